@@ -1,0 +1,105 @@
+package adapter
+
+import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.Adapters
+import graphql.JsonAdapter
+import json.JsonWriter
+
+/**
+ * Unlike the competitor adapter, no field here is required. A key absent from the response leaves
+ * its value null, and construction never throws for a missing field.
+ */
+object PredictionBaseFragmentAdapter : JsonAdapter<PredictionBaseFragment> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PredictionBaseFragment {
+      var selectionId: Int? = null
+      var normSpeedMeasure: Double? = null
+      var normSpeedMeasureRatingName: String? = null
+      var modelOutput: Double? = null
+      var modelRank: Int? = null
+      var width: Int? = null
+      var length: Int? = null
+      var winningChance: Double? = null
+      var speedMeasure: Double? = null
+      var finishSpeed: Double? = null
+
+      while (true) {
+          // Each branch index is the position of the name in RESPONSE_NAMES. For example,
+          // "modelRank" is at position 4, so its value goes to modelRank. A result outside 0..9
+          // ends the loop.
+          when (reader.selectName(RESPONSE_NAMES)) {
+             0 -> selectionId = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+             1 -> normSpeedMeasure = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+             2 -> normSpeedMeasureRatingName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+             3 -> modelOutput = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+             4 -> modelRank = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+             5 -> width = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+             6 -> length = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+             7 -> winningChance = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+             8 -> speedMeasure = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+             9 -> finishSpeed = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+             else -> break
+          }
+      }
+
+      // Nothing is asserted non-null, so a partial prediction still yields an object, with its
+      // absent values as null.
+      return PredictionBaseFragment(
+          selectionId = selectionId,
+          normSpeedMeasure = normSpeedMeasure,
+          normSpeedMeasureRatingName = normSpeedMeasureRatingName,
+          modelOutput = modelOutput,
+          modelRank = modelRank,
+          width = width,
+          length = length,
+          winningChance = winningChance,
+          speedMeasure = speedMeasure,
+          finishSpeed = finishSpeed
+      )
+   }
+
+   /**
+    * Only name/value pairs are written; the caller must open and close the surrounding object.
+    * Fields are written in RESPONSE_NAMES order, so the output can be read back by fromJson.
+    */
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PredictionBaseFragment) {
+      writer.name("selectionId")
+      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+      writer.name("normSpeedMeasure")
+      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
+      writer.name("normSpeedMeasureRatingName")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
+      writer.name("modelOutput")
+      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
+      writer.name("modelRank")
+      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.modelRank)
+      writer.name("width")
+      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("length")
+      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.length)
+      writer.name("winningChance")
+      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
+      writer.name("speedMeasure")
+      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
+      writer.name("finishSpeed")
+      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
+   }
+
+   /**
+    * The order here fixes the indices 0..9 used in fromJson. Adding or moving a name requires the
+    * same change to the when branches, or values land in the wrong fields.
+    */
+   private val RESPONSE_NAMES = listOf(
+       "selectionId",
+       "normSpeedMeasure",
+       "normSpeedMeasureRatingName",
+       "modelOutput",
+       "modelRank",
+       "width",
+       "length",
+       "winningChance",
+       "speedMeasure",
+       "finishSpeed"
+   )
+}

@@ -1,0 +1,36 @@
+package alrifen.adapter
+
+import au.com.bratalio.repository.horse.UpsertUserTipMutation.UpsertUserTip
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.Adapters
+import graphql.JsonAdapter
+import json.JsonWriter
+
+/**
+ * Result of the tip upsert, holding only selectionId as a nullable string.
+ */
+object UpsertUserTipAdapter : JsonAdapter<UpsertUserTip> {
+    private val RESPONSE_NAMES = listOf("selectionId")
+
+    @Suppress("NAME_SHADOWING")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpsertUserTip {
+        var selectionId: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // A repeated selectionId key overwrites the earlier value, and an absent one
+                // leaves it null.
+                0 -> selectionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return UpsertUserTip(
+            selectionId = selectionId
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpsertUserTip) {
+        writer.name("selectionId")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+    }
+}

@@ -1,0 +1,37 @@
+package alrifen.adapter
+
+import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.Venue
+import app.types.BooleanType
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.Adapters
+import graphql.JsonAdapter
+import json.JsonWriter
+
+/**
+ * Holds only isClockWise, which is null when the key is missing or set to JSON null.
+ */
+object VenueAdapter : JsonAdapter<Venue> {
+    private val RESPONSE_NAMES = listOf("isClockWise")
+
+    @Suppress("NAME_SHADOWING")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Venue {
+        var isClockWise: Boolean? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The Boolean adapter comes from customScalarAdapters, so the caller must supply
+                // one for BooleanType.type. toJson uses the same one.
+                0 -> isClockWise = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return Venue(
+            isClockWise = isClockWise
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Venue) {
+        writer.name("isClockWise")
+        Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type)).toJson(writer, customScalarAdapters, value.isClockWise)
+    }
+}

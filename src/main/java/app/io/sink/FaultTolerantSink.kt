@@ -1,0 +1,51 @@
+package app.io.sink
+
+import ft.d_2
+import ft.l_2
+import ft.o0_2
+import java.io.IOException
+
+// Reports I/O failures to the handler instead of throwing; after a failed write, further data is discarded.
+class FaultTolerantSink(delegate: o0_2, private val exceptionHandler: (IOException) -> Unit) :
+    l_2(delegate) {
+    /**
+     * Once set it is never cleared, so every later k1 call bypasses the delegate.
+     */
+    private var failed = false
+    override fun k1(source: d_2, byteCount: Long) {
+        if (this.failed) {
+            source.P(byteCount)
+        } else {
+            try {
+                super.k1(source, byteCount)
+            } catch (e: IOException) {
+                // Set before the handler runs, so a handler that throws still leaves the sink
+                // marked failed.
+                this.failed = true
+                this.exceptionHandler(e)
+            }
+
+        }
+    }
+
+    /**
+     * Flush and close still reach the superclass after a failure; only k1 is skipped.
+     */
+    override fun flush() {
+        try {
+            super.flush()
+        } catch (e: IOException) {
+            this.failed = true
+            this.exceptionHandler(e)
+        }
+    }
+
+    override fun close() {
+        try {
+            super.close()
+        } catch (e: IOException) {
+            this.failed = true
+            this.exceptionHandler(e)
+        }
+    }
+}

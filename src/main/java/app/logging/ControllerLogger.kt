@@ -1,0 +1,20 @@
+package app.logging
+
+import app.logcontrol.LoggingController
+
+internal class ControllerLogger(private val loggingController: LoggingController) : Logger {
+    /**
+     * Always true here, so callers never skip logging for this implementation.
+     */
+    override fun isEnabled(): Boolean = true
+
+    override fun logEvent(name: String, parameters: Map<String, Any>) {
+        // The parameters appear in their toString() form, for example {screen=home}.
+        loggingController.log(this, "Event: $name, parameters: $parameters")
+    }
+
+    override fun setCurrentScreen(name: String?) {
+        loggingController.log(this, "Current Screen: $name")
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.racing.pages
+
+/**
+ * The story type comes from NewsPathPage; the path itself is only "news".
+ */
+class NewsPage2 : NewsPathPage("news")

@@ -1,0 +1,6 @@
+package app.racing.pages
+
+/**
+ * Plain single-segment path that relies on the default product page type.
+ */
+class ShortlistPage : PagePath("shortlist")

@@ -1,0 +1,449 @@
+package app.theme
+
+import androidx.compose.ui.text.font.FontWeight
+import app.text.TextAlignment
+import styles.ServiceComponent
+import ui.theme.TypographyFontWeights
+import ui.theme.TypographyTextDecorations
+import ui.theme.TypographyTokens
+import v2.TextUnitKt
+
+/**
+ * Kotlin initializes this object once, on first access of any member, and builds every style in
+ * that same pass. An exception in any initializer below makes that first access fail, and the JVM
+ * then refuses later access to the object too. Every style passes RobotoFontFamily.robotoFamily,
+ * so a new style that leaves fontFamily out will not match the rest.
+ */
+internal object TextStyles {
+    /**
+     * A line height of 18 on a font size of 14 gives a ratio of 18 / 14 ≈ 1.29. The sibling styles
+     * that set 20 on 14 give about 1.43.
+     */
+    val textRegularExtraBold = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight.c.c(),
+        lineHeight = TextUnitKt.f(18),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textRegularSemiBold = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight.c.h(),
+        lineHeight = TextUnitKt.f(18),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * Unlike the two styles above, this one passes no lineHeight, so its line spacing comes from
+     * ServiceComponent's default.
+     */
+    val textRegularNormal = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight.c.g(),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textRegularMedium = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight.c.f(),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textRegularBold = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight.c.b(),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * FontWeight(n) requires n in 1..1000 and throws otherwise. Because of the single
+     * initialization pass, one bad literal weight breaks every style in this object, not just its
+     * own. The letter spacing of 0.14 against a font size of 14 works out to 0.14 / 14 = 1% of the
+     * size.
+     */
+    val textRegionName = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight(700),
+        lineHeight = TextUnitKt.f(20),
+        letterSpacing = TextUnitKt.d(0.14),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * From here on, most styles read size, weight and line height from the ui.theme token objects.
+     * Changing a token restyles every entry that reads it. The entries that use literal numbers
+     * keep their values.
+     */
+    val headerH1Strong = ServiceComponent(
+        fontSize = TypographyTokens.mobileHeaderH1StrongFontSize,
+        fontWeight = TypographyFontWeights.mobileHeaderH1StrongFontWeight,
+        lineHeight = TypographyTokens.mobileHeaderH1StrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val headerH2Strong = ServiceComponent(
+        fontSize = TypographyTokens.mobileHeaderH2StrongFontSize,
+        fontWeight = TypographyFontWeights.mobileHeaderH2StrongFontWeight,
+        lineHeight = TypographyTokens.mobileHeaderH2StrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val headerH3Mid = ServiceComponent(
+        fontSize = TypographyTokens.mobileHeaderH3MidFontSize,
+        fontWeight = TypographyFontWeights.mobileHeaderH3MidFontWeight,
+        lineHeight = TypographyTokens.mobileHeaderH3MidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val headerH3Strong = ServiceComponent(
+        fontSize = TypographyTokens.mobileHeaderH3StrongFontSize,
+        fontWeight = FontWeight(700),
+        lineHeight = TypographyTokens.desktopHeaderH3StrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val bodyParagraphXsWeak = ServiceComponent(
+        fontSize = TypographyTokens.bodyParagraphXsWeakFontSize,
+        fontWeight = TypographyFontWeights.bodyParagraphXsWeakFontWeight,
+        lineHeight = TypographyTokens.bodyParagraphXsWeakLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * Size and line height come from the fontSizeBodyParagraphSm / lineHeightBodyParagraphSm
+     * tokens and the weight is the literal 400. Changes to TypographyFontWeights do not reach this
+     * style, unlike the other bodyParagraph styles.
+     */
+    val bodyParagraphSmWeak = ServiceComponent(
+        fontSize = TypographyTokens.fontSizeBodyParagraphSm,
+        fontWeight = FontWeight(400),
+        lineHeight = TypographyTokens.lineHeightBodyParagraphSm,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val bodyParagraphMdWeak = ServiceComponent(
+        fontSize = TypographyTokens.bodyParagraphMdWeakFontSize,
+        fontWeight = TypographyFontWeights.bodyParagraphMdWeakFontWeight,
+        lineHeight = TypographyTokens.bodyParagraphMdWeakLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val bodyParagraphMdMid = ServiceComponent(
+        fontSize = TypographyTokens.bodyParagraphMdMidFontSize,
+        fontWeight = TypographyFontWeights.bodyParagraphMdMidFontWeight,
+        lineHeight = TypographyTokens.bodyParagraphMdMidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val bodyParagraphMdStrong = ServiceComponent(
+        fontSize = TypographyTokens.bodyParagraphMdStrongFontSize,
+        fontWeight = TypographyFontWeights.bodyParagraphMdStrongFontWeight,
+        lineHeight = TypographyTokens.bodyParagraphMdStrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val bodyParagraphLgMid = ServiceComponent(
+        fontSize = TypographyTokens.bodyParagraphLgMidFontSize,
+        fontWeight = TypographyFontWeights.bodyParagraphLgMidFontWeight,
+        lineHeight = TypographyTokens.bodyParagraphLgMidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * Both size and line height are literals, so token changes never reach this style.
+     */
+    val tabText = ServiceComponent(
+        fontSize = TextUnitKt.d(16.8),
+        fontWeight = FontWeight.c.h(),
+        lineHeight = TextUnitKt.f(24),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textHeader2Mid = ServiceComponent(
+        fontSize = TypographyTokens.mobileHeaderH2MidFontSize,
+        fontWeight = TypographyFontWeights.mobileHeaderH2MidFontWeight,
+        lineHeight = TypographyTokens.mobileHeaderH2MidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textHeaderH3Strong = ServiceComponent(
+        fontSize = TypographyTokens.mobileHeaderH3StrongFontSize,
+        fontWeight = TypographyFontWeights.mobileHeaderH3StrongFontWeight,
+        lineHeight = TypographyTokens.mobileHeaderH3StrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textHeaderH4Mid = ServiceComponent(
+        fontSize = TypographyTokens.mobileHeaderH4MidFontSize,
+        fontWeight = TypographyFontWeights.mobileHeaderH4MidFontWeight,
+        lineHeight = TypographyTokens.mobileHeaderH4MidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textLabelMdStrong = ServiceComponent(
+        fontSize = TypographyTokens.labelMdStrongFontSize,
+        fontWeight = TypographyFontWeights.labelMdStrongFontWeight,
+        lineHeight = TypographyTokens.labelMdStrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textLabelLgStrong = ServiceComponent(
+        fontSize = TypographyTokens.labelLgStrongFontSize,
+        fontWeight = TypographyFontWeights.labelLgStrongFontWeight,
+        lineHeight = TypographyTokens.labelLgStrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textActionSmWeak = ServiceComponent(
+        fontSize = TypographyTokens.actionSmWeakFontSize,
+        fontWeight = TypographyFontWeights.actionSmWeakFontWeight,
+        lineHeight = TypographyTokens.actionSmWeakLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textActionSmMid = ServiceComponent(
+        fontSize = TypographyTokens.actionSmMidFontSize,
+        fontWeight = TypographyFontWeights.actionSmStrongFontWeight,
+        lineHeight = TypographyTokens.actionSmMidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textActionSmStrong = ServiceComponent(
+        fontSize = TypographyTokens.actionSmStrongFontSize,
+        fontWeight = TypographyFontWeights.actionSmStrongFontWeight,
+        lineHeight = TypographyTokens.actionSmStrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textActionLgStrong = ServiceComponent(
+        fontSize = TypographyTokens.actionLgStrongFontSize,
+        fontWeight = TypographyFontWeights.actionLgStrongFontWeight,
+        lineHeight = TypographyTokens.actionLgStrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textActionMdMid = ServiceComponent(
+        fontSize = TypographyTokens.actionMdMidFontSize,
+        fontWeight = TypographyFontWeights.actionMdMidFontWeight,
+        lineHeight = TypographyTokens.actionMdMidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * This style reads actionMdMidLineHeight, the same token textActionMdMid uses. Changing that
+     * token moves both styles together, even though their font-size tokens are separate.
+     */
+    val textActionMdMidLineThrough = ServiceComponent(
+        fontSize = TypographyTokens.actionMdMidLineThroughFontSize,
+        fontWeight = TypographyFontWeights.actionMdMidLineThroughFontWeight,
+        lineHeight = TypographyTokens.actionMdMidLineHeight,
+        textDecoration = TypographyTextDecorations.actionMdMidLineThroughTextDecoration,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textActionMdStrong = ServiceComponent(
+        fontSize = TypographyTokens.actionMdStrongFontSize,
+        fontWeight = TypographyFontWeights.actionMdStrongFontWeight,
+        lineHeight = TypographyTokens.actionMdStrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * The font size is a literal but the line height is a token. A token update changes this
+     * style's line spacing without changing its glyph size.
+     */
+    val textActionXsMid = ServiceComponent(
+        fontSize = TextUnitKt.d(9.8),
+        fontWeight = TypographyFontWeights.actionXsMidFontWeight,
+        lineHeight = TypographyTokens.actionXsMidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textActionMdStrongUnderline = ServiceComponent(
+        fontSize = TypographyTokens.actionMdStrongUnderlineFontSize,
+        fontWeight = TypographyFontWeights.actionMdStrongUnderlineFontWeight,
+        lineHeight = TypographyTokens.actionMdStrongUnderlineLineHeight,
+        textDecoration = TypographyTextDecorations.actionMdStrongUnderlineTextDecoration,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textActionMdWeak = ServiceComponent(
+        fontSize = TypographyTokens.actionMdWeakFontSize,
+        fontWeight = TypographyFontWeights.actionMdWeakFontWeight,
+        lineHeight = TypographyTokens.actionMdWeakLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textLabelSmWeak = ServiceComponent(
+        fontSize = TypographyTokens.labelSmWeakFontSize,
+        fontWeight = TypographyFontWeights.labelSmWeakFontWeight,
+        lineHeight = TypographyTokens.labelSmWeakLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textLabelSmMid = ServiceComponent(
+        fontSize = TypographyTokens.labelSmMidFontSize,
+        fontWeight = TypographyFontWeights.labelSmMidFontWeight,
+        lineHeight = TypographyTokens.labelSmMidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textLabelSmStrong = ServiceComponent(
+        fontSize = TypographyTokens.labelSmStrongFontSize,
+        fontWeight = TypographyFontWeights.labelSmStrongFontWeight,
+        lineHeight = TypographyTokens.labelSmStrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textBodyCaptionMMid = ServiceComponent(
+        fontSize = TypographyTokens.bodyCaptionMMidFontSize,
+        fontWeight = TypographyFontWeights.bodyCaptionMMidFontWeight,
+        lineHeight = TypographyTokens.bodyCaptionMMidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textBodyCaptionSMid = ServiceComponent(
+        fontSize = TypographyTokens.bodyCaptionSMidFontSize,
+        fontWeight = TypographyFontWeights.bodyCaptionSMidFontWeight,
+        lineHeight = TypographyTokens.bodyCaptionSMidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textBodyCaptionSWeak = ServiceComponent(
+        fontSize = TypographyTokens.bodyCaptionSWeakFontSize,
+        fontWeight = TypographyFontWeights.bodyCaptionSWeakFontWeight,
+        lineHeight = TypographyTokens.bodyCaptionSWeakLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textBodyParagraphSmStrong = ServiceComponent(
+        fontSize = TypographyTokens.bodyParagraphSmStrongFontSize,
+        fontWeight = TypographyFontWeights.bodyParagraphSmStrongFontWeight,
+        lineHeight = TypographyTokens.bodyParagraphSmStrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textLabelMdMid = ServiceComponent(
+        fontSize = TypographyTokens.labelMdMidFontSize,
+        fontWeight = TypographyFontWeights.labelMdMidFontWeight,
+        lineHeight = TypographyTokens.labelMdMidLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textLabelMdWeak = ServiceComponent(
+        fontSize = TypographyTokens.labelMdWeakFontSize,
+        fontWeight = TypographyFontWeights.labelMdWeakFontWeight,
+        lineHeight = TypographyTokens.labelMdWeakLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val headerH4Strong = ServiceComponent(
+        fontSize = TypographyTokens.mobileHeaderH4StrongFontSize,
+        fontWeight = TypographyFontWeights.mobileHeaderH4StrongFontWeight,
+        lineHeight = TypographyTokens.mobileHeaderH4StrongLineHeight,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textLabelSm = ServiceComponent(
+        fontSize = TypographyTokens.fontSizeLabelSm,
+        fontWeight = FontWeight(500),
+        lineHeight = TypographyTokens.lineHeightLabelSm,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * A letter spacing of 0.2 on a font size of 12 is about 0.2 / 12 ≈ 1.7% of the size. That is a
+     * larger share than the 0.14-on-14 spacing used elsewhere here.
+     */
+    val textExplainerBodySm = ServiceComponent(
+        fontSize = TextUnitKt.f(12),
+        fontWeight = FontWeight(400),
+        lineHeight = TextUnitKt.f(14),
+        letterSpacing = TextUnitKt.d(0.2),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * Only some of the explainer styles set textAlign, using TextAlignment.Companion.alignment().
+     * The others here leave alignment to ServiceComponent's default.
+     */
+    val textExplainerTableColumnTitle = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight(700),
+        lineHeight = TextUnitKt.f(20),
+        textAlign = TextAlignment.Companion.alignment(),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textExplainerActionButton = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight(700),
+        lineHeight = TextUnitKt.f(20),
+        textAlign = TextAlignment.Companion.alignment(),
+        letterSpacing = TextUnitKt.d(0.14),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textExplainerContent = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight(400),
+        lineHeight = TextUnitKt.f(20),
+        textAlign = TextAlignment.Companion.alignment(),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    private val textExplainerLink = ServiceComponent(
+        fontSize = TextUnitKt.f(14),
+        fontWeight = FontWeight(600),
+        lineHeight = TextUnitKt.f(20),
+        letterSpacing = TextUnitKt.d(0.14),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * This style uses fontSizeBodyParagraphMd / lineHeightBodyParagraphMd, a different token pair
+     * from the bodyParagraphMd*FontSize tokens above. Editing one pair leaves the other styles
+     * unchanged.
+     */
+    val textExplainerBody = ServiceComponent(
+        fontSize = TypographyTokens.fontSizeBodyParagraphMd,
+        fontWeight = FontWeight(400),
+        lineHeight = TypographyTokens.lineHeightBodyParagraphMd,
+        letterSpacing = TextUnitKt.d(0.14),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    /**
+     * Size and line height follow the fontSizeMobileHeader2 token pair, not the mobileHeaderH2*
+     * tokens used by headerH2Strong and textHeader2Mid.
+     */
+    val textExplainerBodyTitle = ServiceComponent(
+        fontSize = TypographyTokens.fontSizeMobileHeader2,
+        fontWeight = FontWeight(700),
+        lineHeight = TypographyTokens.lineHeightMobileHeader2,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textExplainerFAQTitle = ServiceComponent(
+        fontSize = TextUnitKt.f(16),
+        fontWeight = FontWeight(600),
+        lineHeight = TextUnitKt.f(20),
+        textAlign = TextAlignment.Companion.alignment(),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    private val textExplainerBodyTitleLrg = ServiceComponent(
+        fontSize = TextUnitKt.f(16),
+        fontWeight = FontWeight(500),
+        lineHeight = TextUnitKt.f(24),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textExplainerWithIcon = ServiceComponent(
+        fontSize = TypographyTokens.fontSizeMobileHeader4,
+        fontWeight = FontWeight(700),
+        lineHeight = TypographyTokens.lineHeightMobileHeader4,
+        letterSpacing = TextUnitKt.d(0.14),
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+}

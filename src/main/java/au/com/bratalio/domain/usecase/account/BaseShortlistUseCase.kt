@@ -1,0 +1,44 @@
+package au.com.bratalio.domain.usecase.account
+
+import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
+import lq.u_2
+import z9.a_2
+
+/**
+ * Abstract class to implement operations on shortlisting selections
+ */
+abstract class BaseShortlistUseCase(
+    executionScheduler: u_2,
+    postExecutionScheduler: u_2
+) : CompletableUseCase(executionScheduler, postExecutionScheduler) {
+
+    private var sessionId: String? = null
+    private var deviceId: String? = null
+    private var selectionId: String? = null
+
+    /**
+     * Stores the arguments for getUseCaseCompletable to read later, so each call replaces the
+     * previous values. blackBookId is stored as the selection id.
+     */
+    fun execute(observer: a_2, deviceId: String, sessionId: String?, blackBookId: String): CompletableUseCase {
+        this.deviceId = deviceId
+        this.sessionId = sessionId
+        this.selectionId = blackBookId
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseCompletable(): lq.a_2 {
+        // Local copies let the null checks smart-cast the mutable fields.
+        val deviceId = deviceId
+        val selectionId = selectionId
+        // Before execute sets them, both are null, and the exception is passed to lq.a_2.l rather
+        // than thrown.
+        return if (deviceId == null || selectionId == null) {
+            lq.a_2.l(IllegalArgumentException("deviceId / selectionId cannot be null"))
+        } else {
+            getUseCaseCompletable(deviceId, sessionId, selectionId)
+        }
+    }
+
+    abstract fun getUseCaseCompletable(deviceId: String, sessionId: String?, selectionId: String): lq.a_2
+}

@@ -1,0 +1,38 @@
+package au.com.bratalio.domain.usecase.account
+
+import au.com.bratalio.domain.data.model.account.AccountInfo
+import au.com.bratalio.domain.repository.AccountRepository
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
+import lq.u_2
+import lq.v_2
+import z9.h_2
+
+@Suppress("RemoveRedundantQualifierName")
+class GetAccountInfoUseCase(
+    private val accountRepository: AccountRepository,
+    executionScheduler: u_2,
+    postExecutionScheduler: u_2
+) : SingleUseCase<AccountInfo>(executionScheduler, postExecutionScheduler) {
+
+    private var sessionId: String? = null
+
+    /**
+     * sessionId is nullable here, but getUseCaseSingle rejects null, so no repository request is
+     * made without a session.
+     */
+    fun execute(observer: h_2<AccountInfo>, sessionId: String?): SingleUseCase<AccountInfo> {
+        this.sessionId = sessionId
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseSingle(): v_2<AccountInfo> {
+        // Copied to a local so the null check smart-casts the mutable field.
+        val sessionId = sessionId
+        return if (sessionId == null) {
+            // Passed to v_2.k rather than thrown.
+            v_2.k(IllegalArgumentException("sessionId cannot be null"))
+        } else {
+            accountRepository.getAccountInfo(sessionId)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package au.com.bratalio.domain.usecase.account
+
+import au.com.bratalio.domain.data.model.account.ShortlistEvent
+import au.com.bratalio.domain.repository.AccountRepository
+import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
+import lq.p_2
+import lq.u_2
+import z9.g_2
+
+@Suppress("RemoveRedundantQualifierName")
+class GetShortlistUseCase(
+    private val accountRepository: AccountRepository,
+    executionScheduler: u_2,
+    postExecutionScheduler: u_2
+) : ObservableUseCase<List<ShortlistEvent>>(executionScheduler, postExecutionScheduler) {
+
+    private var deviceId: String? = null
+    private var sessionId: String? = null
+    private var clearCache = false
+
+    /**
+     * Each call sets all three fields, so an omitted sessionId or clearCache falls back to null or
+     * false rather than keeping the previous value.
+     */
+    fun execute(observer: g_2<List<ShortlistEvent>>, deviceId: String, sessionId: String? = null, clearCache: Boolean = false)
+            : ObservableUseCase<List<ShortlistEvent>> {
+        this.deviceId = deviceId
+        this.clearCache = clearCache
+        this.sessionId = sessionId
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseObservable(): p_2<List<ShortlistEvent>> {
+        val deviceId = deviceId
+
+        // Only deviceId is required. Before execute runs, it is null and the exception is passed
+        // to p_2.v rather than thrown.
+        return if (deviceId == null) {
+            p_2.v(InvalidStateException("deviceId cannot be null"))
+        } else {
+            accountRepository.getShortlist(deviceId, sessionId, clearCache)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package au.com.bratalio.domain.usecase.alrifen
+
+import au.com.bratalio.domain.data.model.alrifen.RunnerCard
+import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.repository.RaceRepository
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
+import lq.p_2
+import lq.u_2
+import z9.g_2
+
+class GetEventRunnerCardUseCase(
+        private val repository: RaceRepository,
+        executionScheduler: u_2,
+        postExecutionScheduler: u_2
+) : ObservableUseCase<RunnerCard>(executionScheduler, postExecutionScheduler) {
+
+    private var eventId: String? = null
+    private var selectionId: String? = null
+    private var sportType: SportType? = null
+    private var clearCache = false
+
+    fun execute(
+            observer: g_2<RunnerCard>,
+            sportType: SportType,
+            eventId: String,
+            selectionId: String,
+            clearCache: Boolean = false
+    ): ObservableUseCase<RunnerCard> {
+        this.sportType = sportType
+        this.eventId = eventId
+        this.selectionId = selectionId
+        // Every call resets clearCache, so a true from an earlier execute does not carry over to
+        // the next one.
+        this.clearCache = clearCache
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseObservable(): p_2<RunnerCard> {
+        return when {
+            // All three values must be set; any null one gives an error instead of a repository
+            // call.
+            eventId == null || sportType == null || selectionId == null -> p_2.v(IllegalStateException("eventId/sportType has not been set"))
+            else -> repository.getEventRunnerCard(sportType!!, eventId!!, selectionId!!, clearCache)
+        }
+    }
+
+}

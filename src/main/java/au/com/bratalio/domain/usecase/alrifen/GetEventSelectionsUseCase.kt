@@ -1,0 +1,48 @@
+package au.com.bratalio.domain.usecase.alrifen
+
+import au.com.bratalio.domain.data.model.alrifen.EventSelections
+import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.repository.RaceRepository
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
+import lq.u_2
+import lq.v_2
+import z9.h_2
+
+class GetEventSelectionsUseCase(
+        private val repository: RaceRepository,
+        executionScheduler: u_2,
+        postExecutionScheduler: u_2
+) : SingleUseCase<EventSelections>(executionScheduler, postExecutionScheduler) {
+
+    private var eventId: String? = null
+    private var sportType: SportType? = null
+    private var premiumBookmaker: String? = null
+    private var clearCache = false
+
+    fun execute(
+            observer: h_2<EventSelections>,
+            eventId: String,
+            sportType: SportType,
+            premiumBookmaker: String?,
+            clearCache: Boolean = false
+    ): SingleUseCase<EventSelections>? {
+        this.eventId = eventId
+        this.sportType = sportType
+        this.clearCache = clearCache
+        // premiumBookmaker may be null and is passed to the repository unchanged.
+        this.premiumBookmaker = premiumBookmaker
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseSingle(): v_2<EventSelections> {
+        return when {
+            // Checked before the null check, so GREYHOUND gives the unsupported error even when
+            // eventId is null. A null sportType never matches here and falls through to the next
+            // branch.
+            sportType == SportType.GREYHOUND -> v_2.k(UnsupportedOperationException("Greyhound not supported"))
+            eventId == null || sportType == null -> v_2.k(IllegalStateException("eventId/sportType has not been set"))
+            else -> repository.getEventSelections(sportType!!, eventId!!, premiumBookmaker, clearCache)
+        }
+    }
+
+}

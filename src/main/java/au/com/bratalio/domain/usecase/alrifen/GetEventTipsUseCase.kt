@@ -1,0 +1,37 @@
+package au.com.bratalio.domain.usecase.alrifen
+
+import au.com.bratalio.domain.data.model.alrifen.TipsOnAlriFen
+import au.com.bratalio.domain.repository.RaceRepository
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
+import lq.u_2
+import lq.v_2
+import z9.h_2
+
+class GetEventTipsUseCase(
+        private val repository: RaceRepository,
+        executionScheduler: u_2,
+        postExecutionScheduler: u_2
+) : SingleUseCase<TipsOnAlriFen>(executionScheduler, postExecutionScheduler) {
+
+    private var eventId: String? = null
+
+    /**
+     * Must be called to execute the usecase.
+     * Initialises the value `eventId` for us before execution.
+     *
+     * @return Returns the same use case instance for chaining.
+     */
+    fun execute(eventId: String, observer: h_2<TipsOnAlriFen>): GetEventTipsUseCase {
+        this.eventId = eventId
+        // The cast throws ClassCastException if super.execute returns anything other than a
+        // GetEventTipsUseCase.
+        return super.execute(observer) as GetEventTipsUseCase
+    }
+
+    override fun getUseCaseSingle(): v_2<TipsOnAlriFen> {
+        // A null eventId goes to v_2.k with an IllegalStateException instead of reaching
+        // getExpertTips.
+        return eventId?.let { repository.getExpertTips(it) } ?: v_2.k(IllegalStateException("eventId has not been set"))
+    }
+
+}

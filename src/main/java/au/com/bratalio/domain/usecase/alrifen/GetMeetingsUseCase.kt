@@ -1,0 +1,52 @@
+package au.com.bratalio.domain.usecase.alrifen
+
+import au.com.bratalio.domain.data.model.alrifen.Meeting
+import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.repository.RaceRepository
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
+import lq.p_2
+import lq.u_2
+import z9.g_2
+
+/**
+ * Fetches meetings for the sport given to execute. The sport is kept in a field so
+ * getUseCaseObservable can read it.
+ */
+class GetMeetingsUseCase(
+        private val raceRepository: RaceRepository,
+        executionScheduler: u_2, postExecutionScheduler: u_2)
+    : ObservableUseCase<List<Meeting>>(executionScheduler, postExecutionScheduler) {
+
+    /** The sport for which meetings are fetched */
+    private var sportType: SportType = SportType.HORSE_RACING
+
+    /**
+     * Build use case observable
+     * <p>
+     */
+    override fun getUseCaseObservable(): p_2<List<Meeting>> {
+        // determine if we need to get the harness or thoroughbred meetings
+        val sportType = this.sportType
+
+        // There is no else branch, so adding a SportType constant breaks compilation until it is
+        // handled here. GREYHOUND fails through p_2.v rather than throwing.
+        return when(sportType) {
+            SportType.HORSE_RACING, SportType.HARNESS -> {
+                // get the meetings
+                return raceRepository.getMeetings(sportType)
+            }
+            SportType.GREYHOUND -> {
+                // not currently supported
+                return p_2.v(UnsupportedOperationException("Greyhound isn't currently supported"))
+            }
+        }
+    }
+
+    fun execute(observer: g_2<List<Meeting>>, sportType: SportType? = SportType.HORSE_RACING)
+            : ObservableUseCase<List<Meeting>> {
+        // Passing null explicitly skips the default value, so null is mapped to HORSE_RACING here.
+        this.sportType = sportType ?: SportType.HORSE_RACING
+        return super.execute(observer)
+    }
+
+}

@@ -1,0 +1,40 @@
+package au.com.bratalio.domain.usecase.chat
+
+import au.com.bratalio.domain.data.model.chat.ConversationDetails
+import au.com.bratalio.domain.repository.ChatRepository
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
+import lq.u_2
+import lq.v_2
+import z9.h_2
+
+class GetConversationDetailsUseCase(private val chatRepository: ChatRepository,
+                                    executionScheduler: u_2,
+                                    postExecutionScheduler: u_2)
+    : SingleUseCase<ConversationDetails>(executionScheduler, postExecutionScheduler) {
+
+    private var sessionId: String? = null
+    /**
+     * Both ids stay null until execute first runs.
+     */
+    private var userId: Int? = null
+
+    fun execute(observer: h_2<ConversationDetails>,
+                sessionId: String?,
+                userId: Int): SingleUseCase<ConversationDetails> {
+        this.sessionId = sessionId
+        this.userId = userId
+        return super.execute(observer)
+    }
+
+    /**
+     * Both ids must be non-null; if either is missing, the same IllegalArgumentException goes to
+     * v_2.k and the repository is not called.
+     */
+    override fun getUseCaseSingle(): v_2<ConversationDetails> =
+        sessionId?.let { sessionId ->
+            userId?.let { userId ->
+                chatRepository.getConversationDetails(sessionId, userId)
+            }
+                    ?: v_2.k(IllegalArgumentException("Session Id/ User Id cannot be null"))
+        } ?: v_2.k(IllegalArgumentException("Session Id/ User Id cannot be null"))
+}

@@ -1,0 +1,36 @@
+package au.com.bratalio.domain.usecase.chat
+
+import au.com.bratalio.domain.repository.ChatRepository
+import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
+import lq.u_2
+import z9.a_2
+
+class MarkConversationReadUseCase(private val chatRepository: ChatRepository,
+                                  executionScheduler: u_2,
+                                  postExecutionScheduler: u_2) :
+        CompletableUseCase(executionScheduler, postExecutionScheduler) {
+
+    private var sessionId: String? = null
+    private var userId: Int? = null
+
+    fun execute(observer: a_2,
+                sessionId: String?,
+                userId: Int): CompletableUseCase {
+        // Both fields are set before super.execute because getUseCaseCompletable reads the fields,
+        // not these arguments.
+        this.userId = userId
+        this.sessionId = sessionId
+        return super.execute(observer)
+    }
+
+    /**
+     * userId is checked before sessionId. A null in either sends the same IllegalArgumentException
+     * to lq.a_2.l.
+     */
+    override fun getUseCaseCompletable(): lq.a_2 =
+            userId?.let { userId ->
+                sessionId?.let { sessionId ->
+                    chatRepository.markConversationRead(sessionId, userId)
+                } ?: lq.a_2.l(IllegalArgumentException("Post Id/ Session Id cannot be null"))
+            } ?: lq.a_2.l(IllegalArgumentException("Post Id/ Session Id cannot be null"))
+}

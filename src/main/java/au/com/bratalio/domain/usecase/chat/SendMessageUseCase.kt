@@ -1,0 +1,51 @@
+package au.com.bratalio.domain.usecase.chat
+
+import au.com.bratalio.domain.data.model.chat.ConversationDetails
+import au.com.bratalio.domain.repository.ChatRepository
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
+import lq.u_2
+import lq.v_2
+import z9.h_2
+
+class SendMessageUseCase(private val chatRepository: ChatRepository,
+                         executionScheduler: u_2,
+                         postExecutionScheduler: u_2)
+    : SingleUseCase<ConversationDetails.ChatBlock>(executionScheduler, postExecutionScheduler) {
+
+    private var sessionId: String? = null
+    private var userId: Int? = null
+    private var receiverId: Int? = null
+    private var message: String? = null
+
+    /**
+     * Only sessionId may be null through this call. The other fields are null only if execute has
+     * never run.
+     */
+    fun execute(observer: h_2<ConversationDetails.ChatBlock>,
+                sessionId: String?,
+                userId: Int,
+                receiverId: Int,
+                message: String): SingleUseCase<ConversationDetails.ChatBlock> {
+        this.userId = userId
+        this.receiverId = receiverId
+        this.sessionId = sessionId
+        this.message = message
+        return super.execute(observer)
+    }
+
+    /**
+     * userId, sessionId, receiverId and message must all be non-null, checked in that order.
+     * Whichever is missing, v_2.k receives an identical IllegalArgumentException, so the error
+     * does not say which was absent.
+     */
+    override fun getUseCaseSingle(): v_2<ConversationDetails.ChatBlock> =
+            userId?.let { userId ->
+                sessionId?.let { sessionId ->
+                    receiverId?.let { receiverId ->
+                        message?.let { message ->
+                            chatRepository.sendMessage(sessionId, userId, receiverId, message)
+                        } ?: v_2.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                    } ?: v_2.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                } ?: v_2.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+            } ?: v_2.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+}

@@ -1,0 +1,42 @@
+package au.com.bratalio.domain.usecase.forum
+
+import au.com.bratalio.domain.repository.ForumsRepository
+import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
+import lq.u_2
+import z9.a_2
+
+class DeleteForumDiscussionUseCase(private val forumsRepository: ForumsRepository,
+                          executionScheduler: u_2, postExecutionScheduler: u_2)
+    : CompletableUseCase(executionScheduler, postExecutionScheduler) {
+
+    /** The user's session id */
+    private var sessionId: String? = null
+
+    /**
+     * The id of the post to be deleted
+     */
+    private var postId: Int? = null
+
+    /**
+     * Both arguments are non-null and these fields are set nowhere else. So the null branch below
+     * is reached only if execute has not run.
+     */
+    fun execute(observer: a_2, postId: Int, sessionId: String): CompletableUseCase {
+        this.postId         = postId
+        this.sessionId      = sessionId
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseCompletable(): lq.a_2 {
+        val myPostId = postId
+        val mySessionId = sessionId
+
+        // Local copies permit smart casts. A missing value fails through lq.a_2.l without calling
+        // the repository.
+        return if (myPostId != null && mySessionId != null) {
+            forumsRepository.deleteForumDiscussion(myPostId, mySessionId)
+        } else {
+            lq.a_2.l(IllegalArgumentException("postId / sessionId cannot be null"))
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package au.com.bratalio.domain.usecase.forum
+
+import au.com.bratalio.domain.repository.ForumsRepository
+import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
+import lq.u_2
+import z9.a_2
+
+class DeleteForumPostUseCase(private val forumsRepository: ForumsRepository,
+                             executionScheduler: u_2, postExecutionScheduler: u_2)
+    : CompletableUseCase(executionScheduler, postExecutionScheduler) {
+
+    /** The user's session id */
+    private var sessionId: String? = null
+
+    /**
+     * The id of the post to be deleted
+     */
+    private var postId: Int? = null
+
+    /**
+     * sessionId defaults to null, and a null session id makes the completable below fail instead
+     * of deleting.
+     */
+    fun execute(observer: a_2, postId: Int, sessionId: String? = null): CompletableUseCase {
+        this.postId         = postId
+        this.sessionId      = sessionId
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseCompletable(): lq.a_2 {
+        val myPostId = postId
+        val mySessionId = sessionId
+
+        // Locals allow smart casts. If either value is null, lq.a_2.l receives an
+        // IllegalArgumentException and the repository is not called.
+        return if (myPostId != null && mySessionId != null) {
+            forumsRepository.deleteForumPost(myPostId, mySessionId)
+        } else {
+            lq.a_2.l(IllegalArgumentException("postId / sessionId cannot be null"))
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package au.com.bratalio.domain.usecase.forum
+
+import au.com.bratalio.domain.data.model.forum.ForumPost
+import au.com.bratalio.domain.repository.ForumsRepository
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
+import lq.p_2
+import lq.u_2
+import z9.g_2
+
+/**
+ * Use case used to monitor forum post add events
+ */
+class ForumPostAddChangeUseCase(private val forumsRepository: ForumsRepository,
+                                executionScheduler: u_2,
+                                postExecutionScheduler: u_2)
+    : ObservableUseCase<ForumPost>(executionScheduler, postExecutionScheduler) {
+
+    /** The DiscussionId to watch forum post add events */
+    private var discussionId: Int? = null
+
+    override fun getUseCaseObservable(): p_2<ForumPost> {
+        // This is null only when execute has not run, because execute always stores a non-null
+        // Int.
+        if (discussionId == null) {
+            return p_2.v(IllegalArgumentException("discussionId cannot be null"))
+        }
+
+        // The field is read again here. A var cannot be smart-cast, so the !! depends on nothing
+        // clearing it after the check.
+        return forumsRepository.forumPostAddChange(discussionId!!)
+    }
+
+    /**
+     * Register listener that gets forum post add events
+     */
+    fun execute(observer: g_2<ForumPost>, discussionId: Int): ObservableUseCase<ForumPost> {
+        this.discussionId = discussionId
+        return super.execute(observer)
+    }
+
+}

@@ -1,0 +1,41 @@
+package au.com.bratalio.domain.usecase.forum
+
+import au.com.bratalio.domain.data.model.forum.ForumPost
+import au.com.bratalio.domain.repository.ForumsRepository
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
+import lq.p_2
+import lq.u_2
+import z9.g_2
+
+/**
+ * Use case used to monitor forum post remove events
+ */
+class ForumPostRemoveChangeUseCase(private val forumsRepository: ForumsRepository,
+                                   executionScheduler: u_2,
+                                   postExecutionScheduler: u_2)
+    : ObservableUseCase<ForumPost>(executionScheduler, postExecutionScheduler) {
+
+    /** The DiscussionId to watch forum post remove events */
+    private var discussionId: Int? = null
+
+    override fun getUseCaseObservable(): p_2<ForumPost> {
+        // Only the initial null is possible here, because execute always assigns a non-null Int
+        // before running.
+        if (discussionId == null) {
+            return p_2.v(IllegalArgumentException("discussionId cannot be null"))
+        }
+
+        // Smart casts do not apply to a var, so the field is re-read with !!. It must not be
+        // cleared after the check above.
+        return forumsRepository.forumPostRemoveChange(discussionId!!)
+    }
+
+    /**
+     * Register listener that gets forum post remove events
+     */
+    fun execute(observer: g_2<ForumPost>, discussionId: Int): ObservableUseCase<ForumPost> {
+        this.discussionId = discussionId
+        return super.execute(observer)
+    }
+
+}

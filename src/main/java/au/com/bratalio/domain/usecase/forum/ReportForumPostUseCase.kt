@@ -1,0 +1,46 @@
+package au.com.bratalio.domain.usecase.forum
+
+import au.com.bratalio.domain.repository.ForumsRepository
+import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
+import lq.u_2
+import z9.a_2
+
+class ReportForumPostUseCase(
+  private val forumsRepository: ForumsRepository,
+  executionScheduler: u_2,
+  postExecutionScheduler: u_2,
+) : CompletableUseCase(
+  executionScheduler = executionScheduler,
+  postExecutionScheduler = postExecutionScheduler,
+) {
+
+  /**
+   * Held between execute and getUseCaseCompletable, and replaced on each call.
+   */
+  private var postId: Int? = null
+  private var sessionId: String? = null
+
+  /**
+   * @param [observer] Completion-Observer when the usecase is done
+   * @param [postId] The Forum Post Id
+   * @param [sessionId] The Session Id
+   */
+  fun execute(
+    observer: a_2,
+    postId: Int,
+    sessionId: String? = null,
+  ): CompletableUseCase {
+    this.postId = postId
+    this.sessionId = sessionId
+    return super.execute(observer)
+  }
+
+  override fun getUseCaseCompletable(): lq.a_2? {
+    return when {
+      // sessionId defaults to null in execute, so a call that omits it always ends in this
+      // IllegalArgumentException branch.
+      postId == null || sessionId == null -> lq.a_2.l(IllegalArgumentException("postId / sessionId cannot be null"))
+      else -> forumsRepository.reportForumPost(postId!!, sessionId!!)
+    }
+  }
+}

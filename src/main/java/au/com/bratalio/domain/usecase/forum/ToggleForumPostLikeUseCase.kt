@@ -1,0 +1,51 @@
+package au.com.bratalio.domain.usecase.forum
+
+import au.com.bratalio.domain.repository.ForumsRepository
+import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
+import lq.u_2
+import z9.a_2
+
+class ToggleForumPostLikeUseCase(
+  private val forumsRepository: ForumsRepository,
+  executionScheduler: u_2,
+  postExecutionScheduler: u_2,
+) : CompletableUseCase(
+  executionScheduler = executionScheduler,
+  postExecutionScheduler = postExecutionScheduler,
+) {
+
+  private var discussionId: Int? = null
+  private var postId: Int? = null
+  private var sessionId: String? = null
+
+  /**
+   * @param [observer] Completion-Observer when the usecase is done
+   * @param [discussionId] The discussion Id
+   * @param [postId] The Forum Post Id
+   * @param [sessionId] The Session Id
+   */
+  fun execute(
+    observer: a_2,
+    discussionId: Int,
+    postId: Int,
+    sessionId: String? = null,
+  ): CompletableUseCase {
+    // Stored before super.execute because getUseCaseCompletable reads these fields and takes no
+    // arguments.
+    this.discussionId = discussionId
+    this.postId = postId
+    this.sessionId = sessionId
+    return super.execute(observer)
+  }
+
+  override fun getUseCaseCompletable(): lq.a_2? {
+    return when {
+      // All three values are required. sessionId defaults to null in execute, so leaving it out
+      // always ends here and the repository is never called.
+      discussionId == null || postId == null || sessionId == null -> lq.a_2.l(
+        IllegalArgumentException("discussionId / postId / sessionId cannot be null")
+      )
+      else -> forumsRepository.toggleForumPostLike(discussionId!!, postId!!, sessionId!!)
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package au.com.bratalio.domain.usecase.livechat
+
+import au.com.bratalio.domain.repository.LiveBlogRepository
+import au.com.bratalio.domain.usecase.BaseUseCase
+import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CreateLiveBlogPostUseCase(
+    private val repository: LiveBlogRepository,
+    backgroundDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
+) :
+    BaseUseCase<Unit, CreateLiveBlogPostUseCase.Params>(backgroundDispatcher, mainDispatcher) {
+
+    override fun run(params: Params?): Flow<Unit> = flow {
+        // Null params throw IllegalArgumentException before the repository is touched.
+        requireNotNull(params)
+        // A null sessionId throws InvalidStateException without posting. Unit is emitted only
+        // after addPost returns, so collectors see completion of the post.
+        params.sessionId?.let {
+            repository.addPost(params.post, it)
+        } ?: throw InvalidStateException("sessionId cannot be null")
+
+        emit(Unit)
+    }
+
+    data class Params(val post: String, val sessionId: String?)
+}

@@ -1,0 +1,34 @@
+package au.com.bratalio.domain.usecase.news
+
+import au.com.bratalio.domain.data.model.news.NewsPage
+import au.com.bratalio.domain.repository.NewsRepository
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
+import lq.Scheduler
+import lq.Single
+import z9.h_2
+
+/**
+ * Get a news page from [NewsRepository]
+ *
+ * @property newsRepository a [NewsRepository].
+ */
+class GetNewsPageUseCase(
+        private val newsRepository: NewsRepository,
+        executionScheduler: Scheduler,
+        postExecutionScheduler: Scheduler
+) : SingleUseCase<NewsPage>(executionScheduler, postExecutionScheduler) {
+
+    /**
+     * Defaults to 20, so getUseCaseSingle has a page size even before execute runs. After that it
+     * keeps the value from the most recent execute call.
+     */
+    private var limit: Int = 20
+
+    fun execute(observer: h_2<NewsPage>, limit: Int = 20): SingleUseCase<NewsPage> {
+        this.limit = limit
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseSingle(): Single<NewsPage> =
+            newsRepository.getNewsPage(limit = limit)
+    }

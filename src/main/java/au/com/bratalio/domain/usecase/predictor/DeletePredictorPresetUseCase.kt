@@ -1,0 +1,43 @@
+package au.com.bratalio.domain.usecase.predictor
+
+import au.com.bratalio.domain.repository.RaceRepository
+import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
+import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
+import lq.u_2
+import z9.a_2
+
+class DeletePredictorPresetUseCase(
+    private val repository: RaceRepository,
+    executionScheduler: u_2,
+    postExecutionScheduler: u_2,
+) : CompletableUseCase(executionScheduler, postExecutionScheduler) {
+
+    /**
+     * Set by execute and read later by getUseCaseCompletable, so each execute call overwrites the
+     * previous request's values.
+     */
+    private var presetIds: List<String>? = null
+    private var sessionId: String? = null
+
+    fun execute(
+        observer: a_2,
+        presetIds: List<String>,
+        sessionId: String?,
+    ): CompletableUseCase {
+        this.presetIds = presetIds
+        this.sessionId = sessionId
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseCompletable(): lq.a_2 {
+        val presetIds = presetIds
+        val sessionId = sessionId
+        // A null sessionId takes the InvalidStateException branch, so execute's nullable sessionId
+        // must still be non-null here.
+        return if (presetIds != null && sessionId != null) {
+            repository.deletePredictorPreset(presetIds, sessionId)
+        } else {
+            lq.a_2.l(InvalidStateException("presetId/sessionId cannot be null"))
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package au.com.bratalio.domain.usecase.predictor
+
+import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.predictor.EventPredictor
+import au.com.bratalio.domain.repository.RaceRepository
+import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
+import lq.p_2
+import lq.u_2
+import z9.g_2
+
+class GetEventPredictorUseCase(
+    private val repository: RaceRepository,
+    executionScheduler: u_2,
+    postExecutionScheduler: u_2,
+) : ObservableUseCase<EventPredictor>(executionScheduler, postExecutionScheduler) {
+
+    /**
+     * Defaults to horse racing; a null sportType passed to execute also falls back to it.
+     */
+    private var sportType: SportType = SportType.HORSE_RACING
+    private var eventId: String? = null
+    private var clearCache: Boolean = false
+    private var sessionId: String? = null
+
+    fun execute(
+        observer: g_2<EventPredictor>,
+        sportType: SportType? = SportType.HORSE_RACING,
+        eventId: String,
+        clearCache: Boolean,
+        sessionId: String?,
+    ): ObservableUseCase<EventPredictor> {
+        this.sportType = sportType ?: SportType.HORSE_RACING
+        this.eventId = eventId
+        this.clearCache = clearCache
+        this.sessionId = sessionId
+
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseObservable(): p_2<EventPredictor> {
+        // A missing eventId gives InvalidStateException before sportType is checked.
+        val eventId = eventId ?: return p_2.v(InvalidStateException("eventId/selectionId cannot be null"))
+        // Only horse racing reaches the repository, where sessionId may be null. Because this when
+        // is an expression, every SportType needs a branch, so a new constant must be added here.
+        return when (sportType) {
+            SportType.HORSE_RACING -> repository.getEventPredictor(eventId, sessionId, clearCache)
+            SportType.HARNESS -> p_2.v<EventPredictor>(UnsupportedOperationException("Harness isn't currently supported"))
+            SportType.GREYHOUND -> p_2.v<EventPredictor>(UnsupportedOperationException("Greyhound isn't currently supported"))
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package au.com.bratalio.domain.usecase.predictor
+
+import au.com.bratalio.domain.data.model.predictor.EventPredictor
+import au.com.bratalio.domain.repository.RaceRepository
+import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
+import lq.u_2
+import lq.v_2
+import z9.h_2
+
+class SavePredictorPresetUseCase(
+    private val repository: RaceRepository,
+    executionScheduler: u_2,
+    postExecutionScheduler: u_2,
+) : SingleUseCase<EventPredictor.PredictorData>(executionScheduler, postExecutionScheduler) {
+
+    /**
+     * Set by execute and read later by getUseCaseSingle; a later execute overwrites both values.
+     */
+    private var predictorData: EventPredictor.PredictorData? = null
+    private var sessionId: String? = null
+
+    fun execute(
+        observer: h_2<EventPredictor.PredictorData>,
+        predictorData: EventPredictor.PredictorData,
+        sessionId: String?,
+    ): SingleUseCase<EventPredictor.PredictorData> {
+        this.predictorData = predictorData
+        this.sessionId = sessionId
+        return super.execute(observer)
+    }
+
+    override fun getUseCaseSingle(): v_2<EventPredictor.PredictorData> {
+        val predictorData = predictorData
+        val sessionId = sessionId
+        // Unlike GetEventPredictorUseCase, a null sessionId is rejected here, so both values must
+        // be present before the repository is called.
+        return if (predictorData != null && sessionId != null) {
+            repository.savePredictorPreset(predictorData, sessionId)
+        } else {
+            v_2.k(InvalidStateException("predictorData/sessionId cannot be null"))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package au.com.bratalio.punterscomau;
+
+import au.com.bratalio.punterscomau.ads.AdsCarouselFactory;
+
+/**
+ * Combines activity-level entry points with the ads carousel dependencies and the fragment and
+ * view builder entry points.
+ */
+public abstract class BratalioActivityComponent
+        implements ApplicationInjector,
+        AdsCarouselFactory.AdsCarouselDependencies,
+        viewmodels.ActivityViewModelFactories.ActivityEntryPoint,
+        managers.FragmentComponents.FragmentBuilderEntryPoint, managers.ViewComponents.ViewBuilderEntryPoint,
+        generated.InjectionComponent {
+}

@@ -1,0 +1,146 @@
+package au.com.bratalio.punterscomau;
+
+import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFragment_GeneratedInjector;
+import au.com.bratalio.support.android.blackbook.search.BlackbookSearchFragment_GeneratedInjector;
+import au.com.bratalio.support.android.blackbook.view.delete.SupportDeleteBlackbookEntityFragment_GeneratedInjector;
+import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookFragment_GeneratedInjector;
+import au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookFragment_GeneratedInjector;
+import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsFragment_GeneratedInjector;
+import au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookFragment_GeneratedInjector;
+import au.com.bratalio.support.android.greyhounds.alrifen.picker.MeetingPickerFragment_GeneratedInjector;
+import au.com.bratalio.support.android.greyhounds.alrifen.race.GRRaceFragment_GeneratedInjector;
+import au.com.bratalio.support.android.greyhounds.alrifen.race.form.GRFormFragment_GeneratedInjector;
+import au.com.bratalio.support.android.greyhounds.alrifen.race.speedmap.GRSpeedMapFragment_GeneratedInjector;
+import au.com.bratalio.support.android.greyhounds.odds_comparison.AlroRiaFragment_GeneratedInjector;
+import au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsFragment_GeneratedInjector;
+import au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardFragment_GeneratedInjector;
+import au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListFragment_GeneratedInjector;
+import au.com.bratalio.support.android.news.filter.NewsAuthorsPickerFragment_GeneratedInjector;
+import au.com.bratalio.support.android.news.filter.NewsCategoriesPickerFragment_GeneratedInjector;
+
+/**
+ * One type that implements the injector interface of every fragment, dialog, modal and bottom
+ * sheet listed, so a single instance can serve each of them. A new screen's injector interface has
+ * to be added here before this component can serve it. The class has no body, so everything it
+ * offers comes from these interfaces. If two of them declare the same method with clashing return
+ * types, the class will not compile. Interfaces from the support packages are imported and listed
+ * by simple name near the end, while the app's own feature interfaces are written with full
+ * package names. Where two interfaces share a simple name, only one of them can be imported, and
+ * the other must stay fully qualified. The order of the list does not change behaviour. The last
+ * four entries tie this component to the fragment-scoped component, the fragment view-model
+ * factory entry point, the view-with-fragment builder entry point and the shared injection
+ * component interface.
+ */
+public abstract class BratalioFragmentComponent
+        implements au.com.bratalio.punterscomau.features.more.tab.AccountFragmentInjector,
+        au.com.bratalio.punterscomau.features.common.fullad.FullAdFragmentInjector,
+        au.com.bratalio.punterscomau.features.common.tutorial.BratalioTutorialFragmentInjector,
+        au.com.bratalio.punterscomau.features.forum.adapter.ForumAdapterFragmentInjector,
+        au.com.bratalio.punterscomau.features.forum.create.ForumCreateFragmentInjector,
+        au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragmentInjector,
+        au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsFragmentInjector,
+        au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragmentInjector,
+        au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsFragmentInjector,
+        au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsAlriFenFragmentInjector,
+        au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsMeetingFragmentInjector,
+        au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRaceFragmentInjector,
+        au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsResultsFragmentInjector,
+        au.com.bratalio.punterscomau.features.landingpage.SubscriptionLandingPageFragmentInjector,
+        au.com.bratalio.punterscomau.features.landingpage.SubscriptionLandingPageBottomSheetFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.blackbook.BlackbookFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.blackbook.filter.BlackbookFilterFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.blackbook.search.BlackbookSearchFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackbookSelectionFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.blackbook.tab.BlackbookTabFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.blackbook.tab.BlackbookResultsTabFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.blackbook.tab.BlackbookUpcomingTabFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.blackbook.widget.AddBlackbookDialogInjector,
+        au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackbookCommentDialogInjector,
+        au.com.bratalio.punterscomau.features.more.chat.conversation.ConversationFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.chat.conversations.ConversationsFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.chat.search.SearchUserFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.sydarel.SydaRelFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.sydarel.edit.SydaRelEditFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.sydarel.filters.SydaRelFiltersFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.sydarel.filters.save.SydaRelSaveFiltersFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.latemail.LateMailFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.latemail.settings.LateMailSettingsFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.notifications.NotificationsSettingFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.search.profile.selections.ProfileSelectionsFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.search.profile.top_statistics.ProfileTopStatisticsFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.settings.SettingsFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.settings.environmentswitcher.EnvironmentSwitcherFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.support.HelpSupportFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.support.SupportContactFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.tab.MoreTabFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardInjector,
+        au.com.bratalio.punterscomau.features.more.tipping.leaderboard.filters.TippingLeaderBoardFiltersInjector,
+        au.com.bratalio.punterscomau.features.news.article.NewsArticleFragmentInjector,
+        au.com.bratalio.punterscomau.features.news.list.NewsFragmentInjector,
+        au.com.bratalio.punterscomau.features.news.video.NewsVideoFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.eventdetails.EventDetailsFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.filters.FiltersFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector.MeetingSelectorFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.alrifen.predictor.PredictorFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.alrifen.predictor.PredictorPresetsFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.alrifen.puntersedge.BratalioEdgeFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.alrifen.race.info.more.RaceInfoMoreFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.SpeedMapsFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.formoverview.runnercomments.RunnerCommentsModalInjector,
+        au.com.bratalio.punterscomau.features.racing.future.FutureEventFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.predictor.EventPredictorFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.predictor.settings.EventPredictorSettingsFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.predictor.settings.save.EventPredictorSavePresetFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeDialogFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.race.RaceFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.race.RestrictedRaceTabFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.raceprofile.RaceProfileFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.results.EventResultsFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.runnercard.RunnerCardListFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.runnercard.runner.RunnerCardFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.runners.RunnersFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.syvaria.SectionalFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.lorrimex.EventLorriMexDialogFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.lorrimex.EventLorriMexFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.lorrimex.LorriMexFragmentInjector,
+        au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragmentInjector,
+        au.com.bratalio.punterscomau.features.shortlist.legacy.comment.ShortlistEditCommentFragmentInjector,
+        au.com.bratalio.punterscomau.features.shortlist.legacy.tab.ShortlistTabFragmentInjector,
+        au.com.bratalio.punterscomau.features.signup.SignUpDialogInjector,
+        au.com.bratalio.punterscomau.features.subscription.SubscriptionFragmentInjector,
+        au.com.bratalio.punterscomau.features.subscription.breach.BreachFragmentInjector,
+        au.com.bratalio.punterscomau.features.subscription.linkaccount.LinkAccountDialogFragmentInjector,
+        au.com.bratalio.punterscomau.features.subscription.linkaccount.LinkAccountFragmentInjector,
+        au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragmentInjector,
+        au.com.bratalio.punterscomau.main.view.fragment.LoginStatusWebFragmentInjector,
+        au.com.bratalio.punterscomau.main.view.fragment.BratalioComposeFragmentInjector,
+        au.com.bratalio.punterscomau.main.view.fragment.BratalioFragmentInjector,
+        au.com.bratalio.punterscomau.main.view.fragment.WebFragmentInjector,
+        SupportAddBlackbookDialogFragment_GeneratedInjector,
+        BlackbookSearchFragment_GeneratedInjector,
+        SupportDeleteBlackbookEntityFragment_GeneratedInjector,
+        UserBlackbookFragment_GeneratedInjector,
+        ResultedBlackbookFragment_GeneratedInjector,
+        BlackbookSelectionsFragment_GeneratedInjector,
+        UpcomingBlackbookFragment_GeneratedInjector,
+        MeetingPickerFragment_GeneratedInjector,
+        GRRaceFragment_GeneratedInjector,
+        GRFormFragment_GeneratedInjector,
+        GRSpeedMapFragment_GeneratedInjector,
+        AlroRiaFragment_GeneratedInjector,
+        CompareOddsFragment_GeneratedInjector,
+        GRRunnerCardFragment_GeneratedInjector,
+        GRRunnerCardListFragment_GeneratedInjector,
+        NewsAuthorsPickerFragment_GeneratedInjector,
+        NewsCategoriesPickerFragment_GeneratedInjector,
+        components.FragmentScopedComponent,
+        lifecycle.FragmentViewModelFactories.FragmentEntryPoint,
+        managers.ViewWithFragmentComponents.ViewWithFragmentBuilderEntryPoint,
+        generated.InjectionComponent {
+}

@@ -1,0 +1,7 @@
+package au.com.bratalio.punterscomau;
+
+/**
+ * Implements only the view-with-fragment scoped component, with no injector interfaces of its own.
+ */
+public abstract class BratalioReceiverComponent implements components.ViewWithFragmentScopedComponent, generated.InjectionComponent {
+}

@@ -1,0 +1,13 @@
+package au.com.bratalio.punterscomau;
+
+import au.com.bratalio.support.android.rsn.radiofeed.AudioStreamService_GeneratedInjector;
+
+/**
+ * Only the audio stream service is listed as injectable here, next to the service-scoped
+ * component.
+ */
+public abstract class BratalioServiceComponent
+        implements AudioStreamService_GeneratedInjector,
+        components.ServiceScopedComponent,
+        generated.InjectionComponent {
+}

@@ -1,0 +1,10 @@
+package au.com.bratalio.punterscomau;
+
+/**
+ * Implements only the view-model scoped component and its factory entry point.
+ */
+public abstract class BratalioSyncComponent implements
+        components.ViewModelScopedComponent,
+        lifecycle.ViewModelFactories.FactoriesEntryPoint,
+        generated.InjectionComponent {
+}

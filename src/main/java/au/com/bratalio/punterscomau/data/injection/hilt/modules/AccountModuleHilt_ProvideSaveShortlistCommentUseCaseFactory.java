@@ -1,0 +1,57 @@
+package au.com.bratalio.punterscomau.data.injection.hilt.modules;
+
+import javax.inject.Provider;
+
+import au.com.bratalio.domain.repository.AccountRepository;
+import au.com.bratalio.domain.usecase.account.SaveShortlistCommentUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import lq.u_2;
+
+/**
+ * Supplies SaveShortlistCommentUseCase through AccountModuleHilt. It keeps providers only, so
+ * dependencies are resolved inside get() and nowhere else.
+ */
+public final class AccountModuleHilt_ProvideSaveShortlistCommentUseCaseFactory implements Factory<SaveShortlistCommentUseCase> {
+  private final Provider<AccountRepository> repositoryProvider;
+
+  private final Provider<u_2> executionSchedulerProvider;
+
+  private final Provider<u_2> postExecutionSchedulerProvider;
+
+  public AccountModuleHilt_ProvideSaveShortlistCommentUseCaseFactory(
+      Provider<AccountRepository> repositoryProvider,
+      Provider<u_2> executionSchedulerProvider,
+      Provider<u_2> postExecutionSchedulerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.executionSchedulerProvider = executionSchedulerProvider;
+    this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
+  }
+
+  @Override
+  public SaveShortlistCommentUseCase get() {
+    // Every call resolves all three providers and builds a new result through the module, because
+    // this class stores none.
+    return provideSaveShortlistCommentUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
+  }
+
+  public static AccountModuleHilt_ProvideSaveShortlistCommentUseCaseFactory create(
+      Provider<AccountRepository> repositoryProvider,
+      Provider<u_2> executionSchedulerProvider,
+      Provider<u_2> postExecutionSchedulerProvider) {
+    return new AccountModuleHilt_ProvideSaveShortlistCommentUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
+  }
+
+  /**
+   * The execution and post-execution values are both u_2, so only position tells them apart.
+   * Swapping them compiles.
+   */
+  public static SaveShortlistCommentUseCase provideSaveShortlistCommentUseCase(
+      AccountRepository repository, u_2 executionScheduler,
+      u_2 postExecutionScheduler) {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(AccountModuleHilt.INSTANCE.provideSaveShortlistCommentUseCase(repository, executionScheduler, postExecutionScheduler));
+  }
+}

@@ -1,0 +1,56 @@
+package au.com.bratalio.punterscomau.data.injection.hilt.modules;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import app.ads.GetDfpAdUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import lq.u_2;
+
+/**
+ * One of two factories yielding GetDfpAdUseCase. This one calls the module's main-presenter
+ * method, so keep it separate from the news-list factory.
+ */
+public final class AdsModuleHilt_ProvideGetDFPAdUseCaseForMainPresenterFactory implements Factory<GetDfpAdUseCase> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<u_2> executionSchedulerProvider;
+
+  private final Provider<u_2> postExecutionSchedulerProvider;
+
+  public AdsModuleHilt_ProvideGetDFPAdUseCaseForMainPresenterFactory(
+      Provider<Context> contextProvider,
+      Provider<u_2> executionSchedulerProvider,
+      Provider<u_2> postExecutionSchedulerProvider) {
+    this.contextProvider = contextProvider;
+    this.executionSchedulerProvider = executionSchedulerProvider;
+    this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
+  }
+
+  @Override
+  public GetDfpAdUseCase get() {
+    // Resolves all three providers on every call and builds again through the module, because this
+    // class keeps nothing.
+    return provideGetDFPAdUseCaseForMainPresenter(contextProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
+  }
+
+  public static AdsModuleHilt_ProvideGetDFPAdUseCaseForMainPresenterFactory create(
+      Provider<Context> contextProvider,
+      Provider<u_2> executionSchedulerProvider,
+      Provider<u_2> postExecutionSchedulerProvider) {
+    return new AdsModuleHilt_ProvideGetDFPAdUseCaseForMainPresenterFactory(contextProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
+  }
+
+  /**
+   * Both u_2 parameters have the same type, so only order separates them. A swap compiles.
+   */
+  public static GetDfpAdUseCase provideGetDFPAdUseCaseForMainPresenter(Context context,
+      u_2 executionScheduler, u_2 postExecutionScheduler) {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(AdsModuleHilt.INSTANCE.provideGetDFPAdUseCaseForMainPresenter(context, executionScheduler, postExecutionScheduler));
+  }
+}

@@ -1,0 +1,63 @@
+package au.com.bratalio.punterscomau.data.injection.hilt.modules
+
+import app.ads.GetDfpAdUseCase
+import au.com.bratalio.domain.repository.NewsRepository
+import au.com.bratalio.domain.repository.VideoRepository
+import au.com.bratalio.domain.usecase.news.GetNewsArticleUseCase
+import au.com.bratalio.domain.usecase.news.GetNewsPageUseCase
+import au.com.bratalio.domain.usecase.video.GetVideoUseCase
+import au.com.bratalio.punterscomau.features.news.usecase.GetNewsListUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+import lq.u_2
+
+@Module
+@InstallIn(SingletonComponent::class)
+object NewsModuleHilt {
+
+    @Provides
+    fun getGetNewsListUseCase(
+        getNewsPageUseCase: GetNewsPageUseCase,
+        getDFPAdUseCase: GetDfpAdUseCase,
+        @Named(dfpNewsParralaxUnitIdName) dfpParralaxUnitId: String,
+        @Named(dfpNewsParralaxTemplateIdName) dfpParralaxTemplateId: String,
+        @Named(executionSchedulerName) executionScheduler: u_2,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+    ): GetNewsListUseCase = GetNewsListUseCase(
+        getNewsPageUseCase,
+        getDFPAdUseCase,
+        dfpParralaxUnitId,
+        dfpParralaxTemplateId,
+        executionScheduler,
+        postExecutionScheduler,
+    )
+
+    /**
+     * The execution scheduler comes before the post-execution scheduler. Both are u_2, so a
+     * swapped order still compiles.
+     */
+    @Provides
+    fun provideGetNewsArticleUseCase(
+        repository: NewsRepository,
+        @Named(executionSchedulerName) executionScheduler: u_2,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+    ): GetNewsArticleUseCase = GetNewsArticleUseCase(
+        repository,
+        executionScheduler,
+        postExecutionScheduler,
+    )
+
+    @Provides
+    fun provideGetVideoUseCase(
+        repository: VideoRepository,
+        @Named(executionSchedulerName) executionScheduler: u_2,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+    ): GetVideoUseCase = GetVideoUseCase(
+        repository,
+        executionScheduler,
+        postExecutionScheduler,
+    )
+}

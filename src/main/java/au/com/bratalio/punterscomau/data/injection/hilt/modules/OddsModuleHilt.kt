@@ -1,0 +1,54 @@
+package au.com.bratalio.punterscomau.data.injection.hilt.modules
+
+import au.com.bratalio.domain.repository.OddsRepository
+import au.com.bratalio.domain.usecase.odds.GetPeldarelUseCase
+import au.com.bratalio.domain.usecase.odds.GetAlroRiaUseCase
+import au.com.bratalio.domain.usecase.odds.GetOddsFluctuationsUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+import lq.u_2
+
+/**
+ * Every provider here is unscoped, so each injection builds a new use case around the bound
+ * OddsRepository.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object OddsModuleHilt {
+
+    @Provides
+    fun provideGetPeldarelUseCase(
+        repository: OddsRepository,
+        @Named(executionSchedulerName) executionScheduler: u_2,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+    ): GetPeldarelUseCase = GetPeldarelUseCase(
+        repository,
+        executionScheduler,
+        postExecutionScheduler,
+    )
+
+    @Provides
+    fun provideGetAlroRiaUseCase(
+        repository: OddsRepository,
+        @Named(executionSchedulerName) executionScheduler: u_2,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+    ): GetAlroRiaUseCase = GetAlroRiaUseCase(
+        repository,
+        executionScheduler,
+        postExecutionScheduler,
+    )
+
+    @Provides
+    fun provideGetOddsFluctuationsUseCase(
+        repository: OddsRepository,
+        @Named(executionSchedulerName) executionScheduler: u_2,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+    ): GetOddsFluctuationsUseCase = GetOddsFluctuationsUseCase(
+        repository,
+        executionScheduler,
+        postExecutionScheduler,
+    )
+}

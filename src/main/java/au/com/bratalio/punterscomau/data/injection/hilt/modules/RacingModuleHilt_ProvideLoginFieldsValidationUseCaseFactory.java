@@ -1,0 +1,30 @@
+package au.com.bratalio.punterscomau.data.injection.hilt.modules;
+
+import au.com.bratalio.domain.usecase.login.LoginFieldsValidationUseCase;
+
+import bq.b_2;
+import bq.c_2;
+
+public final class RacingModuleHilt_ProvideLoginFieldsValidationUseCaseFactory implements b_2<LoginFieldsValidationUseCase> {
+  @Override
+  public LoginFieldsValidationUseCase get() {
+    return provideLoginFieldsValidationUseCase();
+  }
+
+  public static RacingModuleHilt_ProvideLoginFieldsValidationUseCaseFactory create() {
+    // Always returns the same shared instance. The factory holds no fields, so one copy serves
+    // every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LoginFieldsValidationUseCase provideLoginFieldsValidationUseCase() {
+    return c_2.d(RacingModuleHilt.INSTANCE.provideLoginFieldsValidationUseCase());
+  }
+
+  /**
+   * INSTANCE is created on first access to this holder, and class initialisation runs only once.
+   */
+  private static final class InstanceHolder {
+    private static final RacingModuleHilt_ProvideLoginFieldsValidationUseCaseFactory INSTANCE = new RacingModuleHilt_ProvideLoginFieldsValidationUseCaseFactory();
+  }
+}

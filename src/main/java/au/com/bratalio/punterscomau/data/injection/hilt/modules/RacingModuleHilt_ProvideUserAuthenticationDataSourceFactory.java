@@ -1,0 +1,30 @@
+package au.com.bratalio.punterscomau.data.injection.hilt.modules;
+
+import au.com.bratalio.punterscomau.features.common.account.data.repository.AuthRepository;
+
+import bq.b_2;
+import bq.c_2;
+
+/**
+ * Despite the method name ending in DataSource, this yields an AuthRepository; the module method
+ * it calls carries the same name.
+ */
+public final class RacingModuleHilt_ProvideUserAuthenticationDataSourceFactory implements b_2<AuthRepository> {
+  @Override
+  public AuthRepository get() {
+    return provideUserAuthenticationDataSource();
+  }
+
+  public static RacingModuleHilt_ProvideUserAuthenticationDataSourceFactory create() {
+    // A single shared instance is always returned, since the factory has no state to keep apart.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AuthRepository provideUserAuthenticationDataSource() {
+    return c_2.d(RacingModuleHilt.INSTANCE.provideUserAuthenticationDataSource());
+  }
+
+  private static final class InstanceHolder {
+    private static final RacingModuleHilt_ProvideUserAuthenticationDataSourceFactory INSTANCE = new RacingModuleHilt_ProvideUserAuthenticationDataSourceFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package au.com.bratalio.punterscomau.data.injection.modules
+
+import io.reactivex.Scheduler
+import org.kodein.di.TypeReference
+
+/**
+ * Same type as the UI reference; only the lookup tag separates them.
+ */
+class CreateForumDiscussionIoSchedulerReference : TypeReference<Scheduler>()

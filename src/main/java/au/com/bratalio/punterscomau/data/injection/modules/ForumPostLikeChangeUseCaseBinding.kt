@@ -1,0 +1,19 @@
+package au.com.bratalio.punterscomau.data.injection.modules
+
+import au.com.bratalio.punterscomau.data.injection.Modules
+import au.com.bratalio.punterscomau.domain.repository.ForumsRepository
+import au.com.bratalio.punterscomau.domain.usecase.forum.ForumPostLikeChangeUseCase
+import io.reactivex.Scheduler
+import org.kodein.di.bindings.NoArgBindingKodein
+import org.kodein.di.generic.instance
+
+/**
+ * Kodein binding creator for [ForumPostLikeChangeUseCase]
+ */
+internal val ForumPostLikeChangeUseCaseBinding: NoArgBindingKodein<Any?>.() -> ForumPostLikeChangeUseCase = {
+    ForumPostLikeChangeUseCase(
+        instance<ForumsRepository>(),
+        instance<Scheduler>(Modules.DependencyTag.THREAD_IO),
+        instance<Scheduler>(Modules.DependencyTag.THREAD_UI)
+    )
+}

@@ -1,0 +1,9 @@
+package au.com.bratalio.punterscomau.data.injection.modules
+
+import au.com.bratalio.punterscomau.domain.repository.ForumsRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Captures ForumsRepository as a type token for the untagged lookup in the use-case binding.
+ */
+class GetInitialForumDiscussionPageRepositoryReference : TypeReference<ForumsRepository>()

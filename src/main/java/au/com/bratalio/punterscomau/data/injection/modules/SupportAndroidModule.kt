@@ -1,0 +1,78 @@
+package au.com.bratalio.punterscomau.data.injection.modules
+
+import au.com.bratalio.punterscomau.BratalioApplication
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
+import au.com.bratalio.punterscomau.analytics.adapter.FirebaseAnalyticsAdapter
+import au.com.bratalio.punterscomau.data.injection.BaseDependencyModule
+import au.com.bratalio.punterscomau.data.injection.Modules
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController
+import au.com.bratalio.punterscomau.helpers.BratalioSystemTimeProvider
+import au.com.bratalio.punterscomau.logging.adapter.CrashlyticsLoggingAdapter
+import au.com.bratalio.support.android.time.DateTimeFormatter
+import app.logging.ControllerLogger
+import org.kodein.di.Kodein
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
+import org.kodein.di.generic.singleton
+import logging.LoggingController
+import loggers.StubLoggingAdapter
+
+@Suppress("SpellCheckingInspection")
+internal object SupportAndroidModule : BaseDependencyModule() {
+    override val debug: Kodein.Builder.() -> Unit = {
+        bind<LoggingController>() with singleton {
+            // Debug lists StubLoggingAdapter alongside Crashlytics, while production passes
+            // Crashlytics alone.
+            LoggingController(listOf(CrashlyticsLoggingAdapter(), StubLoggingAdapter()))
+        }
+
+        bind<AnalyticsTracker>() with singleton {
+            // The activity lambda is evaluated each time the adapter invokes it, so it returns
+            // whichever activity is current then, not the one present at binding time.
+            // ControllerLogger is a second entry here that production leaves out.
+            AnalyticsTracker(
+                listOf(
+                    FirebaseAnalyticsAdapter(
+                        Modules.application,
+                        instance(),
+                        instance()
+                    ) { Modules.application.getCurrentActivity() },
+                    ControllerLogger(
+                        instance()
+                    )
+                )
+            )
+        }
+    }
+
+    override val production: Kodein.Builder.() -> Unit = {
+        bind<DateTimeFormatter>() with provider {
+            // This is a provider, not a singleton, so every request builds a new formatter and
+            // time provider.
+            DateTimeFormatter(BratalioSystemTimeProvider(Modules.application))
+        }
+
+        bind<AccountController>() with singleton {
+            // Kodein singletons are created lazily, so accountController() runs once, on first
+            // request, and that result is reused.
+            BratalioApplication.accountController()
+        }
+
+        bind<LoggingController>() with singleton {
+            LoggingController(listOf(CrashlyticsLoggingAdapter()))
+        }
+
+        bind<AnalyticsTracker>() with singleton {
+            AnalyticsTracker(
+                listOf(
+                    FirebaseAnalyticsAdapter(
+                        Modules.application,
+                        instance(),
+                        instance()
+                    ) { Modules.application.getCurrentActivity() }
+                )
+            )
+        }
+    }
+}

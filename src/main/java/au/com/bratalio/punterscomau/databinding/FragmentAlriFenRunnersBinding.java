@@ -1,0 +1,95 @@
+package au.com.bratalio.punterscomau.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import au.com.bratalio.punterscomau.R;
+import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import x6.ViewFinder;
+
+/**
+ * Holds the views of R.layout.fragment_form_guide_runners. The root is the SwipeRefreshLayout
+ * itself.
+ */
+public final class FragmentAlriFenRunnersBinding implements ViewBinding {
+  @NonNull
+  private final SwipeRefreshLayout root;
+
+  @NonNull
+  public final LoadingDataView loadingDataView;
+
+  @NonNull
+  public final EpoxyRecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  private FragmentAlriFenRunnersBinding(@NonNull SwipeRefreshLayout root,
+      @NonNull LoadingDataView loadingDataView, @NonNull EpoxyRecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+    this.root = root;
+    this.loadingDataView = loadingDataView;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentAlriFenRunnersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAlriFenRunnersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated detached and added by hand when asked. parent must be non-null if
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_form_guide_runners, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAlriFenRunnersBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.loadingDataView;
+      LoadingDataView loadingDataView = ViewFinder.find(rootView, id);
+      if (loadingDataView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root doubles as swipeRefreshLayout. A root of another type fails with
+      // ClassCastException, not the missing-view error, and only after both children were found.
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+
+      return new FragmentAlriFenRunnersBinding((SwipeRefreshLayout) rootView, loadingDataView,
+          recyclerView, swipeRefreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,171 @@
+package au.com.bratalio.punterscomau.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import au.com.bratalio.punterscomau.R;
+import au.com.bratalio.punterscomau.features.common.tutorial.widgets.TutorialBackground;
+import au.com.bratalio.punterscomau.features.common.tutorial.widgets.TutorialNavButton;
+import au.com.bratalio.punterscomau.features.common.tutorial.widgets.TutorialTitle;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import views.ViewFinder;
+
+/**
+ * Typed references to the shortlist tutorial page. Same view set as the "more" tutorial binding.
+ * All fields are non-null once built, and contentView is the root itself.
+ */
+public final class FragmentTutorialShortlistBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentView;
+
+  @NonNull
+  public final LottieAnimationView lottieView;
+
+  @NonNull
+  public final TutorialNavButton navIcon;
+
+  @NonNull
+  public final TutorialNavButton navIconSydaRel;
+
+  @NonNull
+  public final TutorialBackground tutorialBackground;
+
+  @NonNull
+  public final TutorialNavButton tutorialNavButton6;
+
+  @NonNull
+  public final TutorialNavButton tutorialNavButton7;
+
+  @NonNull
+  public final TutorialNavButton tutorialNavButton9;
+
+  @NonNull
+  public final TutorialTitle tutorialTitle;
+
+  private FragmentTutorialShortlistBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentView, @NonNull LottieAnimationView lottieView,
+      @NonNull TutorialNavButton navIcon, @NonNull TutorialNavButton navIconSydaRel,
+      @NonNull TutorialBackground tutorialBackground,
+      @NonNull TutorialNavButton tutorialNavButton6,
+      @NonNull TutorialNavButton tutorialNavButton7,
+      @NonNull TutorialNavButton tutorialNavButton9, @NonNull TutorialTitle tutorialTitle) {
+    this.rootView = rootView;
+    this.contentView = contentView;
+    this.lottieView = lottieView;
+    this.navIcon = navIcon;
+    this.navIconSydaRel = navIconSydaRel;
+    this.tutorialBackground = tutorialBackground;
+    this.tutorialNavButton6 = tutorialNavButton6;
+    this.tutorialNavButton7 = tutorialNavButton7;
+    this.tutorialNavButton9 = tutorialNavButton9;
+    this.tutorialTitle = tutorialTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTutorialShortlistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation is done with attach false, so parent only supplies layout params, and addView
+   * attaches when asked. attachToParent true with a null parent throws NullPointerException.
+   */
+  @NonNull
+  public static FragmentTutorialShortlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_tutorial_shortlist, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Resolves each required view in order and throws naming the first one absent. contentView comes
+   * from the root and is never part of that check.
+   */
+  @NonNull
+  public static FragmentTutorialShortlistBinding bind(@NonNull View rootView) {
+    // Assigned before every lookup, so after a break it identifies the missing view.
+    int id;
+    missingId: {
+      // The root doubles as contentView. A root that is not a ConstraintLayout throws
+      // ClassCastException here, before any lookup.
+      ConstraintLayout contentView = (ConstraintLayout) rootView;
+
+      id = R.id.lottieView;
+      LottieAnimationView lottieView = ViewFinder.findChildViewById(rootView, id);
+      if (lottieView == null) {
+        break missingId;
+      }
+
+      id = R.id.navIcon;
+      TutorialNavButton navIcon = ViewFinder.findChildViewById(rootView, id);
+      if (navIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.navIconSydaRel;
+      TutorialNavButton navIconSydaRel = ViewFinder.findChildViewById(rootView, id);
+      if (navIconSydaRel == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorialBackground;
+      TutorialBackground tutorialBackground = ViewFinder.findChildViewById(rootView, id);
+      if (tutorialBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorialNavButton6;
+      TutorialNavButton tutorialNavButton6 = ViewFinder.findChildViewById(rootView, id);
+      if (tutorialNavButton6 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorialNavButton7;
+      TutorialNavButton tutorialNavButton7 = ViewFinder.findChildViewById(rootView, id);
+      if (tutorialNavButton7 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorialNavButton9;
+      TutorialNavButton tutorialNavButton9 = ViewFinder.findChildViewById(rootView, id);
+      if (tutorialNavButton9 == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorialTitle;
+      TutorialTitle tutorialTitle = ViewFinder.findChildViewById(rootView, id);
+      if (tutorialTitle == null) {
+        break missingId;
+      }
+
+      // rootView and contentView end up pointing at the same ConstraintLayout.
+      return new FragmentTutorialShortlistBinding((ConstraintLayout) rootView, contentView,
+          lottieView, navIcon, navIconSydaRel, tutorialBackground, tutorialNavButton6,
+          tutorialNavButton7, tutorialNavButton9, tutorialTitle);
+    }
+    // Only reached by a break. The id is turned into its resource name so the message shows which
+    // view is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

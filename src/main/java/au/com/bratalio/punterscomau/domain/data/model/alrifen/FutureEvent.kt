@@ -1,0 +1,31 @@
+package au.com.bratalio.punterscomau.domain.data.model.alrifen
+
+import org.joda.time.DateTime
+
+/**
+ * Only selections has a default; prize money and distance may be null, every other field is
+ * required.
+ */
+data class FutureEvent(
+    val eventId: String,
+    val name: String,
+    val subheading: String,
+    val startTime: DateTime,
+    val prizeMoneyShort: String?,
+    val distance: String?,
+    val status: String,
+    val selections: List<FutureSelection>? = null
+) {
+
+    data class FutureSelection(
+        val selectionId: String,
+        val number: String,
+        val competitor: FutureCompetitor
+    ) {
+
+        data class FutureCompetitor(
+            val competitorId: Int,
+            val name: String
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package au.com.bratalio.punterscomau.features.common.account.data.repository
+
+import au.com.bratalio.punterscomau.domain.http.AppServiceBuilder
+import au.com.bratalio.punterscomau.domain.model.login.User
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import reactive.Single
+import scheduler.MainThreadSchedulers
+import request.Auth0Params
+
+class AuthRepository @Inject constructor() {
+    /**
+     * The network call runs on the IO scheduler and the result is delivered on the main thread, so
+     * subscribers can update views.
+     */
+    fun renewSession(sessionId: String, deviceId: String): Single<User> {
+        return AppServiceBuilder.getBratalioService()
+            .renewSession(sessionId, deviceId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainThreadSchedulers.mainThread())
+    }
+
+    /**
+     * There is no scheduler switch here, unlike renewSession.
+     */
+    suspend fun loginAuth0(idToken: String): User {
+        return AppServiceBuilder.getBratalioService()
+            .loginAuth0(Auth0Params.build(idToken))
+    }
+
+    suspend fun logout(sessionId: String, deviceId: String) {
+        AppServiceBuilder.getBratalioService()
+            .logout(sessionId, deviceId)
+    }
+}

@@ -1,0 +1,6 @@
+package au.com.bratalio.punterscomau.features.common.sort
+
+/**
+ * One sort option: its label and whether it is the current sort.
+ */
+data class SortValue(val sortType: String, val selected: Boolean)

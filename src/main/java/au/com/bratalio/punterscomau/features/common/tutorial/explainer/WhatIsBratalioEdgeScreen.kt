@@ -1,0 +1,207 @@
+package au.com.bratalio.punterscomau.features.common.tutorial.explainer
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.features.common.compareodds.model.OddsBookmaker
+import au.com.bratalio.punterscomau.features.common.tutorial.ExplainerItem
+import au.com.bratalio.punterscomau.features.common.tutorial.explainer.analytics.FeatureExplainerUiEvent
+import au.com.bratalio.punterscomau.features.racing.alrifen.puntersedge.rows.RowBratalioEdgeRunner
+import au.com.bratalio.punterscomau.main.view.composables.AutoSizedText
+import au.com.bratalio.punterscomau.main.view.composables.RowEdge
+import au.com.bratalio.support.android.data.model.peldarel.HRBookmaker
+import au.com.bratalio.support.android.data.model.odds.BetType
+import au.com.bratalio.support.android.horses.model.HRCompetitor
+import au.com.bratalio.support.android.horses.model.HRSelection
+import au.com.bratalio.support.design.token.LocalNPColorScheme
+
+import events.UiEvent
+
+import theme.DesignTokens
+
+import app.theme.TextStyles
+
+/**
+ * Scrollable explainer for Bratalio Edge. Every value shown is fixed sample data, so nothing here
+ * reads live selections or odds.
+ */
+@Composable
+fun WhatIsBratalioEdgeScreen(
+    explainerType: FeatureExplainerType,
+    onUiEvent: (UiEvent) -> Unit
+) {
+    val colors = LocalNPColorScheme.current
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+    ) {
+        // The video always comes from PUNTERSEDGEOVERVIEW whatever explainerType is passed.
+        // explainerType only tags the click event. When there is no config, neither the video nor
+        // its divider is drawn.
+        val videoConfig = FeatureExplainerType.PUNTERSEDGEOVERVIEW.videoConfig
+        if (videoConfig != null) {
+            RowExplainerVideo(
+                modifier = Modifier
+                    .padding(DesignTokens.spacing2),
+                thumbnailUrl = videoConfig.thumbnailUrl,
+                videoId = videoConfig.videoId,
+                isPortrait = videoConfig.isPortrait,
+                onClick = { onUiEvent(FeatureExplainerUiEvent.VideoClicked(explainerType)) }
+            )
+            // Kept inside the null check so the divider never appears without a video above it.
+            HorizontalDivider(thickness = 1.dp, color = colors.divider)
+        }
+        // Background and padding cover only the text sections, not the video row. sectionSpacing
+        // separates the sections, while each section uses spacing1 inside.
+        Column(
+            modifier = Modifier
+                .background(color = colors.background)
+                .padding(DesignTokens.spacing2),
+            verticalArrangement = Arrangement.spacedBy(DesignTokens.sectionSpacing)
+        ) {
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacing1)
+            ) {
+                ExplainerItem(
+                    headerTitle = R.string.what_is_a_bratalio_edge,
+                    body = R.string.bratalio_edge_explainer_description
+                )
+                RowEdge(weightLeft = 0.15)
+            }
+
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacing1),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                ExplainerItem(
+                    headerTitle = R.string.bratalio_rating,
+                    body = R.string.bratalio_rating_explainer_description,
+                )
+                // Reuses bratalio_rating, the same string as the section title above. The sample
+                // value is drawn in the accent colour to match how the rating is highlighted.
+                BratalioEdgeExplainerColumn(
+                    headerResource = R.string.bratalio_rating,
+                    value = "85%",
+                    textColor = colors.accent
+                )
+            }
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacing1),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                ExplainerItem(
+                    headerTitle = R.string.what_is_bratalio_price,
+                    body = R.string.bratalio_price_explainer_description
+                )
+                // No textColor is passed, so the sample price uses the default primaryText colour.
+                BratalioEdgeExplainerColumn(
+                    headerResource = R.string.bratalio_price,
+                    value = "$2.80"
+                )
+            }
+
+            // The sample runner below uses empty ids and never shows an expert tip. Its onUiEvent
+            // is a no-op, so taps on it emit nothing to the screen's onUiEvent.
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacing1)
+            ) {
+                ExplainerItem(
+                    headerTitle = R.string.what_does_it_mean_for_the_row_to_be_green,
+                    body = R.string.what_does_it_mean_for_the_row_to_be_green_description
+                )
+                // Sample runner row showing how a Bratalio Edge runner is displayed
+                RowBratalioEdgeRunner(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = DesignTokens.spacing2, vertical = DesignTokens.spacing3),
+                    selection = HRSelection(
+                        id = "",
+                        returnMark = 1,
+                        runnerName = "1",
+                        isScratched = false,
+                        competitor = HRCompetitor(
+                            id = "",
+                            name = "Black Caviar",
+                            silkUrl = "https://cdn.example/silks/AU/32x50/3413_black_caviar_aus.gif"
+                        ),
+                        bratalioRating = 1.0,
+                        priceFixed = 2.8
+                    ),
+                    oddsBookmaker = OddsBookmaker(
+                        id = "",
+                        bookmaker = HRBookmaker(
+                            null,
+                            null,
+                            "https://cdn.example/Logos/ubet/circle-60x60%402x.png",
+                            null,
+                            false,
+                            BetType.FIXED_WIN
+                        ),
+                        price = 7.3
+                    ),
+                    bestPrice = true,
+                    similarPrice = 1.0,
+                    similarBratalio = 0.28,
+                    openBookmaker = true,
+                    showExpertSelectionTip = { id -> false },
+                    onUiEvent = {}
+                )
+            }
+
+            ExplainerItem(
+                headerTitle = R.string.why_is_this_valuable,
+                body = R.string.why_is_bratalio_edge_valuable
+            )
+        }
+    }
+}
+
+/**
+ * Stacks a header over a large centred value. textColor applies only to the value. The header is
+ * always primaryText.
+ */
+@Composable
+private fun BratalioEdgeExplainerColumn(
+    @StringRes headerResource: Int,
+    value: String,
+    textColor: Color = LocalNPColorScheme.current.primaryText
+) {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.spacedBy(DesignTokens.compactSpacing),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        AutoSizedText(
+            text = stringResource(headerResource),
+            textStyle = TextStyles.N18_Bold,
+            color = LocalNPColorScheme.current.primaryText,
+        )
+        // copy keeps the N24_Bold style and only overrides alignment, so a value that wraps stays
+        // centred.
+        Text(
+            text = value,
+            style = TextStyles.N24_Bold.copy(textAlign = TextAlign.Center),
+            color = textColor
+        )
+    }
+}

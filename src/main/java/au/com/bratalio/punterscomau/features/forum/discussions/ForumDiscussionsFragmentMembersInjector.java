@@ -1,0 +1,103 @@
+package au.com.bratalio.punterscomau.features.forum.discussions;
+
+import as.a_2;
+
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragmentMembersInjector;
+import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+
+import dagger.MembersInjector;
+
+import error.DisplayErrorFactory2;
+
+/**
+ * Same pattern as the single-discussion injector but with eight suppliers and no
+ * WebViewLinkNavigator. Each injectMembers call fetches every value again.
+ */
+public final class ForumDiscussionsFragmentMembersInjector implements MembersInjector<ForumDiscussionsFragment> {
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  private final a_2<BlackbookManager> blackbookManagerProvider;
+
+  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+
+  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+
+  private final a_2<AccountController> accountControllerProvider;
+
+  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+
+  private final a_2<ForumDiscussionsPresenter> presenterProvider;
+
+  private final a_2<ForumDiscussionsController> controllerProvider;
+
+  /**
+   * The presenter comes before the controller here, the reverse of
+   * ForumDiscussionFragmentMembersInjector. create keeps this order, and the distinct types make a
+   * swap a compile error.
+   */
+  public ForumDiscussionsFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<ForumDiscussionsPresenter> presenterProvider,
+      a_2<ForumDiscussionsController> controllerProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.bratalioPreferencesProvider = bratalioPreferencesProvider;
+    this.displayErrorFactoryProvider = displayErrorFactoryProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.encryptedPreferencesProvider = encryptedPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static MembersInjector<ForumDiscussionsFragment> create(
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<ForumDiscussionsPresenter> presenterProvider,
+      a_2<ForumDiscussionsController> controllerProvider) {
+    return new ForumDiscussionsFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, presenterProvider, controllerProvider);
+  }
+
+  /**
+   * Base fragment fields go first, then presenter, then controller. If a get() throws, every later
+   * field stays unset.
+   */
+  @Override
+  public void injectMembers(ForumDiscussionsFragment instance) {
+    BratalioFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
+    BratalioFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
+    BratalioFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
+    BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
+    BratalioFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
+    BratalioFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectController(instance, controllerProvider.get());
+  }
+
+  /**
+   * Direct field write; the controller field must not be private.
+   */
+  public static void injectController(ForumDiscussionsFragment instance,
+      ForumDiscussionsController controller) {
+    instance.controller = controller;
+  }
+
+  /**
+   * Direct field write; the presenter field must not be private.
+   */
+  public static void injectPresenter(ForumDiscussionsFragment instance,
+      ForumDiscussionsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,10 @@
+package au.com.bratalio.punterscomau.features.forum.live
+
+/**
+ * Created only with a video id that is not blank.
+ */
+class CueVideoListener(private val videoId: String) : en.a_2() {
+    override fun onReady(youTubePlayer: dn.a_2) {
+        youTubePlayer.a(videoId, 0f)
+    }
+}

@@ -1,0 +1,104 @@
+package au.com.bratalio.punterscomau.features.forum.live;
+
+import as.a_2;
+
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragmentMembersInjector;
+import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+
+import dagger.MembersInjector;
+
+import error.DisplayErrorFactory2;
+
+import navigation.WebViewLinkNavigator;
+
+/**
+ * Fills a LiveBlogFragment's fields from eight suppliers. Unlike the forum discussion injectors
+ * there is no presenter, only a controller and a WebViewLinkNavigator.
+ */
+public final class LiveBlogFragmentMembersInjector implements MembersInjector<LiveBlogFragment> {
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  private final a_2<BlackbookManager> blackbookManagerProvider;
+
+  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+
+  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+
+  private final a_2<AccountController> accountControllerProvider;
+
+  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+
+  private final a_2<LiveBlogController> controllerProvider;
+
+  private final a_2<WebViewLinkNavigator> webViewLinkNavigatorProvider;
+
+  /**
+   * create passes the arguments in this same order. Their types are distinct, so a swapped pair
+   * fails to compile.
+   */
+  public LiveBlogFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<LiveBlogController> controllerProvider,
+      a_2<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.bratalioPreferencesProvider = bratalioPreferencesProvider;
+    this.displayErrorFactoryProvider = displayErrorFactoryProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.encryptedPreferencesProvider = encryptedPreferencesProvider;
+    this.controllerProvider = controllerProvider;
+    this.webViewLinkNavigatorProvider = webViewLinkNavigatorProvider;
+  }
+
+  public static MembersInjector<LiveBlogFragment> create(
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<LiveBlogController> controllerProvider,
+      a_2<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
+    return new LiveBlogFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, controllerProvider, webViewLinkNavigatorProvider);
+  }
+
+  /**
+   * Static, so this field can be set on its own. The direct write means webViewLinkNavigator must
+   * stay visible from this package.
+   */
+  public static void injectWebViewLinkNavigator(LiveBlogFragment instance,
+      WebViewLinkNavigator webViewLinkNavigator) {
+    instance.webViewLinkNavigator = webViewLinkNavigator;
+  }
+
+  /**
+   * Base fragment fields go first, then the controller, then the navigator. If a get() throws, the
+   * fields after it stay unset.
+   */
+  @Override
+  public void injectMembers(LiveBlogFragment instance) {
+    BratalioFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
+    BratalioFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
+    BratalioFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
+    BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
+    BratalioFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
+    BratalioFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    injectController(instance, controllerProvider.get());
+    injectWebViewLinkNavigator(instance, webViewLinkNavigatorProvider.get());
+  }
+
+  /**
+   * Direct field write; the controller field must not be private.
+   */
+  public static void injectController(LiveBlogFragment instance, LiveBlogController controller) {
+    instance.controller = controller;
+  }
+}

@@ -1,0 +1,30 @@
+package au.com.bratalio.punterscomau.features.forum.live;
+
+/**
+ * Stateless, so every create call shares one instance.
+ */
+public final class LiveBlogViewModelClassNameFactory implements bq.b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The holder class loads on first use, so the instance is built on the first create call.
+   */
+  public static LiveBlogViewModelClassNameFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Passes the class-name literal through bq.c_2.d before returning it; get() returns the same
+   * result.
+   */
+  public static String provide() {
+    return bq.c_2.d(LiveBlogViewModelClassName.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final LiveBlogViewModelClassNameFactory INSTANCE = new LiveBlogViewModelClassNameFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package au.com.bratalio.punterscomau.features.greyhounds;
+
+/**
+ * Takes the fragment whose fields are to be filled by injection.
+ */
+public interface GreyhoundsAlroRiaFragmentInjector {
+  void injectGreyhoundsAlroRiaFragment(
+      GreyhoundsAlroRiaFragment greyhoundsAlroRiaFragment);
+}

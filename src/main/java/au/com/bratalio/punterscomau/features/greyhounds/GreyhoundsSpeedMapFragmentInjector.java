@@ -1,0 +1,8 @@
+package au.com.bratalio.punterscomau.features.greyhounds;
+
+/**
+ * Takes the fragment whose fields are to be filled by injection.
+ */
+public interface GreyhoundsSpeedMapFragmentInjector {
+  void injectGreyhoundsSpeedMapFragment(GreyhoundsSpeedMapFragment greyhoundsSpeedMapFragment);
+}

@@ -1,0 +1,114 @@
+package au.com.bratalio.punterscomau.features.greyhounds;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenFragment;
+
+/**
+ * Injection happens once per instance at attach time; the message at onAttach(Activity) shows the
+ * fragment must not be retained across activities.
+ */
+public abstract class Hilt_GreyhoundsAlriFenFragment<T> extends GRAlriFenFragment<T> implements aq.c_2 {
+    /**
+     * Volatile so a thread that skips the lock still sees a fully built manager.
+     */
+    private volatile xp.f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+    /**
+     * Creates a ComponentManager.
+     */
+    protected xp.f_2 createComponentManager() {
+        return new xp.f_2(this);
+    }
+
+    @Override
+    public aq.b_2 componentManager() {
+        return fragmentComponentManager();
+    }
+
+    public final xp.f_2 fragmentComponentManager() {
+        // The outer test skips locking once the manager is set. The inner test stops two racing
+        // threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment must not be re-attached to a different activity
+        aq.d_2.c(this.componentContext == null || xp.f_2.d(this.componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads may run for one attach; the injected flag makes the second call
+        // do nothing.
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Only the first attach sets these. Later attaches keep the first context, which is why
+        // onAttach(Activity) checks it.
+        if (this.componentContext == null) {
+            this.componentContext = xp.f_2.b(super.getContext(), this);
+            this.disableGetContextFix = tp.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach this returns null, unless disableGetContextFix is set, in which case the
+        // stored context is still returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return wp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set before injecting, so an injection that throws is not retried.
+            this.injected = true;
+            ((GreyhoundsAlriFenFragmentInjector) generatedComponent()).injectGreyhoundsAlriFenFragment((GreyhoundsAlriFenFragment) aq.e_2.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone, leaving the inflater from super unchanged.
+        return defaultInflater.cloneInContext(xp.f_2.c(defaultInflater, this));
+    }
+}

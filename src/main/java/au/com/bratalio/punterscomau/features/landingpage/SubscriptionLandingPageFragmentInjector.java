@@ -1,0 +1,9 @@
+package au.com.bratalio.punterscomau.features.landingpage;
+
+/**
+ * Takes the fragment whose fields are to be filled by injection.
+ */
+public interface SubscriptionLandingPageFragmentInjector {
+  void injectSubscriptionLandingPageFragment(
+      SubscriptionLandingPageFragment subscriptionLandingPageFragment);
+}

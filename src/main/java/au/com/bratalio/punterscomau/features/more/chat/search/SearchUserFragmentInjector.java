@@ -1,0 +1,8 @@
+package au.com.bratalio.punterscomau.features.more.chat.search;
+
+/**
+ * Implemented elsewhere to fill the injected fields of a SearchUserFragment.
+ */
+public interface SearchUserFragmentInjector {
+    void injectSearchUserFragment(SearchUserFragment searchUserFragment);
+}

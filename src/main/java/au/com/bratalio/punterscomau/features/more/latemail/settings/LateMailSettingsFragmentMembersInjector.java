@@ -1,0 +1,106 @@
+package au.com.bratalio.punterscomau.features.more.latemail.settings;
+
+import as.a_2;
+
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragmentMembersInjector;
+import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+
+import pp.b_2;
+
+import displayerror.DisplayErrorFactory2;
+
+/**
+ * Fills a LateMailSettingsFragment's fields: the shared base-fragment set, then its presenter and
+ * controller.
+ */
+public final class LateMailSettingsFragmentMembersInjector implements b_2<LateMailSettingsFragment> {
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  private final a_2<BlackbookManager> blackbookManagerProvider;
+
+  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+
+  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+
+  private final a_2<AccountController> accountControllerProvider;
+
+  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+
+  private final a_2<LateMailSettingsPresenter> presenterProvider;
+
+  private final a_2<LateMailSettingsController> controllerProvider;
+
+  /**
+   * Only stores the providers, without calling get(). All eight types differ, so a misordered
+   * argument fails to compile.
+   */
+  public LateMailSettingsFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<LateMailSettingsPresenter> presenterProvider,
+      a_2<LateMailSettingsController> controllerProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.bratalioPreferencesProvider = bratalioPreferencesProvider;
+    this.displayErrorFactoryProvider = displayErrorFactoryProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.encryptedPreferencesProvider = encryptedPreferencesProvider;
+    this.presenterProvider = presenterProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  /**
+   * Same as the constructor, returned as the interface type.
+   */
+  public static b_2<LateMailSettingsFragment> create(
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<LateMailSettingsPresenter> presenterProvider,
+      a_2<LateMailSettingsController> controllerProvider) {
+    return new LateMailSettingsFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, presenterProvider, controllerProvider);
+  }
+
+  @Override
+  public void injectMembers(LateMailSettingsFragment instance) {
+    // The base fields are set before the fragment's own presenter and controller. Every provider
+    // is asked once per call, so a repeat injection overwrites all eight fields.
+    BratalioFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
+    BratalioFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
+    BratalioFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
+    BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
+    BratalioFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
+    BratalioFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    // The presenter is set before the controller. Nothing here passes one to the other; each comes
+    // from its own provider.
+    injectPresenter(instance, presenterProvider.get());
+    injectController(instance, controllerProvider.get());
+  }
+
+  /**
+   * Static entry point for setting the controller alone. It needs the controller field to be
+   * non-private and visible from this package.
+   */
+  public static void injectController(LateMailSettingsFragment instance,
+      LateMailSettingsController controller) {
+    instance.controller = controller;
+  }
+
+  /**
+   * Writes the presenter field directly and does no other setup.
+   */
+  public static void injectPresenter(LateMailSettingsFragment instance,
+      LateMailSettingsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,34 @@
+package au.com.bratalio.punterscomau.features.more.settings.environmentswitcher;
+
+import factories.InstanceFactory;
+
+/**
+ * Serves the environment switcher view model's class name through InstanceFactory. It holds no
+ * state, so one shared instance serves every caller.
+ */
+public final class EnvironmentSwitcherViewModelClassProvider implements InstanceFactory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EnvironmentSwitcherViewModelClassProvider create() {
+    return SingletonHolder.instance();
+  }
+
+  public static String provide() {
+    return factories.ProvisionChecks.requireProvided(EnvironmentSwitcherViewModelClassName.provide());
+  }
+
+  /**
+   * The holder class delays building the shared instance until create() first runs, and needs no
+   * locking.
+   */
+  private static final class SingletonHolder {
+    private static final EnvironmentSwitcherViewModelClassProvider INSTANCE = new EnvironmentSwitcherViewModelClassProvider();
+
+    static EnvironmentSwitcherViewModelClassProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package au.com.bratalio.punterscomau.features.more.support;
+
+/**
+ * Entry point for supplying an AccountDeletionConfirmationFragment with its dependencies.
+ */
+public interface AccountDeletionConfirmationFragmentInjector {
+    void injectAccountDeletionConfirmationFragment(AccountDeletionConfirmationFragment fragment);
+}

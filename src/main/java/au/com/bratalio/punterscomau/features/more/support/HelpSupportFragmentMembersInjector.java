@@ -1,0 +1,89 @@
+package au.com.bratalio.punterscomau.features.more.support;
+
+import providers.InstanceProvider;
+
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragmentMembersInjector;
+import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+import errors.DisplayErrorFactory2;
+import injectors.FieldInjector;
+
+/**
+ * Fills a HelpSupportFragment's fields in two steps. The six fields shared by every fragment go
+ * through BratalioFragmentMembersInjector, then the fragment's own controller is set.
+ */
+public final class HelpSupportFragmentMembersInjector implements FieldInjector<HelpSupportFragment> {
+  private final InstanceProvider<AnalyticsTracker> analyticsControllerProvider;
+
+  private final InstanceProvider<BlackbookManager> blackbookManagerProvider;
+
+  private final InstanceProvider<BratalioPreferences> bratalioPreferencesProvider;
+
+  private final InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider;
+
+  private final InstanceProvider<AccountController> accountControllerProvider;
+
+  private final InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+
+  private final InstanceProvider<HelpSupportController> controllerProvider;
+
+  /**
+   * The seven providers are kept as given, and none is resolved until injectMembers runs.
+   */
+  public HelpSupportFragmentMembersInjector(
+      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
+      InstanceProvider<BlackbookManager> blackbookManagerProvider,
+      InstanceProvider<BratalioPreferences> bratalioPreferencesProvider,
+      InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      InstanceProvider<AccountController> accountControllerProvider,
+      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      InstanceProvider<HelpSupportController> controllerProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.bratalioPreferencesProvider = bratalioPreferencesProvider;
+    this.displayErrorFactoryProvider = displayErrorFactoryProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.encryptedPreferencesProvider = encryptedPreferencesProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static FieldInjector<HelpSupportFragment> create(
+      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
+      InstanceProvider<BlackbookManager> blackbookManagerProvider,
+      InstanceProvider<BratalioPreferences> bratalioPreferencesProvider,
+      InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      InstanceProvider<AccountController> accountControllerProvider,
+      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      InstanceProvider<HelpSupportController> controllerProvider) {
+    return new HelpSupportFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, controllerProvider);
+  }
+
+  /**
+   * Each provider is asked again on every call. Whether two fragments share an object therefore
+   * depends on that provider's scope, not on this class.
+   */
+  @Override
+  public void injectMembers(HelpSupportFragment instance) {
+    BratalioFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
+    BratalioFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
+    BratalioFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
+    BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
+    BratalioFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
+    BratalioFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    // The controller goes last. Its setter writes the field directly, so the field must stay
+    // visible to this package.
+    injectController(instance, controllerProvider.get());
+  }
+
+  /**
+   * Static, so it can be called without an injector instance. It assigns the value as given, with
+   * no null check.
+   */
+  public static void injectController(HelpSupportFragment instance,
+      HelpSupportController controller) {
+    instance.controller = controller;
+  }
+}

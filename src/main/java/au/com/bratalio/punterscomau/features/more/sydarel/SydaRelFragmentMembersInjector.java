@@ -1,0 +1,104 @@
+package au.com.bratalio.punterscomau.features.more.sydarel;
+
+import as.a_2;
+
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
+import au.com.bratalio.punterscomau.main.view.fragment.BaseFragmentMembersInjector;
+import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+import au.com.bratalio.support.android.time.DateTimeFormatter;
+
+import displayerror.DisplayErrorFactory2;
+import pp.b_2;
+
+/**
+ * Fills the injected members of a SydaRelFragment. First come the six dependencies shared by
+ * all base fragments, then two of its own: the SydaRelController and a DateTimeFormatter. Each
+ * call to injectMembers asks each of the eight providers once.
+ */
+public final class SydaRelFragmentMembersInjector implements b_2<SydaRelFragment> {
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  private final a_2<BlackbookManager> blackbookManagerProvider;
+
+  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+
+  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+
+  private final a_2<AccountController> accountControllerProvider;
+
+  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+
+  private final a_2<SydaRelController> controllerProvider;
+
+  private final a_2<DateTimeFormatter> dateTimeFormatterProvider;
+
+  public SydaRelFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<SydaRelController> controllerProvider,
+      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.bratalioPreferencesProvider = bratalioPreferencesProvider;
+    this.displayErrorFactoryProvider = displayErrorFactoryProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.encryptedPreferencesProvider = encryptedPreferencesProvider;
+    this.controllerProvider = controllerProvider;
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+  }
+
+  /**
+   * Static counterpart of the constructor. The eight providers are positional and must keep this
+   * order: the six base providers first, then the controller and then the formatter.
+   */
+  public static b_2<SydaRelFragment> create(
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<SydaRelController> controllerProvider,
+      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+    return new SydaRelFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, controllerProvider, dateTimeFormatterProvider);
+  }
+
+  @Override
+  public void injectMembers(SydaRelFragment instance) {
+    // The shared fields are set through BaseFragmentMembersInjector so their setters live in one
+    // place. Only the two fragment-specific fields are written by this class.
+    BaseFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
+    BaseFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
+    BaseFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
+    BaseFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
+    BaseFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
+    BaseFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    // The controller and formatter are set after every base member is in place, with the formatter
+    // last.
+    injectController(instance, controllerProvider.get());
+    injectDateTimeFormatter(instance, dateTimeFormatterProvider.get());
+  }
+
+  /**
+   * Writes the controller field directly and replaces any controller already held. It can be
+   * called on its own, without setting the base members.
+   */
+  public static void injectController(SydaRelFragment instance, SydaRelController controller) {
+    instance.controller = controller;
+  }
+
+  /**
+   * Writes the dateTimeFormatter field directly and replaces any formatter already held. It can be
+   * called on its own, without setting the base members.
+   */
+  public static void injectDateTimeFormatter(SydaRelFragment instance,
+      DateTimeFormatter dateTimeFormatter) {
+    instance.dateTimeFormatter = dateTimeFormatter;
+  }
+}

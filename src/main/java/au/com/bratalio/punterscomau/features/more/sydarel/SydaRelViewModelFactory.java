@@ -1,0 +1,98 @@
+package au.com.bratalio.punterscomau.features.more.sydarel;
+
+import as.a_2;
+
+import au.com.bratalio.domain.usecase.sydarel.DeleteSydaRelPresetUseCase;
+import au.com.bratalio.domain.usecase.sydarel.GetSydaRelUseCase;
+import au.com.bratalio.domain.usecase.sydarel.ReorderSydaRelPresetUseCase;
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
+import au.com.bratalio.punterscomau.features.more.sydarel.data.exception.SydaRelUnavailableError;
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
+
+import bq.b_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds a SydaRelViewModel by calling its no-argument constructor and then setting eight
+ * members through SydaRelViewModelMembersInjector. Every call to get makes a new view model and
+ * asks each provider once.
+ */
+public final class SydaRelViewModelFactory implements b_2<SydaRelViewModel> {
+  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+
+  private final a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider;
+
+  private final a_2<DeleteSydaRelPresetUseCase> deleteSydaRelPresetUseCaseProvider;
+
+  private final a_2<ReorderSydaRelPresetUseCase> reorderSydaRelPresetUseCaseProvider;
+
+  private final a_2<AccountController> accountControllerProvider;
+
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  private final a_2<SydaRelUnavailableError> sydaRelUnavailableExceptionProvider;
+
+  private final a_2<CoroutineDispatcher> mainDispatcherProvider;
+
+  public SydaRelViewModelFactory(a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider,
+      a_2<DeleteSydaRelPresetUseCase> deleteSydaRelPresetUseCaseProvider,
+      a_2<ReorderSydaRelPresetUseCase> reorderSydaRelPresetUseCaseProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<SydaRelUnavailableError> sydaRelUnavailableExceptionProvider,
+      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+    this.bratalioPreferencesProvider = bratalioPreferencesProvider;
+    this.getSydaRelUseCaseProvider = getSydaRelUseCaseProvider;
+    this.deleteSydaRelPresetUseCaseProvider = deleteSydaRelPresetUseCaseProvider;
+    this.reorderSydaRelPresetUseCaseProvider = reorderSydaRelPresetUseCaseProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.sydaRelUnavailableExceptionProvider = sydaRelUnavailableExceptionProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+  }
+
+  /**
+   * Static counterpart of the constructor. The eight providers are positional and must keep this
+   * order, which matches the fields and the order used in get.
+   */
+  public static SydaRelViewModelFactory create(
+      a_2<BratalioPreferences> bratalioPreferencesProvider,
+      a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider,
+      a_2<DeleteSydaRelPresetUseCase> deleteSydaRelPresetUseCaseProvider,
+      a_2<ReorderSydaRelPresetUseCase> reorderSydaRelPresetUseCaseProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<SydaRelUnavailableError> sydaRelUnavailableExceptionProvider,
+      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+    return new SydaRelViewModelFactory(bratalioPreferencesProvider, getSydaRelUseCaseProvider, deleteSydaRelPresetUseCaseProvider, reorderSydaRelPresetUseCaseProvider, accountControllerProvider, analyticsControllerProvider, sydaRelUnavailableExceptionProvider, mainDispatcherProvider);
+  }
+
+  @Override
+  public SydaRelViewModel get() {
+    // The view model is constructed before any member is set, so its constructor and field
+    // initialisers cannot use these dependencies yet.
+    SydaRelViewModel instance = newInstance();
+    SydaRelViewModelMembersInjector.injectBratalioPreferences(instance, bratalioPreferencesProvider.get());
+    SydaRelViewModelMembersInjector.injectGetSydaRelUseCase(instance, getSydaRelUseCaseProvider.get());
+    SydaRelViewModelMembersInjector.injectDeleteSydaRelPresetUseCase(instance, deleteSydaRelPresetUseCaseProvider.get());
+    SydaRelViewModelMembersInjector.injectReorderSydaRelPresetUseCase(instance, reorderSydaRelPresetUseCaseProvider.get());
+    SydaRelViewModelMembersInjector.injectAccountController(instance, accountControllerProvider.get());
+    SydaRelViewModelMembersInjector.injectAnalyticsController(instance, analyticsControllerProvider.get());
+    // The unavailable-error object comes from its own provider, just like every other dependency.
+    SydaRelViewModelMembersInjector.injectSydaRelUnavailableException(instance, sydaRelUnavailableExceptionProvider.get());
+    SydaRelViewModelMembersInjector.injectMainDispatcher(instance, mainDispatcherProvider.get());
+    // The instance is returned only after all eight members have been set.
+    return instance;
+  }
+
+  /**
+   * Plain construction with no dependencies. A view model taken from here alone has none of the
+   * eight members set.
+   */
+  public static SydaRelViewModel newInstance() {
+    return new SydaRelViewModel();
+  }
+}

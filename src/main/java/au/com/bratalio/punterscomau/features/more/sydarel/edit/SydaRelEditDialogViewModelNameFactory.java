@@ -1,0 +1,34 @@
+package au.com.bratalio.punterscomau.features.more.sydarel.edit;
+
+import bq.c_2;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance in a lazily loaded holder class serves every caller.
+ */
+public final class SydaRelEditDialogViewModelNameFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SydaRelEditDialogViewModelNameFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  /**
+   * Calls c_2.d on the name each time. Nothing is cached here.
+   */
+  public static String provide() {
+    return c_2.d(SydaRelEditDialogViewModelName.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SydaRelEditDialogViewModelNameFactory INSTANCE = new SydaRelEditDialogViewModelNameFactory();
+
+    static SydaRelEditDialogViewModelNameFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

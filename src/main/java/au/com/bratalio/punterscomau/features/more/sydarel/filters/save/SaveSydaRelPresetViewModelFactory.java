@@ -1,0 +1,56 @@
+package au.com.bratalio.punterscomau.features.more.sydarel.filters.save;
+
+import as.a_2;
+
+import au.com.bratalio.domain.usecase.sydarel.SaveSydaRelPresetUseCase;
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
+
+import bq.b_2;
+
+/**
+ * Builds a SaveSydaRelPresetViewModel with the no-arg constructor, then assigns three fields.
+ * They stay null until those assignments run.
+ */
+public final class SaveSydaRelPresetViewModelFactory implements b_2<SaveSydaRelPresetViewModel> {
+  private final a_2<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider;
+
+  private final a_2<AccountController> accountControllerProvider;
+
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  public SaveSydaRelPresetViewModelFactory(
+      a_2<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider) {
+    this.saveSydaRelPresetUseCaseProvider = saveSydaRelPresetUseCaseProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+  }
+
+  @Override
+  public SaveSydaRelPresetViewModel get() {
+    // Every get() returns a new view model. The inject calls mirror
+    // SaveSydaRelPresetViewModelMembersInjector.
+    SaveSydaRelPresetViewModel instance = newInstance();
+    SaveSydaRelPresetViewModelMembersInjector.injectSaveSydaRelPresetUseCase(instance, saveSydaRelPresetUseCaseProvider.get());
+    SaveSydaRelPresetViewModelMembersInjector.injectAccountController(instance, accountControllerProvider.get());
+    SaveSydaRelPresetViewModelMembersInjector.injectAnalyticsController(instance, analyticsControllerProvider.get());
+    return instance;
+  }
+
+  public static SaveSydaRelPresetViewModelFactory create(
+      a_2<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
+      a_2<AccountController> accountControllerProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider) {
+    return new SaveSydaRelPresetViewModelFactory(saveSydaRelPresetUseCaseProvider, accountControllerProvider, analyticsControllerProvider);
+  }
+
+  /**
+   * Skips injection, so the returned view model has no use case, account controller or tracker
+   * set.
+   */
+  public static SaveSydaRelPresetViewModel newInstance() {
+    return new SaveSydaRelPresetViewModel();
+  }
+}

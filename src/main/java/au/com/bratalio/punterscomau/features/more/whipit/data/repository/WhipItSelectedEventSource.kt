@@ -1,0 +1,25 @@
+package au.com.bratalio.punterscomau.features.more.whipit.data.repository
+
+import au.com.bratalio.punterscomau.domain.http.AppServiceBuilder
+import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItSelectedEvent
+
+import do_.q_2
+
+import go.b_2
+
+import io.reactivex.schedulers.Schedulers
+
+object WhipItSelectedEventSource {
+
+    fun getWhipItSelectedEvent(eventId: Int): q_2<WhipItSelectedEvent> {
+        val observable = AppServiceBuilder.bratalioService.getWhipItSelectedEvent(eventId)
+        // Only the first element of the response list is kept; an empty list makes get(0) throw
+        // IndexOutOfBoundsException.
+        return observable
+                .o { whipItSelectedEventJsonList ->
+                    whipItSelectedEventJsonList.get(0)
+                }
+                .x(Schedulers.io())
+                .p(b_2.c())
+    }
+}

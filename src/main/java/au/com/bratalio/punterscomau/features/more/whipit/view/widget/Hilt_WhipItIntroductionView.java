@@ -1,0 +1,80 @@
+package au.com.bratalio.punterscomau.features.more.whipit.view.widget;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bo.ComponentManager;
+import bo.GeneratedComponentManagerHolder;
+import bo.UnsafeCasts;
+
+import yn.ViewComponentManager;
+
+public abstract class Hilt_WhipItIntroductionView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  /**
+   * Ensures members are injected at most once per view, whichever constructor ran.
+   */
+  private boolean injected;
+
+  Hilt_WhipItIntroductionView(Context context) {
+    super(context);
+    // Injection runs inside the constructor, so injected fields are set before any subclass
+    // constructor body runs.
+    inject();
+  }
+
+  Hilt_WhipItIntroductionView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_WhipItIntroductionView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+    inject();
+  }
+
+  @TargetApi(21)
+  Hilt_WhipItIntroductionView(Context context, AttributeSet attrs, int defStyleAttr,
+      int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    inject();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerImpl().generatedComponent();
+  }
+
+  public final ViewComponentManager componentManagerImpl() {
+    // Created on first use, which is the inject() call made from a constructor.
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a repeated or re-entrant inject() call does nothing.
+      injected = true;
+      // Throws ClassCastException if the component does not implement this view's injector
+      // interface.
+      WhipItIntroductionView_GeneratedInjector injector = (WhipItIntroductionView_GeneratedInjector) generatedComponent();
+      WhipItIntroductionView view = UnsafeCasts.<WhipItIntroductionView>unsafeCast(this);
+      injector.injectWhipItIntroductionView(view);
+    }
+  }
+
+  @Override
+  public ComponentManager componentManager() {
+    return componentManagerImpl();
+  }
+}

@@ -1,0 +1,8 @@
+package au.com.bratalio.punterscomau.features.more.whipit.view.widget;
+
+/**
+ * The view's inject() casts its component to this type and calls it once.
+ */
+public interface WhipItAlroRiaBottomView_GeneratedInjector {
+  void injectWhipItAlroRiaBottomView(WhipItAlroRiaBottomView whipItAlroRiaBottomView);
+}

@@ -1,0 +1,52 @@
+package au.com.bratalio.punterscomau.features.news.usecase
+
+import app.ads.GetDfpAdUseCase
+import au.com.bratalio.domain.usecase.news.GetNewsPageUseCase
+import au.com.bratalio.punterscomau.features.news.data.NewsList
+import au.com.bratalio.support.kotlin.usecase.SingleUseCase
+import callback.ResultCallback
+import callback.SearchRequest
+import lq.u
+import lq.v
+
+class GetNewsListUseCase(
+    private val getNewsPageUseCase: GetNewsPageUseCase,
+    private val getDFPAdUseCase: GetDfpAdUseCase,
+    private val dfpParralaxUnitId: String,
+    private val dfpParralaxTemplateId: String,
+    executionScheduler: u,
+    postExecutionScheduler: u
+) : SingleUseCase<NewsList>(executionScheduler, postExecutionScheduler) {
+
+    private var limit = 20
+
+    /**
+     * Stores the limit before running; omitting it resets the limit to 20, even after a larger
+     * one.
+     */
+    fun execute(
+        observer: ResultCallback<NewsList>,
+        limit: Int = 20
+    ): SingleUseCase<NewsList> =
+        apply { this.limit = limit }
+            .execute(observer)
+
+    override fun getUseCaseSingle(): v<NewsList> {
+        // Falls back to an empty ad when the ad request fails
+        val adSingle =
+            getDFPAdUseCase.executeAd(SearchRequest(), dfpParralaxUnitId, dfpParralaxTemplateId, false)
+                .getUseCaseSingle()
+                .q { NewsList.NewsAd(it) }
+                .s(v.p(NewsList.NewsAd(null)))
+
+        // Reads the limit stored by execute, so a plain execute(observer) uses the last stored
+        // value (20 at first).
+        val newsPageSingle =
+            getNewsPageUseCase.execute(SearchRequest(), limit).getUseCaseSingle()
+
+        // Every NewsList carries an ad value, which may be NewsAd(null), alongside the news page.
+        return v.I(adSingle, newsPageSingle) { ad, news ->
+            NewsList(ad, news)
+        }
+    }
+}

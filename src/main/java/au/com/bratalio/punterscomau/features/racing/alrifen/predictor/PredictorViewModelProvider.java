@@ -1,0 +1,28 @@
+package au.com.bratalio.punterscomau.features.racing.alrifen.predictor;
+
+public final class PredictorViewModelProvider implements bq.b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PredictorViewModelProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    return bq.c_2.d(PredictorViewModelName.provide());
+  }
+
+  /**
+   * The holder class loads on the first create() call, so the single shared instance is built
+   * lazily and once.
+   */
+  private static final class InstanceHolder {
+    private static final PredictorViewModelProvider INSTANCE = new PredictorViewModelProvider();
+
+    static PredictorViewModelProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package au.com.bratalio.punterscomau.features.racing.alrifen.race.info.more.rows
+
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import au.com.bratalio.support.design.token.LocalNPColorScheme
+import tokens.NPColorScheme
+
+/**
+ * Draws a 1dp grey line. The colour scheme defaults to the locally provided one.
+ */
+@Composable
+fun RowRaceInfoHorizontalDivider(colorScheme: NPColorScheme = LocalNPColorScheme.current) {
+    HorizontalDivider(thickness = 1.dp, color = colorScheme.colorBorderGrey)
+}

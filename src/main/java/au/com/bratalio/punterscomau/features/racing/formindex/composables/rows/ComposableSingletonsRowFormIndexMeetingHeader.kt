@@ -1,0 +1,20 @@
+package au.com.bratalio.punterscomau.features.racing.formindex.composables.rows
+
+import androidx.compose.runtime.Composable
+import au.com.bratalio.domain.data.model.alrifen.Meeting
+
+/**
+ * @suppress
+ */
+internal val rowFormIndexMeetingHeaderSample: @Composable () -> Unit = {
+    RowFormIndexMeetingHeader(
+        meeting = Meeting(
+            meetingId = "",
+            meetingName = "Geelong",
+            regionCode = "VIC",
+            isAllPriceMeeting = true,
+            conditions = null
+        ),
+        isExpanded = true
+    )
+}

@@ -1,0 +1,28 @@
+package au.com.bratalio.punterscomau.features.racing.formindex.tabs;
+
+public final class FormIndexFutureViewModelProvider implements bq.b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FormIndexFutureViewModelProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    return bq.c_2.d(FormIndexFutureViewModelName.provide());
+  }
+
+  /**
+   * The holder class loads on the first create() call, so the one shared instance is built lazily
+   * and only once.
+   */
+  private static final class InstanceHolder {
+    private static final FormIndexFutureViewModelProvider INSTANCE = new FormIndexFutureViewModelProvider();
+
+    static FormIndexFutureViewModelProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package au.com.bratalio.punterscomau.features.racing.formoverview
+
+import events.UiEvent
+
+/**
+ * Because the class is sealed, a when over these events can be exhaustive.
+ */
+sealed class FormOverviewEvent : UiEvent {
+    data object RunnerCommentsClicked : FormOverviewEvent()
+}

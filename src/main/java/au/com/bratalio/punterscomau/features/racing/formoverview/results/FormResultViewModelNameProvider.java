@@ -1,0 +1,29 @@
+package au.com.bratalio.punterscomau.features.racing.formoverview.results;
+
+import bq.b_2;
+import bq.c_2;
+
+/**
+ * Holds no state, so every get() returns the same name.
+ */
+public final class FormResultViewModelNameProvider implements b_2<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    /**
+     * Always returns one shared instance, created on first use by the holder class.
+     */
+    public static FormResultViewModelNameProvider create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return c_2.d(FormResultViewModelName.provide());
+    }
+
+    private static final class InstanceHolder {
+        private static final FormResultViewModelNameProvider INSTANCE = new FormResultViewModelNameProvider();
+    }
+}

@@ -1,0 +1,30 @@
+package au.com.bratalio.punterscomau.features.racing.longform.tabs.recentstarts;
+
+import bq.b_2;
+import bq.c_2;
+
+/**
+ * Holds no state, so every get() returns the same name.
+ */
+public final class LongFormRecentStartsViewModelNameProvider implements b_2<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    /**
+     * Always returns one shared instance, created on first use by the holder class, so repeated
+     * calls are cheap.
+     */
+    public static LongFormRecentStartsViewModelNameProvider create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return c_2.d(LongFormRecentStartsViewModelName.provide());
+    }
+
+    private static final class InstanceHolder {
+        private static final LongFormRecentStartsViewModelNameProvider INSTANCE = new LongFormRecentStartsViewModelNameProvider();
+    }
+}

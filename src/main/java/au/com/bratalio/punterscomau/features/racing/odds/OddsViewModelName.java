@@ -1,0 +1,13 @@
+package au.com.bratalio.punterscomau.features.racing.odds;
+
+/** Supplies the view model's class name used as its map key. */
+public final class OddsViewModelName {
+    private OddsViewModelName() {}
+
+    /**
+     * A plain literal: renaming or moving the class does not update it.
+     */
+    public static String provide() {
+        return "au.com.bratalio.punterscomau.features.racing.odds.OddsViewModel";
+    }
+}

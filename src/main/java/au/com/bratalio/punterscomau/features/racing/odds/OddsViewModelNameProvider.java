@@ -1,0 +1,29 @@
+package au.com.bratalio.punterscomau.features.racing.odds;
+
+import bq.b_2;
+import bq.c_2;
+
+/**
+ * Holds no state, so every get() returns the same name.
+ */
+public final class OddsViewModelNameProvider implements b_2<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    /**
+     * Always returns one shared instance, created on first use by the holder class.
+     */
+    public static OddsViewModelNameProvider create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return c_2.d(OddsViewModelName.provide());
+    }
+
+    private static final class InstanceHolder {
+        private static final OddsViewModelNameProvider INSTANCE = new OddsViewModelNameProvider();
+    }
+}

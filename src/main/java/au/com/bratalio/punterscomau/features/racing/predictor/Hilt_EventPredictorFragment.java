@@ -1,0 +1,91 @@
+package au.com.bratalio.punterscomau.features.racing.predictor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import aq.c_2;
+import aq.d_2;
+import aq.e_2;
+
+import au.com.bratalio.punterscomau.features.racing.race.RestrictedRaceTabFragment;
+import au.com.bratalio.punterscomau.features.subscription.breach.BaseBreachView;
+import au.com.bratalio.punterscomau.features.subscription.breach.BreachViewType;
+
+import xp.f_2;
+
+/**
+ * Base for EventPredictorFragment. It wraps the fragment's context, injects its fields once on
+ * attach, and leaves the breach view to subclasses.
+ */
+public abstract class Hilt_EventPredictorFragment extends RestrictedRaceTabFragment {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    @Override
+    public abstract BaseBreachView getBreachView();
+
+    @Override
+    public abstract BreachViewType getBreachViewType();
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Attaching again is expected only with the activity the existing wrapper was built from,
+        // as the message states.
+        d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Built once. Later attaches keep the first wrapper and the first flag value.
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+            disableGetContextFix = tp.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, no context is reported unless the flag read during initialisation says
+        // otherwise.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    protected void inject() {
+        // The flag is set before injecting, so both onAttach overloads and repeated attaches
+        // inject only once.
+        if (!injected) {
+            injected = true;
+            ((EventPredictorInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEventPredictorFragment(((EventPredictorFragment) e_2.a(this)));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views are inflated through a clone tied to the wrapped context, not through the host's
+        // inflater.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+}

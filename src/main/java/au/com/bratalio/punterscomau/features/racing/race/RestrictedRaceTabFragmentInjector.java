@@ -1,0 +1,8 @@
+package au.com.bratalio.punterscomau.features.racing.race;
+
+/**
+ * Contract for filling the injected fields of an already-created RestrictedRaceTabFragment.
+ */
+public interface RestrictedRaceTabFragmentInjector {
+    void injectRestrictedRaceTabFragment(RestrictedRaceTabFragment fragment);
+}

@@ -1,0 +1,285 @@
+package au.com.bratalio.punterscomau.features.racing.runnercard.runner.controller
+
+import android.content.Context
+import au.com.bratalio.domain.data.model.alrifen.RunnerCard
+import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.features.more.search.profile.rows.RowFormHistory
+import au.com.bratalio.punterscomau.features.racing.runnercard.runner.RunnerCardController
+import au.com.bratalio.punterscomau.features.racing.runnercard.runner.UiRunnerCard
+import au.com.bratalio.punterscomau.features.racing.runnercard.runner.rows.RowRunnerCardDetails
+import au.com.bratalio.punterscomau.features.racing.runnercard.runner.rows.RowRunnerCardDivider
+import au.com.bratalio.punterscomau.features.racing.runnercard.runner.rows.RowRunnerCardGearChange
+import au.com.bratalio.punterscomau.features.racing.runnercard.runner.rows.RowRunnerCardStatistic
+import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
+import com.airbnb.epoxy.Typed2EpoxyController
+
+/**
+ * Adds the harness runner card rows to the given controller in display order: details, then
+ * statistics, then gear changes, then form history. Rows are appended in the order they are built,
+ * so the order of the calls is the order on screen.
+ */
+object HarnessControllerBuilder {
+
+    /**
+     * The span divisors 2 and 4 would otherwise be flagged as magic numbers.
+     */
+    @Suppress("MagicNumber")
+    fun build(
+        context: Context,
+        controller: Typed2EpoxyController<UiRunnerCard, RunnerCard>,
+        harnessRunnerCard: RunnerCard.HarnessRunnerCard?,
+        listener: RunnerCardController.RunnerCardListener,
+    ) {
+        // With no harness card, no rows at all are added to the controller.
+        if (harnessRunnerCard == null) return
+
+        RowRunnerCardDivider(1000)
+            .fillSpan()
+            .addTo(controller)
+
+        RowRunnerCardDetails(
+            label = context.getString(R.string.colour),
+            value = harnessRunnerCard.selection.competitor?.colour
+        )
+            .setMarginsRes(R.dimen.spacing_default, R.dimen.spacing_content)
+            .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 2 }
+            .addTo(controller)
+
+        RowRunnerCardDetails(
+            label = context.getString(R.string.age_sex),
+            value = context.getString(
+                R.string.words_separated,
+                context.getString(R.string.age, harnessRunnerCard.selection.competitor?.age),
+                harnessRunnerCard.selection.competitor?.sex
+            )
+        )
+            .setMarginsRes(R.dimen.empty, R.dimen.spacing_content)
+            .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 2 }
+            .addTo(controller)
+
+        RowRunnerCardDetails(
+            label = context.getString(R.string.owners),
+            value = harnessRunnerCard.selection.competitor?.owner
+        )
+            .setMarginsRes(R.dimen.spacing_default, R.dimen.spacing_internal_half, R.dimen.spacing_default)
+            .fillSpan()
+            .addTo(controller)
+
+        // When statistics are null the whole statistics grid is skipped, and the layout goes
+        // straight from the owners row to gear changes and history.
+        harnessRunnerCard.statistics?.let { stats ->
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.career),
+                value = context.getString(
+                    R.string.statistics_value,
+                    stats.totalRuns.toString(),
+                    stats.totalPlaces.joinToString("-")
+                ),
+                iconRes = R.drawable.background_row_top_left
+            )
+                .setMarginsRes(R.dimen.spacing_default, R.dimen.spacing_content, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_last_ten),
+                value = context.getString(
+                    R.string.statistics_value,
+                    stats.lastTenRuns.toString(),
+                    stats.lastTenPlaces.joinToString("-")
+                ),
+                iconRes = R.drawable.background_row_top_center
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.spacing_content, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_twelve_month),
+                value = context.getString(
+                    R.string.statistics_value,
+                    stats.lastYearRuns.toString(),
+                    stats.lastYearPlaces.joinToString("-")
+                ),
+                iconRes = R.drawable.background_row_top_center
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.spacing_content, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_this_season),
+                value = context.getString(
+                    R.string.statistics_value,
+                    stats.currentSeasonRuns.toString(),
+                    stats.currentSeasonPlaces.joinToString("-")
+                ),
+                iconRes = R.drawable.background_row_top_right
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.spacing_content, R.dimen.spacing_default)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_last_season),
+                value = context.getString(
+                    R.string.statistics_value,
+                    stats.lastSeasonRuns.toString(),
+                    stats.lastSeasonPlaces.joinToString("-")
+                ),
+                iconRes = R.drawable.background_row_center
+            )
+                .setMarginsRes(R.dimen.spacing_default, R.dimen.empty, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_driver),
+                value = context.getString(
+                    R.string.statistics_value,
+                    stats.runsByDriver.toString(),
+                    stats.placesByDriver.joinToString("-")
+                ),
+                iconRes = R.drawable.background_row_center
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_distance),
+                value = context.getString(
+                    R.string.statistics_value,
+                    stats.runsByDistance.toString(),
+                    stats.placesByDistance.joinToString("-")
+                ),
+                iconRes = R.drawable.background_row_center
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_track),
+                value = context.getString(
+                    R.string.statistics_value,
+                    stats.runsByTrack.toString(),
+                    stats.placesByTrack.joinToString("-")
+                ),
+                iconRes = R.drawable.background_row_center_right
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.spacing_default)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_track_distance),
+                value = context.getString(
+                    R.string.statistics_value,
+                    stats.runsByDistAndTrack.toString(),
+                    stats.placesByDistAndTrack.joinToString("-")
+                ),
+                iconRes = R.drawable.background_row_center
+            )
+                .setMarginsRes(R.dimen.spacing_default, R.dimen.empty, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_win_range),
+                value = stats.winRange.joinToString("-"),
+                iconRes = R.drawable.background_row_center
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statistics_win_percentage),
+                value = context.getString(
+                    R.string.value_percentage,
+                    stats.winPercentage.toString()
+                ),
+                iconRes = R.drawable.background_row_center
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statisitcs_place_percentage),
+                value = context.getString(
+                    R.string.value_percentage,
+                    stats.placePercentage.toString()
+                ),
+                iconRes = R.drawable.background_row_center_right
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.spacing_default)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statisitcs_bmr),
+                value = stats.bestMileRate,
+                iconRes = R.drawable.background_row_bottom_left
+            )
+                .setMarginsRes(R.dimen.spacing_default, R.dimen.empty, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+
+            RowRunnerCardStatistic(
+                label = context.getString(R.string.statisitcs_lts),
+                value = context.getString(R.string.odds_price, stats.totalPrizeMoney.toInt().toString()),
+                iconRes = R.drawable.background_row_bottom_right
+            )
+                .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
+                .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
+                .addTo(controller)
+        }
+
+        // The gear change row is added only when the list is neither null nor empty.
+        if (harnessRunnerCard.selection.gearChanges.isNotNullOrEmpty()) {
+            RowRunnerCardGearChange(
+                specials = harnessRunnerCard.selection
+            )
+                .fillSpan()
+                .addTo(controller)
+        }
+
+        // Events without results are dropped before indexing, so index counts only the events that
+        // are shown, and the top divider comes before the first shown event.
+        harnessRunnerCard.history
+            ?.filter { it.results.isNotNullOrEmpty() }
+            ?.forEachIndexed { index, harnessEvent ->
+                if (index == 0) {
+                    // This divider goes above the first history row only and uses the content
+                    // spacing on top. Later dividers go below rows and have no top margin.
+                    RowRunnerCardDivider(index = index)
+                        .setMarginsRes(topRes = R.dimen.spacing_content)
+                        .fillSpan()
+                        .addTo(controller)
+                }
+
+                // The competitor id is passed through and may be null when the selection has no
+                // competitor.
+                RowFormHistory.fromHarnessRunnerCard(
+                    context,
+                    harnessEvent,
+                    harnessRunnerCard.selection.competitor?.competitorId
+                )
+                    .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
+                    .setOnClickListener { listener.onHarnessFormHistoryClicked(harnessEvent) }
+                    .fillSpan()
+                    .addTo(controller)
+
+                // The divider is skipped when index equals the last position of
+                // harnessRunnerCard.history as stored on the card.
+                if (index != harnessRunnerCard.history!!.size - 1) {
+                    RowRunnerCardDivider(index = index)
+                        .setMarginsRes(topRes = R.dimen.empty)
+                        .fillSpan()
+                        .addTo(controller)
+                }
+            }
+    }
+}

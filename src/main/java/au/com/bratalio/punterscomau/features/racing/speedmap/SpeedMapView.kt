@@ -1,0 +1,10 @@
+package au.com.bratalio.punterscomau.features.racing.speedmap
+
+import au.com.bratalio.punterscomau.domain.data.model.speedmap.SpeedMap
+import au.com.bratalio.support.android.view.DataView
+import au.com.bratalio.support.android.view.LifecycleView
+
+/**
+ * Takes data rendering and lifecycle from the two support interfaces and adds nothing of its own.
+ */
+interface SpeedMapView : DataView<SpeedMap>, LifecycleView

@@ -1,0 +1,12 @@
+package au.com.bratalio.punterscomau.features.shortlist.legacy.model
+
+import au.com.bratalio.domain.data.model.account.ShortlistEvent
+import quickview.QuickViewFilterSettings
+
+/**
+ * shortListEvents may be null as well as empty, and the two are different values.
+ */
+data class UiShortlist(
+    val quickViewFilterSettings: QuickViewFilterSettings,
+    val shortListEvents: List<ShortlistEvent>?
+)

@@ -1,0 +1,11 @@
+package au.com.bratalio.punterscomau.features.shortlist.model
+
+import au.com.bratalio.support.android.horses.model.ShortlistEntry
+
+/**
+ * Holds the entries that belong under one group.
+ */
+data class ShortlistGroupedEntries(
+    val group: ShortlistGroup,
+    val entries: List<ShortlistEntry>,
+)

@@ -1,0 +1,105 @@
+package au.com.bratalio.punterscomau.features.subscription;
+
+import as.a_2;
+
+import au.com.bratalio.domain.usecase.authId.GetAuthIdUseCase;
+import au.com.bratalio.domain.usecase.subscription.CheckEntitlementUseCase;
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
+import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector;
+import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
+import au.com.bratalio.support.android.blackbook.BlackbookManager;
+import au.com.bratalio.support.android.subscription.BillingManager;
+
+import bq.b_2;
+
+/**
+ * Builds a fresh SubscriptionViewModel on every get(); nothing is cached, so each call also asks
+ * every provider once. The provider list and the injection order in get() must stay in step with
+ * SubscriptionViewModelMembersInjector.
+ */
+public final class SubscriptionViewModelFactory implements b_2<SubscriptionViewModel> {
+  private final a_2<AccountController> accountControllerProvider;
+
+  private final a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
+
+  private final a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider;
+
+  private final a_2<BratalioPreferences> preferenceProvider;
+
+  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+
+  private final a_2<BlackbookManager> blackbookManagerProvider;
+
+  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+
+  private final a_2<BillingManager> billingManagerProvider;
+
+  /**
+   * Same type as preferenceProvider but feeds a different field: preferenceProvider goes to the
+   * setter on LoginViewModelMembersInjector, and this one goes to SubscriptionViewModel's own
+   * preferences field.
+   */
+  private final a_2<BratalioPreferences> preferencesProvider;
+
+  /**
+   * Two arguments share the type BratalioPreferences, so swapping them still compiles; the position
+   * alone decides which field each one fills.
+   */
+  public SubscriptionViewModelFactory(a_2<AccountController> accountControllerProvider,
+      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      a_2<BratalioPreferences> preferenceProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<BillingManager> billingManagerProvider, a_2<BratalioPreferences> preferencesProvider) {
+    this.accountControllerProvider = accountControllerProvider;
+    this.checkEntitlementUseCaseProvider = checkEntitlementUseCaseProvider;
+    this.getAuthIdUseCaseProvider = getAuthIdUseCaseProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.encryptedPreferencesProvider = encryptedPreferencesProvider;
+    this.billingManagerProvider = billingManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static SubscriptionViewModelFactory create(
+      a_2<AccountController> accountControllerProvider,
+      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      a_2<BratalioPreferences> preferenceProvider,
+      a_2<AnalyticsTracker> analyticsControllerProvider,
+      a_2<BlackbookManager> blackbookManagerProvider,
+      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      a_2<BillingManager> billingManagerProvider, a_2<BratalioPreferences> preferencesProvider) {
+    return new SubscriptionViewModelFactory(accountControllerProvider, checkEntitlementUseCaseProvider, getAuthIdUseCaseProvider, preferenceProvider, analyticsControllerProvider, blackbookManagerProvider, encryptedPreferencesProvider, billingManagerProvider, preferencesProvider);
+  }
+
+  @Override
+  public SubscriptionViewModel get() {
+    SubscriptionViewModel instance = newInstance();
+    // The fields set through LoginViewModelMembersInjector go first, then the two that
+    // SubscriptionViewModel declares itself.
+    LoginViewModelMembersInjector.injectAccountController(instance, accountControllerProvider.get());
+    LoginViewModelMembersInjector.injectCheckEntitlementUseCase(instance, checkEntitlementUseCaseProvider.get());
+    LoginViewModelMembersInjector.injectGetAuthIdUseCase(instance, getAuthIdUseCaseProvider.get());
+    LoginViewModelMembersInjector.injectPreference(instance, preferenceProvider.get());
+    LoginViewModelMembersInjector.injectAnalyticsController(instance, analyticsControllerProvider.get());
+    LoginViewModelMembersInjector.injectBlackbookManager(instance, blackbookManagerProvider.get());
+    LoginViewModelMembersInjector.injectEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    SubscriptionViewModelMembersInjector.injectBillingManager(instance, billingManagerProvider.get());
+    SubscriptionViewModelMembersInjector.injectPreferences(instance, preferencesProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns a view model with none of its fields set; callers must inject them before use, as
+   * get() does.
+   */
+  public static SubscriptionViewModel newInstance() {
+    return new SubscriptionViewModel();
+  }
+}

@@ -1,0 +1,90 @@
+package au.com.bratalio.punterscomau.main.data.adaptor
+
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import au.com.bratalio.punterscomau.data.injection.Modules
+import au.com.bratalio.punterscomau.main.data.error.NoNetworkException
+import au.com.bratalio.punterscomau.main.data.error.WebFragmentException
+import au.com.bratalio.support.kotlin.extensions.inlineInstance
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+
+open class WebNavigationClient(override val kodein: Kodein) : WebViewClient(), KodeinAware {
+
+    /**
+     * Returning true cancels the WebView load; false lets the WebView load the URL itself.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest) : Boolean {
+        val connectivity: Boolean = kodein.inlineInstance(Modules.DependencyTag.Common.CONNECTIVITY)
+        return when {
+            // When offline, the load is always cancelled and onError receives NoNetworkException,
+            // whatever the host.
+            !connectivity -> {
+                onError(NoNetworkException())
+                true
+            }
+            isBratalioOrNewsTagsHost(request.url.host) -> tryNavigateBratalioUriNatively(request.url)
+            else -> shouldOverrideUriLoadingExternal(request.url)
+        }
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
+        val uri = Uri.parse(url)
+        val connectivity: Boolean = kodein.inlineInstance(Modules.DependencyTag.Common.CONNECTIVITY)
+        return when {
+            !connectivity -> {
+                onError(NoNetworkException())
+                true
+            }
+            // Unlike the request overload, this one checks only the bratalio.com.au host.
+            uri.host?.contains("bratalio.com.au", ignoreCase = true) == true -> tryNavigateBratalioUriNatively(uri)
+            else -> shouldOverrideUriLoadingExternal(uri)
+        }
+    }
+
+    override fun onReceivedError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        error: WebResourceError?
+    ) {
+        super.onReceivedError(view, request, error)
+        // With no request there is nothing to check, so the error goes unreported.
+        val mainRequest = request?.isForMainFrame ?: return
+        // Failed subresources such as images or scripts are ignored; only main-frame failures
+        // reach onError.
+        if (mainRequest) {
+            val connectivity: Boolean = kodein.inlineInstance(Modules.DependencyTag.Common.CONNECTIVITY)
+            val exception =if (!connectivity) {
+                NoNetworkException()
+            } else {
+                WebFragmentException(error.toString())
+            }
+            onError(exception)
+        }
+    }
+
+    private fun isBratalioOrNewsTagsHost(host:String?) :Boolean{
+        if (host == null)
+            return false
+        return (host.contains("bratalio.com.au", ignoreCase = true) ||
+                host.contains("tags.news.com.au", ignoreCase = true))
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        // Passing true also deletes disk-cached files, so each page loads fresh from the network.
+        view?.clearCache(true)
+    }
+
+    /**
+     * By default, external links are cancelled rather than opened in this WebView.
+     */
+    open fun shouldOverrideUriLoadingExternal(uri: Uri) = true
+
+    open fun tryNavigateBratalioUriNatively(uri: Uri) = false
+
+    open fun onError(error: Throwable) {}
+}

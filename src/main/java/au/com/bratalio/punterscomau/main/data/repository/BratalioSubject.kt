@@ -1,0 +1,92 @@
+package au.com.bratalio.punterscomau.main.data.repository
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+
+import ap.a_2
+import ap.c_2
+
+import do_.k_2
+
+import ho.b_2
+
+import io.reactivex.subjects.PublishSubject
+
+import jo.f_2
+
+/**
+ * A useful wrapper that automatically disposes of subscriptions as per the particular lifecycle.
+ *
+ * Keys in the [subscriptions] map are [androidx.lifecycle.LifecycleOwner].
+ * Values in the [subscriptions] map are the underlying [b_2] generated from the subscribing.
+ */
+class BratalioSubject<T : Any>(
+    defaultValue: T? = null,
+    noHistory: Boolean = false
+) : LifecycleObserver {
+
+    private val subscriptions: MutableMap<LifecycleOwner, b_2> = mutableMapOf()
+    private var currentValue: T? = null
+    /**
+     * With a default value, currentValue is seeded to match. noHistory picks a PublishSubject, so
+     * subscribers get only values emitted after they subscribe.
+     */
+    private val subject: c_2<T> =
+        if (defaultValue != null) {
+            currentValue = defaultValue
+            a_2.q0(defaultValue)
+        } else if (noHistory) {
+            PublishSubject.p0()
+        } else {
+            a_2.p0()
+        }
+
+    fun onNext(t: T) {
+        currentValue = t
+        subject.onNext(t)
+    }
+
+    fun subscribe(
+        lifecycleOwner: LifecycleOwner,
+        consumer: f_2<T>,
+    ): b_2? {
+        // Only a DESTROYED owner fails this check. It gets no subscription, and the caller
+        // receives null.
+        if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+            // This observer is added to every subscribing owner, so the destroy of any one of them
+            // runs destroy().
+            lifecycleOwner.lifecycle.addObserver(this)
+            val subscription = subject
+                .b0(go.b_2.c())
+                .r { }
+                .M(k_2.v())
+                .X(
+                    consumer,
+                    { }
+                )
+            subscriptions[lifecycleOwner] = subscription
+            return subscription
+        }
+        return null
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun destroy() {
+        // Each owner that is already DESTROYED is unregistered and its subscription disposed.
+        // Owners that are still alive are left untouched.
+        subscriptions.keys.forEach { value ->
+            if (value.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                value.lifecycle.removeObserver(this)
+                subscriptions[value]?.dispose()
+            }
+        }
+
+        // Removal is a separate pass because removing entries while iterating the map's keys would
+        // throw ConcurrentModificationException.
+        subscriptions.filterKeys { it.lifecycle.currentState == Lifecycle.State.DESTROYED }.keys.forEach {
+            subscriptions.remove(it)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package au.com.bratalio.punterscomau.main.view.composables
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import au.com.bratalio.support.android.view.ViewState
+import screenstate.ScreenStateHandler
+
+@ExperimentalMaterial3Api
+@Composable
+fun <T : Any> PullRefreshScreenStateContainer(
+    state: ViewState<T>,
+    handler: ScreenStateHandler,
+    pullToRefreshEnabled: () -> Boolean = { true },
+    childAlignment: Alignment = Alignment.TopCenter,
+    onPullToRefresh: () -> Unit,
+    onRetryClicked: (Boolean) -> Unit,
+    content: @Composable () -> Unit,
+) {
+    val pullRefreshState = rememberPullToRefreshState(enabled = { pullToRefreshEnabled() })
+
+    // The effect leaves composition when refreshing ends, so each new refresh calls
+    // onPullToRefresh once.
+    if (pullRefreshState.isRefreshing) {
+        LaunchedEffect(true) {
+            onPullToRefresh()
+        }
+    }
+
+    Box(
+        Modifier
+            .fillMaxSize()
+            .clipToBounds()
+            .nestedScroll(pullRefreshState.nestedScrollConnection)
+    ) {
+
+        // The pull indicator only shows for non-fullscreen loading; fullscreen loading has its own screen
+        val isLoading = state is ViewState.Loading
+        // The indicator follows the ViewState on every recomposition: it refreshes only during
+        // non-fullscreen Loading and is ended in every other state.
+        if (!(isLoading && !(state as ViewState.Loading<T>).fullScreen)) {
+            pullRefreshState.endRefresh()
+        } else {
+            pullRefreshState.startRefresh()
+        }
+
+        when {
+            state is ViewState.Loading -> {
+                if (state.fullScreen) {
+                    LoadingScreen(Modifier.align(childAlignment).semantics { testTag = "Loading" })
+                } else {
+                    content()
+                }
+            }
+            state is ViewState.Error -> {
+                if (state.fullScreen) {
+                    // A fullscreen Error must carry a throwable; a null one throws here.
+                    ErrorScreen(
+                        handler.displayErrorFactory.toErrorModel(state.throwable!!),
+                        Modifier.align(childAlignment).semantics { testTag = "Error" },
+                        {
+                            // The handler runs before the caller's retry callback.
+                            handler.onErrorAction()
+                            onRetryClicked(it)
+                        },
+                    )
+                }
+            }
+            else -> content()
+        }
+
+        // Declared last so the Box draws the indicator above the loading, error or content
+        // children.
+        PullToRefreshContainer(
+            state = pullRefreshState,
+            modifier = Modifier.align(Alignment.TopCenter),
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package au.com.bratalio.punterscomau.main.view.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import au.com.bratalio.support.android.view.ViewState
+import screenstate.ScreenStateHandler
+
+@Composable
+fun <T : Any?> ScreenStateContainer(
+    state: ViewState<T>,
+    handler: ScreenStateHandler,
+    content: @Composable () -> Unit
+) {
+    // Loading and full-screen errors replace the content; a non-full-screen Error draws nothing
+    // here, not even content.
+    when (state) {
+        is ViewState.Loading -> {
+            LoadingScreen(
+                modifier = Modifier.semantics(mergeDescendants = false) { contentDescription = "Loading" }
+            )
+        }
+
+        is ViewState.Error -> {
+            // Only full screen errors are rendered here
+            if (state.fullScreen) {
+                ErrorScreen(
+                    displayError = handler.displayErrorFactory.create(state.throwable!!),
+                    modifier = Modifier.semantics(mergeDescendants = false) { contentDescription = "Error" },
+                    onErrorActionClick = { handler.onErrorAction() }
+                )
+            }
+        }
+
+        else -> {
+            // Every other state shows the content.
+            content()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package au.com.bratalio.punterscomau.main.view.fragment
+
+import androidx.compose.foundation.layout.q
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import au.com.bratalio.punterscomau.R
+import l1.x1_2
+
+// Icon content lambdas used by BratalioComposeFragment.
+internal object `ComposableSingletons$BratalioComposeFragmentKt` {
+    /**
+     * Stored as vals so each icon lambda is one shared instance. All three pass a null
+     * contentDescription, so accessibility services treat them as decorative.
+     */
+    val lambda_1: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_blackbook_added),
+            contentDescription = null,
+            modifier = Modifier.q(24.dp),
+            tint = x1_2.b.i(),
+        )
+    }
+
+    val lambda_2: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_search_action),
+            contentDescription = null,
+            tint = x1_2.b.i(),
+        )
+    }
+
+    val lambda_3: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_shortlist_action),
+            contentDescription = null,
+            tint = x1_2.b.i(),
+        )
+    }
+}

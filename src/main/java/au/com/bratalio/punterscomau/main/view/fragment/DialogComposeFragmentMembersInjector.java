@@ -1,0 +1,36 @@
+package au.com.bratalio.punterscomau.main.view.fragment;
+
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
+import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
+
+/**
+ * Each setter writes one fragment field directly, so those fields must stay visible from this
+ * package and keep these names. Nothing is checked for null, and a later call overwrites the
+ * earlier value.
+ */
+public final class DialogComposeFragmentMembersInjector implements pp.b_2<DialogComposeFragment> {
+  public static void setAccountController(DialogComposeFragment instance,
+                                          AccountController accountController) {
+            instance.accountController = accountController;
+        }
+
+  /**
+   * The analyticsController field is of type AnalyticsTracker.
+   */
+  public static void setAnalyticsController(DialogComposeFragment instance,
+                                            AnalyticsTracker analyticsController) {
+            instance.analyticsController = analyticsController;
+        }
+
+  public static void setPreferences(DialogComposeFragment instance,
+                                    BratalioPreferences preferences) {
+            instance.preferences = preferences;
+        }
+
+  public static void setEncryptedPreferences(DialogComposeFragment instance,
+                                             BratalioEncryptedPreferences encryptedPreferences) {
+            instance.encryptedPreferences = encryptedPreferences;
+        }
+}

@@ -1,0 +1,81 @@
+package au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton
+
+import ag.a_2
+import ag.b_2
+import android.content.Context
+import android.view.ViewGroup
+import zf.c_2
+import zf.g_2
+import zf.l_2
+import java.util.Collections
+
+class AdCache {
+
+    /**
+     * Each entry pairs the view with its last reported state, under the caller's key.
+     */
+    private val loadedAds = Collections.synchronizedMap(mutableMapOf<String, Pair<b_2, AdState>>())
+
+    companion object {
+        // lazy is synchronized by default, so one shared cache exists per process.
+        val instance: AdCache by lazy { AdCache() }
+    }
+
+    fun getOrCreateAd(
+        context: Context,
+        key: String,
+        bookmakerUid: String,
+        onAdLoaded: (AdState) -> Unit,
+        onAdFailed: (String) -> Unit
+    ): b_2 {
+        // Check if we already have this ad cached with its state
+        loadedAds[key]?.let { (ad, state) ->
+            // Remove ad from its current parent if needed
+            (ad.parent as? ViewGroup)?.removeView(ad)
+            // A cached Failed state is also reported through onAdLoaded, not onAdFailed.
+            onAdLoaded(state) // Immediately inform about the cached state
+            return ad
+        }
+
+        // If not cached, create a new ad
+        val adView = b_2(context)
+        // Nothing is stored until a listener fires, so calls for one key before then each build a
+        // new view.
+        adView.adUnitId = "/5129/app-bookmaker/bratalio/${bookmakerUid}"
+        adView.setAdSize(g_2(88, 32))
+
+        // Set a loading listener
+        adView.adListener = object : c_2() {
+            override fun onAdFailedToLoad(error: l_2) {
+                val errorMessage = "Ad failed to load: ${error.c()}"
+                val failedState = AdState.Failed(error = errorMessage)
+                // Failures stay cached, so later calls reuse this view until clearCache.
+                loadedAds[key] = Pair(adView, failedState) // Cache the failure
+                onAdFailed(errorMessage)
+            }
+
+            override fun onAdLoaded() {
+                val loadedState = AdState.Loaded
+                loadedAds[key] = Pair(adView, loadedState) // Cache the loaded state
+                onAdLoaded(loadedState)
+            }
+        }
+
+        adView.e(
+            a_2.a_3().h()
+        )
+
+        return adView
+    }
+
+    fun clearCache() {
+        // Clean up all cached ads
+        synchronized(loadedAds) {
+            // Iterating a synchronizedMap needs its own lock held.
+            loadedAds.values.forEach { (ad, _) ->
+                ad.a()
+            }
+            loadedAds.clear()
+        }
+    }
+}

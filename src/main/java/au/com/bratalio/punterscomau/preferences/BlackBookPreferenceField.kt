@@ -1,0 +1,97 @@
+package au.com.bratalio.punterscomau.preferences
+
+import android.content.SharedPreferences
+
+import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences.PreferenceKey
+
+import kotlin.reflect.KClass
+
+class BlackBookPreferenceField(sharedPreferences: SharedPreferences) : PreferenceField<MutableSet<String>>(
+    kClass = MutableSet::class as KClass<MutableSet<String>>,
+    sharedPreferences = sharedPreferences,
+    preferenceKey = PreferenceKey.KEY_BLACKBOOK
+) {
+
+    // A mutable copy of the stored set
+    val valueCopy: MutableSet<String>
+        get() {
+            // Edits build a new set from this copy and assign it to value, so the set read from
+            // value is never changed in place.
+            return mutableSetOf<String>().apply { addAll(value) }
+        }
+
+    private fun addAll(pairs: List<Pair<String, String>>) {
+        synchronized(value) {
+            value = valueCopy.apply {
+                // Each entry is "competitorId blackBookId" joined by one space, which get() splits
+                // on; ("12", "34") is stored as "12 34".
+                addAll(pairs.map { it.first + " " + it.second })
+            }
+        }
+    }
+
+    fun add(pair: Pair<String, String>) {
+        synchronized(value) {
+            value = valueCopy.apply {
+                add(pair.first + " " + pair.second)
+            }
+        }
+    }
+
+    fun get(competitorId: String): Pair<String, String>? {
+        // The first entry containing competitorId as a substring wins; pair[0] is the competitor
+        // id, pair[1] the black book id.
+        val pair = valueCopy.find {
+            it.contains(competitorId)
+        }?.split(" ")
+
+        // return competitor id + blackbook id
+        return if (pair != null) Pair(first = pair[0], second = pair[1]) else null
+    }
+
+    fun remove(competitorId: String) {
+        synchronized(value) {
+            value = valueCopy.apply {
+                // Removes every entry containing competitorId, not only the first.
+                removeAll {
+                    it.contains(competitorId)
+                }
+            }
+        }
+    }
+
+    fun clear() {
+        synchronized(value) {
+            value = valueCopy.apply {
+                clear()
+            }
+        }
+    }
+
+
+    fun count(): Int {
+        synchronized(value) { return valueCopy.size }
+    }
+
+    fun contains(competitorId: String?): Boolean {
+        // A blank id would be contained in every entry, so null or blank returns false before
+        // searching.
+        if (competitorId.isNullOrBlank()) {
+            return false
+        }
+        val pair = valueCopy.find {
+            it.contains(competitorId.toString())
+        }
+        return pair != null
+    }
+
+    fun addBlackBookItems(items: List<BlackBook.BlackBookItem>?) {
+        // Only Competitor items are stored; ones already present are skipped, so a competitor is
+        // not added twice with a different black book id.
+        items?.filterIsInstance<BlackBook.BlackBookItem.Competitor>()?.filter {
+            !contains(it.competitor.competitorId)
+        }?.let { addAll(it.map { Pair(it.competitor.competitorId, it.blackBook.blackBookId) }) }
+    }
+
+}

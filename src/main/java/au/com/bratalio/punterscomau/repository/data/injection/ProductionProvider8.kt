@@ -1,0 +1,8 @@
+package au.com.bratalio.punterscomau.repository.data.injection
+
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing TypeReference keeps String as a runtime type token for Kodein.
+ */
+class ProductionProvider8 : TypeReference<String>()

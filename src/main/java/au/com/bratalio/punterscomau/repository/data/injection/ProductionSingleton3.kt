@@ -1,0 +1,9 @@
+package au.com.bratalio.punterscomau.repository.data.injection
+
+import com.pusher.client.Pusher
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing TypeReference keeps Pusher as a runtime type token for lookups.
+ */
+class ProductionSingleton3 : TypeReference<Pusher>()

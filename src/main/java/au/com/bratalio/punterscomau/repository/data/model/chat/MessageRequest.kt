@@ -1,0 +1,8 @@
+package au.com.bratalio.punterscomau.repository.data.model.chat
+
+/**
+ * Carries only the message text.
+ */
+data class MessageRequest(
+    val message : String
+)

@@ -1,0 +1,83 @@
+package au.com.bratalio.repository.data.mapper
+
+import au.com.bratalio.domain.data.model.alrifen.Event
+import au.com.bratalio.domain.data.model.alrifen.EventSelection
+import au.com.bratalio.domain.data.model.alrifen.EventSelections
+import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
+import au.com.bratalio.repository.data.model.alrifen.HorseRacingEventResponse
+import extensions.normalize
+import extensions.ordinal
+import mapping.Mapper
+import kotlin.math.floor
+
+/**
+ * Maps both the runner list and the finishing results from one response. A missing list stays null
+ * instead of becoming empty.
+ */
+class HorseRacingEventSelectionsMapper : Mapper<HorseRacingEventResponse, EventSelections>() {
+    override fun map(source: HorseRacingEventResponse): EventSelections {
+        // Result prices show "win/place" for the winner and only the place price otherwise. Every
+        // result entry is marked scratched = true.
+        return EventSelections(selections = source.selections?.map { selection ->
+            HorseRacingEventSelection(
+                selectionId = selection.selectionId.toString(),
+                competitor = EventSelection.Competitor(
+                    competitorId = selection.competitor?.competitorId.toString(),
+                    competitorNumber = selection.number.toString(),
+                    competitorName = selection.competitor?.name ?: "",
+                ),
+                barrier = selection.barrier.toString().orEmpty().replace("(", "").replace(")", ""),
+                silkImageUrl = selection.silkImageUrl.normalize(),
+                null,
+                trainer = EventSelection.Trainer(
+                    trainerId = selection.trainer?.id.toString(),
+                    trainerName = selection.trainer?.name,
+                ),
+                jockey = EventSelection.Jockey(
+                    jockeyId = selection.jockey?.jockeyId.toString(),
+                    jockeyName = selection.jockey?.name,
+                ),
+                scratched = selection.scratched,
+                isEmergency = selection.isEmergency ?: false,
+                alriFen = selection.statistics?.lastSixStarts,
+                weight = selection.weight.toString(),
+                position = selection.place,
+                fluctuations = selection.oddsHistory.mapFluctuations(),
+                statistics = selection.statistics,
+                lastStart = selection.lastStart,
+                ratingComments = selection.comments,
+            )
+        }, results = source.results?.map { result ->
+            Event.Result(
+                number = result.result.toString(),
+                price = if (result.isWinner) {
+                    "${result.winPrice.toDollarString()}/${result.placePrice.toDollarString()}"
+                } else result.placePrice.toDollarString(),
+                selectionNumberAndName = mapCompetitorName(result.number, result.name),
+                silkUrl = result.silkUrl,
+                scratched = true,
+            )
+        })
+    }
+
+    companion object {
+        private fun Double?.toDollarString(): String {
+            return if (this != null) {
+                // Whole amounts drop the decimals: 3.0 gives "$3", 2.5 gives "$2.5", and null
+                // gives "".
+                if (floor(this) == this) "$${toInt()}" else "$$this"
+            } else ""
+        }
+
+        /**
+         * If number is null, only the name is returned. A null name becomes an empty string in
+         * both cases.
+         */
+        fun mapCompetitorName(
+            number: Int?,
+            name: String?,
+        ) = number?.ordinal()?.let { ordinal ->
+            "${ordinal}. ${name.orEmpty()}"
+        } ?: "${name.orEmpty()}"
+    }
+}

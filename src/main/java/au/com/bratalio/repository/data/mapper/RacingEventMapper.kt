@@ -1,0 +1,46 @@
+package au.com.bratalio.repository.data.mapper
+
+import au.com.bratalio.domain.data.model.alrifen.Event
+import au.com.bratalio.repository.data.model.alrifen.RacingEventResponse
+import mapping.Mapper
+
+class RacingEventMapper : Mapper<RacingEventResponse, Event>() {
+    /**
+     * The name is lowercased and then its first letter is capitalised, so "RACE ONE" becomes "Race
+     * one". The form guide counts as available only when the status is exactly "enabled", which is
+     * case-sensitive. With no trackData, both distance and track are null.
+     */
+    override fun map(source: RacingEventResponse): Event {
+        return Event(
+            eventId = source.eventId,
+            eventName = source.eventName.lowercase().capitalize(),
+            eventNumber = source.eventNumber,
+            startTime = source.startTime,
+            distance = source.trackData?.distance,
+            isResulted = source.isResulted,
+            prizeMoney = source.prizeMoney,
+            entryConditions =
+                listOf(
+                    Event.EntryCondition(
+                        null,
+                        description = source.entryClass,
+                    ),
+                ),
+            isAlriFenAvailable = source.sydaRelStatus == "enabled",
+            weather =
+                Event.Weather(
+                    name = source.weatherCondition,
+                    icon = source.weatherIcon,
+                ),
+            track =
+                source.trackData?.let { trackData ->
+                    Event.Track(
+                        condition = trackData.condition,
+                        distance = trackData.distance,
+                        color = trackData.color,
+                        iconUrl = trackData.iconUrl,
+                    )
+                },
+        )
+    }
+}

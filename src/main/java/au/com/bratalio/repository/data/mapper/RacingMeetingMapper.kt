@@ -1,0 +1,21 @@
+package au.com.bratalio.repository.data.mapper
+
+import au.com.bratalio.domain.data.model.alrifen.Meeting
+import au.com.bratalio.repository.data.model.alrifen.RacingMeetingResponse
+import mapping.Mapper
+
+class RacingMeetingMapper : Mapper<RacingMeetingResponse, Meeting>() {
+
+    /**
+     * One event mapper instance is reused for every event in the meeting.
+     */
+    private val racingEventMapper = RacingEventMapper()
+
+    override fun map(source: RacingMeetingResponse) = Meeting(
+        id = source.meetingId,
+        name = source.name,
+        state = source.regionId,
+        events = source.events?.map { racingEventMapper.map(it) }
+    )
+
+}

@@ -1,0 +1,83 @@
+package au.com.bratalio.repository.horse
+
+import au.com.bratalio.repository.horse.type.Brand
+import au.com.bratalio.repository.horse.type.NotifyBlackbookRacesOptions
+import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import alrifen.adapter.DevicePreferencesDataAdapter
+import adapter.DevicePreferencesQueryVariablesAdapter
+import api.Adapters
+import api.FragmentComponent
+import api.JsonAdapter
+import json.JsonWriter
+
+/**
+ * Both constructor values are required because the document declares $brand as Brand! and
+ * $registrationToken as String!.
+ */
+data class DevicePreferencesQuery(
+    val brand: Brand,
+    val registrationToken: String
+) : FragmentComponent<DevicePreferencesQuery.Data> {
+    override fun name(): String {
+        return "devicePreferences"
+    }
+
+    override fun adapter(): JsonAdapter<Data> {
+        return Adapters.obj(DevicePreferencesDataAdapter)
+    }
+
+    /**
+     * The variable names written here must match $brand and $registrationToken in
+     * OPERATION_DOCUMENT.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        DevicePreferencesQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    override fun document(): String {
+        return OPERATION_DOCUMENT
+    }
+
+    override fun id(): String {
+        return OPERATION_ID
+    }
+
+    /**
+     * devicePreferences is nullable, so callers must handle a response with no preferences.
+     */
+    data class Data(
+        val devicePreferences: DevicePreferences?
+    ) : n_2.a_2
+
+    /**
+     * Properties mirror the document's selection set; adding a field needs both changed so
+     * DevicePreferencesDataAdapter can read it.
+     */
+    data class DevicePreferences(
+        val id: String,
+        val registrationToken: String,
+        val brand: Brand,
+        val appVersion: String?,
+        val notifyBlackbookAlriFen: Boolean,
+        val notifyBlackbookOdds: Boolean,
+        val notifyBlackbookRaces: NotifyBlackbookRacesOptions,
+        val notifyMySydaRelPresets: Boolean,
+        val notifyRecommendedSydaRelPresets: Boolean,
+        val notifyShortlistResults: Boolean,
+        val notifyShortlistRaces: NotifyShortlistRacesOptions
+    )
+
+    companion object {
+        val OPERATION_DOCUMENT: String
+            get() = "query devicePreferences(\$brand: Brand!, \$registrationToken: String!) { devicePreferences(brand: \$brand, registrationToken: \$registrationToken) { id registrationToken brand appVersion notifyBlackbookAlriFen notifyBlackbookOdds notifyBlackbookRaces notifyMySydaRelPresets notifyRecommendedSydaRelPresets notifyShortlistResults notifyShortlistRaces } }"
+
+        const val OPERATION_ID: String = "f96f2b8a7511b90f1f4467123a9f4e0bfa61b95b15f64d5cef2d6e5211b4c027"
+
+        /**
+         * Matches the string returned by name(); keep them in step.
+         */
+        const val OPERATION_NAME: String = "devicePreferences"
+    }
+}

@@ -1,0 +1,72 @@
+package au.com.bratalio.repository.horse
+
+import alrifen.adapter.UpdateDevicePreferencesDataAdapter
+import adapter.UpdateDevicePreferencesVariablesAdapter
+import au.com.bratalio.repository.horse.type.Brand
+import au.com.bratalio.repository.horse.type.DevicePreferencesInput
+import au.com.bratalio.repository.horse.type.NotifyBlackbookRacesOptions
+import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
+import au.com.bratalio.repository.horse.type.Platform
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import graphql.Adapters
+import graphql.JsonAdapter
+import graphql.Mutation
+import json.JsonWriter
+
+data class UpdateDevicePreferencesMutation(
+    val preferences: DevicePreferencesInput,
+) : Mutation<UpdateDevicePreferencesMutation.Data> {
+    override fun adapter(): JsonAdapter<Data> = Adapters.obj(UpdateDevicePreferencesDataAdapter)
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = UpdateDevicePreferencesVariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    /**
+     * updateDevicePreferences is nullable, so a null result must be handled before reading any
+     * preference.
+     */
+    data class Data(
+        val updateDevicePreferences: UpdateDevicePreferences?,
+    ) : Operation.Data
+
+    /**
+     * Fields match the selection set in OPERATION_DOCUMENT. Adding or removing one means changing
+     * the document, UpdateDevicePreferencesDataAdapter and OPERATION_ID together.
+     */
+    data class UpdateDevicePreferences(
+        val id: String,
+        val deviceId: String,
+        val deviceInfo: String,
+        val appVersion: String?,
+        val platform: Platform?,
+        val registrationToken: String,
+        val brand: Brand,
+        val notifyBlackbookAlriFen: Boolean,
+        val notifyBlackbookOdds: Boolean,
+        val notifyBlackbookRaces: NotifyBlackbookRacesOptions,
+        val notifyMySydaRelPresets: Boolean,
+        val notifyRecommendedSydaRelPresets: Boolean,
+        val notifyShortlistResults: Boolean,
+        val notifyShortlistRaces: NotifyShortlistRacesOptions,
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "2427bf28b5eb2f905799bec7080ab26f9dc5fadc936170da1e38f7f6a872740b"
+        const val OPERATION_NAME: String = "updateDevicePreferences"
+
+        /**
+         * Built by a getter, so the string is produced on each access rather than stored. The
+         * operation name here must stay the same as OPERATION_NAME, lowercase first letter
+         * included.
+         */
+        val OPERATION_DOCUMENT: String
+            get() =
+                "mutation updateDevicePreferences(${'$'}preferences: DevicePreferencesInput!) { updateDevicePreferences(preferences: ${'$'}preferences) { id deviceId deviceInfo appVersion platform registrationToken brand notifyBlackbookAlriFen notifyBlackbookOdds notifyBlackbookRaces notifyMySydaRelPresets notifyRecommendedSydaRelPresets notifyShortlistResults notifyShortlistRaces } }"
+    }
+}

@@ -1,0 +1,64 @@
+package au.com.bratalio.repository.horse
+
+import api.JsonAdapter
+import api.Operation
+import api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import alrifen.adapter.UpsertUserTipDataAdapter
+import alrifen.adapter.UpsertUserTipVariablesAdapter
+import java.io.IOException
+import json.JsonWriter
+
+data class UpsertUserTipMutation(
+    val selectionId: String,
+) : Operation<UpsertUserTipMutation.Data> {
+    data class Data(
+        val upsertUserTip: UpsertUserTip?,
+    ) : n_2.a_2
+
+    data class UpsertUserTip(
+        val selectionId: String?,
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "066415d70dcf395b4c2a991fb57c7dd10927f723d15bdb3ec324614834741d03"
+        const val OPERATION_NAME: String = "UpsertUserTip"
+
+        /**
+         * GraphQL document sent for this mutation.
+         */
+        val OPERATION_DOCUMENT: kotlin.String
+            get() = "mutation UpsertUserTip(\$selectionId: String!) { upsertUserTip(selectionId: \$selectionId) { selectionId } }"
+    }
+
+    override fun adapter(): JsonAdapter<Data> {
+        return UpsertUserTipDataAdapter.obj()
+    }
+
+    /**
+     * The backslash before each dollar sign stops Kotlin string templating, so the document keeps
+     * the literal GraphQL variable.
+     */
+    override fun document(): kotlin.String {
+        return OPERATION_DOCUMENT
+    }
+
+    /**
+     * Repeats OPERATION_ID as its own literal; change both together so the id sent always matches
+     * the constant.
+     */
+    override fun id(): kotlin.String {
+        return "066415d70dcf395b4c2a991fb57c7dd10927f723d15bdb3ec324614834741d03"
+    }
+
+    override fun name(): kotlin.String {
+        return "UpsertUserTip"
+    }
+
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // Writes selectionId, which the document declares String!, so it is never null here.
+        UpsertUserTipVariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+}

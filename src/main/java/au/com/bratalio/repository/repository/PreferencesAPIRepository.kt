@@ -1,0 +1,69 @@
+package au.com.bratalio.repository.repository
+
+import au.com.bratalio.domain.data.cache.CacheDuration
+import au.com.bratalio.domain.data.model.notifications.DeviceNotificationPreferences
+import au.com.bratalio.domain.repository.CacheableRepository
+import au.com.bratalio.domain.repository.PreferencesRepository
+import au.com.bratalio.repository.data.mapper.DevicePreferencesMapper
+import au.com.bratalio.repository.data.mapper.toNotifyBlackbookRacesOptions
+import au.com.bratalio.repository.data.mapper.toNotifyShortlistRacesOptions
+import au.com.bratalio.repository.horse.DevicePreferencesQuery
+import au.com.bratalio.repository.horse.UpdateDevicePreferencesMutation
+import au.com.bratalio.repository.horse.type.Brand
+import au.com.bratalio.repository.horse.type.DevicePreferencesInput
+import au.com.bratalio.repository.horse.type.Platform
+import mb.b_2
+import nb.x_2
+
+/**
+ * Preferences API repository
+ */
+class PreferencesAPIRepository(
+    private val apolloClientHorseRacing: b_2
+) : PreferencesRepository, CacheableRepository() {
+
+    override suspend fun getDevicePreferences(
+        firebaseToken: String,
+        clearCache: Boolean
+    ): DeviceNotificationPreferences? {
+        // The cache key embeds the token, so each token's preferences are cached apart, and
+        // clearCache lets a caller skip a cached entry.
+        return runCaching(
+            clearCache,
+            CacheDuration.DURATION_VERY_SHORT,
+            "DevicePreferencesQuery($firebaseToken)"
+        ) {
+            // Yields null rather than failing when the response carries no devicePreferences; the
+            // mapper runs only on a non-null value.
+            return@runCaching apolloClientHorseRacing.k(
+                DevicePreferencesQuery(
+                    brand = Brand.bratalio,
+                    firebaseToken = firebaseToken
+                )
+            ).a().c?.devicePreferences?.let { DevicePreferencesMapper().map(it) }
+        }
+    }
+
+    override suspend fun updateDevicePreferences(newPreferences: DeviceNotificationPreferences) {
+        // Brand and platform are fixed here, not taken from newPreferences, so every update is
+        // sent as bratalio on Android.
+        val input = DevicePreferencesInput(
+            brand = Brand.bratalio,
+            deviceId = newPreferences.deviceId,
+            firebaseToken = newPreferences.firebaseToken,
+            appVersion = x_2.c_2(newPreferences.appVersion),
+            platform = x_2.c_2(Platform.Android),
+            mySydaRelPresets = x_2.b(newPreferences.notifyMySydaRelPresets),
+            recommendedSydaRelPresets = x_2.b(newPreferences.notifyRecommendedSydaRelPresets),
+            blackbookAlriFen = x_2.b(newPreferences.notifyBlackbookAlriFen),
+            blackbookOdds = x_2.b(newPreferences.notifyBlackbookOdds),
+            blackbookRaces =
+            x_2.b(newPreferences.notifyBlackbookRaces.toNotifyBlackbookRacesOptions()),
+            shortlistRaces =
+            x_2.b(newPreferences.notifyShortlistRaces.toNotifyShortlistRacesOptions()),
+            shortlistResults = x_2.b(newPreferences.notifyShortlistResults)
+        )
+        // The response is not read, so this returns nothing to the caller.
+        apolloClientHorseRacing.j(UpdateDevicePreferencesMutation(input)).a()
+    }
+}

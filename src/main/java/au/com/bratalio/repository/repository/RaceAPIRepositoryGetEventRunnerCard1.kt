@@ -1,0 +1,15 @@
+package au.com.bratalio.repository.repository
+
+import au.com.bratalio.domain.data.model.alrifen.EventSelections
+import au.com.bratalio.repository.data.mapper.RacingEventSelectionsMapper
+import au.com.bratalio.repository.data.model.alrifen.RacingEventSelections
+
+private object RaceAPIRepositoryGetEventRunnerCard1 : (RacingEventSelections) -> EventSelections {
+    /**
+     * A new RacingEventSelectionsMapper is created per call; no mapper instance is reused.
+     */
+    override fun invoke(response: RacingEventSelections): EventSelections {
+        val mapper = RacingEventSelectionsMapper()
+        return mapper.map(response)
+    }
+}

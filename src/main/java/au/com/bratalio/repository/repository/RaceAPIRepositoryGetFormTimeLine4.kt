@@ -1,0 +1,13 @@
+package au.com.bratalio.repository.repository
+
+import au.com.bratalio.domain.data.model.alrifen.Event
+import au.com.bratalio.repository.data.mapper.EventResponseMapper
+import au.com.bratalio.repository.data.model.alrifen.EventResponse
+
+private object RaceAPIRepositoryGetFormTimeLine4 : (List<EventResponse>) -> List<Event> {
+    /**
+     * The whole list goes through one new EventResponseMapper instance per call.
+     */
+    override fun invoke(eventResponses: List<EventResponse>): List<Event> =
+        EventResponseMapper().map(eventResponses)
+}

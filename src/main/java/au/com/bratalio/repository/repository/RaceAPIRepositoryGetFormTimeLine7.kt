@@ -1,0 +1,16 @@
+package au.com.bratalio.repository.repository
+
+import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
+import au.com.bratalio.domain.data.model.alrifen.Meeting
+import au.com.bratalio.repository.data.mapper.FormTimeLineMapper
+
+private object RaceAPIRepositoryGetFormTimeLine7 : (List<Meeting>) -> FormTimeLine {
+    /**
+     * Meetings come through the constructor, so map gets null; greyhound mode is always enabled.
+     */
+    override fun invoke(meetingList: List<Meeting>): FormTimeLine =
+        FormTimeLineMapper(
+            meetings = meetingList,
+            isForGreyhound = true,
+        ).map(null)
+}

@@ -1,0 +1,20 @@
+package au.com.bratalio.repository.repository
+
+import api.VideoApiService
+import au.com.bratalio.domain.data.model.video.Video
+import au.com.bratalio.domain.repository.VideoRepository
+import lq.v_2
+
+class VideoAPIRepository(
+    private val puntService: VideoApiService
+) : VideoRepository {
+
+    /**
+     * The videoId is passed to the service unchanged. Only the mapped Video is emitted.
+     */
+    override fun getVideoDetails(videoId: String): v_2<Video> {
+        return puntService.getVideoDetails(videoId)
+            .q(VideoDetailsToVideo::invoke)
+    }
+
+}

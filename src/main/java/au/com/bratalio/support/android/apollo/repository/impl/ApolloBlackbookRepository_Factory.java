@@ -1,0 +1,31 @@
+package au.com.bratalio.support.android.apollo.repository.impl;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApolloBlackbookRepository_Factory implements Factory<ApolloBlackbookRepository> {
+  private final Provider<mb.b_2> apolloClientProvider;
+
+  public ApolloBlackbookRepository_Factory(Provider<mb.b_2> apolloClientProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  @Override
+  public ApolloBlackbookRepository get() {
+    return newInstance(apolloClientProvider.get());
+  }
+
+  public static ApolloBlackbookRepository_Factory create(Provider<mb.b_2> apolloClientProvider) {
+    return new ApolloBlackbookRepository_Factory(apolloClientProvider);
+  }
+
+  // Calls the constructor directly for callers that already hold a client.
+  public static ApolloBlackbookRepository newInstance(mb.b_2 apolloClient) {
+    return new ApolloBlackbookRepository(apolloClient);
+  }
+}

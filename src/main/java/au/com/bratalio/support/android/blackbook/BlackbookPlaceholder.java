@@ -1,0 +1,7 @@
+package au.com.bratalio.support.android.blackbook;
+
+/**
+ * Empty marker class.
+ */
+public final class BlackbookPlaceholder {
+}

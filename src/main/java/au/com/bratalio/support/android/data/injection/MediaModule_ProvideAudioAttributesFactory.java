@@ -1,0 +1,29 @@
+package au.com.bratalio.support.android.data.injection;
+
+import androidx.media3.common.AudioAttributes;
+
+import bq.b_2;
+import bq.c_2;
+
+public final class MediaModule_ProvideAudioAttributesFactory implements b_2<AudioAttributes> {
+  @Override
+  public AudioAttributes get() {
+    return provideAudioAttributes();
+  }
+
+  /**
+   * Every call returns the one shared factory. The holder class defers building it until first
+   * use, and the JVM's class initialization runs that only once.
+   */
+  public static MediaModule_ProvideAudioAttributesFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AudioAttributes provideAudioAttributes() {
+    return c_2.d(MediaModule.INSTANCE.provideAudioAttributes());
+  }
+
+  private static final class InstanceHolder {
+    private static final MediaModule_ProvideAudioAttributesFactory INSTANCE = new MediaModule_ProvideAudioAttributesFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package au.com.bratalio.support.android.data.injection;
+
+import au.com.bratalio.support.android.service.DisqusAPIService;
+
+import bq.b_2;
+import bq.c_2;
+
+public final class SupportModules_ProvideDisqusServiceFactory implements b_2<DisqusAPIService> {
+  @Override
+  public DisqusAPIService get() {
+    return provideDisqusService();
+  }
+
+  public static SupportModules_ProvideDisqusServiceFactory create() {
+    // Returns one shared instance, lazily created by the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The module is asked again on every call, and this factory stores no service.
+   */
+  public static DisqusAPIService provideDisqusService() {
+    return c_2.d(SupportModules.INSTANCE.provideDisqusService());
+  }
+
+  private static final class InstanceHolder {
+    private static final SupportModules_ProvideDisqusServiceFactory INSTANCE = new SupportModules_ProvideDisqusServiceFactory();
+  }
+}

@@ -1,0 +1,1 @@
+package au.com.bratalio.support.android.freetips.repository

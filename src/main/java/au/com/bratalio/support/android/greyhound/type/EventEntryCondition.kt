@@ -1,0 +1,12 @@
+package au.com.bratalio.support.android.greyhound.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class EventEntryCondition {
+  companion object {
+    /**
+     * Only the name is recorded; it must match the schema type.
+     */
+    val type: ObjectType = ObjectType.Builder("EventEntryCondition").build()
+  }
+}

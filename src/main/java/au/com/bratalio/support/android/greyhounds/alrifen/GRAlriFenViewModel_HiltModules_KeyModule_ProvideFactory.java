@@ -1,0 +1,30 @@
+package au.com.bratalio.support.android.greyhounds.alrifen;
+
+import bq.b_2;
+import bq.c_2;
+
+public final class GRAlriFenViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance. The JVM creates it once, when InstanceHolder is first
+   * loaded.
+   */
+  public static GRAlriFenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The key comes from KeyModule.provide and is passed through c_2.d.
+   */
+  public static String provide() {
+    return c_2.d(GRAlriFenViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final GRAlriFenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GRAlriFenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,73 @@
+package au.com.bratalio.support.android.horse.adapter
+
+import au.com.bratalio.support.android.horse.GetResultedBlackbookRunnersQuery
+import au.com.bratalio.support.android.horse.type.adapter.Brand_ResponseAdapter
+import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
+import au.com.bratalio.support.android.horse.type.adapter.OrderBy_ResponseAdapter
+import au.com.bratalio.support.android.horse.type.adapter.State_ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import api.Adapter
+import api.Adapters
+import api.Optional
+import json.JsonWriter
+
+public object GetResultedBlackbookRunnersQuery_VariablesAdapter :
+    Adapter<GetResultedBlackbookRunnersQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetResultedBlackbookRunnersQuery {
+    // This adapter only writes variables. Reading them back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetResultedBlackbookRunnersQuery,
+  ) {
+    // brand and the three date and time strings are always written, whatever their values.
+    writer.name("brand")
+    Brand_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
+
+    writer.name("startDate")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+
+    writer.name("endDate")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+
+    writer.name("startTime")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+
+    // Optional.Absent leaves the key out entirely. Present(null) writes an explicit null for this
+    // nullable field.
+    if (value.entityType is Optional.Present) {
+      writer.name("entityType")
+      Adapters.present(Adapters.nullable(EntityType_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.entityType)
+    }
+
+    if (value.state is Optional.Present) {
+      writer.name("state")
+      Adapters.present(Adapters.nullable(State_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.state)
+    }
+
+    // limit and offset use the non-nullable IntAdapter, so a Present value must hold an Int, not
+    // null.
+    if (value.limit is Optional.Present) {
+      writer.name("limit")
+      Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.limit)
+    }
+
+    if (value.orderBy is Optional.Present) {
+      writer.name("orderBy")
+      Adapters.present(Adapters.nullable(OrderBy_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.orderBy)
+    }
+
+    if (value.offset is Optional.Present) {
+      writer.name("offset")
+      Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.offset)
+    }
+  }
+}

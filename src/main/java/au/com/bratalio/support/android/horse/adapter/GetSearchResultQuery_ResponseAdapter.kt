@@ -1,0 +1,196 @@
+package au.com.bratalio.support.android.horse.adapter
+
+import au.com.bratalio.support.android.horse.GetSearchResultQuery
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+import adapters.Adapters
+import adapters.JsonAdapter
+
+import json.JsonWriter
+
+/**
+ * Response adapters for the search query. Each nested object handles one selected type and uses
+ * the same field names for reading and writing.
+ */
+object GetSearchResultQuery_ResponseAdapter {
+
+  object Competitor : JsonAdapter<GetSearchResultQuery.Competitor> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Competitor {
+      var _name: String? = null
+      var _slug: String? = null
+      while(true) {
+        // selectName returns the position of the current name in RESPONSE_NAMES, so 0 is "name"
+        // and 1 is "slug". Reordering the list without reordering these branches would swap the
+        // fields. Any other result ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = Adapters.string.fromJson(reader, customScalarAdapters)
+          1 -> _slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A field that never appeared in the object stays null, so a Competitor can carry a null
+      // name or slug.
+      return GetSearchResultQuery.Competitor(
+        name = _name,
+        slug = _slug
+      )
+    }
+
+    /**
+     * Only the fields are written here. There is no beginObject/endObject call, so the caller
+     * opens and closes the enclosing object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Competitor) {
+      writer.name("name")
+      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+    }
+
+    /**
+     * Positions must match the when branches in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("name", "slug")
+  }
+
+  object Data : JsonAdapter<GetSearchResultQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Data {
+      // The four lists start null and stay null if their key is absent. Each one is filled
+      // independently of the others.
+      var _meetings: List<GetSearchResultQuery.Meeting?>? = null
+      var _competitors: List<GetSearchResultQuery.Competitor?>? = null
+      var _jockeys: List<GetSearchResultQuery.Jockey?>? = null
+      var _trainers: List<GetSearchResultQuery.Trainer?>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The outer notNull wraps the list and the inner one wraps each element. toJson uses the
+          // same chain, so the written form mirrors what was read.
+          0 -> _meetings = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Meeting)))).fromJson(reader, customScalarAdapters)
+          1 -> _competitors = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Competitor)))).fromJson(reader, customScalarAdapters)
+          2 -> _jockeys = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Jockey)))).fromJson(reader, customScalarAdapters)
+          3 -> _trainers = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Trainer)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetSearchResultQuery.Data(
+        meetings = _meetings,
+        competitors = _competitors,
+        jockeys = _jockeys,
+        trainers = _trainers
+      )
+    }
+
+    /**
+     * Key names here must match RESPONSE_NAMES exactly, or a written Data would not read back into
+     * the same fields.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Data) {
+      writer.name("meetings")
+      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Meeting)))).toJson(writer, customScalarAdapters, value.meetings)
+      writer.name("competitors")
+      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Competitor)))).toJson(writer, customScalarAdapters, value.competitors)
+      writer.name("jockeys")
+      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Jockey)))).toJson(writer, customScalarAdapters, value.jockeys)
+      writer.name("trainers")
+      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Trainer)))).toJson(writer, customScalarAdapters, value.trainers)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("meetings", "competitors", "jockeys", "trainers")
+  }
+
+  /**
+   * Same shape as Competitor and Trainer: only name and slug are selected.
+   */
+  object Jockey : JsonAdapter<GetSearchResultQuery.Jockey> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Jockey {
+      var _name: String? = null
+      var _slug: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = Adapters.string.fromJson(reader, customScalarAdapters)
+          1 -> _slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetSearchResultQuery.Jockey(
+        name = _name,
+        slug = _slug
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Jockey) {
+      writer.name("name")
+      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("name", "slug")
+  }
+
+  object Meeting : JsonAdapter<GetSearchResultQuery.Meeting> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Meeting {
+      var _name: String? = null
+      // meetingDateUtc is read with Adapters.any and kept as Any, so callers must check its
+      // runtime type. toJson writes it back through the same adapter.
+      var _meetingDateUtc: Any? = null
+      var _slug: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = Adapters.string.fromJson(reader, customScalarAdapters)
+          1 -> _meetingDateUtc = Adapters.any.fromJson(reader, customScalarAdapters)
+          2 -> _slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetSearchResultQuery.Meeting(
+        name = _name,
+        meetingDateUtc = _meetingDateUtc,
+        slug = _slug
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Meeting) {
+      writer.name("name")
+      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      writer.name("meetingDateUtc")
+      Adapters.any.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      writer.name("slug")
+      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+    }
+
+    /**
+     * Branches 0, 1 and 2 in fromJson refer to these names in this order.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("name", "meetingDateUtc", "slug")
+  }
+
+  object Trainer : JsonAdapter<GetSearchResultQuery.Trainer> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Trainer {
+      var _name: String? = null
+      var _slug: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = Adapters.string.fromJson(reader, customScalarAdapters)
+          1 -> _slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetSearchResultQuery.Trainer(
+        name = _name,
+        slug = _slug
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Trainer) {
+      writer.name("name")
+      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("name", "slug")
+  }
+}

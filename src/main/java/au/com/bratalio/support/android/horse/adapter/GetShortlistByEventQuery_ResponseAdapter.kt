@@ -1,0 +1,132 @@
+package au.com.bratalio.support.android.horse.adapter
+
+import au.com.bratalio.support.android.horse.GetShortlistByEventQuery
+import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment
+import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl_ResponseAdapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+import adapters.Adapters
+import adapters.JsonAdapter
+
+import json.JsonWriter
+
+object GetShortlistByEventQuery_ResponseAdapter {
+
+  /**
+   * shortlist is the only top-level key. If it is absent, Data.shortlist stays null.
+   */
+  object Data : JsonAdapter<GetShortlistByEventQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortlistByEventQuery.Data {
+      var _shortlist: GetShortlistByEventQuery.Shortlist? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _shortlist = Adapters.notNull(Adapters.obj(Shortlist)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetShortlistByEventQuery.Data(
+        shortlist = _shortlist
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Data) {
+      writer.name("shortlist")
+      Adapters.notNull(Adapters.obj(Shortlist)).toJson(writer, customScalarAdapters, value.shortlist)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("shortlist")
+  }
+
+  /**
+   * An entry is read twice: first for __typename, then, after rewinding, through the fragment
+   * adapter.
+   */
+  object Entry : JsonAdapter<GetShortlistByEventQuery.Entry> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortlistByEventQuery.Entry {
+      var __typename: String? = null
+      var shortlistEntryFragment: ShortlistEntryFragment? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Only __typename is matched in this pass. Every other field is left for the fragment
+          // adapter.
+          0 -> __typename = Adapters.typename.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Go back to the start of the object so the fragment adapter reads all of its fields
+      reader.rewind()
+      // The fragment adapter starts again at the beginning of the object, so it sees __typename
+      // along with its own fields.
+      shortlistEntryFragment = ShortlistEntryFragmentImpl_ResponseAdapter.ShortlistEntryFragment.fromJson(reader, customScalarAdapters)
+      // __typename!! throws if the object had no __typename.
+      return GetShortlistByEventQuery.Entry(
+        __typename = __typename!!,
+        shortlistEntryFragment = shortlistEntryFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Entry) {
+      writer.name("__typename")
+      Adapters.typename.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment adapter is called with no key of its own, so its fields land in the same
+      // object right after __typename.
+      ShortlistEntryFragmentImpl_ResponseAdapter.ShortlistEntryFragment.toJson(writer, customScalarAdapters, value.shortlistEntryFragment)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+  }
+
+  object Shortlist : JsonAdapter<GetShortlistByEventQuery.Shortlist> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortlistByEventQuery.Shortlist {
+      var _shortlistByEventId: GetShortlistByEventQuery.ShortlistByEventId? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _shortlistByEventId = Adapters.notNull(Adapters.obj(ShortlistByEventId)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetShortlistByEventQuery.Shortlist(
+        shortlistByEventId = _shortlistByEventId
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Shortlist) {
+      writer.name("shortlistByEventId")
+      Adapters.notNull(Adapters.obj(ShortlistByEventId)).toJson(writer, customScalarAdapters, value.shortlistByEventId)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("shortlistByEventId")
+  }
+
+  object ShortlistByEventId : JsonAdapter<GetShortlistByEventQuery.ShortlistByEventId> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortlistByEventQuery.ShortlistByEventId {
+      var _count: Int? = null
+      var _entries: List<GetShortlistByEventQuery.Entry?>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _count = Adapters.int.fromJson(reader, customScalarAdapters)
+          // The true flag on obj(Entry, true) buffers each entry so that Entry.fromJson can call
+          // reader.rewind(). Removing the flag breaks that second pass.
+          1 -> _entries = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Entry, true)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // count!! throws if "count" was missing or null, while entries may stay null.
+      return GetShortlistByEventQuery.ShortlistByEventId(
+        count = _count!!,
+        entries = _entries
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.ShortlistByEventId) {
+      writer.name("count")
+      Adapters.int.toJson(writer, customScalarAdapters, value.count)
+      writer.name("entries")
+      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Entry, true)))).toJson(writer, customScalarAdapters, value.entries)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("count", "entries")
+  }
+}

@@ -1,0 +1,164 @@
+package au.com.bratalio.support.android.horse.fragment
+
+import au.com.bratalio.support.android.horse.type.EntityType
+import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+import adapter.Adapters
+import adapter.JsonAdapter
+
+import json.JsonWriter
+
+/**
+ * Each adapter accepts keys in any order by their RESPONSE_NAMES index, and writes them back in
+ * that list's order.
+ */
+object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
+  object Entry : JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entry> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "comment",
+      "createdAt",
+      "updatedAt",
+      "entityType"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entry {
+      var id: String? = null
+      var comment: String? = null
+      var createdAt: Any? = null
+      var updatedAt: Any? = null
+      var entityType: EntityType? = null
+
+      while (true) {
+        // Any index outside the listed names ends the loop, so the object is built from whatever
+        // was read so far.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+          1 -> comment = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          // Both timestamps keep the untyped value from nullableAny; no date parsing happens here.
+          2 -> createdAt = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
+          3 -> updatedAt = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
+          4 -> entityType = EntityType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // id and entityType are required: if either key never appeared, the !! throws
+      // NullPointerException instead of building a partial Entry.
+      return au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entry(
+          id = id!!,
+          comment = comment,
+          createdAt = createdAt,
+          updatedAt = updatedAt,
+          entityType = entityType!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entry
+    ) {
+      writer.name("id")
+      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      writer.name("comment")
+      Adapters.nullableString.toJson(writer, customScalarAdapters, value.comment)
+      writer.name("createdAt")
+      Adapters.nullableAny.toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("updatedAt")
+      Adapters.nullableAny.toJson(writer, customScalarAdapters, value.updatedAt)
+      writer.name("entityType")
+      EntityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.entityType)
+    }
+  }
+
+  object Entity : JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity {
+      var __typename: String? = null
+
+      // Only __typename is selected by name here; the rest of the same object is left for the
+      // fragment adapter below.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // This call sits between the __typename loop and the fragment read, and both read from the
+      // same reader.
+      reader.a0()
+      val blackbookEntityFragment =
+          BlackbookEntityFragmentImpl_ResponseAdapter.BlackbookEntityFragment.fromJson(reader, customScalarAdapters)
+
+      return au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity(
+          __typename = __typename!!,
+          blackbookEntityFragment = blackbookEntityFragment
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity
+    ) {
+      writer.name("__typename")
+      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields go into the same JSON object right after __typename, not nested under a
+      // key.
+      BlackbookEntityFragmentImpl_ResponseAdapter.BlackbookEntityFragment.toJson(writer, customScalarAdapters, value.blackbookEntityFragment)
+    }
+  }
+
+  object BlackbookSearchEntryFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "entry",
+      "entity"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment {
+      var entry: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entry? = null
+      var entity: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity? = null
+
+      // A missing "entry" or "entity" key leaves that field null; nothing here throws when a key
+      // is absent.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> entry = Adapters.nullable(Adapters.obj(Entry)).fromJson(reader,
+              customScalarAdapters)
+          // Entity passes true to obj while Entry does not; toJson uses the same pairing, so reads
+          // and writes match.
+          1 -> entity = Adapters.nullable(Adapters.obj(Entity, true)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment(
+          entry = entry,
+          entity = entity
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment
+    ) {
+      writer.name("entry")
+      Adapters.nullable(Adapters.obj(Entry)).toJson(writer, customScalarAdapters, value.entry)
+      writer.name("entity")
+      Adapters.nullable(Adapters.obj(Entity, true)).toJson(writer, customScalarAdapters, value.entity)
+    }
+  }
+}

@@ -1,0 +1,396 @@
+package au.com.bratalio.support.android.horse.fragment
+
+import adapter.Adapters
+import adapter.JsonAdapter
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+/**
+ * Both suppressions cover names and parameters that the adapters below declare but leave unused or
+ * shadowed.
+ */
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object MeetingBaseFragmentImpl_ResponseAdapter {
+  /**
+   * Reads and writes MeetingBaseFragment field by field, delegating the nested venue to the Venue
+   * adapter.
+   */
+  object MeetingBaseFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment {
+      // Each field starts as null. A key missing from the response leaves its field null, and a
+      // repeated key overwrites the earlier value.
+      var id: String? = null
+      var name: String? = null
+      var meetingDateUtc: Any? = null
+      var meetingDateLocal: Any? = null
+      var meetingType: String? = null
+      var meetingCategory: String? = null
+      var meetingStage: String? = null
+      var isFuture: Boolean? = null
+      var tabStatus: Boolean? = null
+      var state: String? = null
+      var slug: String? = null
+      var sportId: String? = null
+      var trackComments: String? = null
+      var penetrometer: Double? = null
+      var railPosition: String? = null
+      var showSpeedMaps: Boolean? = null
+      var showSyvaria: Boolean? = null
+      var showOdds: Boolean? = null
+      var venue: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue? = null
+
+      while (true) {
+        // selectName returns an index into RESPONSE_NAMES, so each branch number is tied to that
+        // list's order. Any index without a branch ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+          1 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
+          // Adapters.any keeps the date in whatever form the reader yields, with no conversion to
+          // a date type.
+          2 -> meetingDateUtc = Adapters.any.fromJson(reader, customScalarAdapters)
+          3 -> meetingDateLocal = Adapters.any.fromJson(reader, customScalarAdapters)
+          4 -> meetingType = Adapters.string.fromJson(reader, customScalarAdapters)
+          5 -> meetingCategory = Adapters.string.fromJson(reader, customScalarAdapters)
+          6 -> meetingStage = Adapters.string.fromJson(reader, customScalarAdapters)
+          // Booleans go through whatever adapter customScalarAdapters holds for GraphQLBoolean.
+          // The nullable wrapper turns a JSON null into null.
+          7 -> isFuture = Adapters.nullable(
+                customScalarAdapters.responseAdapterFor<Boolean>(
+              GraphQLBoolean.type
+            )
+                ).fromJson(reader, customScalarAdapters)
+          8 -> tabStatus = Adapters.nullable(
+                customScalarAdapters.responseAdapterFor<Boolean>(
+              GraphQLBoolean.type
+            )
+                ).fromJson(reader, customScalarAdapters)
+          9 -> state = Adapters.string.fromJson(reader, customScalarAdapters)
+          10 -> slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          11 -> sportId = Adapters.string.fromJson(reader, customScalarAdapters)
+          12 -> trackComments = Adapters.string.fromJson(reader, customScalarAdapters)
+          13 -> penetrometer = Adapters.double.fromJson(reader, customScalarAdapters)
+          14 -> railPosition = Adapters.string.fromJson(reader, customScalarAdapters)
+          15 -> showSpeedMaps = Adapters.nullable(
+                customScalarAdapters.responseAdapterFor<Boolean>(
+              GraphQLBoolean.type
+            )
+                ).fromJson(reader, customScalarAdapters)
+          16 -> showSyvaria = Adapters.nullable(
+                customScalarAdapters.responseAdapterFor<Boolean>(
+              GraphQLBoolean.type
+            )
+                ).fromJson(reader, customScalarAdapters)
+          17 -> showOdds = Adapters.nullable(
+                customScalarAdapters.responseAdapterFor<Boolean>(
+              GraphQLBoolean.type
+            )
+                ).fromJson(reader, customScalarAdapters)
+          // A JSON null venue gives null. Otherwise the Venue adapter reads the nested object.
+          18 -> venue = Adapters.nullable(Adapters.obj(Venue)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // No field is checked here, so even id may be null in the result.
+      return au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment(
+        id = id,
+        name = name,
+        meetingDateUtc = meetingDateUtc,
+        meetingDateLocal = meetingDateLocal,
+        meetingType = meetingType,
+        meetingCategory = meetingCategory,
+        meetingStage = meetingStage,
+        isFuture = isFuture,
+        tabStatus = tabStatus,
+        state = state,
+        slug = slug,
+        sportId = sportId,
+        trackComments = trackComments,
+        penetrometer = penetrometer,
+        railPosition = railPosition,
+        showSpeedMaps = showSpeedMaps,
+        showSyvaria = showSyvaria,
+        showOdds = showOdds,
+        venue = venue
+      )
+    }
+
+    /**
+     * Only names and values are written. The enclosing object is opened and closed by the caller.
+     * Every field is written, null ones included, in RESPONSE_NAMES order.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
+    ) {
+      writer.name("id")
+      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      writer.name("meetingDateUtc")
+      Adapters.any.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      writer.name("meetingDateLocal")
+      Adapters.any.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+      writer.name("meetingType")
+      Adapters.string.toJson(writer, customScalarAdapters, value.meetingType)
+      writer.name("meetingCategory")
+      Adapters.string.toJson(writer, customScalarAdapters, value.meetingCategory)
+      writer.name("meetingStage")
+      Adapters.string.toJson(writer, customScalarAdapters, value.meetingStage)
+      writer.name("isFuture")
+      Adapters.nullable(
+        customScalarAdapters.responseAdapterFor<Boolean>(
+          GraphQLBoolean.type
+        )
+      ).toJson(writer, customScalarAdapters, value.isFuture)
+      writer.name("tabStatus")
+      Adapters.nullable(
+        customScalarAdapters.responseAdapterFor<Boolean>(
+          GraphQLBoolean.type
+        )
+      ).toJson(writer, customScalarAdapters, value.tabStatus)
+      writer.name("state")
+      Adapters.string.toJson(writer, customScalarAdapters, value.state)
+      writer.name("slug")
+      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("sportId")
+      Adapters.string.toJson(writer, customScalarAdapters, value.sportId)
+      writer.name("trackComments")
+      Adapters.string.toJson(writer, customScalarAdapters, value.trackComments)
+      writer.name("penetrometer")
+      Adapters.double.toJson(writer, customScalarAdapters, value.penetrometer)
+      writer.name("railPosition")
+      Adapters.string.toJson(writer, customScalarAdapters, value.railPosition)
+      writer.name("showSpeedMaps")
+      Adapters.nullable(
+        customScalarAdapters.responseAdapterFor<Boolean>(
+          GraphQLBoolean.type
+        )
+      ).toJson(writer, customScalarAdapters, value.showSpeedMaps)
+      writer.name("showSyvaria")
+      Adapters.nullable(
+        customScalarAdapters.responseAdapterFor<Boolean>(
+          GraphQLBoolean.type
+        )
+      ).toJson(writer, customScalarAdapters, value.showSyvaria)
+      writer.name("showOdds")
+      Adapters.nullable(
+        customScalarAdapters.responseAdapterFor<Boolean>(
+          GraphQLBoolean.type
+        )
+      ).toJson(writer, customScalarAdapters, value.showOdds)
+      writer.name("venue")
+      Adapters.nullable(Adapters.obj(Venue)).toJson(writer, customScalarAdapters, value.venue)
+    }
+
+    /**
+     * Positions must match the branch numbers in fromJson. Swapping two entries swaps which field
+     * receives which value.
+     */
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+      "id",
+      "name",
+      "meetingDateUtc",
+      "meetingDateLocal",
+      "meetingType",
+      "meetingCategory",
+      "meetingStage",
+      "isFuture",
+      "tabStatus",
+      "state",
+      "slug",
+      "sportId",
+      "trackComments",
+      "penetrometer",
+      "railPosition",
+      "showSpeedMaps",
+      "showSyvaria",
+      "showOdds",
+      "venue"
+    )
+  }
+
+  /**
+   * Reads and writes the venue nested in MeetingBaseFragment, delegating country to the Country
+   * adapter.
+   */
+  object Venue : JsonAdapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue {
+      // As in MeetingBaseFragment, absent keys stay null and repeated keys keep the last value.
+      var id: String? = null
+      var name: String? = null
+      var state: String? = null
+      var slug: String? = null
+      var isClockWise: Boolean? = null
+      var trackMapUrl: String? = null
+      var straight: Int? = null
+      var straightUnit: String? = null
+      var circumference: Int? = null
+      var circumferenceUnit: String? = null
+      var country: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The id field is read with Adapters.id, not Adapters.string as in MeetingBaseFragment.
+          0 -> id = Adapters.id.fromJson(reader, customScalarAdapters)
+          1 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
+          2 -> state = Adapters.string.fromJson(reader, customScalarAdapters)
+          3 -> slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          4 -> isClockWise = Adapters.nullable(
+                customScalarAdapters.responseAdapterFor<Boolean>(
+              GraphQLBoolean.type
+            )
+                ).fromJson(reader, customScalarAdapters)
+          5 -> trackMapUrl = Adapters.string.fromJson(reader, customScalarAdapters)
+          // straight and circumference are read as Int. straightUnit and circumferenceUnit are
+          // separate strings.
+          6 -> straight = Adapters.int.fromJson(reader, customScalarAdapters)
+          7 -> straightUnit = Adapters.string.fromJson(reader, customScalarAdapters)
+          8 -> circumference = Adapters.int.fromJson(reader, customScalarAdapters)
+          9 -> circumferenceUnit = Adapters.string.fromJson(reader, customScalarAdapters)
+          // A JSON null country gives null. Otherwise the Country adapter reads the nested object.
+          10 -> country = Adapters.nullable(Adapters.obj(Country)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id!! throws NullPointerException when the venue had no id or a null id. All other fields
+      // may stay null.
+      return au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue(
+        id = id!!,
+        name = name,
+        state = state,
+        slug = slug,
+        isClockWise = isClockWise,
+        trackMapUrl = trackMapUrl,
+        straight = straight,
+        straightUnit = straightUnit,
+        circumference = circumference,
+        circumferenceUnit = circumferenceUnit,
+        country = country
+      )
+    }
+
+    /**
+     * Writes fields only, in RESPONSE_NAMES order. The caller opens and closes the object.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue
+    ) {
+      writer.name("id")
+      Adapters.id.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      writer.name("state")
+      Adapters.string.toJson(writer, customScalarAdapters, value.state)
+      writer.name("slug")
+      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("isClockWise")
+      Adapters.nullable(
+        customScalarAdapters.responseAdapterFor<Boolean>(
+          GraphQLBoolean.type
+        )
+      ).toJson(writer, customScalarAdapters, value.isClockWise)
+      writer.name("trackMapUrl")
+      Adapters.string.toJson(writer, customScalarAdapters, value.trackMapUrl)
+      writer.name("straight")
+      Adapters.int.toJson(writer, customScalarAdapters, value.straight)
+      writer.name("straightUnit")
+      Adapters.string.toJson(writer, customScalarAdapters, value.straightUnit)
+      writer.name("circumference")
+      Adapters.int.toJson(writer, customScalarAdapters, value.circumference)
+      writer.name("circumferenceUnit")
+      Adapters.string.toJson(writer, customScalarAdapters, value.circumferenceUnit)
+      writer.name("country")
+      Adapters.nullable(Adapters.obj(Country)).toJson(writer, customScalarAdapters, value.country)
+    }
+
+    /**
+     * Positions must match the branch numbers in fromJson above.
+     */
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+      "id",
+      "name",
+      "state",
+      "slug",
+      "isClockWise",
+      "trackMapUrl",
+      "straight",
+      "straightUnit",
+      "circumference",
+      "circumferenceUnit",
+      "country"
+    )
+  }
+
+  /**
+   * Reads and writes the country nested in Venue.
+   */
+  object Country : JsonAdapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country {
+      var id: String? = null
+      var iso2: String? = null
+      var name: String? = null
+      var horseCountry: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The id field is read with Adapters.id, like the venue id.
+          0 -> id = Adapters.id.fromJson(reader, customScalarAdapters)
+          1 -> iso2 = Adapters.string.fromJson(reader, customScalarAdapters)
+          2 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
+          3 -> horseCountry = Adapters.string.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id!! throws NullPointerException when the country had no id or a null id. The other three
+      // fields may be null.
+      return au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country(
+        id = id!!,
+        iso2 = iso2,
+        name = name,
+        horseCountry = horseCountry
+      )
+    }
+
+    /**
+     * Writes fields only, in RESPONSE_NAMES order. The caller opens and closes the object.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country
+    ) {
+      writer.name("id")
+      Adapters.id.toJson(writer, customScalarAdapters, value.id)
+      writer.name("iso2")
+      Adapters.string.toJson(writer, customScalarAdapters, value.iso2)
+      writer.name("name")
+      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      writer.name("horseCountry")
+      Adapters.string.toJson(writer, customScalarAdapters, value.horseCountry)
+    }
+
+    /**
+     * Positions must match the branch numbers in fromJson above.
+     */
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+      "id",
+      "iso2",
+      "name",
+      "horseCountry"
+    )
+  }
+}

@@ -1,0 +1,110 @@
+package au.com.bratalio.support.android.horse.fragment
+
+import au.com.bratalio.support.android.horse.type.BetType
+import au.com.bratalio.support.android.horse.type.adapter.BetType_ResponseAdapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+import nb.a_2
+import nb.b_2
+
+import rb.d_2
+
+/**
+ * Reads and writes the bookmaker odds fragment. Every field is nullable, so a key missing from the
+ * response leaves null instead of failing.
+ */
+object OddsBookmakerFragmentImpl_ResponseAdapter {
+
+    object Bookmaker: a_2<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker {
+            var __name: String? = null
+            var __displayName: String? = null
+            var __logoCircle: String? = null
+            var __primaryColor: String? = null
+            while (true) {
+                // Each index picks a slot in RESPONSE_NAMES, and any other result ends the loop.
+                // If a key repeats, its later value overwrites the earlier one.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __name = b_2.i.fromJson(reader, customScalarAdapters)
+                    1 -> __displayName = b_2.i.fromJson(reader, customScalarAdapters)
+                    2 -> __logoCircle = b_2.i.fromJson(reader, customScalarAdapters)
+                    3 -> __primaryColor = b_2.i.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Fields never seen stay null. For example, {"name":"X"} gives name "X" with
+            // displayName, logoCircle and primaryColor all null.
+            return au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker(
+                    __name,
+                    __displayName,
+                    __logoCircle,
+                    __primaryColor
+            )
+        }
+
+        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker) {
+            writer.j1("name")
+            b_2.i.toJson(writer, customScalarAdapters, value.name)
+            writer.j1("displayName")
+            b_2.i.toJson(writer, customScalarAdapters, value.displayName)
+            writer.j1("logoCircle")
+            b_2.i.toJson(writer, customScalarAdapters, value.logoCircle)
+            writer.j1("primaryColor")
+            b_2.i.toJson(writer, customScalarAdapters, value.primaryColor)
+        }
+
+        /**
+         * Indices here must match the when branches in fromJson. Reordering only this list sends
+         * values to the wrong field. A name added without its own branch falls into else and stops
+         * the loop early.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("name", "displayName", "logoCircle", "primaryColor")
+    }
+
+    object OddsBookmakerFragment: a_2<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment {
+            // This displayName and logoCircle belong to the fragment itself and are read apart
+            // from the nested bookmaker's fields of the same name.
+            var __bookmaker: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker? = null
+            var __betType: BetType? = null
+            var __displayName: String? = null
+            var __logoCircle: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // The nested object goes through the Bookmaker adapter above, so its keys
+                    // follow that adapter's RESPONSE_NAMES, not this one.
+                    0 -> __bookmaker = b_2.b(b_2.d(Bookmaker)).fromJson(reader, customScalarAdapters)
+                    1 -> __betType = b_2.b(BetType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    2 -> __displayName = b_2.i.fromJson(reader, customScalarAdapters)
+                    3 -> __logoCircle = b_2.i.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment(
+                    __bookmaker,
+                    __betType,
+                    __displayName,
+                    __logoCircle
+            )
+        }
+
+        /**
+         * Keys go out in RESPONSE_NAMES order, and each field is handled whether it is null or
+         * not.
+         */
+        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment) {
+            writer.j1("bookmaker")
+            b_2.b(b_2.d(Bookmaker)).toJson(writer, customScalarAdapters, value.bookmaker)
+            writer.j1("betType")
+            b_2.b(BetType_ResponseAdapter).toJson(writer, customScalarAdapters, value.betType)
+            writer.j1("displayName")
+            b_2.i.toJson(writer, customScalarAdapters, value.displayName)
+            writer.j1("logoCircle")
+            b_2.i.toJson(writer, customScalarAdapters, value.logoCircle)
+        }
+
+        val RESPONSE_NAMES: List<String> = listOf("bookmaker", "betType", "displayName", "logoCircle")
+    }
+}

@@ -1,0 +1,12 @@
+package au.com.bratalio.support.android.horse.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ExoticResult {
+  companion object {
+    /**
+     * Only the name is set; it must equal the schema type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("ExoticResult").build()
+  }
+}

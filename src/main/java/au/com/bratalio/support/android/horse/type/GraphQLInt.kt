@@ -1,0 +1,12 @@
+package au.com.bratalio.support.android.horse.type
+
+import nb.CustomScalarType
+
+class GraphQLInt {
+  companion object {
+    /**
+     * The schema name "Int" is paired with the Kotlin type name kotlin.Int.
+     */
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+  }
+}

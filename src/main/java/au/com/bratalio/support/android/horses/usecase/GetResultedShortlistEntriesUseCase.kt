@@ -1,0 +1,32 @@
+package au.com.bratalio.support.android.horses.usecase
+
+import au.com.bratalio.support.android.BaseUseCase
+import au.com.bratalio.support.android.apollo.repository.HorseRepository
+import au.com.bratalio.support.android.horses.model.ShortlistEntry
+import au.com.bratalio.support.android.horses.model.ShortlistOrderBy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetResultedShortlistEntriesUseCase(private val repository: HorseRepository) :
+    BaseUseCase<GetResultedShortlistEntriesUseCase.Params, List<ShortlistEntry>>() {
+    data class Params(
+        val startTime: String,
+        val limit: Int,
+        val offSet: Int,
+        val orderBy: ShortlistOrderBy
+    )
+
+    override suspend fun run(params: Params?): Flow<List<ShortlistEntry>> = flow {
+        /**
+         * A null params throws IllegalArgumentException only when the flow is collected, not when
+         * run returns; each collection queries the repository again and emits one list.
+         */
+        val requiredParams = requireNotNull(params)
+        emit(repository.getResultedShortlistEntries(
+            requiredParams.startTime,
+            requiredParams.limit,
+            requiredParams.offSet,
+            requiredParams.orderBy
+        ))
+    }
+}

@@ -1,0 +1,34 @@
+package au.com.bratalio.support.android.news.usecase;
+
+import javax.inject.Provider;
+
+import au.com.bratalio.support.android.apollo.repository.ContentRepository;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() call constructs a fresh use case; this class caches no instance of its own.
+ */
+public final class GetNewsCategoriesUseCase_Factory implements Factory<GetNewsCategoriesUseCase> {
+  private final Provider<ContentRepository> repositoryProvider;
+
+  public GetNewsCategoriesUseCase_Factory(Provider<ContentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetNewsCategoriesUseCase get() {
+    // The repository is read from the provider on every call, so whether it is shared depends on
+    // the provider's scope.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetNewsCategoriesUseCase_Factory create(
+      Provider<ContentRepository> repositoryProvider) {
+    return new GetNewsCategoriesUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetNewsCategoriesUseCase newInstance(ContentRepository repository) {
+    return new GetNewsCategoriesUseCase(repository);
+  }
+}

@@ -1,0 +1,8 @@
+package au.com.bratalio.support.android.rsn.radiofeed;
+
+/**
+ * Declares no members; only the type and its default constructor exist.
+ */
+public final class RadioFeedMarker {
+
+}

@@ -1,0 +1,12 @@
+package au.com.bratalio.support.android.security.rootdetector
+
+import sn.b_2
+
+/**
+ * Reports rooted if any of the ten checks returns true; evaluation stops at the first true.
+ */
+class RootBeerDetection(private val rootBeer: b_2) : RootDetection {
+    override fun isDeviceRooted(): Boolean {
+        return rootBeer.n() || rootBeer.j() || rootBeer.l() || rootBeer.p() || rootBeer.h() || rootBeer.i() || rootBeer.f() || rootBeer.c() || rootBeer.g() || rootBeer.d()
+    }
+}

@@ -1,0 +1,4 @@
+package au.com.bratalio.support.android.service
+
+// Appended to the pusher "results" event name
+var pusherChannelSuffix: String = ""

@@ -1,0 +1,41 @@
+package au.com.bratalio.support.android.service.adapter
+
+import au.com.bratalio.support.android.data.model.odds.SelectionOdds
+
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+
+import un.a_2
+import un.e_2
+
+import java.util.Locale
+
+/**
+ * Selection odds adapter that deserializes odd movement if any.
+ *
+ */
+class SelectionOddsAdapter {
+
+    @a_2
+    fun fromJson(reader: JsonReader): SelectionOdds.Move {
+        if (reader.peek() === JsonReader.Token.STRING) {
+            val move = reader.nextString()
+            // Matching ignores case; unrecognised strings also yield NONE.
+            SelectionOdds.Move.values().firstOrNull { it.name.equals(move, true) }?.run {
+                return this
+            }
+        } else {
+            // Non-string tokens, including JSON null, are skipped so the reader moves past this
+            // value; the result falls back to NONE.
+            reader.skipValue()
+        }
+        return SelectionOdds.Move.NONE
+    }
+
+    @e_2
+    fun toJson(writer: JsonWriter, value: SelectionOdds.Move) {
+        val name = value.name.lowercase(Locale.ROOT)
+        writer.value(name)
+    }
+
+}

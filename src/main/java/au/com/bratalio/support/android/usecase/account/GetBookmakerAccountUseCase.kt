@@ -1,0 +1,44 @@
+package au.com.bratalio.support.android.usecase.account
+
+import au.com.bratalio.support.android.data.injection.Module
+import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
+
+import do_.k_2
+import do_.p_2
+
+import q8.g_2
+
+class GetBookmakerAccountUseCase(executionScheduler: p_2,
+                                 postExecutionScheduler: p_2) :
+        ObservableUseCase<BookmakerAccount>(executionScheduler, postExecutionScheduler) {
+
+    private var bookmakerId: String? = null
+
+    fun execute(observer: g_2<BookmakerAccount>,
+                bookmakerId: String? = null): ObservableUseCase<BookmakerAccount> {
+        this.bookmakerId = bookmakerId
+        return super.execute(observer)
+    }
+
+    /**
+     * A null bookmakerId, the default of execute, gives an IllegalArgumentException; otherwise the
+     * lambda picks the account with that id from each account list.
+     */
+    override fun getUseCaseObservable(): k_2<BookmakerAccount> =
+            if (bookmakerId == null) {
+                k_2.w(IllegalArgumentException("Bookmaker Id cannot be null"))
+            } else {
+                Module.getInstance()
+                        .peldarelManager
+                        .bookmakerAccountsObservable
+                        .J { bookmakerAccounts ->
+                            bookmakerAccounts.firstOrNull {
+                                // When no account has this id, the lambda returns
+                                // BookmakerAccount.emptyAccount() rather than null.
+                                it.bookmakerId == bookmakerId!!
+                            } ?: BookmakerAccount.emptyAccount()
+                        }
+            }
+
+}

@@ -1,0 +1,23 @@
+package au.com.bratalio.support.android.usecase.account
+
+import au.com.bratalio.support.android.data.injection.Module
+import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
+
+import do_.k_2
+import do_.p_2
+
+/**
+ * GetPeldarelBalanceUseCase is responsible for getting the balance of the peldarel
+ */
+class GetPeldarelBalanceUseCase(executionScheduler: p_2,
+                                  postExecutionScheduler: p_2)
+    : ObservableUseCase<Float>(executionScheduler, postExecutionScheduler) {
+
+    /**
+     * Passes through the peldarelManager balance observable unchanged; the balance is whatever
+     * Float it emits.
+     */
+    override fun getUseCaseObservable(): k_2<Float> =
+            Module.getInstance().peldarelManager.peldarelBalanceObservable
+
+}

@@ -1,0 +1,24 @@
+package au.com.bratalio.support.android.usecase.blackbook
+
+import au.com.bratalio.support.android.BaseUseCase
+import au.com.bratalio.support.android.apollo.repository.BlackbookRepository
+import au.com.bratalio.support.android.blackbook.model.Blackbook
+import au.com.bratalio.support.android.data.model.Brand
+import hs.a_2
+import kotlinx.coroutines.flow.flow
+
+class GetBlackbookUseCase(private val repository: BlackbookRepository) :
+    BaseUseCase<GetBlackbookUseCase.Params, Blackbook>() {
+
+    data class Params(val brand: Brand, val clearCache: Boolean? = null)
+
+    override suspend fun run(params: Params?): a_2<Blackbook> {
+        return flow {
+            // Runs only when the flow is collected, so null params throw IllegalArgumentException
+            // then, not when run is called.
+            requireNotNull(params)
+            // A null repository result fails the flow with NullPointerException.
+            emit(repository.getBlackbook(params.brand, params.clearCache)!!)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package au.com.bratalio.support.android.usecase.observer
+
+import au.com.bratalio.support.android.data.injection.Module
+import au.com.bratalio.support.android.data.model.odds.CurrentOddsEvent
+import au.com.bratalio.support.android.data.model.odds.SelectionOdds
+import au.com.bratalio.support.kotlin.usecase.observer.MappedSingleUseCaseObserver
+import lq.u_2
+import org.joda.time.DateTime
+
+abstract class GetOddsEventUseCaseObserver(
+        executionScheduler: u_2,
+        postExecutionScheduler: u_2,
+        private val eventId: String
+) : MappedSingleUseCaseObserver<CurrentOddsEvent, List<SelectionOdds>>(executionScheduler, postExecutionScheduler) {
+
+    /**
+     * Captured once at construction, so every mapped selection shares this timestamp, including
+     * those from later results of the same observer.
+     */
+    private val mapTime: DateTime = Module.getInstance().currentTime
+
+    /**
+     * One SelectionOdds per entry in result.odds; an empty odds list gives an empty list.
+     */
+    override fun mapResult(result: CurrentOddsEvent): List<SelectionOdds> = result.odds.map { odds ->
+        val line = odds.line
+        SelectionOdds(
+            competitionId = eventId,
+            selectionId = odds.selectionId,
+            oddsUuid = odds.bookmakerId,
+            bookieId = odds.bookmakerId,
+            betType = odds.betType,
+            isBest = odds.type.equals("best", ignoreCase = true),
+            fixedOdds = odds.price.value,
+            dividend = odds.price.fractionalValue,
+            oddsDividedBy1000 = odds.price.value,
+            direction = getMovementFromPrice(odds.price),
+            line = line?.value,
+            percentageSplit = 0.0,
+            barrierMove = null,
+            time = mapTime,
+            bookieTitleLogo = odds.titleLogoUrl,
+            bookieIconLogo = odds.iconLogoUrl,
+            bookieName = null
+        )
+    }
+
+    /**
+     * Only the sign of movement counts: -0.5 gives DOWN, 0 gives NONE, any positive value gives
+     * UP.
+     */
+    private fun getMovementFromPrice(price: CurrentOddsEvent.Odds.Price): SelectionOdds.Move =
+            when {
+                price.movement < 0 -> SelectionOdds.Move.DOWN
+                price.movement > 0 -> SelectionOdds.Move.UP
+                else -> SelectionOdds.Move.NONE
+            }
+}

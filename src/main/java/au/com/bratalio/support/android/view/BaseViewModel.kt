@@ -1,0 +1,24 @@
+package au.com.bratalio.support.android.view
+
+import androidx.lifecycle.ViewModel
+import pq.b_2
+
+/**
+ * A base implementation of a [ViewModel]
+ *
+ * Allows for cleanup of any added disposables upon finish
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    private val disposables = mutableListOf<b_2>()
+
+    fun addDisposable(disposable: b_2) {
+        disposables.add(disposable)
+    }
+
+    override fun onCleared() {
+        // Disposables added after this call are not disposed here.
+        disposables.forEach { it.dispose() }
+        super.onCleared()
+    }
+}

@@ -1,0 +1,25 @@
+package au.com.bratalio.support.kotlin.extensions
+
+import lq.Observable
+import lq.Single
+
+/**
+ * Cached through the single ObservableMemoryCache instance, keyed by key.
+ */
+fun <T> Observable<T>.cacheFor(
+        key: String,
+        timeoutMilliseconds: Long,
+        previewStaleData: Boolean = false,
+        mutableDataIdentifier: Int = 0
+): Observable<T> =
+        ObservableMemoryCache.getInstance()
+                .getObservable(key, timeoutMilliseconds, this, mutableDataIdentifier, previewStaleData)
+
+/**
+ * The Single overload passes no previewStaleData or mutableDataIdentifier.
+ */
+fun <T> Single<T>.cacheFor(
+        key: String,
+        timeoutMilliseconds: Long
+): Single<T> =
+        ObservableMemoryCache.getInstance().getSingle(key, timeoutMilliseconds, this)

@@ -1,0 +1,8 @@
+package au.com.bratalio.support.kotlin.extensions
+
+/**
+ * Holds one mutable value that stays null until it is set.
+ */
+internal class PropertyBinder<T> {
+    var property: T? = null
+}

@@ -1,0 +1,86 @@
+package au.com.bratalio.support.kotlin.usecase
+
+import lq.a_2
+import lq.u_2
+import observers.CompletionObserver
+import observers.DisposableObserver
+import pq.b_2
+
+/**
+ * Class which should be extended to create a use case which runs the completable built by
+ * [getUseCaseCompletable].
+ *
+ * The work is subscribed on the [executionScheduler] and its result is delivered on the
+ * [postExecutionScheduler].
+ *
+ * An instance of [DisposableObserver] passed to [execute] is disposed together with the use case.
+ */
+abstract class CompletableUseCase(
+    private val executionScheduler: u_2,
+    private val postExecutionScheduler: u_2
+) : b_2 {
+
+    private var disposable: b_2? = null
+    /**
+     * Only DisposableObserver instances are kept; other observers are not disposed by dispose.
+     */
+    private var disposableObserver: DisposableObserver? = null
+    private var useCaseCompletable: a_2? = null
+
+    /**
+     * Execute the use case
+     *
+     * @param [observer] an instance of [CompletionObserver]
+     */
+    fun execute(observer: CompletionObserver): CompletableUseCase {
+
+        // Stored before unsubscribe so a later dispose also disposes this observer.
+        if (observer is DisposableObserver) {
+            disposableObserver = observer
+        }
+        // Drops the previously built completable so each call runs a fresh one from
+        // getUseCaseCompletable.
+        unsubscribe()
+        useCaseCompletable = getUseCaseCompletable()
+
+        // The completable was assigned just above, so the non-null assertion holds; null errors
+        // are not forwarded.
+        disposable = useCaseCompletable!!.o(postExecutionScheduler)
+            .w(executionScheduler)
+            .u(
+                { observer.onComplete() },
+                { error -> if (error != null) observer.onError(error) }
+            )
+        return this
+    }
+
+    /**
+     * Fields are nulled after disposal, so calling dispose twice does nothing more.
+     */
+    override fun dispose() {
+        //dispose the current subscription
+        unsubscribe()
+        disposable?.dispose()
+        disposable = null
+        disposableObserver?.dispose()
+        disposableObserver = null
+    }
+
+    /**
+     * False both before the first execute and after dispose, because disposable is null then.
+     */
+    override fun isDisposed() = disposable?.isDisposed ?: false
+
+    /**
+     * Clears the current completable.
+     */
+    open fun unsubscribe() {
+        useCaseCompletable?.z(executionScheduler)
+        useCaseCompletable = null
+    }
+
+    /**
+     * Build the completable run by the use case
+     */
+    abstract fun getUseCaseCompletable(): a_2
+}

@@ -1,0 +1,88 @@
+package au.com.bratalio.support.kotlin.usecase
+
+import lq.p_2
+import lq.u_2
+import observers.DataObserver
+import observers.DisposableObserver
+import pq.b_2
+
+/**
+ * Class which should be extended to create a use case which subscribes to the observable built by
+ * [getUseCaseObservable].
+ *
+ * The work is subscribed on the [executionScheduler] and its results are delivered on the
+ * [postExecutionScheduler].
+ *
+ * An instance of [DisposableObserver] passed to [execute] is disposed together with the use case.
+ */
+abstract class ObservableUseCase<T>(
+    private val executionScheduler: u_2,
+    private val postExecutionScheduler: u_2
+) : b_2 {
+
+    private var disposable: b_2? = null
+    /**
+     * Only DisposableObserver instances are kept; other observers are not disposed by dispose.
+     */
+    private var disposableObserver: DisposableObserver? = null
+    // Store the current observable used by the use case
+    private var useCaseObservable: p_2<T>? = null
+
+    /**
+     * Execute the use case
+     *
+     * @param [observer] an instance of [DataObserver]
+     */
+    fun execute(observer: DataObserver<T>): ObservableUseCase<T> {
+
+        // Stored before unsubscribe so a later dispose also disposes this observer.
+        if (observer is DisposableObserver) {
+            disposableObserver = observer
+        }
+        // Drops the previous observable so each execute subscribes to a fresh one from
+        // getUseCaseObservable.
+        unsubscribe()
+        useCaseObservable = getUseCaseObservable()
+
+        // Every item goes to onNext, then either onError or onComplete ends the stream; errors are
+        // asserted non-null.
+        disposable = useCaseObservable!!.K(postExecutionScheduler)
+            .b0(executionScheduler)
+            .Y(
+                { result -> observer.onNext(result) },
+                { error -> observer.onError(error!!) },
+                { observer.onComplete() }
+            )
+        return this
+    }
+
+    /**
+     * Fields are nulled after disposal, so calling dispose twice does nothing more.
+     */
+    override fun dispose() {
+        //dispose the current subscription
+        unsubscribe()
+        disposable?.dispose()
+        disposable = null
+        disposableObserver?.dispose()
+        disposableObserver = null
+    }
+
+    /**
+     * False both before the first execute and after dispose, because disposable is null then.
+     */
+    override fun isDisposed() = disposable?.isDisposed ?: false
+
+    /**
+     * Clears the current observable.
+     */
+    open fun unsubscribe() {
+        useCaseObservable?.g0(executionScheduler)
+        useCaseObservable = null
+    }
+
+    /**
+     * Build the observable returning data from the use case
+     */
+    abstract fun getUseCaseObservable(): p_2<T>
+}

@@ -1,0 +1,86 @@
+package au.com.bratalio.support.kotlin.usecase
+
+import lq.u_2
+import lq.v_2
+import observers.DisposableObserver
+import observers.ResultCallback
+import pq.b_2
+
+/**
+ * Class which should be extended to create a use case which subscribes to the single built by
+ * [getUseCaseSingle].
+ *
+ * The work is subscribed on the [executionScheduler] and its result is delivered on the
+ * [postExecutionScheduler].
+ *
+ * An instance of [DisposableObserver] passed to [execute] is disposed together with the use case.
+ */
+abstract class SingleUseCase<T>(
+    private val executionScheduler: u_2,
+    private val postExecutionScheduler: u_2
+) : b_2 {
+
+    private var disposable: b_2? = null
+    /**
+     * Only DisposableObserver instances are kept; other observers are not disposed by dispose.
+     */
+    private var disposableObserver: DisposableObserver? = null
+    private var useCaseSingle: v_2<T>? = null
+
+    /**
+     * Execute the use case
+     *
+     * @param [observer] an instance of [ResultCallback]
+     */
+    fun execute(observer: ResultCallback<T>): SingleUseCase<T> {
+        // Stored before unsubscribe so a later dispose also disposes this observer.
+        if (observer is DisposableObserver) {
+            disposableObserver = observer
+        }
+        // Drops the previous single so each execute subscribes to a fresh one from
+        // getUseCaseSingle.
+        unsubscribe()
+
+        useCaseSingle = getUseCaseSingle()
+
+        disposable = useCaseSingle!!.r(postExecutionScheduler)
+            .z(executionScheduler)
+            .w { obj, error: Throwable? ->
+                obj?.let { observer.onResult(it) }
+                // Each callback fires only for its non-null argument; with both null, nothing is
+                // reported.
+                error?.let { observer.onError(it) }
+            }
+        return this
+    }
+
+    /**
+     * Fields are nulled after disposal, so calling dispose twice does nothing more.
+     */
+    override fun dispose() {
+        //dispose the current subscription
+        unsubscribe()
+        disposable?.dispose()
+        disposable = null
+        disposableObserver?.dispose()
+        disposableObserver = null
+    }
+
+    /**
+     * False both before the first execute and after dispose, because disposable is null then.
+     */
+    override fun isDisposed() = disposable?.isDisposed ?: false
+
+    /**
+     * Clears the current single.
+     */
+    open fun unsubscribe() {
+        useCaseSingle?.E(executionScheduler)
+        useCaseSingle = null
+    }
+
+    /**
+     * Build the single returning data from the use case
+     */
+    abstract fun getUseCaseSingle(): v_2<T>
+}

@@ -1,0 +1,456 @@
+package ui.theme
+
+import l1.z1_2
+
+/**
+ * Semantic color tokens of the design system, held as packed color values.
+ */
+
+object SemanticTokens {
+    
+    /**
+     * Every value here is a 32-bit ARGB number: the top byte is alpha, the next three are red,
+     * green and blue, as the rgba comments further down confirm. A top byte of 0xFF makes the
+     * color fully opaque, so 0xFFF1F1F1 is rgb(241, 241, 241) with no transparency. Each token is
+     * its own literal, so tokens that share a value do not follow each other when one is edited.
+     * All of these values are built once, on first access to SemanticTokens, and the getters below
+     * only hand them back.
+     */
+    private val semanticColorBgCanvas = z1_2.d(0xFFF1F1F1)
+    private val semanticColorBgPrimary = z1_2.d(0xFFFFFFFF)
+    private val semanticColorBgSecondary = z1_2.d(0xFFF8F8F8)
+    private val semanticColorBgTertiary = z1_2.d(0xFFE9E9E9)
+    private val semanticColorBgNegative = z1_2.d(0xFFFFC6BD)
+    private val semanticColorBgWarning = z1_2.d(0xFFF6CBB5)
+    private val semanticColorBgPositive = z1_2.d(0xFFC0EFB5)
+    private val semanticColorBgWin = z1_2.d(0xFFF1E2B0)
+    private val semanticColorBgAccent = z1_2.d(0xFF2C7A28)
+    private val semanticColorBgGreyHC = z1_2.d(0xFF2E312D)
+    private val semanticColorBgLiteAccent = z1_2.d(0xFF1A3710)
+    private val semanticColorBgSubscriptionAccent = z1_2.d(0xFFCDA623)
+    private val semanticColorFgPrimary = z1_2.d(0xFF2E312D)
+    private val semanticColorFgSecondary = z1_2.d(0xFF434842)
+    private val semanticColorFgTertiary = z1_2.d(0xFF5A6058)
+    private val semanticColorFgQuaternary = z1_2.d(0xFF6F776D)
+    private val semanticColorFgPlaceholder = z1_2.d(0xFF8A9387)
+    private val semanticColorFgAccent = z1_2.d(0xFF1E6C38)
+    private val semanticColorFgWin = z1_2.d(0xFF755A09)
+    private val semanticColorFgNegative = z1_2.d(0xFFB51C23)
+    private val semanticColorFgWarning = z1_2.d(0xFFA63716)
+    private val semanticColorFgPositive = z1_2.d(0xFF2A6C21)
+    private val semanticColorFgInfo = z1_2.d(0xFF0052E2)
+    private val semanticColorFgOnAccent = z1_2.d(0xFFFFFFFF)
+    private val semanticColorFgOnGreyHC = z1_2.d(0xFF1B1B1B)
+    /**
+     * AlwaysWhite has the same value as BgPrimary, FgOnAccent and the other 0xFFFFFFFF tokens, and
+     * AlwaysBlack the same as CalloutOnCallout. They are still separate literals, so editing one
+     * of those others leaves these unchanged.
+     */
+    private val semanticColorConstantAlwaysWhite = z1_2.d(0xFFFFFFFF)
+    private val semanticColorConstantAlwaysBlack = z1_2.d(0xFF000000)
+    private val semanticColorSelectableAccentPrimary = z1_2.d(0xFF145028)
+    private val semanticColorSelectableAccentSecondary = z1_2.d(0xFF1E6C38)
+    private val semanticColorSelectableAccentTertiary = z1_2.d(0xFF0D381A)
+    private val semanticColorSelectableAccentOnAccent = z1_2.d(0xFFFFFFFF)
+    private val semanticColorSelectableDisabledPrimary = z1_2.d(0xFFD4D4D4)
+    private val semanticColorSelectableDisabledOnDisabled = z1_2.d(0xFF919191)
+    private val semanticColorSelectableGreyPrimary = z1_2.d(0xFF5A6058)
+    private val semanticColorSelectableGreySecondary = z1_2.d(0xFF6F776D)
+    private val semanticColorSelectableGreyTertiary = z1_2.d(0xFF434842)
+    private val semanticColorSelectableGreyOnGrey = z1_2.d(0xFFFFFFFF)
+    /**
+     * The Primary colors of the Negative, Warning and Positive selectable families repeat
+     * FgNegative, FgWarning and FgPositive exactly (0xFFB51C23, 0xFFA63716, 0xFF2A6C21), and
+     * InfoPrimary repeats FgInfo. Editing a foreground token does not carry over to these.
+     */
+    private val semanticColorSelectableNegativePrimary = z1_2.d(0xFFB51C23)
+    private val semanticColorSelectableNegativeSecondary = z1_2.d(0xFFE3242E)
+    private val semanticColorSelectableNegativeTertiary = z1_2.d(0xFF8B1318)
+    private val semanticColorSelectableNegativeOnNegative = z1_2.d(0xFFFFFFFF)
+    private val semanticColorSelectableWarningPrimary = z1_2.d(0xFFA63716)
+    private val semanticColorSelectableWarningSecondary = z1_2.d(0xFFD53713)
+    private val semanticColorSelectableWarningTertiary = z1_2.d(0xFF7D2A10)
+    private val semanticColorSelectableWarningOnWarning = z1_2.d(0xFFFFFFFF)
+    private val semanticColorSelectablePositivePrimary = z1_2.d(0xFF2A6C21)
+    private val semanticColorSelectablePositiveSecondary = z1_2.d(0xFF28862B)
+    private val semanticColorSelectablePositiveTertiary = z1_2.d(0xFF215116)
+    private val semanticColorSelectablePositiveOnPositive = z1_2.d(0xFFFFFFFF)
+    private val semanticColorSelectableCalloutPrimary = z1_2.d(0xFFEED474)
+    private val semanticColorSelectableCalloutSecondary = z1_2.d(0xFFF3E9C6)
+    private val semanticColorSelectableCalloutTertiary = z1_2.d(0xFFCDA623)
+    private val semanticColorSelectableCalloutOnCallout = z1_2.d(0xFF000000)
+    private val semanticColorSelectableInfoPrimary = z1_2.d(0xFF0052E2)
+    private val semanticColorSelectableInfoSecondary = z1_2.d(0xFF4768F3)
+    private val semanticColorSelectableInfoTertiary = z1_2.d(0xFF173D9F)
+    private val semanticColorSelectableInfoOnInfo = z1_2.d(0xFFFFFFFF)
+    private val semanticColorSelectableGhostPrimary = z1_2.d(0xFF434842)
+    private val semanticColorSelectableGhostPrimaryLC = z1_2.d(0xFF6F776D)
+    private val semanticColorSelectableGhostSecondary = z1_2.d(0xFF1C8646)
+    private val semanticColorSelectableGhostTertiary = z1_2.d(0xFF145028)
+    private val semanticColorSelectableGhostActive = z1_2.d(0xFF1E6C38)
+    private val semanticColorSelectableGhostActiveFG = z1_2.d(0xFFFFFFFF)
+    private val semanticColorSelectableClearPrimary = z1_2.d(0xFFFFFFFF)
+    private val semanticColorSelectableClearSecondary = z1_2.d(0xFFE2E2E2)
+    private val semanticColorSelectableClearTertiary = z1_2.d(0xFFC6C6C6)
+    private val semanticColorSelectableClearActive = z1_2.d(0xFFC0EFB5)
+    private val semanticColorSelectableClearOnClear = z1_2.d(0xFF2E312D)
+    private val semanticColorSelectableClearOnClearLC = z1_2.d(0xFF5A6058)
+    private val semanticColorSelectableSupplementaryPrimary = z1_2.d(0xFF1E6C38)
+    private val semanticColorSelectableSupplementarySecondary = z1_2.d(0xFF1C8646)
+    private val semanticColorSelectableSupplementaryTertiary = z1_2.d(0xFF145028)
+    private val semanticColorSelectableSupplementaryOnSupplementary = z1_2.d(0xFFFFFFFF)
+    private val semanticColorSelectableGreyLCPrimary = z1_2.d(0xFFC6C6C6)
+    private val semanticColorSelectableGreyLCSecondary = z1_2.d(0xFFE2E2E2)
+    private val semanticColorSelectableGreyLCTertiary = z1_2.d(0xFFABABAB)
+    private val semanticColorSelectableGreyLCOnGreyLC = z1_2.d(0xFF434842)
+    private val semanticColorSelectableSubscriptionPrimary = z1_2.d(0xFFBC3D1A)
+    private val semanticColorSelectableSubscriptionSecondary = z1_2.d(0xFFD53713)
+    private val semanticColorSelectableSubscriptionTertiary = z1_2.d(0xFFA63716)
+    private val semanticColorSelectableSubscriptionOnAccent = z1_2.d(0xFFFFFFFF)
+    private val semanticColorBorderGrey = z1_2.d(0xFFC6C6C6)
+    private val semanticColorBorderActive = z1_2.d(0xFF919191)
+    private val semanticColorBorderAccent = z1_2.d(0xFF5ADF8E)
+    private val semanticColorBorderFocused = z1_2.d(0xFF7989FF)
+    private val semanticColorBorderNegative = z1_2.d(0xFFFFB3A6)
+    private val semanticColorBorderWarning = z1_2.d(0xFFF5B89D)
+    private val semanticColorBorderPositive = z1_2.d(0xFF83DB79)
+    private val semanticColorBorderInfo = z1_2.d(0xFFBFC3FD)
+    /**
+     * BorderDisabled has the same value as BorderGrey (0xFFC6C6C6), so the two look alike until
+     * one of them is changed.
+     */
+    private val semanticColorBorderDisabled = z1_2.d(0xFFC6C6C6)
+    private val semanticColorBorderAccentDivider = z1_2.d(0xFF145028)
+    private val semanticColorBorderBookieOffers = z1_2.d(0xFFF75A2C)
+    private val semanticColorBorderSubscription = z1_2.d(0xFFCDA623)
+    private val semanticColorTagNeutralPrimary = z1_2.d(0xFF2E312D)
+    private val semanticColorTagNeutralSecondary = z1_2.d(0xFF434842)
+    private val semanticColorTagNeutralTertiary = z1_2.d(0xFF5A6058)
+    private val semanticColorTagNeutralQuaternary = z1_2.d(0xFF6F776D)
+    private val semanticColorTagNeutralOnNeutral = z1_2.d(0xFFFFFFFF)
+    private val semanticColorTagAccentPrimary = z1_2.d(0xFF1E6C38)
+    private val semanticColorTagAccentSecondary = z1_2.d(0xFF145028)
+    private val semanticColorTagAccentOnAccent = z1_2.d(0xFFFFFFFF)
+    private val semanticColorTagPositivePrimary = z1_2.d(0xFF2A6C21)
+    private val semanticColorTagPositiveSecondary = z1_2.d(0xFF215116)
+    private val semanticColorTagPositiveOnPositive = z1_2.d(0xFFFFFFFF)
+    private val semanticColorTagNegativePrimary = z1_2.d(0xFFB51C23)
+    private val semanticColorTagNegativeSecondary = z1_2.d(0xFF8B1318)
+    private val semanticColorTagNegativeOnNegative = z1_2.d(0xFFFFFFFF)
+    private val semanticColorTagClearPrimary = z1_2.d(0xFFE9E9E9)
+    private val semanticColorTagClearPrimaryLC = z1_2.d(0xFFFFFFFF)
+    private val semanticColorTagClearSecondary = z1_2.d(0xFFF8F8F8)
+    private val semanticColorTagClearTertiary = z1_2.d(0xFFD4D4D4)
+    private val semanticColorTagClearOnNeutral = z1_2.d(0xFF2E312D)
+    private val semanticColorTagBadgeBg = z1_2.d(0xFF83DB79)
+    private val semanticColorTagBadgeBorder = z1_2.d(0xFF2C7A28)
+    private val semanticColorTagGoldPrimary = z1_2.d(0xFF755A09)
+    private val semanticColorTagGoldSecondary = z1_2.d(0xFF584305)
+    private val semanticColorTagGoldOnGold = z1_2.d(0xFFFFFFFF)
+    private val semanticColorTagBookieOffersPrimary = z1_2.d(0xFFA63716)
+    private val semanticColorTagBookieOffersSecondary = z1_2.d(0xFF7D2A10)
+    private val semanticColorTagBookieOffersOnBookieOffers = z1_2.d(0xFFFFFFFF)
+    private val semanticColorTagBluePrimary = z1_2.d(0xFF0052E2)
+    private val semanticColorTagBlueSecondary = z1_2.d(0xFF173D9F)
+    private val semanticColorTagBlueOnBlue = z1_2.d(0xFFFFFFFF)
+    private val semanticColorTagPurplePrimary = z1_2.d(0xFF9125CC)
+    private val semanticColorTagPurpleSecondary = z1_2.d(0xFF6E1694)
+    private val semanticColorTagPurpleOnPurple = z1_2.d(0xFFFFFFFF)
+    private val semanticColorTagCalloutPrimary = z1_2.d(0xFFEED474)
+    private val semanticColorTagCalloutSecondary = z1_2.d(0xFFE6C44B)
+    private val semanticColorTagCalloutOnCallout = z1_2.d(0xFF434842)
+    private val semanticColorTrackHeavy = z1_2.d(0xFFD2232B)
+    private val semanticColorTrackFirm = z1_2.d(0xFFBC3D1A)
+    private val semanticColorTrackSynthetic = z1_2.d(0xFF866500)
+    private val semanticColorTrackGood = z1_2.d(0xFF237A41)
+    private val semanticColorTrackSoft = z1_2.d(0xFF0F73A2)
+    private val semanticColorTrackOnTrack = z1_2.d(0xFFFFFFFF)
+    private val semanticColorBookmarkOnBGPrimary = z1_2.d(0xFF1C8646)
+    private val semanticColorBookmarkOnBGCanvas = z1_2.d(0xFF237A41)
+    private val semanticColorBookmarkOnTag = z1_2.d(0xFF1E6C38)
+    private val semanticColorBookmarkOnClearPrimary = z1_2.d(0xFF237A41)
+    private val semanticColorBookmarkOnClearSecondary = z1_2.d(0xFF1E6C38)
+    private val semanticColorBookmarkOnClearTertiary = z1_2.d(0xFF145028)
+    private val semanticColorBookmarkOnClearActive = z1_2.d(0xFFB7F0CB)
+    /**
+     * Grade1 to Grade6 run from the strongest green (0xFF83DB79) to the palest (0xFFF3FAF1).
+     * Grade1 matches BorderPositive and TagBadgeBg, and Grade3 matches BgPositive. GradeNoData is
+     * opaque white, the same as BgPrimary.
+     */
+    private val semanticColorGrade1 = z1_2.d(0xFF83DB79)
+    private val semanticColorGrade2 = z1_2.d(0xFF9AE68D)
+    private val semanticColorGrade3 = z1_2.d(0xFFC0EFB5)
+    private val semanticColorGrade4 = z1_2.d(0xFFD5F0CE)
+    private val semanticColorGrade5 = z1_2.d(0xFFE3F5DC)
+    private val semanticColorGrade6 = z1_2.d(0xFFF3FAF1)
+    private val semanticColorGradeNoData = z1_2.d(0xFFFFFFFF)
+    /**
+     * Each ramp below holds one RGB base at ten alpha steps. The suffix N stands for an alpha of N
+     * / 1000, stored in the top byte as round(N / 1000 × 255): 100 gives 25.5, stored as 0x1A
+     * (26); 500 gives 127.5, stored as 0x80 (128); 900 gives 229.5, stored as 0xE6 (230). The rgba
+     * comments show the nominal fraction, and the stored byte differs from it by less than 0.002,
+     * for example 0x1A / 255 ≈ 0.102. Step 0 is fully transparent, so its color bytes have no
+     * visible effect.
+     */
+    private val semanticAlphaShade0 = z1_2.b(0x00000000)  // rgba(0, 0, 0, 0)
+    private val semanticAlphaShade100 = z1_2.b(0x1A000000)  // rgba(0, 0, 0, 0.1)
+    private val semanticAlphaShade200 = z1_2.b(0x33000000)  // rgba(0, 0, 0, 0.2)
+    private val semanticAlphaShade300 = z1_2.b(0x4D000000)  // rgba(0, 0, 0, 0.3)
+    private val semanticAlphaShade400 = z1_2.b(0x66000000)  // rgba(0, 0, 0, 0.4)
+    /**
+     * From step 500 the alpha byte is 0x80 or more, so the literal exceeds Int.MAX_VALUE
+     * (0x7FFFFFFF) and Kotlin types it as Long instead of Int. This is where the calls switch from
+     * z1_2.b to z1_2.d. Every value in this file below 0x80000000 goes through b, and every value
+     * at or above it goes through d. A value moved across that boundary changes its literal type.
+     */
+    private val semanticAlphaShade500 = z1_2.d(0x80000000)  // rgba(0, 0, 0, 0.5)
+    private val semanticAlphaShade600 = z1_2.d(0x99000000)  // rgba(0, 0, 0, 0.6)
+    private val semanticAlphaShade700 = z1_2.d(0xB3000000)  // rgba(0, 0, 0, 0.7)
+    private val semanticAlphaShade800 = z1_2.d(0xCC000000)  // rgba(0, 0, 0, 0.8)
+    private val semanticAlphaShade900 = z1_2.d(0xE6000000)  // rgba(0, 0, 0, 0.9)
+    /**
+     * The base 0xF1F1F1 is the RGB of semanticColorBgCanvas, but written out again. Changing
+     * BgCanvas does not change this ramp.
+     */
+    private val semanticAlphaBgCanvas0 = z1_2.b(0x00F1F1F1)  // rgba(241, 241, 241, 0)
+    private val semanticAlphaBgCanvas100 = z1_2.b(0x1AF1F1F1)  // rgba(241, 241, 241, 0.1)
+    private val semanticAlphaBgCanvas200 = z1_2.b(0x33F1F1F1)  // rgba(241, 241, 241, 0.2)
+    private val semanticAlphaBgCanvas300 = z1_2.b(0x4DF1F1F1)  // rgba(241, 241, 241, 0.3)
+    private val semanticAlphaBgCanvas400 = z1_2.b(0x66F1F1F1)  // rgba(241, 241, 241, 0.4)
+    private val semanticAlphaBgCanvas500 = z1_2.d(0x80F1F1F1)  // rgba(241, 241, 241, 0.5)
+    private val semanticAlphaBgCanvas600 = z1_2.d(0x99F1F1F1)  // rgba(241, 241, 241, 0.6)
+    private val semanticAlphaBgCanvas700 = z1_2.d(0xB3F1F1F1)  // rgba(241, 241, 241, 0.7)
+    private val semanticAlphaBgCanvas800 = z1_2.d(0xCCF1F1F1)  // rgba(241, 241, 241, 0.8)
+    private val semanticAlphaBgCanvas900 = z1_2.d(0xE6F1F1F1)  // rgba(241, 241, 241, 0.9)
+    /**
+     * The base 0xFFFFFF is the RGB of semanticColorBgPrimary, but written out again. Changing
+     * BgPrimary does not change this ramp.
+     */
+    private val semanticAlphaBgPrimary0 = z1_2.b(0x00FFFFFF)  // rgba(255, 255, 255, 0)
+    private val semanticAlphaBgPrimary100 = z1_2.b(0x1AFFFFFF)  // rgba(255, 255, 255, 0.1)
+    private val semanticAlphaBgPrimary200 = z1_2.b(0x33FFFFFF)  // rgba(255, 255, 255, 0.2)
+    private val semanticAlphaBgPrimary300 = z1_2.b(0x4DFFFFFF)  // rgba(255, 255, 255, 0.3)
+    private val semanticAlphaBgPrimary400 = z1_2.b(0x66FFFFFF)  // rgba(255, 255, 255, 0.4)
+    private val semanticAlphaBgPrimary500 = z1_2.d(0x80FFFFFF)  // rgba(255, 255, 255, 0.5)
+    private val semanticAlphaBgPrimary600 = z1_2.d(0x99FFFFFF)  // rgba(255, 255, 255, 0.6)
+    private val semanticAlphaBgPrimary700 = z1_2.d(0xB3FFFFFF)  // rgba(255, 255, 255, 0.7)
+    private val semanticAlphaBgPrimary800 = z1_2.d(0xCCFFFFFF)  // rgba(255, 255, 255, 0.8)
+    private val semanticAlphaBgPrimary900 = z1_2.d(0xE6FFFFFF)  // rgba(255, 255, 255, 0.9)
+    /**
+     * The base 0xE9E9E9 is the RGB of semanticColorBgTertiary, but written out again. Changing
+     * BgTertiary does not change this ramp.
+     */
+    private val semanticAlphaBgTertiary0 = z1_2.b(0x00E9E9E9)  // rgba(233, 233, 233, 0)
+    private val semanticAlphaBgTertiary100 = z1_2.b(0x1AE9E9E9)  // rgba(233, 233, 233, 0.1)
+    private val semanticAlphaBgTertiary200 = z1_2.b(0x33E9E9E9)  // rgba(233, 233, 233, 0.2)
+    private val semanticAlphaBgTertiary300 = z1_2.b(0x4DE9E9E9)  // rgba(233, 233, 233, 0.3)
+    private val semanticAlphaBgTertiary400 = z1_2.b(0x66E9E9E9)  // rgba(233, 233, 233, 0.4)
+    private val semanticAlphaBgTertiary500 = z1_2.d(0x80E9E9E9)  // rgba(233, 233, 233, 0.5)
+    private val semanticAlphaBgTertiary600 = z1_2.d(0x99E9E9E9)  // rgba(233, 233, 233, 0.6)
+    private val semanticAlphaBgTertiary700 = z1_2.d(0xB3E9E9E9)  // rgba(233, 233, 233, 0.7)
+    private val semanticAlphaBgTertiary800 = z1_2.d(0xCCE9E9E9)  // rgba(233, 233, 233, 0.8)
+    private val semanticAlphaBgTertiary900 = z1_2.d(0xE6E9E9E9)  // rgba(233, 233, 233, 0.9)
+    
+    // Gradient tokens
+    private val semanticGradientLitePlaceholder = z1_2.d(0xFF2C7A28)
+    /**
+     * This token and semanticGradientLitePlaceholder each hold one opaque color, 0xFF2C7A28, not a
+     * list of stops. It is the same value as BgAccent and TagBadgeBorder.
+     */
+    private val semanticGradientSubscriptionPlaceholder = z1_2.d(0xFF2C7A28)
+    
+    // Getter methods for all tokens
+    fun getSemanticColorBgCanvas(): Long = semanticColorBgCanvas
+    /**
+     * These getters return the stored values with no conversion. Their declared Long return type
+     * means both z1_2.d and z1_2.b produce a Long.
+     */
+    fun getSemanticColorBgPrimary(): Long = semanticColorBgPrimary
+    fun getSemanticColorBgSecondary(): Long = semanticColorBgSecondary
+    fun getSemanticColorBgTertiary(): Long = semanticColorBgTertiary
+    fun getSemanticColorBgNegative(): Long = semanticColorBgNegative
+    fun getSemanticColorBgWarning(): Long = semanticColorBgWarning
+    fun getSemanticColorBgPositive(): Long = semanticColorBgPositive
+    fun getSemanticColorBgWin(): Long = semanticColorBgWin
+    fun getSemanticColorBgAccent(): Long = semanticColorBgAccent
+    fun getSemanticColorBgGreyHC(): Long = semanticColorBgGreyHC
+    fun getSemanticColorBgLiteAccent(): Long = semanticColorBgLiteAccent
+    fun getSemanticColorBgSubscriptionAccent(): Long = semanticColorBgSubscriptionAccent
+    fun getSemanticColorFgPrimary(): Long = semanticColorFgPrimary
+    fun getSemanticColorFgSecondary(): Long = semanticColorFgSecondary
+    fun getSemanticColorFgTertiary(): Long = semanticColorFgTertiary
+    fun getSemanticColorFgQuaternary(): Long = semanticColorFgQuaternary
+    fun getSemanticColorFgPlaceholder(): Long = semanticColorFgPlaceholder
+    fun getSemanticColorFgAccent(): Long = semanticColorFgAccent
+    fun getSemanticColorFgWin(): Long = semanticColorFgWin
+    fun getSemanticColorFgNegative(): Long = semanticColorFgNegative
+    fun getSemanticColorFgWarning(): Long = semanticColorFgWarning
+    fun getSemanticColorFgPositive(): Long = semanticColorFgPositive
+    fun getSemanticColorFgInfo(): Long = semanticColorFgInfo
+    fun getSemanticColorFgOnAccent(): Long = semanticColorFgOnAccent
+    fun getSemanticColorFgOnGreyHC(): Long = semanticColorFgOnGreyHC
+    fun getSemanticColorConstantAlwaysWhite(): Long = semanticColorConstantAlwaysWhite
+    fun getSemanticColorConstantAlwaysBlack(): Long = semanticColorConstantAlwaysBlack
+    fun getSemanticColorSelectableAccentPrimary(): Long = semanticColorSelectableAccentPrimary
+    fun getSemanticColorSelectableAccentSecondary(): Long = semanticColorSelectableAccentSecondary
+    fun getSemanticColorSelectableAccentTertiary(): Long = semanticColorSelectableAccentTertiary
+    fun getSemanticColorSelectableAccentOnAccent(): Long = semanticColorSelectableAccentOnAccent
+    fun getSemanticColorSelectableDisabledPrimary(): Long = semanticColorSelectableDisabledPrimary
+    fun getSemanticColorSelectableDisabledOnDisabled(): Long = semanticColorSelectableDisabledOnDisabled
+    fun getSemanticColorSelectableGreyPrimary(): Long = semanticColorSelectableGreyPrimary
+    fun getSemanticColorSelectableGreySecondary(): Long = semanticColorSelectableGreySecondary
+    fun getSemanticColorSelectableGreyTertiary(): Long = semanticColorSelectableGreyTertiary
+    fun getSemanticColorSelectableGreyOnGrey(): Long = semanticColorSelectableGreyOnGrey
+    fun getSemanticColorSelectableNegativePrimary(): Long = semanticColorSelectableNegativePrimary
+    fun getSemanticColorSelectableNegativeSecondary(): Long = semanticColorSelectableNegativeSecondary
+    fun getSemanticColorSelectableNegativeTertiary(): Long = semanticColorSelectableNegativeTertiary
+    fun getSemanticColorSelectableNegativeOnNegative(): Long = semanticColorSelectableNegativeOnNegative
+    fun getSemanticColorSelectableWarningPrimary(): Long = semanticColorSelectableWarningPrimary
+    fun getSemanticColorSelectableWarningSecondary(): Long = semanticColorSelectableWarningSecondary
+    fun getSemanticColorSelectableWarningTertiary(): Long = semanticColorSelectableWarningTertiary
+    fun getSemanticColorSelectableWarningOnWarning(): Long = semanticColorSelectableWarningOnWarning
+    fun getSemanticColorSelectablePositivePrimary(): Long = semanticColorSelectablePositivePrimary
+    fun getSemanticColorSelectablePositiveSecondary(): Long = semanticColorSelectablePositiveSecondary
+    fun getSemanticColorSelectablePositiveTertiary(): Long = semanticColorSelectablePositiveTertiary
+    fun getSemanticColorSelectablePositiveOnPositive(): Long = semanticColorSelectablePositiveOnPositive
+    fun getSemanticColorSelectableCalloutPrimary(): Long = semanticColorSelectableCalloutPrimary
+    fun getSemanticColorSelectableCalloutSecondary(): Long = semanticColorSelectableCalloutSecondary
+    fun getSemanticColorSelectableCalloutTertiary(): Long = semanticColorSelectableCalloutTertiary
+    fun getSemanticColorSelectableCalloutOnCallout(): Long = semanticColorSelectableCalloutOnCallout
+    fun getSemanticColorSelectableInfoPrimary(): Long = semanticColorSelectableInfoPrimary
+    fun getSemanticColorSelectableInfoSecondary(): Long = semanticColorSelectableInfoSecondary
+    fun getSemanticColorSelectableInfoTertiary(): Long = semanticColorSelectableInfoTertiary
+    fun getSemanticColorSelectableInfoOnInfo(): Long = semanticColorSelectableInfoOnInfo
+    fun getSemanticColorSelectableGhostPrimary(): Long = semanticColorSelectableGhostPrimary
+    fun getSemanticColorSelectableGhostPrimaryLC(): Long = semanticColorSelectableGhostPrimaryLC
+    fun getSemanticColorSelectableGhostSecondary(): Long = semanticColorSelectableGhostSecondary
+    fun getSemanticColorSelectableGhostTertiary(): Long = semanticColorSelectableGhostTertiary
+    fun getSemanticColorSelectableGhostActive(): Long = semanticColorSelectableGhostActive
+    fun getSemanticColorSelectableGhostActiveFG(): Long = semanticColorSelectableGhostActiveFG
+    fun getSemanticColorSelectableClearPrimary(): Long = semanticColorSelectableClearPrimary
+    fun getSemanticColorSelectableClearSecondary(): Long = semanticColorSelectableClearSecondary
+    fun getSemanticColorSelectableClearTertiary(): Long = semanticColorSelectableClearTertiary
+    fun getSemanticColorSelectableClearActive(): Long = semanticColorSelectableClearActive
+    fun getSemanticColorSelectableClearOnClear(): Long = semanticColorSelectableClearOnClear
+    fun getSemanticColorSelectableClearOnClearLC(): Long = semanticColorSelectableClearOnClearLC
+    fun getSemanticColorSelectableSupplementaryPrimary(): Long = semanticColorSelectableSupplementaryPrimary
+    fun getSemanticColorSelectableSupplementarySecondary(): Long = semanticColorSelectableSupplementarySecondary
+    fun getSemanticColorSelectableSupplementaryTertiary(): Long = semanticColorSelectableSupplementaryTertiary
+    fun getSemanticColorSelectableSupplementaryOnSupplementary(): Long = semanticColorSelectableSupplementaryOnSupplementary
+    fun getSemanticColorSelectableGreyLCPrimary(): Long = semanticColorSelectableGreyLCPrimary
+    fun getSemanticColorSelectableGreyLCSecondary(): Long = semanticColorSelectableGreyLCSecondary
+    fun getSemanticColorSelectableGreyLCTertiary(): Long = semanticColorSelectableGreyLCTertiary
+    fun getSemanticColorSelectableGreyLCOnGreyLC(): Long = semanticColorSelectableGreyLCOnGreyLC
+    fun getSemanticColorSelectableSubscriptionPrimary(): Long = semanticColorSelectableSubscriptionPrimary
+    fun getSemanticColorSelectableSubscriptionSecondary(): Long = semanticColorSelectableSubscriptionSecondary
+    fun getSemanticColorSelectableSubscriptionTertiary(): Long = semanticColorSelectableSubscriptionTertiary
+    fun getSemanticColorSelectableSubscriptionOnAccent(): Long = semanticColorSelectableSubscriptionOnAccent
+    fun getSemanticColorBorderGrey(): Long = semanticColorBorderGrey
+    fun getSemanticColorBorderActive(): Long = semanticColorBorderActive
+    fun getSemanticColorBorderAccent(): Long = semanticColorBorderAccent
+    fun getSemanticColorBorderFocused(): Long = semanticColorBorderFocused
+    fun getSemanticColorBorderNegative(): Long = semanticColorBorderNegative
+    fun getSemanticColorBorderWarning(): Long = semanticColorBorderWarning
+    fun getSemanticColorBorderPositive(): Long = semanticColorBorderPositive
+    fun getSemanticColorBorderInfo(): Long = semanticColorBorderInfo
+    fun getSemanticColorBorderDisabled(): Long = semanticColorBorderDisabled
+    fun getSemanticColorBorderAccentDivider(): Long = semanticColorBorderAccentDivider
+    fun getSemanticColorBorderBookieOffers(): Long = semanticColorBorderBookieOffers
+    fun getSemanticColorBorderSubscription(): Long = semanticColorBorderSubscription
+    fun getSemanticColorTagNeutralPrimary(): Long = semanticColorTagNeutralPrimary
+    fun getSemanticColorTagNeutralSecondary(): Long = semanticColorTagNeutralSecondary
+    fun getSemanticColorTagNeutralTertiary(): Long = semanticColorTagNeutralTertiary
+    fun getSemanticColorTagNeutralQuaternary(): Long = semanticColorTagNeutralQuaternary
+    fun getSemanticColorTagNeutralOnNeutral(): Long = semanticColorTagNeutralOnNeutral
+    fun getSemanticColorTagAccentPrimary(): Long = semanticColorTagAccentPrimary
+    fun getSemanticColorTagAccentSecondary(): Long = semanticColorTagAccentSecondary
+    fun getSemanticColorTagAccentOnAccent(): Long = semanticColorTagAccentOnAccent
+    fun getSemanticColorTagPositivePrimary(): Long = semanticColorTagPositivePrimary
+    fun getSemanticColorTagPositiveSecondary(): Long = semanticColorTagPositiveSecondary
+    fun getSemanticColorTagPositiveOnPositive(): Long = semanticColorTagPositiveOnPositive
+    fun getSemanticColorTagNegativePrimary(): Long = semanticColorTagNegativePrimary
+    fun getSemanticColorTagNegativeSecondary(): Long = semanticColorTagNegativeSecondary
+    fun getSemanticColorTagNegativeOnNegative(): Long = semanticColorTagNegativeOnNegative
+    fun getSemanticColorTagClearPrimary(): Long = semanticColorTagClearPrimary
+    fun getSemanticColorTagClearPrimaryLC(): Long = semanticColorTagClearPrimaryLC
+    fun getSemanticColorTagClearSecondary(): Long = semanticColorTagClearSecondary
+    fun getSemanticColorTagClearTertiary(): Long = semanticColorTagClearTertiary
+    fun getSemanticColorTagClearOnNeutral(): Long = semanticColorTagClearOnNeutral
+    fun getSemanticColorTagBadgeBg(): Long = semanticColorTagBadgeBg
+    fun getSemanticColorTagBadgeBorder(): Long = semanticColorTagBadgeBorder
+    fun getSemanticColorTagGoldPrimary(): Long = semanticColorTagGoldPrimary
+    fun getSemanticColorTagGoldSecondary(): Long = semanticColorTagGoldSecondary
+    fun getSemanticColorTagGoldOnGold(): Long = semanticColorTagGoldOnGold
+    fun getSemanticColorTagBookieOffersPrimary(): Long = semanticColorTagBookieOffersPrimary
+    fun getSemanticColorTagBookieOffersSecondary(): Long = semanticColorTagBookieOffersSecondary
+    fun getSemanticColorTagBookieOffersOnBookieOffers(): Long = semanticColorTagBookieOffersOnBookieOffers
+    fun getSemanticColorTagBluePrimary(): Long = semanticColorTagBluePrimary
+    fun getSemanticColorTagBlueSecondary(): Long = semanticColorTagBlueSecondary
+    fun getSemanticColorTagBlueOnBlue(): Long = semanticColorTagBlueOnBlue
+    fun getSemanticColorTagPurplePrimary(): Long = semanticColorTagPurplePrimary
+    fun getSemanticColorTagPurpleSecondary(): Long = semanticColorTagPurpleSecondary
+    fun getSemanticColorTagPurpleOnPurple(): Long = semanticColorTagPurpleOnPurple
+    fun getSemanticColorTagCalloutPrimary(): Long = semanticColorTagCalloutPrimary
+    fun getSemanticColorTagCalloutSecondary(): Long = semanticColorTagCalloutSecondary
+    fun getSemanticColorTagCalloutOnCallout(): Long = semanticColorTagCalloutOnCallout
+    fun getSemanticColorTrackHeavy(): Long = semanticColorTrackHeavy
+    fun getSemanticColorTrackFirm(): Long = semanticColorTrackFirm
+    fun getSemanticColorTrackSynthetic(): Long = semanticColorTrackSynthetic
+    fun getSemanticColorTrackGood(): Long = semanticColorTrackGood
+    fun getSemanticColorTrackSoft(): Long = semanticColorTrackSoft
+    fun getSemanticColorTrackOnTrack(): Long = semanticColorTrackOnTrack
+    fun getSemanticColorBookmarkOnBGPrimary(): Long = semanticColorBookmarkOnBGPrimary
+    fun getSemanticColorBookmarkOnBGCanvas(): Long = semanticColorBookmarkOnBGCanvas
+    fun getSemanticColorBookmarkOnTag(): Long = semanticColorBookmarkOnTag
+    fun getSemanticColorBookmarkOnClearPrimary(): Long = semanticColorBookmarkOnClearPrimary
+    fun getSemanticColorBookmarkOnClearSecondary(): Long = semanticColorBookmarkOnClearSecondary
+    fun getSemanticColorBookmarkOnClearTertiary(): Long = semanticColorBookmarkOnClearTertiary
+    fun getSemanticColorBookmarkOnClearActive(): Long = semanticColorBookmarkOnClearActive
+    fun getSemanticColorGrade1(): Long = semanticColorGrade1
+    fun getSemanticColorGrade2(): Long = semanticColorGrade2
+    fun getSemanticColorGrade3(): Long = semanticColorGrade3
+    fun getSemanticColorGrade4(): Long = semanticColorGrade4
+    fun getSemanticColorGrade5(): Long = semanticColorGrade5
+    fun getSemanticColorGrade6(): Long = semanticColorGrade6
+    fun getSemanticColorGradeNoData(): Long = semanticColorGradeNoData
+    fun getSemanticAlphaShade0(): Long = semanticAlphaShade0
+    fun getSemanticAlphaShade100(): Long = semanticAlphaShade100
+    fun getSemanticAlphaShade200(): Long = semanticAlphaShade200
+    fun getSemanticAlphaShade300(): Long = semanticAlphaShade300
+    fun getSemanticAlphaShade400(): Long = semanticAlphaShade400
+    fun getSemanticAlphaShade500(): Long = semanticAlphaShade500
+    fun getSemanticAlphaShade600(): Long = semanticAlphaShade600
+    fun getSemanticAlphaShade700(): Long = semanticAlphaShade700
+    fun getSemanticAlphaShade800(): Long = semanticAlphaShade800
+    fun getSemanticAlphaShade900(): Long = semanticAlphaShade900
+    fun getSemanticAlphaBgCanvas0(): Long = semanticAlphaBgCanvas0
+    fun getSemanticAlphaBgCanvas100(): Long = semanticAlphaBgCanvas100
+    fun getSemanticAlphaBgCanvas200(): Long = semanticAlphaBgCanvas200
+    fun getSemanticAlphaBgCanvas300(): Long = semanticAlphaBgCanvas300
+    fun getSemanticAlphaBgCanvas400(): Long = semanticAlphaBgCanvas400
+    fun getSemanticAlphaBgCanvas500(): Long = semanticAlphaBgCanvas500
+    fun getSemanticAlphaBgCanvas600(): Long = semanticAlphaBgCanvas600
+    fun getSemanticAlphaBgCanvas700(): Long = semanticAlphaBgCanvas700
+    fun getSemanticAlphaBgCanvas800(): Long = semanticAlphaBgCanvas800
+    fun getSemanticAlphaBgCanvas900(): Long = semanticAlphaBgCanvas900
+    fun getSemanticAlphaBgPrimary0(): Long = semanticAlphaBgPrimary0
+    fun getSemanticAlphaBgPrimary100(): Long = semanticAlphaBgPrimary100
+    fun getSemanticAlphaBgPrimary200(): Long = semanticAlphaBgPrimary200
+    fun getSemanticAlphaBgPrimary300(): Long = semanticAlphaBgPrimary300
+    fun getSemanticAlphaBgPrimary400(): Long = semanticAlphaBgPrimary400
+    fun getSemanticAlphaBgPrimary500(): Long = semanticAlphaBgPrimary500
+    fun getSemanticAlphaBgPrimary600(): Long = semanticAlphaBgPrimary600
+    fun getSemanticAlphaBgPrimary700(): Long = semanticAlphaBgPrimary700
+    fun getSemanticAlphaBgPrimary800(): Long = semanticAlphaBgPrimary800
+    fun getSemanticAlphaBgPrimary900(): Long = semanticAlphaBgPrimary900
+    fun getSemanticAlphaBgTertiary0(): Long = semanticAlphaBgTertiary0
+    fun getSemanticAlphaBgTertiary100(): Long = semanticAlphaBgTertiary100
+    fun getSemanticAlphaBgTertiary200(): Long = semanticAlphaBgTertiary200
+    fun getSemanticAlphaBgTertiary300(): Long = semanticAlphaBgTertiary300
+    fun getSemanticAlphaBgTertiary400(): Long = semanticAlphaBgTertiary400
+    fun getSemanticAlphaBgTertiary500(): Long = semanticAlphaBgTertiary500
+    fun getSemanticAlphaBgTertiary600(): Long = semanticAlphaBgTertiary600
+    fun getSemanticAlphaBgTertiary700(): Long = semanticAlphaBgTertiary700
+    fun getSemanticAlphaBgTertiary800(): Long = semanticAlphaBgTertiary800
+    fun getSemanticAlphaBgTertiary900(): Long = semanticAlphaBgTertiary900
+}
