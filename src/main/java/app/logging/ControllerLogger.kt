@@ -1,6 +1,6 @@
 package app.logging
 
-import app.logcontrol.LoggingController
+import au.com.bratalio.punterscomau.logging.LoggingController
 
 internal class ControllerLogger(private val loggingController: LoggingController) : Logger {
     /**

@@ -87,7 +87,7 @@ import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookUseCase;
 import au.com.bratalio.support.android.usecase.blackbook.UpsertBlackbookEntityUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import logging.LoggingController;
+import au.com.bratalio.punterscomau.logging.LoggingController;
 import rx.Scheduler;
 
 /**

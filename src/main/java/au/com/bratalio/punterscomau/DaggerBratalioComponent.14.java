@@ -42,7 +42,7 @@ import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment_MembersI
 import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookController;
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsPagingController;
 import au.com.bratalio.support.android.greyhounds.odds_comparison.AlroRiaFragment_MembersInjector;
-import error.DisplayErrorFactory;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 import navigation.WebViewLinkNavigator;
 
 /**

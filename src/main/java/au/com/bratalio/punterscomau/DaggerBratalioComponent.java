@@ -105,7 +105,7 @@ import app.repository.impl.ForumsRepositoryImpl;
 import app.repository.impl.LiveBlogRepositoryImpl;
 import com.google.android.play.core.review.ReviewManager;
 import kotlinx.coroutines.CoroutineDispatcher;
-import logging.LoggingController;
+import au.com.bratalio.punterscomau.logging.LoggingController;
 
 /**
  * Entry point for the app-wide object graph. Callers get an instance only through builder(), then

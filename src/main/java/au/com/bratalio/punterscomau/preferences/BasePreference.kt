@@ -8,7 +8,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import prefs.PreferenceAccess
 import kotlin.reflect.KClass
 
 /**
@@ -27,10 +26,9 @@ open class BasePreference<T : Any>(
     open var value: T
         get() {
             return if (defaultValue == null) {
-                PreferenceAccess.getPreferenceValue(sharedPreferences, kClass, preferenceKey.name) as T
+                sharedPreferences.get(kClass, preferenceKey.name) as T
             } else {
-                PreferenceAccess.getPreferenceValueOrDefault(
-                    sharedPreferences,
+                sharedPreferences.get(
                     kClass,
                     preferenceKey.name,
                     defaultValue
@@ -40,7 +38,7 @@ open class BasePreference<T : Any>(
         set(value) {
             // The setter does not emit; observers are told through onSharedPreferenceChanged after
             // the write.
-            PreferenceAccess.putPreferenceValue(sharedPreferences.edit(), preferenceKey.name, value)
+            sharedPreferences.edit().put(preferenceKey.name, value)
                 .apply()
         }
 

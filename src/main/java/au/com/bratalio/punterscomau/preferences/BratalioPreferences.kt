@@ -36,7 +36,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import configsource.RemoteConfigSource
 import newsads.NewsIndexFullPageAdsConfig
-import preferencekeys.PreferenceKeyName
 import java.util.UUID
 import quickview.QuickViewFilterSettings
 import remoteconfig.RemoteConfigFacade

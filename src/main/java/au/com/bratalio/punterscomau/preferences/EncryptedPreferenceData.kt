@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.com.bratalio.support.android.preferences.ObservableData
-import prefs.PreferenceAccess
 import kotlin.reflect.KClass
 
 /**
@@ -22,12 +21,11 @@ open class EncryptedPreferenceData<T : Any>(
     override var value: T
         get() {
             // With no default, the stored value is cast straight to T, and a missing key is left
-            // to PreferenceAccess.
+            // to SharedPreferences.get.
             return if (defaultValue == null) {
-                PreferenceAccess.getPreferenceValue(sharedPreferences, kClass, preferenceKey.name) as T
+                sharedPreferences.get(kClass, preferenceKey.name) as T
             } else {
-                PreferenceAccess.getPreferenceValueOrDefault(
-                    sharedPreferences,
+                sharedPreferences.get(
                     kClass,
                     preferenceKey.name,
                     defaultValue
@@ -35,7 +33,7 @@ open class EncryptedPreferenceData<T : Any>(
             }
         }
         set(value) {
-            PreferenceAccess.putPreferenceValue(sharedPreferences.edit(), preferenceKey.name, value)
+            sharedPreferences.edit().put(preferenceKey.name, value)
                 .apply()
             // postValue delivers later on the main thread, so liveData().value may still hold the
             // old value just after a set.

@@ -3,8 +3,6 @@ package au.com.bratalio.punterscomau.preferences
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import prefs.PreferenceAccess
-import prefs.PreferenceKeyName
 import kotlin.reflect.KClass
 
 /**
@@ -22,10 +20,9 @@ open class LiveDataPreference<T : Any>(
     open val value: T
         get() {
             return if (defaultValue == null) {
-                PreferenceAccess.getPreferenceValue(sharedPreferences, kClass, preferenceKey.name) as T
+                sharedPreferences.get(kClass, preferenceKey.name) as T
             } else {
-                PreferenceAccess.getPreferenceValueOrDefault(
-                    sharedPreferences,
+                sharedPreferences.get(
                     kClass,
                     preferenceKey.name,
                     defaultValue
@@ -50,7 +47,7 @@ open class LiveDataPreference<T : Any>(
      * Only writes; liveDataInternal updates when the change callback arrives.
      */
     open fun setValue(value: T) {
-        PreferenceAccess.putPreferenceValue(sharedPreferences.edit(), preferenceKey.name, value)
+        sharedPreferences.edit().put(preferenceKey.name, value)
             .apply()
     }
 

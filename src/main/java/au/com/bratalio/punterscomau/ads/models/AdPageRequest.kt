@@ -7,7 +7,7 @@ import au.com.bratalio.punterscomau.BratalioApplication
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.instance
-import logging.LoggingController
+import au.com.bratalio.punterscomau.logging.LoggingController
 
 /**
  * Supply a [PagePath] via the [Builder] for the values of _sec1_, _sec2_, etc targeting tags.

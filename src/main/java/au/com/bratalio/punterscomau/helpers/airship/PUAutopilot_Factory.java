@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 
 import dagger.internal.Factory;
 
-import logging.LoggingController;
+import au.com.bratalio.punterscomau.logging.LoggingController;
 
 /**
  * Holds providers, not instances, so nothing is resolved until get(), and each get() builds a new

@@ -14,15 +14,15 @@ import androidx.core.content.FileProvider
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.android.extensions.startActivitySafe
-import errors.DisplayErrorFactory2
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory
 import screenstate.ScreenStateHandler
 import java.io.File
 import java.io.FileOutputStream
 
 fun Context.createScreenStateHandler(onErrorAction: () -> Unit): ScreenStateHandler =
     object : ScreenStateHandler {
-        override val displayErrorFactory: DisplayErrorFactory2
-            get() = DisplayErrorFactory2(this@createScreenStateHandler)
+        override val displayErrorFactory: DisplayErrorFactory
+            get() = DisplayErrorFactory(this@createScreenStateHandler)
         override val onErrorAction: () -> Unit
             get() = onErrorAction
     }

@@ -21,7 +21,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 
 import kotlin.Pair
 
-import logging.LoggingController
+import au.com.bratalio.punterscomau.logging.LoggingController
 
 import lq.u_2
 import lq.v_2

@@ -15,7 +15,7 @@ import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
-import logging.LoggingController
+import au.com.bratalio.punterscomau.logging.LoggingController
 import loggers.StubLoggingAdapter
 
 @Suppress("SpellCheckingInspection")

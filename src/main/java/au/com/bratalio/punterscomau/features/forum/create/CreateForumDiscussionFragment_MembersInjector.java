@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import dagger.MembersInjector;
 
-import error.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Fills the base-fragment fields through BratalioFragmentMembersInjector, then the presenter field
@@ -24,7 +24,7 @@ public final class CreateForumDiscussionFragment_MembersInjector implements Memb
 
   private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final Provider<AccountController> accountControllerProvider;
 
@@ -40,7 +40,7 @@ public final class CreateForumDiscussionFragment_MembersInjector implements Memb
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<CreateForumDiscussionPresenter> presenterProvider) {
@@ -57,7 +57,7 @@ public final class CreateForumDiscussionFragment_MembersInjector implements Memb
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<CreateForumDiscussionPresenter> presenterProvider) {

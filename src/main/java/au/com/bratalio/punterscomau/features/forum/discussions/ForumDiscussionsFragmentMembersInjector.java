@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import dagger.MembersInjector;
 
-import error.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Same pattern as the single-discussion injector but with eight suppliers and no
@@ -24,7 +24,7 @@ public final class ForumDiscussionsFragmentMembersInjector implements MembersInj
 
   private final a_2<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final a_2<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final a_2<AccountController> accountControllerProvider;
 
@@ -42,7 +42,7 @@ public final class ForumDiscussionsFragmentMembersInjector implements MembersInj
   public ForumDiscussionsFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<ForumDiscussionsPresenter> presenterProvider,
@@ -61,7 +61,7 @@ public final class ForumDiscussionsFragmentMembersInjector implements MembersInj
       a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<ForumDiscussionsPresenter> presenterProvider,

@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import displayerror.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 import pp.b_2;
 
 /**
@@ -25,7 +25,7 @@ public final class SydaRelFragmentMembersInjector implements b_2<SydaRelFragment
 
   private final a_2<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final a_2<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final a_2<AccountController> accountControllerProvider;
 
@@ -38,7 +38,7 @@ public final class SydaRelFragmentMembersInjector implements b_2<SydaRelFragment
   public SydaRelFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<SydaRelController> controllerProvider,
@@ -61,7 +61,7 @@ public final class SydaRelFragmentMembersInjector implements b_2<SydaRelFragment
       a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<SydaRelController> controllerProvider,

@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
-import errors.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 import injectors.FieldInjector;
 
 /**
@@ -22,7 +22,7 @@ public final class AccountFragmentMembersInjector implements FieldInjector<Accou
 
   private final InstanceProvider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final InstanceProvider<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final InstanceProvider<AccountController> accountControllerProvider;
 
@@ -33,7 +33,7 @@ public final class AccountFragmentMembersInjector implements FieldInjector<Accou
   public AccountFragmentMembersInjector(InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
       InstanceProvider<BlackbookManager> blackbookManagerProvider,
       InstanceProvider<BratalioPreferences> bratalioPreferencesProvider,
-      InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      InstanceProvider<DisplayErrorFactory> displayErrorFactoryProvider,
       InstanceProvider<AccountController> accountControllerProvider,
       InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       InstanceProvider<AccountListController> accountListControllerProvider) {
@@ -50,7 +50,7 @@ public final class AccountFragmentMembersInjector implements FieldInjector<Accou
       InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
       InstanceProvider<BlackbookManager> blackbookManagerProvider,
       InstanceProvider<BratalioPreferences> bratalioPreferencesProvider,
-      InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      InstanceProvider<DisplayErrorFactory> displayErrorFactoryProvider,
       InstanceProvider<AccountController> accountControllerProvider,
       InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       InstanceProvider<AccountListController> accountListControllerProvider) {

@@ -16,8 +16,8 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import dagger.MembersInjector;
 
-import errors.DisplayErrorFactory;
-import logging.LoggingController;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
+import au.com.bratalio.punterscomau.logging.LoggingController;
 import navigation.WebViewLinkNavigator;
 
 /**

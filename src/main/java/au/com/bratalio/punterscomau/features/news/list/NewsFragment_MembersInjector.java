@@ -12,7 +12,7 @@ import au.com.bratalio.support.android.network.InternetConnectivityManager;
 
 import dagger.MembersInjector;
 
-import displayerror.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Fills NewsFragment's injected fields from eleven providers. The first six feed the fields it
@@ -25,7 +25,7 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
 
   private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final Provider<AccountController> accountControllerProvider;
 
@@ -54,7 +54,7 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<BratalioPreferences> preferencesProvider,
@@ -82,7 +82,7 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<BratalioPreferences> preferencesProvider,

@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioComposeFragmentMembersInjector;
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
-import errors.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Sets the members of a FormIndexFragment: those of its compose fragment base class and its own
@@ -16,7 +16,7 @@ public final class FormIndexFragmentInjector implements pp.b_2<FormIndexFragment
 
   private final as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final as.a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final as.a_2<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final as.a_2<AnalyticsTracker> analyticsControllerProvider;
 
@@ -30,7 +30,7 @@ public final class FormIndexFragmentInjector implements pp.b_2<FormIndexFragment
 
   public FormIndexFragmentInjector(as.a_2<BratalioPreferences> preferencesProvider,
       as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      as.a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      as.a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       as.a_2<AnalyticsTracker> analyticsControllerProvider,
       as.a_2<AccountController> accountControllerProvider,
       as.a_2<AnalyticsTracker> analyticControllerProvider) {
@@ -49,7 +49,7 @@ public final class FormIndexFragmentInjector implements pp.b_2<FormIndexFragment
   public static pp.b_2<FormIndexFragment> create(
       as.a_2<BratalioPreferences> preferencesProvider,
       as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      as.a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      as.a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       as.a_2<AnalyticsTracker> analyticsControllerProvider,
       as.a_2<AccountController> accountControllerProvider,
       as.a_2<AnalyticsTracker> analyticControllerProvider) {

@@ -27,7 +27,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RowGearCha
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RowQuickForm
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RowTitleWithIconAndChevron
 import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.android.extensions.getActivity
@@ -111,7 +111,7 @@ fun FormOverviewScreen(
         onUiEvent.invoke(it)
     }
 
-    pullRefreshScreenStateContainer(
+    PullRefreshScreenStateContainer(
         state = viewState.value,
         onClickOnNetworkStateContainerTryAgainButton = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,

@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import error.DisplayErrorFactory;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 import pp.b_2;
 

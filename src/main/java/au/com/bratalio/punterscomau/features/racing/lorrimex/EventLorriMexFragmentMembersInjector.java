@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import errors.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 import pp.b_2;
 
@@ -24,7 +24,7 @@ public final class EventLorriMexFragmentMembersInjector implements b_2<EventLorr
 
   private final a_2<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final a_2<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final a_2<AccountController> accountControllerProvider;
 
@@ -39,7 +39,7 @@ public final class EventLorriMexFragmentMembersInjector implements b_2<EventLorr
       a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<EventLorriMexPresenter> presenterProvider) {
@@ -59,7 +59,7 @@ public final class EventLorriMexFragmentMembersInjector implements b_2<EventLorr
       a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<EventLorriMexPresenter> presenterProvider) {

@@ -34,7 +34,7 @@ import au.com.bratalio.punterscomau.main.data.FiltersButtonClicked
 import au.com.bratalio.punterscomau.main.data.UserLoggedTriggered
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.BratalioLegislativeFooter
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.punterscomau.features.common.tutorial.explainer.FeatureExplainerType
 import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.design.token.LocalNPColorScheme
@@ -94,7 +94,7 @@ fun LorriMexScreen(
 
     // Pull-to-refresh reloads both selections and tipped runners, while retry reloads selections
     // only.
-    pullRefreshScreenStateContainer(
+    PullRefreshScreenStateContainer(
         state = viewState,
         screenHandler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,

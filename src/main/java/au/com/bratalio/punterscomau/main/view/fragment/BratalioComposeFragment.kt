@@ -42,7 +42,7 @@ import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBar
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import actionbar.ActionBarConfig
-import displayerror.DisplayErrorFactory
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory
 import javax.inject.Inject
 import p0.p_2
 import screenstate.ScreenStateHandler

@@ -4,7 +4,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
-import errors.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Each setter writes one fragment field directly, so those fields must stay visible from this
@@ -26,10 +26,10 @@ public final class BratalioComposeFragmentMembersInjector implements pp.b_2<Brat
         }
 
   /**
-   * The field is of type DisplayErrorFactory2.
+   * The field is of type DisplayErrorFactory.
    */
   public static void setDisplayErrorFactory(BratalioComposeFragment instance,
-                                            DisplayErrorFactory2 displayErrorFactory) {
+                                            DisplayErrorFactory displayErrorFactory) {
             instance.displayErrorFactory = displayErrorFactory;
         }
 

@@ -44,7 +44,7 @@ import au.com.bratalio.support.android.extensions.restoreInstanceStateSafe
 import au.com.bratalio.support.android.view.View
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
-import errors.DisplayErrorFactory2
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory
 import javax.inject.Inject
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -69,7 +69,7 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
     lateinit var bratalioPreferences: BratalioPreferences
 
     @Inject
-    lateinit var displayErrorFactory: DisplayErrorFactory2
+    lateinit var displayErrorFactory: DisplayErrorFactory
 
     @Inject
     protected lateinit var blackbookManager: BlackbookManager

@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
-import errors.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Each setter writes one fragment field directly, so those fields must stay visible from this
@@ -27,7 +27,7 @@ public final class BratalioFragmentMembersInjector implements pp.b_2<BratalioFra
         }
 
   public static void setDisplayErrorFactory(BratalioFragment instance,
-                                            DisplayErrorFactory2 displayErrorFactory) {
+                                            DisplayErrorFactory displayErrorFactory) {
             instance.displayErrorFactory = displayErrorFactory;
         }
 

@@ -40,7 +40,7 @@ import au.com.bratalio.support.android.extensions.fadeOut
 import au.com.bratalio.support.android.extensions.startActivitySafe
 import au.com.bratalio.support.android.extensions.tryLazy
 import navigation.WebViewLinkNavigator
-import logging.LoggingController
+import au.com.bratalio.punterscomau.logging.LoggingController
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL

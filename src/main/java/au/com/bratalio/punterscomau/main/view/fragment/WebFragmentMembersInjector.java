@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.main.view.fragment;
 
 import android.webkit.CookieManager;
 
-import logging.LoggingController;
+import au.com.bratalio.punterscomau.logging.LoggingController;
 import navigation.WebViewLinkNavigator;
 
 /**

@@ -13,7 +13,7 @@ import androidx.core.view.children
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.data.error.BratalioDisplayError
 import dagger.hilt.android.AndroidEntryPoint
-import displayerror.DisplayErrorFactory2
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -28,7 +28,7 @@ class LoadingDataView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     @Inject
-    lateinit var displayExceptionFactory: DisplayErrorFactory2
+    lateinit var displayExceptionFactory: DisplayErrorFactory
 
     var viewState: ViewState = ViewState.Content
 

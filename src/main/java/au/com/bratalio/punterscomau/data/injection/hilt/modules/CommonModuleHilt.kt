@@ -31,7 +31,7 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-import logging.LoggingController
+import au.com.bratalio.punterscomau.logging.LoggingController
 
 import loggers.StubLoggingAdapter
 

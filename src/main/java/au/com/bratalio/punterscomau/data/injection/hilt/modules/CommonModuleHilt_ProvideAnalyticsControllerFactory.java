@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.analytics.adapter.FirebaseAnalyticsAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import logging.LoggingController;
+import au.com.bratalio.punterscomau.logging.LoggingController;
 
 /**
  * Supplies AnalyticsTracker through CommonModuleHilt. It stores providers only, so Context, the

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import logging.LoggingController;
+import au.com.bratalio.punterscomau.logging.LoggingController;
 
 public final class CommonModuleHilt_ProvideLoggingControllerFactory implements Factory<LoggingController> {
   @Override

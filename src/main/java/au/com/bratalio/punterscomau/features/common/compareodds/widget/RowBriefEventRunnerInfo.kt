@@ -14,7 +14,7 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.domain.data.model.alrifen.EventSelection
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.RaceTime
 import au.com.bratalio.punterscomau.helpers.extensions.addMeterToDistance
-import au.com.bratalio.punterscomau.main.view.composables.blackbookIcon
+import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
 import au.com.bratalio.punterscomau.main.view.composables.RunnerTitleText
 import app.theme.TextStyles
 import tokens.DesignTokens
@@ -40,7 +40,7 @@ fun RowBriefEventRunnerInfo(event: Event, selection: EventSelection, isBlackbook
             ) {
                 RunnerTitleText(selection = selection, textStyle = TextStyles.textHeaderH3Strong)
                 if (isBlackbooked) {
-                    blackbookIcon()
+                    BlackbookIcon()
                 }
             }
             RaceTime(raceTime = event.startTime.j(), resulted = event.isResulted)

@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.main.view.composables.blackbookIcon
+import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import tokens.DesignTokens
 
@@ -51,7 +51,7 @@ fun BlackbookButtonStateless(
     ) {
         // A filled bookmark means blackbooked and an outlined one means not. The tint matches
         // contentColor so the icon uses the same on-clear colour as the button.
-        blackbookIcon(
+        BlackbookIcon(
             tint = colorScheme.colorSelectableClearOnClear,
             drawableId = if (isBlackbooked) R.drawable.ic_bookmark else R.drawable.ic_bookmark_outlined
         )

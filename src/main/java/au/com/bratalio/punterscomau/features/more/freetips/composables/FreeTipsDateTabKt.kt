@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
 import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.RaceMeetings
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.support.android.data.model.odds.HRSelectionOddsStatic
 
 import app.racing.pages.FreeHorseRacingTipsPage
@@ -56,7 +56,7 @@ fun FreeTipsDateTab(
 
     // Both outcomes render in the onEmptyState slot. No groups after filtering shows
     // EmptyStateRacing; otherwise the meetings list is shown.
-    pullRefreshScreenStateContainer(
+    PullRefreshScreenStateContainer(
         viewState = viewModel.viewState().value,
         handler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,

@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import pp.b_2;
 
-import displayerror.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Fills a LateMailSettingsFragment's fields: the shared base-fragment set, then its presenter and
@@ -24,7 +24,7 @@ public final class LateMailSettingsFragmentMembersInjector implements b_2<LateMa
 
   private final a_2<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final a_2<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final a_2<AccountController> accountControllerProvider;
 
@@ -41,7 +41,7 @@ public final class LateMailSettingsFragmentMembersInjector implements b_2<LateMa
   public LateMailSettingsFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<LateMailSettingsPresenter> presenterProvider,
@@ -63,7 +63,7 @@ public final class LateMailSettingsFragmentMembersInjector implements b_2<LateMa
       a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<LateMailSettingsPresenter> presenterProvider,

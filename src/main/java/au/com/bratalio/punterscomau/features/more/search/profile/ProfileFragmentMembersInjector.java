@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import pp.b_2;
 
-import displayerror.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Fills a ProfileFragment's fields: the shared base-fragment set, then its own preferences,
@@ -24,7 +24,7 @@ public final class ProfileFragmentMembersInjector implements b_2<ProfileFragment
 
   private final a_2<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final a_2<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final a_2<AccountController> accountControllerProvider;
 
@@ -43,7 +43,7 @@ public final class ProfileFragmentMembersInjector implements b_2<ProfileFragment
   public ProfileFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<BratalioPreferences> preferencesProvider, a_2<ProfilePresenter> presenterProvider,
@@ -66,7 +66,7 @@ public final class ProfileFragmentMembersInjector implements b_2<ProfileFragment
   public static b_2<ProfileFragment> create(a_2<AnalyticsTracker> analyticsControllerProvider,
       a_2<BlackbookManager> blackbookManagerProvider,
       a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
+      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
       a_2<AccountController> accountControllerProvider,
       a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       a_2<BratalioPreferences> preferencesProvider, a_2<ProfilePresenter> presenterProvider,

@@ -25,7 +25,7 @@ import do_.q_2
 
 import java.util.Locale
 
-import k7.a_2
+import au.com.bratalio.punterscomau.logging.LoggingController
 
 import q8.g_2
 
@@ -36,7 +36,7 @@ import xb.d_2
 class WhipItOutcomePresenter(
     private val getOddsUseCase: GetOddsUseCase,
     private val getAlroRiaUseCase: GetAlroRiaUseCase,
-    private val loggingController: a_2
+    private val loggingController: LoggingController
 ) : LifecyclePresenter<b_2>() {
 
     private var eventId = 0

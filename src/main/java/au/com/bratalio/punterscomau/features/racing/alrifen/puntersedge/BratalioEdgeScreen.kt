@@ -32,7 +32,7 @@ import au.com.bratalio.punterscomau.main.data.FiltersButtonClicked
 import au.com.bratalio.punterscomau.main.data.OddsButtonClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.BratalioLegislativeFooter
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.support.android.extensions.getActivity
 import au.com.bratalio.support.design.token.getLocalNPColorScheme
 import app.racing.pages.AlriFenPage
@@ -88,7 +88,7 @@ fun BratalioEdgeScreen(
         viewModel.trackBratalioEdgeUiEvent(event)
     }
 
-    pullRefreshScreenStateContainer(
+    PullRefreshScreenStateContainer(
         screenState = viewState,
         screenStateHandler = lStateHandler,
         getRefreshEnabled = pullToRefreshEnabled,

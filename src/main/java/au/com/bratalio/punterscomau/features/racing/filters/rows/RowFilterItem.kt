@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import au.com.bratalio.punterscomau.main.view.composables.circularIcon
+import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
 import au.com.bratalio.support.design.token.LocalColorScheme
 
 import tokens.DesignTokens
@@ -53,7 +53,7 @@ fun RowFilterItem(
         }
 
         if (iconResId != null) {
-            circularIcon(
+            CircularIcon(
                 modifier = Modifier.size(DesignTokens.sizeIconXs),
                 iconRes = iconResId
             )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import au.com.bratalio.punterscomau.main.view.composables.autoSizedText
+import au.com.bratalio.punterscomau.main.view.composables.AutoSizedText
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import grid.stats.GridStatsItem
 import ui.theme.DesignTokens2
@@ -62,7 +62,7 @@ private fun RunnerStatsColumn(
     ) {
         // Only the header is auto-sized. The value text below keeps the fixed style and is
         // centred.
-        autoSizedText(
+        AutoSizedText(
             text = stringResource(headerResource),
             style = TextStyles.textLabelMdMid,
             color = color,

@@ -16,8 +16,8 @@ import au.com.bratalio.domain.data.model.alrifen.EventSelection
 import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.view.composables.RunnerTitleText
-import au.com.bratalio.punterscomau.main.view.composables.autoSizedText
-import au.com.bratalio.punterscomau.main.view.composables.blackbookIcon
+import au.com.bratalio.punterscomau.main.view.composables.AutoSizedText
+import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
 import au.com.bratalio.support.design.token.getLocalNPColorScheme
 
 import java.text.DecimalFormat
@@ -38,7 +38,7 @@ fun JockeyInfo(selection: EventSelection, textStyle: TextStyle, isBlackbooked: B
         (selection as? HorseRacingEventSelection)?.let {
             // Only horse racing selections show weight and claim, and the text is struck through
             // when the selection is scratched.
-            autoSizedText(
+            AutoSizedText(
                 text = buildString {
                     it.weight?.let {
                         // An unparseable weight shows as 0. The pattern keeps at most two decimals
@@ -63,7 +63,7 @@ fun JockeyInfo(selection: EventSelection, textStyle: TextStyle, isBlackbooked: B
         }
         // The icon comes last in the row, after the name and weight text.
         if (isBlackbooked) {
-            blackbookIcon()
+            BlackbookIcon()
         }
     }
 }
@@ -79,7 +79,7 @@ fun RunnerInfo(selection: EventSelection, textStyle: TextStyle, isBlackbooked: B
             style = textStyle,
         )
         if (isBlackbooked) {
-            blackbookIcon()
+            BlackbookIcon()
         }
     }
 }
@@ -92,12 +92,12 @@ fun TrainerInfo(selection: EventSelection, textStyle: TextStyle, isBlackbooked: 
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        autoSizedText(
+        AutoSizedText(
             text = "T: $trainerName",
             style = textStyle,
         )
         if (isBlackbooked) {
-            blackbookIcon()
+            BlackbookIcon()
         }
     }
 }

@@ -18,7 +18,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RowGridStats
 import au.com.bratalio.punterscomau.helpers.extensions.toHorseStats
 import au.com.bratalio.punterscomau.main.data.ProfileClicked
-import au.com.bratalio.punterscomau.main.view.composables.blackbookIcon
+import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.android.horses.model.HRPerson
 import au.com.bratalio.support.android.horses.model.HRSelection
@@ -118,7 +118,7 @@ private fun TrainerJockeyStatsColumn(
             // gap.
             if (isBlackbooked) {
                 Spacer(modifier = Modifier.size(DesignTokens2.spacingSelectableGapXs))
-                blackbookIcon()
+                BlackbookIcon()
             }
         }
     }

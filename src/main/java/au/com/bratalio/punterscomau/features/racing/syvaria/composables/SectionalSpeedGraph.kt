@@ -32,7 +32,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.syvaria.models.SpeedLevel
 import au.com.bratalio.punterscomau.features.racing.syvaria.models.UISectional
 import au.com.bratalio.punterscomau.helpers.extensions.toSectionalTimeString
-import au.com.bratalio.punterscomau.main.view.composables.autoSizedText
+import au.com.bratalio.punterscomau.main.view.composables.AutoSizedText
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.ColorPalette
 import theme.DesignTokens
@@ -296,7 +296,7 @@ private fun AverageSpeedGraphColumn(modifier: Modifier = Modifier, speedLevel: S
 
             // The value may be null or NaN here. The nullable receiver is passed straight to the
             // formatter.
-            autoSizedText(
+            AutoSizedText(
                 text = speedValue.toSectionalTimeString(),
                 modifier = Modifier,
                 style = TextStyles.textBodyCaptionMMid.copy(
@@ -308,7 +308,7 @@ private fun AverageSpeedGraphColumn(modifier: Modifier = Modifier, speedLevel: S
             // The unit label is shown only for a real number. A null or NaN value still gets its
             // time text above, but no unit.
             if (speedValue != null && !speedValue.isNaN()) {
-                autoSizedText(
+                AutoSizedText(
                     text = stringResource(id = R.string.sectional_speed_unit),
                     style = TextStyles.textLabelSmWeak,
                     color = LocalNPColorScheme.current.colorFgSecondary,

@@ -24,7 +24,7 @@ import au.com.bratalio.punterscomau.features.shortlist.composable.ShortlistConte
 import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.helpers.extensions.staticOddsToOddsBookmaker
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 
 import shortlist.getCountForRelativeDay
 import alrifen.toResult
@@ -60,7 +60,7 @@ internal fun ShortlistResultedTab(viewModel: ShortlistViewModel, pagerCurrentPag
     }
 
     ShortlistContent(isLoading, groupedEntries.isEmpty()) {
-        pullRefreshScreenStateContainer(viewState, screenStateHandler, onRefresh = { viewModel.getResultedShortlistEntries() }, onRetry = { viewModel.getResultedShortlistEntries() }) {
+        PullRefreshScreenStateContainer(viewState, screenStateHandler, onRefresh = { viewModel.getResultedShortlistEntries() }, onRetry = { viewModel.getResultedShortlistEntries() }) {
             // Set up the scroll state
             val scrollState = rememberScrollState()
 

@@ -32,7 +32,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.staticOddsToOddsBookmaker
 import au.com.bratalio.punterscomau.main.data.FiltersButtonClicked
 import au.com.bratalio.punterscomau.main.data.RunnerCardClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import capture.CaptureHandle
 import dev.shreyaspatil.capturable.capturable
@@ -97,7 +97,7 @@ fun ShortlistUpcomingTab(
         shouldShowLoading = shouldShowLoading,
         emptyData = groupedUpcomingEntries.isEmpty(),
         content = {
-            upcomingEntriesViewState.pullRefreshScreenStateContainer(
+            upcomingEntriesViewState.PullRefreshScreenStateContainer(
                 screenStateHandler = screenStateHandler,
                 onRefresh = {
                     viewModel.clearUpcomingShortlistEntries()

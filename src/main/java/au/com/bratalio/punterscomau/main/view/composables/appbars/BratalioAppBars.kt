@@ -52,6 +52,30 @@ internal fun BratalioAppBar(
     )
 }
 
+/**
+ * The app bar with its title given as a string resource.
+ */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("LongParameterList")
+fun BratalioAppBarWithTitleRes(
+    onBackClick: (() -> Unit)? = null,
+    @StringRes titleRes: Int,
+    containerColor: Color = LocalAppColors.current.primary,
+    actions: @Composable RowScope.() -> Unit = { },
+    enableCloseButton: Boolean = false,
+    isCentralAligned: Boolean = false,
+) {
+    BratalioAppBar(
+        onNavIconClick = onBackClick,
+        topBarTitle = titleRes,
+        containerColor = containerColor,
+        actions = actions,
+        enableCloseButton = enableCloseButton,
+        isCentralAligned = isCentralAligned,
+    )
+}
+
 @Composable
 @ExperimentalMaterial3Api
 @Suppress("LongParameterList")

@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import dagger.MembersInjector;
 
-import errors.DisplayErrorFactory;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Fills the inherited fragment fields plus the filters fragment's own presenter and controller,

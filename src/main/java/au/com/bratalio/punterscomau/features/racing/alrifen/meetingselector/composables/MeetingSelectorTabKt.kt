@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexDate
 import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoDataForOption
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import events.UiEvent
 
 @Composable
@@ -51,7 +51,7 @@ fun MeetingSelectorTab(
         viewModel.getMeetings(day.date, sportType)
     })
 
-    pullRefreshScreenStateContainer(
+    PullRefreshScreenStateContainer(
         screenState.value,
         screenStateHandler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,

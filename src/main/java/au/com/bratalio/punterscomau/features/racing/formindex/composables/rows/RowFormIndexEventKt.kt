@@ -20,8 +20,8 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.EventNumberIcon
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.RaceTime
 import au.com.bratalio.punterscomau.helpers.extensions.addMeterToDistance
-import au.com.bratalio.punterscomau.main.view.composables.abandonedEventText
-import au.com.bratalio.punterscomau.main.view.composables.circularIcon
+import au.com.bratalio.punterscomau.main.view.composables.AbandonedEventText
+import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
 import org.joda.time.DateTime
@@ -82,7 +82,7 @@ fun RowFormIndexEvent(
         }
 
         if (event.isAbandoned) {
-            abandonedEventText()
+            AbandonedEventText()
         } else {
             // TBA is checked before isResulted, so a TBA event shows the TBA label even if it is
             // resulted. The last branch draws RaceTime itself and yields null, so no Text is added
@@ -110,7 +110,7 @@ fun RowFormIndexEvent(
             }
         }
 
-        circularIcon(
+        CircularIcon(
             drawableResourceId = R.drawable.ic_chevron_right
         )
     }

@@ -23,7 +23,7 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.EventNumberIcon
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.RaceTime
-import au.com.bratalio.punterscomau.main.view.composables.circularIcon
+import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import app.theme.TextStyles
@@ -94,7 +94,7 @@ fun RowEventOutlineCard(
             // Race time
             RaceTime(event.startTime.j(), event.isResulted)
 
-            circularIcon(iconRes = R.drawable.ic_chevron_right)
+            CircularIcon(iconRes = R.drawable.ic_chevron_right)
         }
     }
 }

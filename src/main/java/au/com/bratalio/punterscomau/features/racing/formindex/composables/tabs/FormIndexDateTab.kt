@@ -22,7 +22,7 @@ import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoDataForOption
 import au.com.bratalio.punterscomau.main.view.composables.RaceMeetings
 import au.com.bratalio.punterscomau.main.view.composables.RowRaceMeeting
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 
 import app.racing.pages.AlriFenPage
 
@@ -61,7 +61,7 @@ fun FormIndexDateTab(
         viewModel.getMeetings(day.date, sportType)
     }
 
-    pullRefreshScreenStateContainer(
+    PullRefreshScreenStateContainer(
         viewState = viewState,
         screenStateHandler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,

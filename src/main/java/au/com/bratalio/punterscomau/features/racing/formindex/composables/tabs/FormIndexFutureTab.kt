@@ -23,7 +23,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoDataForOption
 import au.com.bratalio.punterscomau.main.view.composables.RowRaceMeeting
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import events.UiEvent
 import mappers.toCountryType
 
@@ -51,7 +51,7 @@ fun FormIndexFutureTab(
         viewModel.getFutureMeetings(tab.startDate, sportType)
     }
 
-    pullRefreshScreenStateContainer(
+    PullRefreshScreenStateContainer(
         viewState = viewState.value,
         screenStateHandler = screenStateHandler,
         pullRefreshEnabled = pullToRefreshEnabled,

@@ -24,7 +24,7 @@ import au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexNext
 import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoDataForOption
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import screenstate.ScreenStateHandler
 import uievent.UiEvent
 
@@ -60,7 +60,7 @@ fun FormIndexNextTab(
         viewModel.getNextToJumps(sportType)
     }
 
-    viewState.pullRefreshScreenStateContainer(
+    viewState.PullRefreshScreenStateContainer(
         screenStateHandler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,
         onRefresh = {

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.helpers.extensions.addRtoRacenumber
-import au.com.bratalio.punterscomau.main.view.composables.blackbookIcon
+import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import tokens.DesignTokens
 import app.theme.TextStyles
@@ -62,7 +62,7 @@ internal fun EventNumberIcon(
             horizontalAlignment = Alignment.Start,
         ) {
             if (isBlackBooked) {
-                blackbookIcon()
+                BlackbookIcon()
             }
             Text(
                 text = eventNumber.addRtoRacenumber(),

@@ -28,7 +28,7 @@ import au.com.bratalio.domain.data.model.alrifen.getMeetingByEventId
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector.MeetingSelectorUiEvent
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.rows.RowEventOutlineCard
-import au.com.bratalio.punterscomau.main.view.composables.circularIcon
+import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
 import au.com.bratalio.support.android.compose.imageloader.RemoteImage
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import events.UiEvent
@@ -134,7 +134,7 @@ fun RowMeetingRegion(
                     R.drawable.ic_plus_circle
                 }
 
-                circularIcon(
+                CircularIcon(
                     modifier = Modifier
                         .size(DesignTokens.sizeIconXs),
                     icon = image,

@@ -1,0 +1,68 @@
+package au.com.bratalio.punterscomau.preferences
+
+import android.content.Context
+import android.content.SharedPreferences
+import au.com.bratalio.punterscomau.domain.model.login.User
+import com.securepreferences.SecurePreferences
+
+/**
+ * Holds the signed-in user, their tokens and their account state in encrypted shared preferences.
+ */
+class BratalioEncryptedPreferences(context: Context) {
+
+    enum class EncryptedPreferenceKey : PreferenceKeyName {
+        KEY_USER,
+        KEY_TOKEN,
+        KEY_FIREBASE_TOKEN,
+        KEY_IS_PREMIUM_ACCOUNT,
+        KEY_IS_GOOGLE_SUBSCRIBER
+    }
+
+    private val sharedPreferences: SharedPreferences = SecurePreferences(context)
+
+    /** The user is stored as JSON; an absent user reads as [User.empty]. */
+    val userPrefField: EncryptedPreferenceData<User> =
+        object : EncryptedPreferenceData<User>(User::class, sharedPreferences, EncryptedPreferenceKey.KEY_USER, User.empty()) {
+            override var value: User
+                get() {
+                    val json = sharedPreferences.getString(preferenceKey.name, "") ?: ""
+                    return if (json.isEmpty()) User.empty() else User.fromJson(json)
+                }
+                set(value) {
+                    sharedPreferences.edit().putString(preferenceKey.name, value.serialize()).apply()
+                    liveDataInternal.postValue(value)
+                    subject.onNext(value)
+                }
+        }
+
+    val tokenPrefField: EncryptedPreferenceData<String> =
+        EncryptedPreferenceData(String::class, sharedPreferences, EncryptedPreferenceKey.KEY_TOKEN, "")
+
+    val firebaseToken: EncryptedPreferenceData<String> =
+        EncryptedPreferenceData(String::class, sharedPreferences, EncryptedPreferenceKey.KEY_FIREBASE_TOKEN, "")
+
+    val isPremiumAccount: EncryptedPreferenceData<Boolean> =
+        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_IS_PREMIUM_ACCOUNT, false)
+
+    val isGoogleSubscriber: EncryptedPreferenceData<Boolean> =
+        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_IS_GOOGLE_SUBSCRIBER, false)
+
+    /** Premium through the account or through a Google Play subscription. */
+    fun hasPremiumAccess(): Boolean = isPremiumAccount.value || isGoogleSubscriber.value
+
+    /** True while the user has no premium access, so a subscription can be offered. */
+    fun isSubscriptionAvailable(): Boolean = !hasPremiumAccess()
+
+    @get:JvmName("getSubscriptionAvailable")
+    val isSubscriptionAvailable: Boolean
+        get() = isSubscriptionAvailable()
+
+    fun resetPremiumAccount() {
+        isPremiumAccount.value = false
+    }
+
+    fun clearUserSession() {
+        userPrefField.value = User.empty()
+        tokenPrefField.value = ""
+    }
+}

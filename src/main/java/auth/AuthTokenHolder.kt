@@ -1,0 +1,13 @@
+package auth
+
+/**
+ * Holds the signed-in user's current auth token, set whenever the stored token changes.
+ */
+object AuthTokenHolder {
+    @Volatile
+    private var token: String? = null
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+}
