@@ -3,11 +3,11 @@ package adapter
 import au.com.bratalio.repository.horse.fragment.CompetitorBaseFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CompetitorBaseFragmentAdapter : JsonAdapter<CompetitorBaseFragment> {
+object CompetitorBaseFragmentAdapter : Adapter<CompetitorBaseFragment> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompetitorBaseFragment {
       var id: String? = null
       var name: String? = null

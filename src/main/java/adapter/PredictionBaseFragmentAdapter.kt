@@ -3,15 +3,15 @@ package adapter
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Unlike the competitor adapter, no field here is required. A key absent from the response leaves
  * its value null, and construction never throws for a missing field.
  */
-object PredictionBaseFragmentAdapter : JsonAdapter<PredictionBaseFragment> {
+object PredictionBaseFragmentAdapter : Adapter<PredictionBaseFragment> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PredictionBaseFragment {
       var selectionId: Int? = null
       var normSpeedMeasure: Double? = null

@@ -3,16 +3,16 @@ package adapter
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every one of the twenty fields is optional, including id, which is read with the nullable string
  * adapter rather than the non-null one used for competitors. An object missing any key still
  * parses, with that value left null.
  */
-object PredictorSettingsFragmentAdapter : JsonAdapter<PredictorSettingsFragment> {
+object PredictorSettingsFragmentAdapter : Adapter<PredictorSettingsFragment> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PredictorSettingsFragment {
       var id: String? = null
       var name: String? = null

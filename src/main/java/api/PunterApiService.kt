@@ -27,7 +27,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import lq.v_2
+import io.reactivex.Single
 
 /**
  * Paths have no leading slash, so Retrofit resolves each against the client's base URL, keeping
@@ -41,7 +41,7 @@ interface PunterApiService {
     fun getSelectionOdds(
         @Path("eventId") eventId: String,
         @Path("selectionId") competitorId: String,
-    ): v_2<OddsDataResponse>
+    ): Single<OddsDataResponse>
 
     /**
      * Same request as getSelectionOddsAverageWithTote except tote-win is left out of betTypes.
@@ -50,13 +50,13 @@ interface PunterApiService {
     fun getSelectionOddsAverage(
         @Path("eventId") eventId: String,
         @Path("selectionId") competitorId: String,
-    ): v_2<OddsFluxDataResponse>
+    ): Single<OddsFluxDataResponse>
 
     @GET("odds/au/event/{eventId}/selection/{selectionId}/?derived=average&priceFluctuations=50&betTypes=fixed-win,tote-win")
     fun getSelectionOddsAverageWithTote(
         @Path("eventId") eventId: String,
         @Path("selectionId") competitorId: String,
-    ): v_2<OddsFluxDataResponse>
+    ): Single<OddsFluxDataResponse>
 
     /**
      * Unlike getBestEventOdds, this asks for fixed and tote win and place together with
@@ -65,7 +65,7 @@ interface PunterApiService {
     @GET("odds/au/event/{eventId}/?derived=best&priceFluctuations=50&betTypes=fixed-win,fixed-place,tote-win,tote-place")
     fun getEventOddsBest(
         @Path("eventId") eventId: String,
-    ): v_2<OddsFluxDataResponse>
+    ): Single<OddsFluxDataResponse>
 
     @GET("odds/au/event/{eventId}/?derived=best&betTypes=fixed-win&oddsRegion=AU&type=bookmaker")
     suspend fun getBestEventOdds(
@@ -86,7 +86,7 @@ interface PunterApiService {
     @GET("racing/harness/events/{eventId}?include=entry_conditions,prize_money,selections,results,venue,weather")
     fun getHarnessEvent(
         @Path("eventId") eventId: String,
-    ): v_2<EventApiDataResponse>
+    ): Single<EventApiDataResponse>
 
     /**
      * The query key is competitorId even though the parameter is named eventId.
@@ -94,12 +94,12 @@ interface PunterApiService {
     @GET("racing/harness/events/?include=entry_conditions,prize_money,results,venue,weather")
     fun getHarnessEvents(
         @Query("competitorId") eventId: String,
-    ): v_2<HarnessEventsResponse>
+    ): Single<HarnessEventsResponse>
 
     @GET("racing/harness/meetings/{meetingId}?include=events.[entry_conditions,prize_money,weather,venue]")
     fun getHarnessMeeting(
         @Path("meetingId") id: String,
-    ): v_2<MeetingApiDataResponse>
+    ): Single<MeetingApiDataResponse>
 
     /**
      * date is sent as startDate and day as endDate; neither is nullable, so both are always sent.
@@ -108,7 +108,7 @@ interface PunterApiService {
     fun getHarnessMeetings(
         @Query("startDate") date: String,
         @Query("endDate") day: String,
-    ): v_2<MeetingsApiDataResponse>
+    ): Single<MeetingsApiDataResponse>
 
     /**
      * Same request as getHarnessMeetings; as a suspend call, a non-2xx response is thrown as an
@@ -123,7 +123,7 @@ interface PunterApiService {
     @GET("racing/harness/stats/selections/{selectionId}")
     fun getHarnessSelectionStats(
         @Path("selectionId") selectionId: String,
-    ): v_2<APIStatsResponse>
+    ): Single<APIStatsResponse>
 
     /**
      * Filters selection stats by the events query instead of a selection path.
@@ -131,24 +131,24 @@ interface PunterApiService {
     @GET("racing/harness/stats/selections/")
     fun getHarnessSelectionStatsByEvent(
         @Query("events") eventId: String,
-    ): v_2<APIStatsResponse>
+    ): Single<APIStatsResponse>
 
     // Videos
 
     @GET("video/playlist/6001804917001")
-    fun getVideoPlaylist(): v_2<VideosResponse>
+    fun getVideoPlaylist(): Single<VideosResponse>
 
     @GET("video/video/{videoId}")
     fun getVideoDetails(
         @Path("videoId") videoId: String,
-    ): v_2<VideoDetailsResponse>
+    ): Single<VideoDetailsResponse>
 
     // General
 
     @GET("kill-switch/android/bratalio/{versionCode}")
     fun getKillSwitch(
         @Path("versionCode") currentVersion: Int,
-    ): v_2<KillSwitchResponse>
+    ): Single<KillSwitchResponse>
 
     // Form Finder
 

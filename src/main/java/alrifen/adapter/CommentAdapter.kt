@@ -3,22 +3,22 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the single nullable "comment" field. An object without that key yields a
  * Comment whose comment is null.
  */
-object CommentAdapter: a_2<GetRaceAlriFenQuery.Comment> {
+object CommentAdapter: Adapter<GetRaceAlriFenQuery.Comment> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceAlriFenQuery.Comment {
     var comment: String? = null
     
     while(true) {
       // Index 0 is "comment" in RESPONSE_NAMES. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> comment = b_2.i.fromJson(reader, customScalarAdapters)
+        0 -> comment = Adapters.i.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,9 +26,9 @@ object CommentAdapter: a_2<GetRaceAlriFenQuery.Comment> {
     return GetRaceAlriFenQuery.Comment(comment = comment)
   }
 
-  override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Comment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Comment) {
     writer.j1("comment")
-    b_2.i.toJson(writer, customScalarAdapters, value.comment)
+    Adapters.i.toJson(writer, customScalarAdapters, value.comment)
   }
 
   private val RESPONSE_NAMES = listOf("comment")

@@ -4,16 +4,16 @@ import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import adapter.CompetitorBaseFragmentAdapter
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a competitor in GetRaceAlriFenQuery. It handles thirteen named fields plus
  * CompetitorBaseFragment, whose fields share this JSON object instead of sitting under a key of
  * their own.
  */
-object CompetitorAdapter2: a_2<GetRaceAlriFenQuery.Competitor> {
+object CompetitorAdapter2: Adapter<GetRaceAlriFenQuery.Competitor> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceAlriFenQuery.Competitor {
     var typename: String? = null
     var smallImageUrl: String? = null
@@ -33,21 +33,21 @@ object CompetitorAdapter2: a_2<GetRaceAlriFenQuery.Competitor> {
       // Branch numbers are positions in RESPONSE_NAMES: for example, "age" is 3 and "horseCountry"
       // is 12. Reordering the list without the branches stores values in the wrong variables.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> smallImageUrl = b_2.i.fromJson(reader, customScalarAdapters)
-        2 -> sexShort = b_2.i.fromJson(reader, customScalarAdapters)
-        3 -> age = b_2.k.fromJson(reader, customScalarAdapters)
-        4 -> colour = b_2.i.fromJson(reader, customScalarAdapters)
-        5 -> sire = b_2.i.fromJson(reader, customScalarAdapters)
-        6 -> sireCountry = b_2.i.fromJson(reader, customScalarAdapters)
-        7 -> dam = b_2.i.fromJson(reader, customScalarAdapters)
-        8 -> damCountry = b_2.i.fromJson(reader, customScalarAdapters)
-        9 -> sireOfDam = b_2.i.fromJson(reader, customScalarAdapters)
-        10 -> sireOfDamCountry = b_2.i.fromJson(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> smallImageUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+        2 -> sexShort = Adapters.i.fromJson(reader, customScalarAdapters)
+        3 -> age = Adapters.k.fromJson(reader, customScalarAdapters)
+        4 -> colour = Adapters.i.fromJson(reader, customScalarAdapters)
+        5 -> sire = Adapters.i.fromJson(reader, customScalarAdapters)
+        6 -> sireCountry = Adapters.i.fromJson(reader, customScalarAdapters)
+        7 -> dam = Adapters.i.fromJson(reader, customScalarAdapters)
+        8 -> damCountry = Adapters.i.fromJson(reader, customScalarAdapters)
+        9 -> sireOfDam = Adapters.i.fromJson(reader, customScalarAdapters)
+        10 -> sireOfDamCountry = Adapters.i.fromJson(reader, customScalarAdapters)
         // fatherCompetitor and horseCountry use the same adapter chain as in toJson. Change both
         // sides together, or written JSON will not read back into the same shape.
-        11 -> fatherCompetitor = b_2.b(b_2.d(FatherCompetitorAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
-        12 -> horseCountry = b_2.b(b_2.d(HorseCountryAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+        11 -> fatherCompetitor = Adapters.b(Adapters.d(FatherCompetitorAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+        12 -> horseCountry = Adapters.b(Adapters.d(HorseCountryAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -79,45 +79,45 @@ object CompetitorAdapter2: a_2<GetRaceAlriFenQuery.Competitor> {
    * Writes keys in RESPONSE_NAMES order. The fragment's fields follow with no key of their own,
    * matching how fromJson reads them from the same object.
    */
-  override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Competitor) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Competitor) {
     writer.j1("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
 
     writer.j1("smallImageUrl")
-    b_2.i.toJson(writer, customScalarAdapters, value.smallImageUrl)
+    Adapters.i.toJson(writer, customScalarAdapters, value.smallImageUrl)
 
     writer.j1("sexShort")
-    b_2.i.toJson(writer, customScalarAdapters, value.sexShort)
+    Adapters.i.toJson(writer, customScalarAdapters, value.sexShort)
 
     writer.j1("age")
-    b_2.k.toJson(writer, customScalarAdapters, value.age)
+    Adapters.k.toJson(writer, customScalarAdapters, value.age)
 
     writer.j1("colour")
-    b_2.i.toJson(writer, customScalarAdapters, value.colour)
+    Adapters.i.toJson(writer, customScalarAdapters, value.colour)
 
     writer.j1("sire")
-    b_2.i.toJson(writer, customScalarAdapters, value.sire)
+    Adapters.i.toJson(writer, customScalarAdapters, value.sire)
 
     writer.j1("sireCountry")
-    b_2.i.toJson(writer, customScalarAdapters, value.sireCountry)
+    Adapters.i.toJson(writer, customScalarAdapters, value.sireCountry)
 
     writer.j1("dam")
-    b_2.i.toJson(writer, customScalarAdapters, value.dam)
+    Adapters.i.toJson(writer, customScalarAdapters, value.dam)
 
     writer.j1("damCountry")
-    b_2.i.toJson(writer, customScalarAdapters, value.damCountry)
+    Adapters.i.toJson(writer, customScalarAdapters, value.damCountry)
 
     writer.j1("sireOfDam")
-    b_2.i.toJson(writer, customScalarAdapters, value.sireOfDam)
+    Adapters.i.toJson(writer, customScalarAdapters, value.sireOfDam)
 
     writer.j1("sireOfDamCountry")
-    b_2.i.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
+    Adapters.i.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
 
     writer.j1("fatherCompetitor")
-    b_2.b(b_2.d(FatherCompetitorAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.fatherCompetitor)
+    Adapters.b(Adapters.d(FatherCompetitorAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.fatherCompetitor)
 
     writer.j1("horseCountry")
-    b_2.b(b_2.d(HorseCountryAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.horseCountry)
+    Adapters.b(Adapters.d(HorseCountryAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.horseCountry)
 
     CompetitorBaseFragmentAdapter.toJson(writer, customScalarAdapters, value.competitorBaseFragment)
   }

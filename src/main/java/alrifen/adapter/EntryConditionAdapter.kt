@@ -3,15 +3,15 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are nullable and independent: a missing "type" or "description" leaves only that one
  * null.
  */
-object EntryConditionAdapter: a_2<GetRaceAlriFenQuery.EntryCondition> {
+object EntryConditionAdapter: Adapter<GetRaceAlriFenQuery.EntryCondition> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceAlriFenQuery.EntryCondition {
     var type: String? = null
     var description: String? = null
@@ -19,8 +19,8 @@ object EntryConditionAdapter: a_2<GetRaceAlriFenQuery.EntryCondition> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // 0 is "type" and 1 is "description". The order of RESPONSE_NAMES fixes these indices.
-        0 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+        0 -> type = Adapters.i.fromJson(reader, customScalarAdapters)
+        1 -> description = Adapters.i.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,12 +31,12 @@ object EntryConditionAdapter: a_2<GetRaceAlriFenQuery.EntryCondition> {
   /**
    * Writes type, then description, the same order as RESPONSE_NAMES.
    */
-  override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.EntryCondition) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.EntryCondition) {
     writer.j1("type")
-    b_2.i.toJson(writer, customScalarAdapters, value.type)
+    Adapters.i.toJson(writer, customScalarAdapters, value.type)
 
     writer.j1("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    Adapters.i.toJson(writer, customScalarAdapters, value.description)
   }
 
   private val RESPONSE_NAMES = listOf("type", "description")

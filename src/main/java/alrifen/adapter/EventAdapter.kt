@@ -4,15 +4,15 @@ import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
 import au.com.bratalio.repository.horse.fragment.EventBaseFragmentAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the event of GetRaceAlriFenQuery. It handles ten named fields plus
  * EventBaseFragment, whose fields are read from and written to this same JSON object.
  */
-object EventAdapter: a_2<GetRaceAlriFenQuery.Event> {
+object EventAdapter: Adapter<GetRaceAlriFenQuery.Event> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceAlriFenQuery.Event {
     var typename: String? = null
     var winningTime: String? = null
@@ -29,18 +29,18 @@ object EventAdapter: a_2<GetRaceAlriFenQuery.Event> {
       // Each branch number is the field's position in RESPONSE_NAMES: for example, "selections" is
       // 6 and "meeting" is 9. Reordering either side breaks the mapping.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> winningTime = b_2.i.fromJson(reader, customScalarAdapters)
-        2 -> sectionalTime = b_2.i.fromJson(reader, customScalarAdapters)
-        3 -> sectionalDistance = b_2.k.fromJson(reader, customScalarAdapters)
-        // The list fields share one chain shape. Only selections wraps its item adapter with b_2.c
-        // instead of b_2.d, and toJson repeats each chain exactly.
-        4 -> prizeMoney = b_2.b(b_2.a(b_2.b(b_2.d(PrizeMoneyAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-        5 -> entryConditions = b_2.b(b_2.a(b_2.b(b_2.d(EntryConditionAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-        6 -> selections = b_2.b(b_2.a(b_2.b(b_2.c(SelectionAdapter, true)))).fromJson(reader, customScalarAdapters)
-        7 -> exoticResult = b_2.b(b_2.a(b_2.b(b_2.d(ExoticResultAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-        8 -> comments = b_2.b(b_2.a(b_2.b(b_2.d(CommentAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-        9 -> meeting = b_2.b(b_2.d(MeetingAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> winningTime = Adapters.i.fromJson(reader, customScalarAdapters)
+        2 -> sectionalTime = Adapters.i.fromJson(reader, customScalarAdapters)
+        3 -> sectionalDistance = Adapters.k.fromJson(reader, customScalarAdapters)
+        // The list fields share one chain shape. Only selections wraps its item adapter with Adapters.c
+        // instead of Adapters.d, and toJson repeats each chain exactly.
+        4 -> prizeMoney = Adapters.b(Adapters.a(Adapters.b(Adapters.d(PrizeMoneyAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+        5 -> entryConditions = Adapters.b(Adapters.a(Adapters.b(Adapters.d(EntryConditionAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+        6 -> selections = Adapters.b(Adapters.a(Adapters.b(Adapters.c(SelectionAdapter, true)))).fromJson(reader, customScalarAdapters)
+        7 -> exoticResult = Adapters.b(Adapters.a(Adapters.b(Adapters.d(ExoticResultAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+        8 -> comments = Adapters.b(Adapters.a(Adapters.b(Adapters.d(CommentAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+        9 -> meeting = Adapters.b(Adapters.d(MeetingAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -68,36 +68,36 @@ object EventAdapter: a_2<GetRaceAlriFenQuery.Event> {
   /**
    * Keys are written in RESPONSE_NAMES order, then the fragment's fields with no key of their own.
    */
-  override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Event) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Event) {
     writer.j1("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
 
     writer.j1("winningTime")
-    b_2.i.toJson(writer, customScalarAdapters, value.winningTime)
+    Adapters.i.toJson(writer, customScalarAdapters, value.winningTime)
 
     writer.j1("sectionalTime")
-    b_2.i.toJson(writer, customScalarAdapters, value.sectionalTime)
+    Adapters.i.toJson(writer, customScalarAdapters, value.sectionalTime)
 
     writer.j1("sectionalDistance")
-    b_2.k.toJson(writer, customScalarAdapters, value.sectionalDistance)
+    Adapters.k.toJson(writer, customScalarAdapters, value.sectionalDistance)
 
     writer.j1("prizeMoney")
-    b_2.b(b_2.a(b_2.b(b_2.d(PrizeMoneyAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.prizeMoney)
+    Adapters.b(Adapters.a(Adapters.b(Adapters.d(PrizeMoneyAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.prizeMoney)
 
     writer.j1("entryConditions")
-    b_2.b(b_2.a(b_2.b(b_2.d(EntryConditionAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.entryConditions)
+    Adapters.b(Adapters.a(Adapters.b(Adapters.d(EntryConditionAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.entryConditions)
 
     writer.j1("selections")
-    b_2.b(b_2.a(b_2.b(b_2.c(SelectionAdapter, true)))).toJson(writer, customScalarAdapters, value.selections)
+    Adapters.b(Adapters.a(Adapters.b(Adapters.c(SelectionAdapter, true)))).toJson(writer, customScalarAdapters, value.selections)
 
     writer.j1("exoticResult")
-    b_2.b(b_2.a(b_2.b(b_2.d(ExoticResultAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.exoticResult)
+    Adapters.b(Adapters.a(Adapters.b(Adapters.d(ExoticResultAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.exoticResult)
 
     writer.j1("comments")
-    b_2.b(b_2.a(b_2.b(b_2.d(CommentAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.comments)
+    Adapters.b(Adapters.a(Adapters.b(Adapters.d(CommentAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.comments)
 
     writer.j1("meeting")
-    b_2.b(b_2.d(MeetingAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.meeting)
+    Adapters.b(Adapters.d(MeetingAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.meeting)
 
     EventBaseFragmentAdapter.toJson(writer, customScalarAdapters, value.eventBaseFragment)
   }

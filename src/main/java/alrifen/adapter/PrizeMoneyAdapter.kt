@@ -3,15 +3,15 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.PrizeMoney
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes one prize money entry as fields of a JSON object the caller has already opened.
  * It never opens or closes the object itself.
  */
-object PrizeMoneyAdapter : JsonAdapter<PrizeMoney> {
+object PrizeMoneyAdapter : Adapter<PrizeMoney> {
     private val RESPONSE_NAMES = listOf("position", "value")
 
     @Suppress("NAME_SHADOWING")

@@ -1,18 +1,18 @@
 package alrifen.adapter
 
-import adapters.Adapters
-import adapters.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the stats object one field at a time. Neither method opens or closes the JSON
  * object, so the caller must already be inside the object before fromJson and must wrap toJson in
  * the object's begin and end.
  */
-object RaceFormStatsAdapter : JsonAdapter<GetRaceAlriFenQuery.Stats> {
+object RaceFormStatsAdapter : Adapter<GetRaceAlriFenQuery.Stats> {
     // Field names in the order of the indices handled by fromJson
     private val RESPONSE_NAMES = listOf(
         "winPercentage","placePercentage","dryWinPercentage","wetWinPercentage","totalRuns",

@@ -3,22 +3,22 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.RemoveUserTipMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the removed tip in RemoveUserTipMutation. It carries only selectionId, which stays
  * null if absent.
  */
-object RemoveUserTipAdapter: a_2<RemoveUserTipMutation.RemoveUserTip> {
+object RemoveUserTipAdapter: Adapter<RemoveUserTipMutation.RemoveUserTip> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveUserTipMutation.RemoveUserTip {
     var selectionId: String? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A repeated "selectionId" key keeps the last value.
-        0 -> selectionId = b_2.i.fromJson(reader, customScalarAdapters)
+        0 -> selectionId = Adapters.i.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,9 +26,9 @@ object RemoveUserTipAdapter: a_2<RemoveUserTipMutation.RemoveUserTip> {
     return RemoveUserTipMutation.RemoveUserTip(selectionId = selectionId)
   }
 
-  override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: RemoveUserTipMutation.RemoveUserTip) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveUserTipMutation.RemoveUserTip) {
     writer.j1("selectionId")
-    b_2.i.toJson(writer, customScalarAdapters, value.selectionId)
+    Adapters.i.toJson(writer, customScalarAdapters, value.selectionId)
   }
 
   private val RESPONSE_NAMES = listOf("selectionId")

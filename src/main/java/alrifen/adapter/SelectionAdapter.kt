@@ -9,15 +9,15 @@ import au.com.bratalio.repository.horse.fragment.SelectionBaseFragmentAdapter
 import app.types.BooleanType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds a Selection from its own twelve fields plus the base fragment, which is read from the
  * same JSON object in a second pass.
  */
-object SelectionAdapter : JsonAdapter<Selection> {
+object SelectionAdapter : Adapter<Selection> {
     /**
      * Each when branch below uses the index of a name in this list, so the list order and the
      * branch numbers must change together.

@@ -3,14 +3,14 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.SelectionComment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * One comment attached to a selection. Both fields are optional, and missing keys leave them null.
  */
-object SelectionCommentAdapter : JsonAdapter<SelectionComment> {
+object SelectionCommentAdapter : Adapter<SelectionComment> {
     private val RESPONSE_NAMES = listOf("tipPosition", "comments")
 
     @Suppress("NAME_SHADOWING")

@@ -3,11 +3,11 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.Stats1
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object Stats1Adapter : JsonAdapter<Stats1> {
+object Stats1Adapter : Adapter<Stats1> {
     /**
      * The branch numbers in fromJson are indexes into this list. Reordering it without changing
      * the branches would send values to the wrong variables.

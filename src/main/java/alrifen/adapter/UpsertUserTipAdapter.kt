@@ -3,14 +3,14 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.UpsertUserTipMutation.UpsertUserTip
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Result of the tip upsert, holding only selectionId as a nullable string.
  */
-object UpsertUserTipAdapter : JsonAdapter<UpsertUserTip> {
+object UpsertUserTipAdapter : Adapter<UpsertUserTip> {
     private val RESPONSE_NAMES = listOf("selectionId")
 
     @Suppress("NAME_SHADOWING")

@@ -4,15 +4,15 @@ import au.com.bratalio.repository.horse.UpsertUserTipMutation.Data
 import au.com.bratalio.repository.horse.UpsertUserTipMutation.UpsertUserTip
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data of the tip upsert mutation, holding one nullable upsertUserTip. It is read and
  * written as fields of an object the caller has opened.
  */
-object UpsertUserTipDataAdapter : JsonAdapter<Data> {
+object UpsertUserTipDataAdapter : Adapter<Data> {
     private val RESPONSE_NAMES = listOf("upsertUserTip")
 
     @Suppress("NAME_SHADOWING")

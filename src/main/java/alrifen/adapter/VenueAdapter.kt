@@ -4,14 +4,14 @@ import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.Venue
 import app.types.BooleanType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds only isClockWise, which is null when the key is missing or set to JSON null.
  */
-object VenueAdapter : JsonAdapter<Venue> {
+object VenueAdapter : Adapter<Venue> {
     private val RESPONSE_NAMES = listOf("isClockWise")
 
     @Suppress("NAME_SHADOWING")

@@ -8,19 +8,19 @@ import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import lq.w_2
 
 import z9.h_2
 
-import zf.c_2
-import zf.l_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 class GetDfpAdUseCase(
     private val context: Context,
-    private val executionScheduler: u_2,
-    private val postExecutionScheduler: u_2
+    private val executionScheduler: Scheduler,
+    private val postExecutionScheduler: Scheduler
 ) : SingleUseCase<NativeCustomFormatAd>(executionScheduler, postExecutionScheduler) {
 
     private var adUnitId: String? = null
@@ -30,12 +30,12 @@ class GetDfpAdUseCase(
     private var useCache = true
     private var lastRetrievedAd: NativeCustomFormatAd? = null
 
-    private var outgoingSingle: v_2<NativeCustomFormatAd>? = null
+    private var outgoingSingle: Single<NativeCustomFormatAd>? = null
 
-    private fun getOrCreateOutgoingSingle(): v_2<NativeCustomFormatAd> {
+    private fun getOrCreateOutgoingSingle(): Single<NativeCustomFormatAd> {
         // One single is reused until a load ends or dispose clears it, so calls in between get the
         // same instance.
-        return outgoingSingle ?: v_2.f<NativeCustomFormatAd> { emitter -> requestAd(emitter) }
+        return outgoingSingle ?: Single.f<NativeCustomFormatAd> { emitter -> requestAd(emitter) }
             .also { outgoingSingle = it }
     }
 
@@ -59,9 +59,9 @@ class GetDfpAdUseCase(
 
     private inner class DfpAdListener(
         private val emitter: w_2<NativeCustomFormatAd>
-    ) : c_2() {
+    ) : AdListener() {
 
-        override fun onAdFailedToLoad(loadAdError: l_2) {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             super.onAdFailedToLoad(loadAdError)
             // Cleared before emitting so the next call builds a fresh request.
             outgoingSingle = null
@@ -86,16 +86,16 @@ class GetDfpAdUseCase(
         super.dispose()
     }
 
-    override fun getUseCaseSingle(): v_2<NativeCustomFormatAd> {
+    override fun getUseCaseSingle(): Single<NativeCustomFormatAd> {
         // Empty or unset ids give an error single without starting a request.
         if (adUnitId.isNullOrEmpty() || templateId.isNullOrEmpty()) {
-            return v_2.k(IllegalStateException("correlator, adUnitId, and templateId must all be set!"))
+            return Single.k(IllegalStateException("correlator, adUnitId, and templateId must all be set!"))
         }
 
         return getOrCreateOutgoingSingle()
             .z(executionScheduler)
             ?.r(postExecutionScheduler)
-            ?: v_2.k(IllegalStateException("Failed to create the ad single."))
+            ?: Single.k(IllegalStateException("Failed to create the ad single."))
     }
 
 

@@ -2,9 +2,9 @@ package app.datastore2
 
 import androidx.datastore.core.DataMigrationInitializer
 import androidx.datastore.core.SingleProcessDataStore
-import corruption.DataCorruptionHandler
+import androidx.datastore.core.CorruptionHandler
 import corruption.NoOpCorruptionHandler
-import es.c0_2
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
@@ -18,9 +18,9 @@ object DataStoreFactory {
     @JvmOverloads
     fun <T> create(
         serializer: DataSerializer<T>,
-        corruptionHandler: DataCorruptionHandler<T>? = null,
+        corruptionHandler: CorruptionHandler<T>? = null,
         migrations: List<DataMigration<T>>,
-        scope: c0_2,
+        scope: CoroutineScope,
         produceFile: () -> File
     ): DataStore<T> {
         // A null handler falls back to NoOpCorruptionHandler.

@@ -1,7 +1,7 @@
 package app.entitlement
 
-import eu.f_2
-import eu.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import qs.z_2
 import retrofit2.Response
 
@@ -9,10 +9,10 @@ import retrofit2.Response
  * path defaults to "/entitlement-check", so callers only pass session and jwt.
  */
 interface EntitlementApi {
-    @f_2("blaize/decision-engine")
+    @GET("blaize/decision-engine")
     suspend fun checkEntitlement(
-        @t_2("session") session: String,
-        @t_2("path") path: String = "/entitlement-check",
-        @t_2("jwt") jwt: String,
+        @Query("session") session: String,
+        @Query("path") path: String = "/entitlement-check",
+        @Query("jwt") jwt: String,
     ): Response<z_2>
 }

@@ -1,7 +1,7 @@
 package app.preferences
 
 import android.content.Context
-import app.datastore.dataStoreFile
+import androidx.datastore.dataStoreFile
 import java.io.File
 
 /**

@@ -1,14 +1,14 @@
 package app.types
 
-import nb.p_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 internal class BooleanType {
     companion object {
         /**
          * Built once with the companion; the getter always returns this same instance.
          */
-        private val type: p_2 = p_2("Boolean", "kotlin.Boolean")
-        val booleanType: p_2
+        private val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+        val booleanType: CustomScalarType
             get() {
                 return this.type
             }

@@ -1,7 +1,7 @@
 package ui.theme
 
-import graphics.ColorValue
-import material.ColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.ColorScheme
 
 /**
  * A convenient wrapper that provide flat accessibility to the colors palette. It consists of the materialColors, which
@@ -9,7 +9,7 @@ import material.ColorScheme
  */
 class ColorPalette(
     val materialColors: ColorScheme,
-    colorMap: Map<String, ColorValue>,
+    colorMap: Map<String, Color>,
 ) {
 
     // Global Background Colors

@@ -1,6 +1,6 @@
 package ui.theme
 
-import v2.i_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Design tokens held as Float values. Only tokens with a get-prefixed property below can be read
@@ -105,259 +105,259 @@ object DesignTokens2 {
     val getSpacingContainerGapLg: Float get() = spacingContainerGapLg
 
     // Size tokens
-    private val sizeIcon2xs = i_2.C(12f)
+    private val sizeIcon2xs = Dp.C(12f)
 
     /**
      * Icon sizes rise by suffix: Xs 16, Sm 20, Md 24, Lg 32, Xl 40, 2xl 48; 2xs is 12 and has no
      * getter.
      */
-    private val sizeIconXs = i_2.C(16f)
+    private val sizeIconXs = Dp.C(16f)
 
-    private val sizeIconSm = i_2.C(20f)
+    private val sizeIconSm = Dp.C(20f)
 
-    private val sizeIconMd = i_2.C(24f)
+    private val sizeIconMd = Dp.C(24f)
 
-    private val sizeIconLg = i_2.C(32f)
+    private val sizeIconLg = Dp.C(32f)
 
-    private val sizeIconXl = i_2.C(40f)
+    private val sizeIconXl = Dp.C(40f)
 
-    private val sizeIcon2xl = i_2.C(48f)
+    private val sizeIcon2xl = Dp.C(48f)
 
-    private val sizeSelectableXs = i_2.C(20f)
+    private val sizeSelectableXs = Dp.C(20f)
 
-    private val sizeSelectableSm = i_2.C(24f)
+    private val sizeSelectableSm = Dp.C(24f)
 
-    private val sizeSelectableMd = i_2.C(32f)
+    private val sizeSelectableMd = Dp.C(32f)
 
     /**
      * Underscore names sit between two steps: Md_lg is 36, between Md (32) and Lg (40).
      */
-    private val sizeSelectableMd_lg = i_2.C(36f)
+    private val sizeSelectableMd_lg = Dp.C(36f)
 
-    private val sizeSelectableLg = i_2.C(40f)
+    private val sizeSelectableLg = Dp.C(40f)
 
-    private val sizeSelectableLg_xl = i_2.C(44f)
+    private val sizeSelectableLg_xl = Dp.C(44f)
 
-    private val sizeSelectableXl = i_2.C(48f)
+    private val sizeSelectableXl = Dp.C(48f)
 
-    private val sizeSelectable2xl = i_2.C(56f)
+    private val sizeSelectable2xl = Dp.C(56f)
 
-    private val sizeSelectable3xl = i_2.C(64f)
+    private val sizeSelectable3xl = Dp.C(64f)
 
-    private val sizeSelectable4xl = i_2.C(72f)
+    private val sizeSelectable4xl = Dp.C(72f)
 
-    private val sizeSelectable5xl = i_2.C(80f)
+    private val sizeSelectable5xl = Dp.C(80f)
 
-    private val sizeSelectable6xl = i_2.C(88f)
+    private val sizeSelectable6xl = Dp.C(88f)
 
-    private val sizeSelectable7xl = i_2.C(104f)
+    private val sizeSelectable7xl = Dp.C(104f)
 
-    private val sizeSelectable8xl = i_2.C(120f)
+    private val sizeSelectable8xl = Dp.C(120f)
 
-    private val sizeContainer4xs = i_2.C(8f)
+    private val sizeContainer4xs = Dp.C(8f)
 
-    private val sizeContainer3xs = i_2.C(12f)
+    private val sizeContainer3xs = Dp.C(12f)
 
-    private val sizeContainer2xs = i_2.C(16f)
+    private val sizeContainer2xs = Dp.C(16f)
 
     /**
      * Container sizes match selectable sizes step for step from Xs (20) to 6xl (88); at 7xl they
      * differ, 100 here against 104.
      */
-    private val sizeContainerXs = i_2.C(20f)
+    private val sizeContainerXs = Dp.C(20f)
 
-    private val sizeContainerSm = i_2.C(24f)
+    private val sizeContainerSm = Dp.C(24f)
 
-    private val sizeContainerMd = i_2.C(32f)
+    private val sizeContainerMd = Dp.C(32f)
 
-    private val sizeContainerMd_lg = i_2.C(36f)
+    private val sizeContainerMd_lg = Dp.C(36f)
 
-    private val sizeContainerLg = i_2.C(40f)
+    private val sizeContainerLg = Dp.C(40f)
 
-    private val sizeContainerLg_xl = i_2.C(44f)
+    private val sizeContainerLg_xl = Dp.C(44f)
 
-    private val sizeContainerXl = i_2.C(48f)
+    private val sizeContainerXl = Dp.C(48f)
 
-    private val sizeContainer2xl = i_2.C(56f)
+    private val sizeContainer2xl = Dp.C(56f)
 
-    private val sizeContainer3xl = i_2.C(64f)
+    private val sizeContainer3xl = Dp.C(64f)
 
-    private val sizeContainer4xl = i_2.C(72f)
+    private val sizeContainer4xl = Dp.C(72f)
 
-    private val sizeContainer5xl = i_2.C(80f)
+    private val sizeContainer5xl = Dp.C(80f)
 
-    private val sizeContainer6xl = i_2.C(88f)
+    private val sizeContainer6xl = Dp.C(88f)
 
-    private val sizeContainer7xl = i_2.C(100f)
+    private val sizeContainer7xl = Dp.C(100f)
 
-    private val sizeContainer8xl = i_2.C(120f)
+    private val sizeContainer8xl = Dp.C(120f)
 
-    private val sizeContainer9xl = i_2.C(160f)
+    private val sizeContainer9xl = Dp.C(160f)
 
-    private val sizeContainer10xl = i_2.C(280f)
+    private val sizeContainer10xl = Dp.C(280f)
 
     /**
      * Desktop widths keep MinSm (1200) below MaxSm (1272) below MaxLg (1280).
      */
-    private val sizeContainerWidthDesktopMinSm = i_2.C(1200f)
+    private val sizeContainerWidthDesktopMinSm = Dp.C(1200f)
 
-    private val sizeContainerWidthDesktopMaxSm = i_2.C(1272f)
+    private val sizeContainerWidthDesktopMaxSm = Dp.C(1272f)
 
-    private val sizeContainerWidthDesktopMaxLg = i_2.C(1280f)
+    private val sizeContainerWidthDesktopMaxLg = Dp.C(1280f)
 
     // Spacing tokens
-    private val spacingContainerPaddingNone = i_2.C(0f)
+    private val spacingContainerPaddingNone = Dp.C(0f)
 
     /**
      * Container padding runs Xs 4, Sm 8, Md 16, then adds 8 per step up to 5xl at 64.
      */
-    private val spacingContainerPaddingXs = i_2.C(4f)
+    private val spacingContainerPaddingXs = Dp.C(4f)
 
-    private val spacingContainerPaddingSm = i_2.C(8f)
+    private val spacingContainerPaddingSm = Dp.C(8f)
 
-    private val spacingContainerPaddingMd = i_2.C(16f)
+    private val spacingContainerPaddingMd = Dp.C(16f)
 
-    private val spacingContainerPaddingLg = i_2.C(24f)
+    private val spacingContainerPaddingLg = Dp.C(24f)
 
-    private val spacingContainerPaddingXl = i_2.C(32f)
+    private val spacingContainerPaddingXl = Dp.C(32f)
 
-    private val spacingContainerPadding2xl = i_2.C(40f)
+    private val spacingContainerPadding2xl = Dp.C(40f)
 
-    private val spacingContainerPadding3xl = i_2.C(48f)
+    private val spacingContainerPadding3xl = Dp.C(48f)
 
-    private val spacingContainerPadding4xl = i_2.C(56f)
+    private val spacingContainerPadding4xl = Dp.C(56f)
 
-    private val spacingContainerPadding5xl = i_2.C(64f)
+    private val spacingContainerPadding5xl = Dp.C(64f)
 
-    private val spacingContainerGapNone = i_2.C(0f)
+    private val spacingContainerGapNone = Dp.C(0f)
 
-    private val spacingContainerGapXs = i_2.C(4f)
+    private val spacingContainerGapXs = Dp.C(4f)
 
-    private val spacingContainerGapSm = i_2.C(8f)
+    private val spacingContainerGapSm = Dp.C(8f)
 
-    private val spacingContainerGapSm_md = i_2.C(12f)
+    private val spacingContainerGapSm_md = Dp.C(12f)
 
-    private val spacingContainerGapMd = i_2.C(16f)
+    private val spacingContainerGapMd = Dp.C(16f)
 
-    private val spacingContainerGapLg = i_2.C(24f)
+    private val spacingContainerGapLg = Dp.C(24f)
 
-    private val spacingContainerGapXl = i_2.C(32f)
+    private val spacingContainerGapXl = Dp.C(32f)
 
-    private val spacingContainerGap2xl = i_2.C(40f)
+    private val spacingContainerGap2xl = Dp.C(40f)
 
-    private val spacingSelectablePaddingNone = i_2.C(0f)
+    private val spacingSelectablePaddingNone = Dp.C(0f)
 
     /**
      * Selectable padding sits one step below container padding: Sm is 4 here but 8 for containers,
      * Md 8 against 16.
      */
-    private val spacingSelectablePaddingSm = i_2.C(4f)
+    private val spacingSelectablePaddingSm = Dp.C(4f)
 
-    private val spacingSelectablePaddingMd = i_2.C(8f)
+    private val spacingSelectablePaddingMd = Dp.C(8f)
 
-    private val spacingSelectablePaddingLg = i_2.C(16f)
+    private val spacingSelectablePaddingLg = Dp.C(16f)
 
-    private val spacingSelectablePaddingXl = i_2.C(24f)
+    private val spacingSelectablePaddingXl = Dp.C(24f)
 
-    private val spacingSelectableGapNone = i_2.C(0f)
+    private val spacingSelectableGapNone = Dp.C(0f)
 
-    private val spacingSelectableGapXs = i_2.C(4f)
+    private val spacingSelectableGapXs = Dp.C(4f)
 
-    private val spacingSelectableGapSm = i_2.C(8f)
+    private val spacingSelectableGapSm = Dp.C(8f)
 
-    private val spacingSelectableGapSm_md = i_2.C(12f)
+    private val spacingSelectableGapSm_md = Dp.C(12f)
 
-    private val spacingSelectableGapMd = i_2.C(16f)
+    private val spacingSelectableGapMd = Dp.C(16f)
 
-    private val spacingSelectableGapLg = i_2.C(24f)
+    private val spacingSelectableGapLg = Dp.C(24f)
 
-    private val spacingSelectableGapXl = i_2.C(32f)
+    private val spacingSelectableGapXl = Dp.C(32f)
 
-    private val spacingSelectableGap2xl = i_2.C(40f)
+    private val spacingSelectableGap2xl = Dp.C(40f)
 
-    private val spacingPagePaddingNone = i_2.C(0f)
+    private val spacingPagePaddingNone = Dp.C(0f)
 
     /**
      * The same suffix does not mean the same value across groups: page padding 4xl is 64 and 5xl
      * is 80, against 56 and 64 for container padding.
      */
-    private val spacingPagePaddingSm = i_2.C(8f)
+    private val spacingPagePaddingSm = Dp.C(8f)
 
-    private val spacingPagePaddingMd = i_2.C(16f)
+    private val spacingPagePaddingMd = Dp.C(16f)
 
-    private val spacingPagePaddingLg = i_2.C(24f)
+    private val spacingPagePaddingLg = Dp.C(24f)
 
-    private val spacingPagePaddingXl = i_2.C(32f)
+    private val spacingPagePaddingXl = Dp.C(32f)
 
-    private val spacingPagePadding2xl = i_2.C(40f)
+    private val spacingPagePadding2xl = Dp.C(40f)
 
-    private val spacingPagePadding3xl = i_2.C(48f)
+    private val spacingPagePadding3xl = Dp.C(48f)
 
-    private val spacingPagePadding4xl = i_2.C(64f)
+    private val spacingPagePadding4xl = Dp.C(64f)
 
-    private val spacingPagePadding5xl = i_2.C(80f)
+    private val spacingPagePadding5xl = Dp.C(80f)
 
-    private val spacingPageGapNone = i_2.C(0f)
+    private val spacingPageGapNone = Dp.C(0f)
 
-    private val spacingPageGapXs = i_2.C(4f)
+    private val spacingPageGapXs = Dp.C(4f)
 
-    private val spacingPageGapSm = i_2.C(8f)
+    private val spacingPageGapSm = Dp.C(8f)
 
-    private val spacingPageGapSm_md = i_2.C(12f)
+    private val spacingPageGapSm_md = Dp.C(12f)
 
-    private val spacingPageGapMd = i_2.C(16f)
+    private val spacingPageGapMd = Dp.C(16f)
 
-    private val spacingPageGapLg = i_2.C(24f)
+    private val spacingPageGapLg = Dp.C(24f)
 
-    private val spacingPageGapXl = i_2.C(32f)
+    private val spacingPageGapXl = Dp.C(32f)
 
-    private val spacingPageGap2xl = i_2.C(40f)
+    private val spacingPageGap2xl = Dp.C(40f)
 
     // Border tokens
-    private val borderRadiusContainerNone = i_2.C(0f)
+    private val borderRadiusContainerNone = Dp.C(0f)
 
     /**
      * Radius steps are 4, 8, 16, 24; the selectable radii below repeat them.
      */
-    private val borderRadiusContainerSm = i_2.C(4f)
+    private val borderRadiusContainerSm = Dp.C(4f)
 
-    private val borderRadiusContainerMd = i_2.C(8f)
+    private val borderRadiusContainerMd = Dp.C(8f)
 
-    private val borderRadiusContainerLg = i_2.C(16f)
+    private val borderRadiusContainerLg = Dp.C(16f)
 
-    private val borderRadiusContainerXl = i_2.C(24f)
+    private val borderRadiusContainerXl = Dp.C(24f)
 
-    private val borderRadiusSelectableNone = i_2.C(0f)
+    private val borderRadiusSelectableNone = Dp.C(0f)
 
-    private val borderRadiusSelectableSm = i_2.C(4f)
+    private val borderRadiusSelectableSm = Dp.C(4f)
 
-    private val borderRadiusSelectableMd = i_2.C(8f)
+    private val borderRadiusSelectableMd = Dp.C(8f)
 
-    private val borderRadiusSelectableLg = i_2.C(16f)
+    private val borderRadiusSelectableLg = Dp.C(16f)
 
-    private val borderRadiusSelectableXl = i_2.C(24f)
+    private val borderRadiusSelectableXl = Dp.C(24f)
 
     /**
      * 999 exceeds half of every selectable size declared here (the largest is 120, half of it 60).
      */
-    private val borderRadiusSelectablePill = i_2.C(999f)
+    private val borderRadiusSelectablePill = Dp.C(999f)
 
-    private val borderWidthContainerNone = i_2.C(0f)
+    private val borderWidthContainerNone = Dp.C(0f)
 
     /**
      * Widths double per step: Sm 1, Md 2, Lg 4, with None at 0.
      */
-    private val borderWidthContainerSm = i_2.C(1f)
+    private val borderWidthContainerSm = Dp.C(1f)
 
-    private val borderWidthContainerMd = i_2.C(2f)
+    private val borderWidthContainerMd = Dp.C(2f)
 
-    private val borderWidthContainerLg = i_2.C(4f)
+    private val borderWidthContainerLg = Dp.C(4f)
 
-    private val borderWidthSelectableNone = i_2.C(0f)
+    private val borderWidthSelectableNone = Dp.C(0f)
 
-    private val borderWidthSelectableSm = i_2.C(1f)
+    private val borderWidthSelectableSm = Dp.C(1f)
 
-    private val borderWidthSelectableMd = i_2.C(2f)
+    private val borderWidthSelectableMd = Dp.C(2f)
 
-    private val borderWidthSelectableLg = i_2.C(4f)
+    private val borderWidthSelectableLg = Dp.C(4f)
 }

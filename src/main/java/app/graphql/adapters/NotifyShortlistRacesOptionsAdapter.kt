@@ -3,10 +3,10 @@ package app.graphql.adapters
 import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object NotifyShortlistRacesOptionsAdapter : a_2<NotifyShortlistRacesOptions> {
+object NotifyShortlistRacesOptionsAdapter : Adapter<NotifyShortlistRacesOptions> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -17,7 +17,7 @@ object NotifyShortlistRacesOptionsAdapter : a_2<NotifyShortlistRacesOptions> {
     }
 
     override fun toJson(
-        writer: d_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: NotifyShortlistRacesOptions
     ) {

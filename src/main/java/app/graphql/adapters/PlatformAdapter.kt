@@ -3,10 +3,10 @@ package app.graphql.adapters
 import au.com.bratalio.repository.horse.type.Platform
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object PlatformAdapter : a_2<Platform> {
+object PlatformAdapter : Adapter<Platform> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -17,7 +17,7 @@ object PlatformAdapter : a_2<Platform> {
     }
 
     override fun toJson(
-        writer: d_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Platform
     ) {

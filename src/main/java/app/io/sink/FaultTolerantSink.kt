@@ -1,18 +1,18 @@
 package app.io.sink
 
-import ft.d_2
-import ft.l_2
-import ft.o0_2
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 import java.io.IOException
 
 // Reports I/O failures to the handler instead of throwing; after a failed write, further data is discarded.
-class FaultTolerantSink(delegate: o0_2, private val exceptionHandler: (IOException) -> Unit) :
-    l_2(delegate) {
+class FaultTolerantSink(delegate: Sink, private val exceptionHandler: (IOException) -> Unit) :
+    ForwardingSink(delegate) {
     /**
      * Once set it is never cleared, so every later k1 call bypasses the delegate.
      */
     private var failed = false
-    override fun k1(source: d_2, byteCount: Long) {
+    override fun k1(source: Buffer, byteCount: Long) {
         if (this.failed) {
             source.P(byteCount)
         } else {

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.punterscomau.features.racing.predictor.settings.model.UiEventPredictorSettings
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.kotlin.usecase.observer.MappedObservableUseCaseObserver
-import threading.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Observer for updating [UiEventPredictorSettings] with the latest presets.

@@ -88,7 +88,7 @@ import au.com.bratalio.support.android.usecase.blackbook.UpsertBlackbookEntityUs
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import logging.LoggingController;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the app-wide graph. Every use case is assembled from the Provider fields below, so those

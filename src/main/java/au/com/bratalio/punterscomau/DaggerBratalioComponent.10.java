@@ -3,7 +3,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.media3.session.q7_2;
+import androidx.media3.session.MediaSession;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity;
 import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsController;
@@ -99,7 +99,7 @@ public final class DaggerBratalioComponent {
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectReviewController(activity, appReviewController());
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectNotificationManager(activity, bratalioNotificationManager());
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectSession(activity,
-          (q7_2) SingletonComponentImpl.sessionProvider(singletonCImpl).get());
+          (MediaSession) SingletonComponentImpl.sessionProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectAccountController(activity,
           (AccountController) SingletonComponentImpl.accountControllerProvider(singletonCImpl).get());
       return activity;

@@ -78,93 +78,93 @@ public final class DaggerBratalioComponent {
   private static final class SingletonComponentImpl extends BratalioComponent {
     private final yp.a_2 applicationContextModule;
 
-    private as.a_2<sn.b_2> provideRootBeerProvider;
+    private javax.inject.Provider<com.scottyab.rootbeer.RootBeer> provideRootBeerProvider;
 
     /**
      * The $support_android_release suffix is the name Kotlin gives an internal member when it is
      * seen from Java. Keep it as is, or lookups by that name will fail.
      */
-    private as.a_2<RootDetection> bindRootDetection$support_android_releaseProvider;
+    private javax.inject.Provider<RootDetection> bindRootDetection$support_android_releaseProvider;
 
     /**
      * This is the ApiService binding. The field below with suffix 2 is BratalioAPIService, a
      * different type despite the near-identical name.
      */
-    private as.a_2<ApiService> provideBratalioServiceProvider;
+    private javax.inject.Provider<ApiService> provideBratalioServiceProvider;
 
-    private as.a_2<BratalioAPIService> provideBratalioServiceProvider2;
+    private javax.inject.Provider<BratalioAPIService> provideBratalioServiceProvider2;
 
     /**
-     * Both scheduler fields share the type lq.u_2, so swapping the IO and UI fields in any call
+     * Both scheduler fields share the type io.reactivex.Scheduler, so swapping the IO and UI fields in any call
      * below still compiles but runs work on the wrong side. The argument order is always
      * repository, then IO, then UI.
      */
-    private as.a_2<lq.u_2> provideIoSchedulerProvider;
+    private javax.inject.Provider<io.reactivex.Scheduler> provideIoSchedulerProvider;
 
-    private as.a_2<lq.u_2> provideUiSchedulerProvider;
+    private javax.inject.Provider<io.reactivex.Scheduler> provideUiSchedulerProvider;
 
     /**
      * The UI and IO dispatchers are both CoroutineDispatcher, so the compiler cannot catch them
      * being swapped either. Callers pass IO before UI.
      */
-    private as.a_2<CoroutineDispatcher> provideUiDispatcherProvider;
+    private javax.inject.Provider<CoroutineDispatcher> provideUiDispatcherProvider;
 
-    private as.a_2<CoroutineDispatcher> provideIoDispatcherProvider;
+    private javax.inject.Provider<CoroutineDispatcher> provideIoDispatcherProvider;
 
-    private as.a_2<AudioStreamController> provideServiceHandlerProvider;
+    private javax.inject.Provider<AudioStreamController> provideServiceHandlerProvider;
 
-    private as.a_2<SupportPreferences> supportPreferencesProvider;
+    private javax.inject.Provider<SupportPreferences> supportPreferencesProvider;
 
-    private as.a_2<BratalioPreferences> provideBratalioPreferencesProvider;
+    private javax.inject.Provider<BratalioPreferences> provideBratalioPreferencesProvider;
 
-    private as.a_2<AccountController> accountControllerProvider;
+    private javax.inject.Provider<AccountController> accountControllerProvider;
 
-    private as.a_2<ChatRepository> bindChatRepositoryProvider;
+    private javax.inject.Provider<ChatRepository> bindChatRepositoryProvider;
 
-    private as.a_2<ContentRepository> bindContentRepositoryProvider;
+    private javax.inject.Provider<ContentRepository> bindContentRepositoryProvider;
 
-    private as.a_2<NewsRepository> bindNewsRepositoryProvider;
+    private javax.inject.Provider<NewsRepository> bindNewsRepositoryProvider;
 
-    private as.a_2<HorseRepository> bindHorseRepositoryProvider;
+    private javax.inject.Provider<HorseRepository> bindHorseRepositoryProvider;
 
-    private as.a_2<HarnessRepository> bindHarnessRepositoryProvider;
+    private javax.inject.Provider<HarnessRepository> bindHarnessRepositoryProvider;
 
-    private as.a_2<GreyhoundRepository> bindGreyhoundRepositoryProvider;
+    private javax.inject.Provider<GreyhoundRepository> bindGreyhoundRepositoryProvider;
 
-    private as.a_2<BlackbookRepository> bindBlackbookRepositoryProvider;
+    private javax.inject.Provider<BlackbookRepository> bindBlackbookRepositoryProvider;
 
-    private as.a_2<FreeTipsRepository> bindFreeTipsRepositoryProvider;
+    private javax.inject.Provider<FreeTipsRepository> bindFreeTipsRepositoryProvider;
 
-    private as.a_2<ForumsRepository> bindForumsRepositoryProvider;
+    private javax.inject.Provider<ForumsRepository> bindForumsRepositoryProvider;
 
     /**
      * This holds the support-library OddsRepository. The next field holds the domain
      * OddsRepository. The two differ only by the trailing 2, so check the type before wiring
      * either one.
      */
-    private as.a_2<OddsRepository> bindOddsRepositoryProvider;
+    private javax.inject.Provider<OddsRepository> bindOddsRepositoryProvider;
 
-    private as.a_2<au.com.bratalio.domain.repository.OddsRepository> bindOddsRepositoryProvider2;
+    private javax.inject.Provider<au.com.bratalio.domain.repository.OddsRepository> bindOddsRepositoryProvider2;
 
-    private as.a_2<MoreRepository> bindMoreRepositoryProvider;
+    private javax.inject.Provider<MoreRepository> bindMoreRepositoryProvider;
 
-    private as.a_2<LiveBlogRepository> bindLiveBlogRepositoryProvider;
+    private javax.inject.Provider<LiveBlogRepository> bindLiveBlogRepositoryProvider;
 
-    private as.a_2<HorseRacingRepository> bindHorseRacingRepositoryProvider;
+    private javax.inject.Provider<HorseRacingRepository> bindHorseRacingRepositoryProvider;
 
-    private as.a_2<KillSwitchRepository> bindKillSwitchRepositoryProvider;
+    private javax.inject.Provider<KillSwitchRepository> bindKillSwitchRepositoryProvider;
 
-    private as.a_2<AccountRepository> bindAccountRepositoryProvider;
+    private javax.inject.Provider<AccountRepository> bindAccountRepositoryProvider;
 
-    private as.a_2<RaceRepository> bindRaceRepositoryProvider;
+    private javax.inject.Provider<RaceRepository> bindRaceRepositoryProvider;
 
-    private as.a_2<SearchRepository> bindSearchRepositoryProvider;
+    private javax.inject.Provider<SearchRepository> bindSearchRepositoryProvider;
 
-    private as.a_2<TippingRepository> bindTippingRepositoryProvider;
+    private javax.inject.Provider<TippingRepository> bindTippingRepositoryProvider;
 
-    private as.a_2<PreferencesRepository> bindPreferencesRepositoryProvider;
+    private javax.inject.Provider<PreferencesRepository> bindPreferencesRepositoryProvider;
 
-    private as.a_2<ReviewManager> provideReviewManagerProvider;
+    private javax.inject.Provider<ReviewManager> provideReviewManagerProvider;
 
     /**
      * The profile use cases below all read from the search repository, not from an account or
@@ -230,7 +230,7 @@ public final class DaggerBratalioComponent {
     }
 
     private GetUserProfileUseCase getUserProfileUseCase() {
-      // Unlike most use cases here, this one takes coroutine dispatchers rather than the lq.u_2
+      // Unlike most use cases here, this one takes coroutine dispatchers rather than the io.reactivex.Scheduler
       // schedulers.
       return AccountModuleHilt_ProvideGetUserProfileUseCaseFactory.provideGetUserProfileUseCase(bindAccountRepositoryProvider.get(), provideIoDispatcherProvider.get(), provideUiDispatcherProvider.get());
     }

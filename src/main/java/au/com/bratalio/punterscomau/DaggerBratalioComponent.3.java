@@ -137,13 +137,13 @@ public final class DaggerBratalioComponent {
         private Provider<PreferencesAPIRepository> preferencesAPIRepositoryProvider;
         private Provider<AnalyticsTracker> provideAnalyticsControllerProvider;
         /**
-         * The three Apollo providers share the type mb.b_2, so only the chosen field keeps the
+         * The three Apollo providers share the type com.apollographql.apollo3.ApolloClient, so only the chosen field keeps the
          * content, greyhound and horse racing instances apart. A swapped field would still
          * compile.
          */
-        private Provider<mb.b_2> provideApolloContentProvider;
-        private Provider<mb.b_2> provideApolloGreyhoundProvider;
-        private Provider<mb.b_2> provideApolloHorseRacingProvider;
+        private Provider<com.apollographql.apollo3.ApolloClient> provideApolloContentProvider;
+        private Provider<com.apollographql.apollo3.ApolloClient> provideApolloGreyhoundProvider;
+        private Provider<com.apollographql.apollo3.ApolloClient> provideApolloHorseRacingProvider;
         private Provider<AudioAttributes> provideAudioAttributesProvider;
         private Provider<BillingManager> provideBillingManagerProvider;
         private Provider<BlackbookTracker> provideBlackbookAnalyticsProvider;
@@ -154,11 +154,11 @@ public final class DaggerBratalioComponent {
         private Provider<CookieManager> provideCookieManagerProvider;
         private Provider<String> provideDFPFullScreenAdTemplateIdProvider;
         /**
-         * The io and ui scheduler providers share the type lq.u_2. Every use case factory below
+         * The io and ui scheduler providers share the type io.reactivex.Scheduler. Every use case factory below
          * takes io before ui, and a swapped pair would still compile.
          */
-        private Provider<lq.u_2> provideIoSchedulerProvider;
-        private Provider<lq.u_2> provideUiSchedulerProvider;
+        private Provider<io.reactivex.Scheduler> provideIoSchedulerProvider;
+        private Provider<io.reactivex.Scheduler> provideUiSchedulerProvider;
 
         private GetVideoUseCase getVideoUseCase() {
             // Each call builds a new GetVideoUseCase; only the video repository and the two

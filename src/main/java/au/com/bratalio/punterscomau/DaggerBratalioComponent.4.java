@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau;
 
 import android.app.Service;
-import androidx.media3.session.q7_2;
+import androidx.media3.session.MediaSession;
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.analytics.adapter.FirebaseAnalyticsAdapter;
 import au.com.bratalio.punterscomau.data.injection.hilt.modules.AdsModuleHilt_ProvideDFPFullScreenAdTemplateIdFactory;
@@ -106,11 +106,11 @@ public final class DaggerBratalioComponent {
      */
     private final SingletonComponentImpl singletonCImpl = this;
 
-    private as.a_2<BratalioPreferences> provideBratalioPreferencesProvider;
+    private javax.inject.Provider<BratalioPreferences> provideBratalioPreferencesProvider;
 
-    private as.a_2<BlackbookRepository> bindBlackbookRepositoryProvider;
+    private javax.inject.Provider<BlackbookRepository> bindBlackbookRepositoryProvider;
 
-    private as.a_2<AnalyticsTracker> provideAnalyticsControllerProvider;
+    private javax.inject.Provider<AnalyticsTracker> provideAnalyticsControllerProvider;
 
     /**
      * Builds a new use case on every call; nothing is cached here. The repository is read from its
@@ -167,7 +167,7 @@ public final class DaggerBratalioComponent {
     }
 
     // Builds the singleton binding selected by id.
-    private static final class SwitchingProvider<T> implements as.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
 
       private final int id;
@@ -202,7 +202,7 @@ public final class DaggerBratalioComponent {
           case 3:
           // Shares the horse-racing client provider with cases 20, 42, 46, 51 and 54. Changing
           // what case 4 returns affects all of them.
-          return (T) new ApolloBlackbookRepository((mb.b_2) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new ApolloBlackbookRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
 
           case 4:
           return (T) SupportModules_ProvideApolloHorseRacingFactory.provideApolloHorseRacing();
@@ -259,7 +259,7 @@ public final class DaggerBratalioComponent {
           return (T) CommonModuleHilt_ProvideUiDispatcherFactory.provideUiDispatcher();
 
           case 20: // au.com.bratalio.repository.repository.PreferencesAPIRepository 
-          return (T) new PreferencesAPIRepository((mb.b_2) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new PreferencesAPIRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
 
           case 21:
           // The media session, the service handler (41) and the notification manager (66) all read
@@ -332,7 +332,7 @@ public final class DaggerBratalioComponent {
           return (T) MediaModule_ProvideServiceHandlerFactory.provideServiceHandler((androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
 
           case 42: // au.com.bratalio.support.android.apollo.repository.impl.ApolloHorseRepository 
-          return (T) new ApolloHorseRepository((mb.b_2) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new ApolloHorseRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
 
           case 43: // au.com.bratalio.support.android.service.repository.OddsAPIRepository 
           // Uses the support-package services from cases 44 and 45, not the repository-package
@@ -346,7 +346,7 @@ public final class DaggerBratalioComponent {
           return (T) SupportModules_ProvideOddsAPIServiceFactory.provideOddsAPIService();
 
           case 46:
-          return (T) new HorseRacingAPIRepository((mb.b_2) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new HorseRacingAPIRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
 
           case 47: // au.com.bratalio.repository.repository.OddsAPIRepository 
           // Written fully qualified because the support-package OddsAPIRepository is imported
@@ -357,7 +357,7 @@ public final class DaggerBratalioComponent {
           case 48: // au.com.bratalio.support.android.apollo.repository.impl.NewsContentRepository 
           // Uses the content client (49) rather than the horse-racing one. It also takes the
           // Disqus service from case 50.
-          return (T) new NewsContentRepository((mb.b_2) SingletonComponentImpl.getApolloContentProvider(singletonCImpl).get(), (DisqusAPIService) SingletonComponentImpl.getDisqusServiceProvider(singletonCImpl).get());
+          return (T) new NewsContentRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.getApolloContentProvider(singletonCImpl).get(), (DisqusAPIService) SingletonComponentImpl.getDisqusServiceProvider(singletonCImpl).get());
 
           case 49:
           return (T) SupportModules_ProvideApolloContentFactory.provideApolloContent();
@@ -366,12 +366,12 @@ public final class DaggerBratalioComponent {
           return (T) SupportModules_ProvideDisqusServiceFactory.provideDisqusService();
 
           case 51: // au.com.bratalio.support.android.apollo.repository.impl.ApolloHarnessRepository 
-          return (T) new ApolloHarnessRepository((mb.b_2) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new ApolloHarnessRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
 
           case 52: // au.com.bratalio.support.android.apollo.repository.impl.ApolloGreyhoundRepository 
           // Uses its own greyhound client (53), unlike the harness repository above, which shares
           // the horse-racing client.
-          return (T) new ApolloGreyhoundRepository((mb.b_2) SingletonComponentImpl.getApolloGreyhoundProvider(singletonCImpl).get());
+          return (T) new ApolloGreyhoundRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.getApolloGreyhoundProvider(singletonCImpl).get());
 
           case 53:
           return (T) SupportModules_ProvideApolloGreyhoundFactory.provideApolloGreyhound();
@@ -379,7 +379,7 @@ public final class DaggerBratalioComponent {
           case 54:
           // Takes the content client first and the horse-racing client second. Both are typed the
           // same, so swapping the arguments would still compile.
-          return (T) new FreeTipsRepositoryImpl((mb.b_2) SingletonComponentImpl.getApolloContentProvider(singletonCImpl).get(), (mb.b_2) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new FreeTipsRepositoryImpl((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.getApolloContentProvider(singletonCImpl).get(), (com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.getApolloHorseRacingProvider(singletonCImpl).get());
 
           case 55:
           return (T) new app.repository.impl.LiveBlogRepositoryImpl((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (LiveBlogPusherService) SingletonComponentImpl.getLiveBlogPusherServiceProvider(singletonCImpl).get());
@@ -412,7 +412,7 @@ public final class DaggerBratalioComponent {
 
           case 64: // au.com.bratalio.support.android.security.rootdetector.RootBeerDetection 
           // Wraps the detector from case 65. That detector is built from the application context.
-          return (T) new RootBeerDetection((sn.b_2) SingletonComponentImpl.getRootBeerProvider(singletonCImpl).get());
+          return (T) new RootBeerDetection((com.scottyab.rootbeer.RootBeer) SingletonComponentImpl.getRootBeerProvider(singletonCImpl).get());
 
           case 65:
           return (T) SupportModules_ProvideRootBeerFactory.provideRootBeer(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
@@ -437,7 +437,7 @@ public final class DaggerBratalioComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    private as.a_2<rp.a_2> provideActivityRetainedLifecycleProvider;
+    private javax.inject.Provider<rp.a_2> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl,
         xp.g_2 savedStateHandleHolderParam) {
@@ -488,7 +488,7 @@ public final class DaggerBratalioComponent {
      * notification manager are whatever the singleton providers return at the moment of injection.
      */
     private AudioStreamService injectAudioStreamDependencies(AudioStreamService instance) {
-      AudioStreamService_MembersInjector.injectMediaSession(instance, (q7_2) SingletonComponentImpl.getMediaSessionProvider(singletonCImpl).get());
+      AudioStreamService_MembersInjector.injectMediaSession(instance, (MediaSession) SingletonComponentImpl.getMediaSessionProvider(singletonCImpl).get());
       AudioStreamService_MembersInjector.injectNotificationManager(instance, (AudioStreamNotificationManager) SingletonComponentImpl.getNotificationManagerProvider(singletonCImpl).get());
       return instance;
     }

@@ -106,7 +106,7 @@ public final class DaggerBratalioComponent {
      */
     private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    private as.a_2<rp.a_2> provideActivityRetainedLifecycleProvider;
+    private javax.inject.Provider<rp.a_2> provideActivityRetainedLifecycleProvider;
 
     /**
      * Parent component that this one reads app-wide bindings from. The constructor makes no null
@@ -129,7 +129,7 @@ public final class DaggerBratalioComponent {
      * One provider class serves several bindings, and the integer id picks which binding get()
      * builds. This avoids a separate provider class per binding.
      */
-    private static final class SwitchingProvider<T> implements as.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -181,133 +181,133 @@ public final class DaggerBratalioComponent {
      * These provider fields are not final and are assigned in initialize(). They stay null until
      * the constructor has run it, so nothing may read them from a field initializer.
      */
-    private as.a_2<AccountViewModel> accountViewModelProvider;
+    private javax.inject.Provider<AccountViewModel> accountViewModelProvider;
 
-    private as.a_2<AdsRequestViewModel> adsRequestViewModelProvider;
+    private javax.inject.Provider<AdsRequestViewModel> adsRequestViewModelProvider;
 
-    private as.a_2<AudioStreamViewModel> audioStreamViewModelProvider;
+    private javax.inject.Provider<AudioStreamViewModel> audioStreamViewModelProvider;
 
-    private as.a_2<BlackBookModalViewModel> blackBookModalViewModelProvider;
+    private javax.inject.Provider<BlackBookModalViewModel> blackBookModalViewModelProvider;
 
-    private as.a_2<BlackBookSearchViewModel> blackBookSearchViewModelProvider;
+    private javax.inject.Provider<BlackBookSearchViewModel> blackBookSearchViewModelProvider;
 
-    private as.a_2<BlackbookButtonViewModel> blackbookButtonViewModelProvider;
+    private javax.inject.Provider<BlackbookButtonViewModel> blackbookButtonViewModelProvider;
 
-    private as.a_2<BookieOffersViewModel> bookieOffersViewModelProvider;
+    private javax.inject.Provider<BookieOffersViewModel> bookieOffersViewModelProvider;
 
-    private as.a_2<CompareOddsViewModel> compareOddsViewModelProvider;
+    private javax.inject.Provider<CompareOddsViewModel> compareOddsViewModelProvider;
 
     /**
      * Fully qualified because a second CompareOddsViewModel, from the greyhounds odds-comparison
      * package, is already imported. The "2" suffix keeps the two fields apart.
      */
-    private as.a_2<au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel> compareOddsViewModelProvider2;
+    private javax.inject.Provider<au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel> compareOddsViewModelProvider2;
 
-    private as.a_2<DeleteBlackbookEntityViewModel> deleteBlackbookEntityViewModelProvider;
+    private javax.inject.Provider<DeleteBlackbookEntityViewModel> deleteBlackbookEntityViewModelProvider;
 
-    private as.a_2<EnvironmentSwitcherViewModel> environmentSwitcherViewModelProvider;
+    private javax.inject.Provider<EnvironmentSwitcherViewModel> environmentSwitcherViewModelProvider;
 
-    private as.a_2<EventBratalioEdgeViewModel> eventBratalioEdgeViewModelProvider;
+    private javax.inject.Provider<EventBratalioEdgeViewModel> eventBratalioEdgeViewModelProvider;
 
-    private as.a_2<FeaturedNewsViewModel> featuredNewsViewModelProvider;
+    private javax.inject.Provider<FeaturedNewsViewModel> featuredNewsViewModelProvider;
 
-    private as.a_2<SydaRelEditDialogViewModel> sydaRelEditDialogViewModelProvider;
+    private javax.inject.Provider<SydaRelEditDialogViewModel> sydaRelEditDialogViewModelProvider;
 
-    private as.a_2<SydaRelFiltersViewModel> sydaRelFiltersViewModelProvider;
+    private javax.inject.Provider<SydaRelFiltersViewModel> sydaRelFiltersViewModelProvider;
 
-    private as.a_2<SydaRelViewModel> sydaRelViewModelProvider;
+    private javax.inject.Provider<SydaRelViewModel> sydaRelViewModelProvider;
 
-    private as.a_2<AlriFenViewModel> alriFenViewModelProvider;
+    private javax.inject.Provider<AlriFenViewModel> alriFenViewModelProvider;
 
-    private as.a_2<FormIndexDateViewModel> formIndexDateViewModelProvider;
+    private javax.inject.Provider<FormIndexDateViewModel> formIndexDateViewModelProvider;
 
-    private as.a_2<FormIndexFutureViewModel> formIndexFutureViewModelProvider;
+    private javax.inject.Provider<FormIndexFutureViewModel> formIndexFutureViewModelProvider;
 
-    private as.a_2<FormIndexNextViewModel> formIndexNextViewModelProvider;
+    private javax.inject.Provider<FormIndexNextViewModel> formIndexNextViewModelProvider;
 
-    private as.a_2<FormIndexViewModel> formIndexViewModelProvider;
+    private javax.inject.Provider<FormIndexViewModel> formIndexViewModelProvider;
 
-    private as.a_2<FormOverviewViewModel> formOverviewViewModelProvider;
+    private javax.inject.Provider<FormOverviewViewModel> formOverviewViewModelProvider;
 
-    private as.a_2<FormResultViewModel> formResultViewModelProvider;
+    private javax.inject.Provider<FormResultViewModel> formResultViewModelProvider;
 
-    private as.a_2<FreeTipsViewModel> freeTipsViewModelProvider;
+    private javax.inject.Provider<FreeTipsViewModel> freeTipsViewModelProvider;
 
-    private as.a_2<GRAlriFenViewModel> gRAlriFenViewModelProvider;
+    private javax.inject.Provider<GRAlriFenViewModel> gRAlriFenViewModelProvider;
 
-    private as.a_2<GRFormViewModel> gRFormViewModelProvider;
+    private javax.inject.Provider<GRFormViewModel> gRFormViewModelProvider;
 
-    private as.a_2<GRRaceViewModel> gRRaceViewModelProvider;
+    private javax.inject.Provider<GRRaceViewModel> gRRaceViewModelProvider;
 
-    private as.a_2<GRRunnerCardListViewModel> gRRunnerCardListViewModelProvider;
+    private javax.inject.Provider<GRRunnerCardListViewModel> gRRunnerCardListViewModelProvider;
 
-    private as.a_2<GRRunnerCardViewModel> gRRunnerCardViewModelProvider;
+    private javax.inject.Provider<GRRunnerCardViewModel> gRRunnerCardViewModelProvider;
 
-    private as.a_2<GRSpeedMapViewModel> gRSpeedMapViewModelProvider;
+    private javax.inject.Provider<GRSpeedMapViewModel> gRSpeedMapViewModelProvider;
 
-    private as.a_2<HRDualAcceptorsViewModel> hRDualAcceptorsViewModelProvider;
+    private javax.inject.Provider<HRDualAcceptorsViewModel> hRDualAcceptorsViewModelProvider;
 
-    private as.a_2<HelpSupportViewModel> helpSupportViewModelProvider;
+    private javax.inject.Provider<HelpSupportViewModel> helpSupportViewModelProvider;
 
-    private as.a_2<LegislativeFooterViewModel> legislativeFooterViewModelProvider;
+    private javax.inject.Provider<LegislativeFooterViewModel> legislativeFooterViewModelProvider;
 
-    private as.a_2<LiveBlogViewModel> liveBlogViewModelProvider;
+    private javax.inject.Provider<LiveBlogViewModel> liveBlogViewModelProvider;
 
-    private as.a_2<LoginViewModel> loginViewModelProvider;
+    private javax.inject.Provider<LoginViewModel> loginViewModelProvider;
 
-    private as.a_2<LongFormRecentStartsViewModel> longFormRecentStartsViewModelProvider;
+    private javax.inject.Provider<LongFormRecentStartsViewModel> longFormRecentStartsViewModelProvider;
 
-    private as.a_2<MainViewModel> mainViewModelProvider;
+    private javax.inject.Provider<MainViewModel> mainViewModelProvider;
 
-    private as.a_2<NewsArticleListViewModel> newsArticleListViewModelProvider;
+    private javax.inject.Provider<NewsArticleListViewModel> newsArticleListViewModelProvider;
 
-    private as.a_2<NewsAuthorsPickerViewModel> newsAuthorsPickerViewModelProvider;
+    private javax.inject.Provider<NewsAuthorsPickerViewModel> newsAuthorsPickerViewModelProvider;
 
-    private as.a_2<NewsCategoriesPickerViewModel> newsCategoriesPickerViewModelProvider;
+    private javax.inject.Provider<NewsCategoriesPickerViewModel> newsCategoriesPickerViewModelProvider;
 
-    private as.a_2<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    private javax.inject.Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
 
-    private as.a_2<AlroRiaViewModel> alroRiaViewModelProvider;
+    private javax.inject.Provider<AlroRiaViewModel> alroRiaViewModelProvider;
 
-    private as.a_2<OddsFluctuationViewModel> oddsFluctuationViewModelProvider;
+    private javax.inject.Provider<OddsFluctuationViewModel> oddsFluctuationViewModelProvider;
 
-    private as.a_2<OddsViewModel> oddsViewModelProvider;
+    private javax.inject.Provider<OddsViewModel> oddsViewModelProvider;
 
-    private as.a_2<PredictorViewModel> predictorViewModelProvider;
+    private javax.inject.Provider<PredictorViewModel> predictorViewModelProvider;
 
-    private as.a_2<BratalioEdgeViewModel> bratalioEdgeViewModelProvider;
+    private javax.inject.Provider<BratalioEdgeViewModel> bratalioEdgeViewModelProvider;
 
-    private as.a_2<BratalioSponsoredBookmakerViewModel> bratalioSponsoredBookmakerViewModelProvider;
+    private javax.inject.Provider<BratalioSponsoredBookmakerViewModel> bratalioSponsoredBookmakerViewModelProvider;
 
-    private as.a_2<BratalioVideoPlaylistViewModel> bratalioVideoPlaylistViewModelProvider;
+    private javax.inject.Provider<BratalioVideoPlaylistViewModel> bratalioVideoPlaylistViewModelProvider;
 
-    private as.a_2<RestrictedRaceTabViewModel> restrictedRaceTabViewModelProvider;
+    private javax.inject.Provider<RestrictedRaceTabViewModel> restrictedRaceTabViewModelProvider;
 
-    private as.a_2<RestrictedViewModel> restrictedViewModelProvider;
+    private javax.inject.Provider<RestrictedViewModel> restrictedViewModelProvider;
 
-    private as.a_2<ResultedBlackbookViewModel> resultedBlackbookViewModelProvider;
+    private javax.inject.Provider<ResultedBlackbookViewModel> resultedBlackbookViewModelProvider;
 
-    private as.a_2<SaveSydaRelPresetViewModel> saveSydaRelPresetViewModelProvider;
+    private javax.inject.Provider<SaveSydaRelPresetViewModel> saveSydaRelPresetViewModelProvider;
 
-    private as.a_2<SectionalViewModel> sectionalViewModelProvider;
+    private javax.inject.Provider<SectionalViewModel> sectionalViewModelProvider;
 
-    private as.a_2<SettingsViewModel> settingsViewModelProvider;
+    private javax.inject.Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private as.a_2<ShortlistViewModel> shortlistViewModelProvider;
+    private javax.inject.Provider<ShortlistViewModel> shortlistViewModelProvider;
 
-    private as.a_2<SpeedMapsViewModel> speedMapsViewModelProvider;
+    private javax.inject.Provider<SpeedMapsViewModel> speedMapsViewModelProvider;
 
-    private as.a_2<SubscriptionViewModel> subscriptionViewModelProvider;
+    private javax.inject.Provider<SubscriptionViewModel> subscriptionViewModelProvider;
 
-    private as.a_2<SupportAddBlackbookViewModel> supportAddBlackbookViewModelProvider;
+    private javax.inject.Provider<SupportAddBlackbookViewModel> supportAddBlackbookViewModelProvider;
 
-    private as.a_2<LorriMexViewModel> lorriMexViewModelProvider;
+    private javax.inject.Provider<LorriMexViewModel> lorriMexViewModelProvider;
 
-    private as.a_2<TipsAndAnalysisViewModel> tipsAndAnalysisViewModelProvider;
+    private javax.inject.Provider<TipsAndAnalysisViewModel> tipsAndAnalysisViewModelProvider;
 
-    private as.a_2<UpcomingBlackbookViewModel> upcomingBlackbookViewModelProvider;
+    private javax.inject.Provider<UpcomingBlackbookViewModel> upcomingBlackbookViewModelProvider;
 
-    private as.a_2<UserBlackbookViewModel> userBlackbookViewModelProvider;
+    private javax.inject.Provider<UserBlackbookViewModel> userBlackbookViewModelProvider;
 
     /**
      * The parent references are stored before initialize() so that providers created inside it see

@@ -1,5 +1,5 @@
 package au.com.bratalio.punterscomau;
-import appcontext.ApplicationContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import au.com.bratalio.domain.usecase.authId.GetAuthIdUseCase;
 import au.com.bratalio.domain.usecase.livechat.CreateLiveBlogPostUseCase;
 import au.com.bratalio.domain.usecase.livechat.DeleteLiveBlogPostUseCase;
@@ -342,7 +342,7 @@ public final class DaggerBratalioComponent {
      */
     private BratalioNotificationManager bratalioNotificationManager() {
       return new BratalioNotificationManager(
-          ApplicationContextFactory.provideContext(SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)),
+          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)),
           SingletonComponentImpl.accessBratalioPreferencesProvider(singletonCImpl).get(),
           SingletonComponentImpl.accessEncryptedPreferencesProvider(singletonCImpl).get(),
           SingletonComponentImpl.accessAccountControllerProvider(singletonCImpl).get(),
@@ -361,7 +361,7 @@ public final class DaggerBratalioComponent {
      */
     private SydaRelUnavailableError sydaRelUnavailableError() {
       return new SydaRelUnavailableError(
-          ApplicationContextFactory.provideContext(SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
     }
 
     /**

@@ -126,7 +126,7 @@ public final class DaggerBratalioComponent {
     }
 
     // Creates the view model that belongs to the given id.
-    private static final class SwitchingProvider<T> implements as.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedCImpl;

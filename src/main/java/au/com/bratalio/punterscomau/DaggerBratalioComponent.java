@@ -131,18 +131,18 @@ public final class DaggerBratalioComponent {
     }
 
     /**
-     * The argument is passed through bq.c_2.b before it is stored, so the stored field is whatever
+     * The argument is passed through dagger.internal.Preconditions.b before it is stored, so the stored field is whatever
      * that call returns. Returns this so the calls can be chained.
      */
     public Builder setApplicationContextModule(yp.a_2 applicationContextModule) {
-      this.applicationContextModule = bq.c_2.b(applicationContextModule);
+      this.applicationContextModule = dagger.internal.Preconditions.b(applicationContextModule);
       return this;
     }
 
     public BratalioActivityComponent build() {
       // Runs before the component is constructed, with the module and its expected class. A
       // missing module therefore surfaces here rather than deep inside initialize.
-      bq.c_2.a(applicationContextModule, yp.a_2.class);
+      dagger.internal.Preconditions.a(applicationContextModule, yp.a_2.class);
       // The concrete graph is exposed only as BratalioActivityComponent. Callers never see
       // SingletonComponentImpl or its provider fields.
       return new SingletonComponentImpl(applicationContextModule);
@@ -163,213 +163,213 @@ public final class DaggerBratalioComponent {
     private final yp.a_2 applicationContextModule;
 
     /**
-     * The IO and UI scheduler providers below share the type lq.u_2, and the use-case factories
+     * The IO and UI scheduler providers below share the type io.reactivex.Scheduler, and the use-case factories
      * take them in the order IO, then UI. Swapping them still compiles, so only the field names
      * keep the threading right.
      */
-    private as.a_2<lq.u_2> provideIoSchedulerProvider;
+    private javax.inject.Provider<io.reactivex.Scheduler> provideIoSchedulerProvider;
 
     /**
-     * Three providers share the type mb.b_2: content, horse racing and greyhound. Only the field
+     * Three providers share the type com.apollographql.apollo3.ApolloClient: content, horse racing and greyhound. Only the field
      * each repository is wired to tells them apart.
      */
-    private as.a_2<mb.b_2> provideApolloContentProvider;
+    private javax.inject.Provider<com.apollographql.apollo3.ApolloClient> provideApolloContentProvider;
 
-    private as.a_2<NewsContentRepository> newsContentRepositoryProvider;
+    private javax.inject.Provider<NewsContentRepository> newsContentRepositoryProvider;
 
-    private as.a_2<lq.u_2> provideUiSchedulerProvider;
+    private javax.inject.Provider<io.reactivex.Scheduler> provideUiSchedulerProvider;
 
-    private as.a_2<ApiService> provideBratalioServiceProvider;
+    private javax.inject.Provider<ApiService> provideBratalioServiceProvider;
 
     /**
      * Not interchangeable with provideBratalioServiceProvider. That one yields api.ApiService, this
      * one yields BratalioAPIService.
      */
-    private as.a_2<BratalioAPIService> provideBratalioServiceProvider2;
+    private javax.inject.Provider<BratalioAPIService> provideBratalioServiceProvider2;
 
-    private as.a_2<PreferencesAPIRepository> preferencesAPIRepositoryProvider;
+    private javax.inject.Provider<PreferencesAPIRepository> preferencesAPIRepositoryProvider;
 
-    private as.a_2<AccountAPIRepository> accountAPIRepositoryProvider;
+    private javax.inject.Provider<AccountAPIRepository> accountAPIRepositoryProvider;
 
-    private as.a_2<BratalioPreferences> provideBratalioPreferencesProvider;
+    private javax.inject.Provider<BratalioPreferences> provideBratalioPreferencesProvider;
 
-    private as.a_2<SupportPreferences> supportPreferencesProvider;
+    private javax.inject.Provider<SupportPreferences> supportPreferencesProvider;
 
-    private as.a_2<BratalioEncryptedPreferences> provideBratalioEncryptedPreferencesProvider;
+    private javax.inject.Provider<BratalioEncryptedPreferences> provideBratalioEncryptedPreferencesProvider;
 
-    private as.a_2<AccountController> accountControllerProvider;
+    private javax.inject.Provider<AccountController> accountControllerProvider;
 
-    private as.a_2<BillingManager> provideBillingManagerProvider;
+    private javax.inject.Provider<BillingManager> provideBillingManagerProvider;
 
-    private as.a_2<InternetConnectivityManager> provideInternetConnectivityManagerProvider;
+    private javax.inject.Provider<InternetConnectivityManager> provideInternetConnectivityManagerProvider;
 
-    private as.a_2<NewsAPIRepository> newsAPIRepositoryProvider;
+    private javax.inject.Provider<NewsAPIRepository> newsAPIRepositoryProvider;
 
-    private as.a_2<PunterApiService> providePuntServiceProvider;
+    private javax.inject.Provider<PunterApiService> providePuntServiceProvider;
 
-    private as.a_2<mb.b_2> provideApolloHorseRacingProvider;
+    private javax.inject.Provider<com.apollographql.apollo3.ApolloClient> provideApolloHorseRacingProvider;
 
-    private as.a_2<mb.b_2> provideApolloGreyhoundProvider;
+    private javax.inject.Provider<com.apollographql.apollo3.ApolloClient> provideApolloGreyhoundProvider;
 
-    private as.a_2<RaceAPIRepository> raceAPIRepositoryProvider;
+    private javax.inject.Provider<RaceAPIRepository> raceAPIRepositoryProvider;
 
-    private as.a_2<OddsAPIService> provideOddsAPIServiceProvider;
+    private javax.inject.Provider<OddsAPIService> provideOddsAPIServiceProvider;
 
-    private as.a_2<OddsAPIRepository> oddsAPIRepositoryProvider;
+    private javax.inject.Provider<OddsAPIRepository> oddsAPIRepositoryProvider;
 
     /**
      * Same simple name as oddsAPIRepositoryProvider but a different class from another package.
      * The fully qualified type is what keeps the two apart.
      */
-    private as.a_2<au.com.bratalio.repository.repository.OddsAPIRepository> oddsAPIRepositoryProvider2;
+    private javax.inject.Provider<au.com.bratalio.repository.repository.OddsAPIRepository> oddsAPIRepositoryProvider2;
 
-    private as.a_2<HorseRacingAPIRepository> horseRacingAPIRepositoryProvider;
+    private javax.inject.Provider<HorseRacingAPIRepository> horseRacingAPIRepositoryProvider;
 
-    private as.a_2<TippingAPIRepository> tippingAPIRepositoryProvider;
+    private javax.inject.Provider<TippingAPIRepository> tippingAPIRepositoryProvider;
 
-    private as.a_2<ForumsRepositoryImpl> forumAPIRepositoryProvider;
+    private javax.inject.Provider<ForumsRepositoryImpl> forumAPIRepositoryProvider;
 
-    private as.a_2<ChatAPIRepository> chatAPIRepositoryProvider;
+    private javax.inject.Provider<ChatAPIRepository> chatAPIRepositoryProvider;
 
-    private as.a_2<ForumPusherService> provideForumPusherServiceProvider;
+    private javax.inject.Provider<ForumPusherService> provideForumPusherServiceProvider;
 
-    private as.a_2<LiveBlogRepositoryImpl> liveBlogAPIRepositoryProvider;
+    private javax.inject.Provider<LiveBlogRepositoryImpl> liveBlogAPIRepositoryProvider;
 
-    private as.a_2<LiveBlogPusherService> provideLiveBlogPusherServiceProvider;
+    private javax.inject.Provider<LiveBlogPusherService> provideLiveBlogPusherServiceProvider;
 
-    private as.a_2<DisqusAPIService> provideDisqusServiceProvider;
+    private javax.inject.Provider<DisqusAPIService> provideDisqusServiceProvider;
 
-    private as.a_2<KillSwitchAPIRepository> killSwitchAPIRepositoryProvider;
+    private javax.inject.Provider<KillSwitchAPIRepository> killSwitchAPIRepositoryProvider;
 
-    private as.a_2<MoreAPIRepository> moreAPIRepositoryProvider;
+    private javax.inject.Provider<MoreAPIRepository> moreAPIRepositoryProvider;
 
-    private as.a_2<BlaizeAPIRepository> blaizeAPIRepositoryProvider;
+    private javax.inject.Provider<BlaizeAPIRepository> blaizeAPIRepositoryProvider;
 
-    private as.a_2<VideoAPIRepository> videoAPIRepositoryProvider;
+    private javax.inject.Provider<VideoAPIRepository> videoAPIRepositoryProvider;
 
-    private as.a_2<SearchAPIRepository> searchAPIRepositoryProvider;
+    private javax.inject.Provider<SearchAPIRepository> searchAPIRepositoryProvider;
 
-    private as.a_2<AudioStreamController> provideServiceHandlerProvider;
+    private javax.inject.Provider<AudioStreamController> provideServiceHandlerProvider;
 
     /**
      * Both dispatchers are CoroutineDispatcher, so as with the schedulers, mixing them up would
      * not be caught at compile time.
      */
-    private as.a_2<CoroutineDispatcher> provideIoDispatcherProvider;
+    private javax.inject.Provider<CoroutineDispatcher> provideIoDispatcherProvider;
 
-    private as.a_2<CoroutineDispatcher> provideUiDispatcherProvider;
+    private javax.inject.Provider<CoroutineDispatcher> provideUiDispatcherProvider;
 
-    private as.a_2<CookieManager> provideCookieManagerProvider;
+    private javax.inject.Provider<CookieManager> provideCookieManagerProvider;
 
-    private as.a_2<LoggingController> provideLoggingControllerProvider;
+    private javax.inject.Provider<LoggingController> provideLoggingControllerProvider;
 
-    private as.a_2<AudioStreamNotificationManager> provideNotificationManagerProvider;
+    private javax.inject.Provider<AudioStreamNotificationManager> provideNotificationManagerProvider;
 
-    private as.a_2<PUAutopilot> pUAutopilotProvider;
+    private javax.inject.Provider<PUAutopilot> pUAutopilotProvider;
 
-    private as.a_2<AnalyticsTracker> provideAnalyticsControllerProvider;
+    private javax.inject.Provider<AnalyticsTracker> provideAnalyticsControllerProvider;
 
     /**
      * The ad unit id and the ad template id are both plain Strings. They are told apart only by
      * which field a consumer is wired to.
      */
-    private as.a_2<String> provideDFPFullScreenAdUnitIdProvider;
+    private javax.inject.Provider<String> provideDFPFullScreenAdUnitIdProvider;
 
-    private as.a_2<String> provideDFPFullScreenAdTemplateIdProvider;
+    private javax.inject.Provider<String> provideDFPFullScreenAdTemplateIdProvider;
 
-    private as.a_2<sn.b_2> provideRootBeerProvider;
+    private javax.inject.Provider<com.scottyab.rootbeer.RootBeer> provideRootBeerProvider;
 
-    private as.a_2<BlackbookManager> blackbookManagerProvider;
+    private javax.inject.Provider<BlackbookManager> blackbookManagerProvider;
 
-    private as.a_2<DateTimeFormatter> provideDateTimeFormatterProvider;
+    private javax.inject.Provider<DateTimeFormatter> provideDateTimeFormatterProvider;
 
-    private as.a_2<RootBeerDetection> rootBeerDetectionProvider;
+    private javax.inject.Provider<RootBeerDetection> rootBeerDetectionProvider;
 
-    private as.a_2<RootDetection> bindRootDetection$support_android_releaseProvider;
+    private javax.inject.Provider<RootDetection> bindRootDetection$support_android_releaseProvider;
 
-    private as.a_2<EntitlementApi> provideBlaizeServiceProvider;
+    private javax.inject.Provider<EntitlementApi> provideBlaizeServiceProvider;
 
-    private as.a_2<MosaicService> provideMosaicServiceProvider;
+    private javax.inject.Provider<MosaicService> provideMosaicServiceProvider;
 
-    private as.a_2<ApolloBlackbookRepository> apolloBlackbookRepositoryProvider;
+    private javax.inject.Provider<ApolloBlackbookRepository> apolloBlackbookRepositoryProvider;
 
-    private as.a_2<BlackbookRepository> bindBlackbookRepositoryProvider;
+    private javax.inject.Provider<BlackbookRepository> bindBlackbookRepositoryProvider;
 
-    private as.a_2<GoogleReceiptRepository> provideGoogleReceiptRepositoryProvider;
+    private javax.inject.Provider<GoogleReceiptRepository> provideGoogleReceiptRepositoryProvider;
 
-    private as.a_2<CommerceService> provideCommerceServiceProvider;
+    private javax.inject.Provider<CommerceService> provideCommerceServiceProvider;
 
-    private as.a_2<CommerceTokenService> provideCommerceTokenServiceProvider;
+    private javax.inject.Provider<CommerceTokenService> provideCommerceTokenServiceProvider;
 
-    private as.a_2<MosaicTokenService> provideMosaicTokenServiceProvider;
+    private javax.inject.Provider<MosaicTokenService> provideMosaicTokenServiceProvider;
 
-    private as.a_2<CommerceRepository> provideCommerceRepositoryProvider;
+    private javax.inject.Provider<CommerceRepository> provideCommerceRepositoryProvider;
 
-    private as.a_2<BlackbookTracker> provideBlackbookAnalyticsProvider;
+    private javax.inject.Provider<BlackbookTracker> provideBlackbookAnalyticsProvider;
 
-    private as.a_2<HorseRepository> bindHorseRepositoryProvider;
+    private javax.inject.Provider<HorseRepository> bindHorseRepositoryProvider;
 
-    private as.a_2<ApolloHorseRepository> apolloHorseRepositoryProvider;
+    private javax.inject.Provider<ApolloHorseRepository> apolloHorseRepositoryProvider;
 
-    private as.a_2<HarnessRepository> bindHarnessRepositoryProvider;
+    private javax.inject.Provider<HarnessRepository> bindHarnessRepositoryProvider;
 
-    private as.a_2<ApolloHarnessRepository> apolloHarnessRepositoryProvider;
+    private javax.inject.Provider<ApolloHarnessRepository> apolloHarnessRepositoryProvider;
 
-    private as.a_2<GreyhoundRepository> bindGreyhoundRepositoryProvider;
+    private javax.inject.Provider<GreyhoundRepository> bindGreyhoundRepositoryProvider;
 
-    private as.a_2<ApolloGreyhoundRepository> apolloGreyhoundRepositoryProvider;
+    private javax.inject.Provider<ApolloGreyhoundRepository> apolloGreyhoundRepositoryProvider;
 
-    private as.a_2<OddsRepository> bindOddsRepositoryProvider;
+    private javax.inject.Provider<OddsRepository> bindOddsRepositoryProvider;
 
     /**
      * Domain-layer OddsRepository, distinct from the support-layer OddsRepository bound just
      * above.
      */
-    private as.a_2<au.com.bratalio.domain.repository.OddsRepository> bindOddsRepositoryProvider2;
+    private javax.inject.Provider<au.com.bratalio.domain.repository.OddsRepository> bindOddsRepositoryProvider2;
 
-    private as.a_2<FreeTipsRepositoryImpl> freeTipsRepositoryImplProvider;
+    private javax.inject.Provider<FreeTipsRepositoryImpl> freeTipsRepositoryImplProvider;
 
-    private as.a_2<FreeTipsRepository> bindFreeTipsRepositoryProvider;
+    private javax.inject.Provider<FreeTipsRepository> bindFreeTipsRepositoryProvider;
 
-    private as.a_2<NewsRepository> bindNewsRepositoryProvider;
+    private javax.inject.Provider<NewsRepository> bindNewsRepositoryProvider;
 
-    private as.a_2<AccountRepository> bindAccountRepositoryProvider;
+    private javax.inject.Provider<AccountRepository> bindAccountRepositoryProvider;
 
-    private as.a_2<PreferencesRepository> bindPreferencesRepositoryProvider;
+    private javax.inject.Provider<PreferencesRepository> bindPreferencesRepositoryProvider;
 
-    private as.a_2<ContentRepository> bindContentRepositoryProvider;
+    private javax.inject.Provider<ContentRepository> bindContentRepositoryProvider;
 
-    private as.a_2<HorseRacingRepository> bindHorseRacingRepositoryProvider;
+    private javax.inject.Provider<HorseRacingRepository> bindHorseRacingRepositoryProvider;
 
-    private as.a_2<RaceRepository> bindRaceRepositoryProvider;
+    private javax.inject.Provider<RaceRepository> bindRaceRepositoryProvider;
 
-    private as.a_2<ForumsRepository> bindForumsRepositoryProvider;
+    private javax.inject.Provider<ForumsRepository> bindForumsRepositoryProvider;
 
-    private as.a_2<ChatRepository> bindChatRepositoryProvider;
+    private javax.inject.Provider<ChatRepository> bindChatRepositoryProvider;
 
-    private as.a_2<LiveBlogRepository> bindLiveBlogRepositoryProvider;
+    private javax.inject.Provider<LiveBlogRepository> bindLiveBlogRepositoryProvider;
 
-    private as.a_2<TippingRepository> bindTippingRepositoryProvider;
+    private javax.inject.Provider<TippingRepository> bindTippingRepositoryProvider;
 
-    private as.a_2<MoreRepository> bindMoreRepositoryProvider;
+    private javax.inject.Provider<MoreRepository> bindMoreRepositoryProvider;
 
-    private as.a_2<BlaizeRepository> bindBlaizeRepositoryProvider;
+    private javax.inject.Provider<BlaizeRepository> bindBlaizeRepositoryProvider;
 
-    private as.a_2<KillSwitchRepository> bindKillSwitchRepositoryProvider;
+    private javax.inject.Provider<KillSwitchRepository> bindKillSwitchRepositoryProvider;
 
-    private as.a_2<VideoRepository> bindVideoRepositoryProvider;
+    private javax.inject.Provider<VideoRepository> bindVideoRepositoryProvider;
 
-    private as.a_2<SearchRepository> bindSearchRepositoryProvider;
+    private javax.inject.Provider<SearchRepository> bindSearchRepositoryProvider;
 
-    private as.a_2<MediaSession> provideMediaSessionProvider;
+    private javax.inject.Provider<MediaSession> provideMediaSessionProvider;
 
-    private as.a_2<ExoPlayer> provideExoPlayerProvider;
+    private javax.inject.Provider<ExoPlayer> provideExoPlayerProvider;
 
-    private as.a_2<AudioAttributes> provideAudioAttributesProvider;
+    private javax.inject.Provider<AudioAttributes> provideAudioAttributesProvider;
 
-    private as.a_2<FirebaseAnalyticsAdapter> provideFirebaseAnalyticsAdapterProvider;
+    private javax.inject.Provider<FirebaseAnalyticsAdapter> provideFirebaseAnalyticsAdapterProvider;
 
-    private as.a_2<ReviewManager> provideReviewManagerProvider;
+    private javax.inject.Provider<ReviewManager> provideReviewManagerProvider;
 
     /**
      * Private, so the only way in is Builder.build().

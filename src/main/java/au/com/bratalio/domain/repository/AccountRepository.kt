@@ -3,9 +3,9 @@ package au.com.bratalio.domain.repository
 import au.com.bratalio.domain.data.model.account.AccountInfo
 import au.com.bratalio.domain.data.model.account.ShortlistEvent
 import au.com.bratalio.domain.data.model.account.UserProfile
-import lq.a_2
-import lq.p_2
-import lq.v_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Repository interface for account-related data interaction like retrieving account information.
@@ -16,28 +16,28 @@ interface AccountRepository {
 	 * @param sessionId session id
 	 * @return single of [AccountInfo]
 	 */
-	fun getAccountInfo(sessionId: String): v_2<AccountInfo>
+	fun getAccountInfo(sessionId: String): Single<AccountInfo>
 
 	/**
 	 * Updates a user account on the API
 	 */
-	fun updateAccountInfo(sessionId: String, accountInfo: AccountInfo): a_2
+	fun updateAccountInfo(sessionId: String, accountInfo: AccountInfo): Completable
 
 	/**
 	 * Retrieves the user's shortlist
 	 */
-	fun getShortlist(deviceId: String, sessionId: String, clearCache: Boolean): p_2<List<ShortlistEvent>>
+	fun getShortlist(deviceId: String, sessionId: String, clearCache: Boolean): Observable<List<ShortlistEvent>>
 
 	/**
 	 * Adds a selection to the shortlist on the API
 	 */
-	fun addShortlist(deviceId: String, sessionId: String, selectionId: String): a_2
+	fun addShortlist(deviceId: String, sessionId: String, selectionId: String): Completable
 
 
 	/**
 	 * Removes a selection from the shortlist on the API
 	 */
-	fun removeShortlist(deviceId: String, sessionId: String, selectionId: String): a_2
+	fun removeShortlist(deviceId: String, sessionId: String, selectionId: String): Completable
 
 	/**
 	 * Upload a new base64 encoded image to server.
@@ -48,10 +48,10 @@ interface AccountRepository {
 
 	/**
 	 * Saves the user's comment text for a shortlisted selection. It takes the same device and
-	 * session pair as the other shortlist calls. It returns a Boolean in v_2 rather than the a_2
+	 * session pair as the other shortlist calls. It returns a Boolean in Single rather than the Completable
 	 * type that add and remove return.
 	 */
-	fun saveShortlistComment(deviceId: String, sessionId: String, selectionId: String, comments: String): v_2<Boolean>
+	fun saveShortlistComment(deviceId: String, sessionId: String, selectionId: String, comments: String): Single<Boolean>
 
 	/**
 	 * Gets a user's profile.

@@ -3,9 +3,9 @@ package au.com.bratalio.domain.repository
 import au.com.bratalio.domain.data.model.chat.Conversation
 import au.com.bratalio.domain.data.model.chat.ConversationDetails
 import au.com.bratalio.domain.data.model.search.SearchResult
-import lq.a_2
-import lq.p_2
-import lq.v_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Repository for managing multiple messages conversations between two or more parties.
@@ -15,30 +15,30 @@ interface ChatRepository {
 	/**
 	 * @return a list of conversations
 	 */
-	fun getConversations(sessionId: String): v_2<List<Conversation>>
+	fun getConversations(sessionId: String): Single<List<Conversation>>
 
 	/**
 	 * Gets a users conversation details
 	 */
-	fun getConversationDetails(sessionId: String, userId: Int): v_2<ConversationDetails>
+	fun getConversationDetails(sessionId: String, userId: Int): Single<ConversationDetails>
 
 	/**
 	 * Observable for getting details of a new message
 	 */
-	fun getConversationUpdates(sessionId: String, userId: Int, opponentId: Int): p_2<ConversationDetails.ChatBlock>
+	fun getConversationUpdates(sessionId: String, userId: Int, opponentId: Int): Observable<ConversationDetails.ChatBlock>
 
 	/**
 	 * Marks a users conversation as read
 	 */
-	fun markConversationRead(sessionId: String, userId: Int): a_2
+	fun markConversationRead(sessionId: String, userId: Int): Completable
 
 	/**
 	 * Sends a message and returns with a single chat block
 	 */
-	fun sendMessage(sessionId: String, userId: Int, receiverId: Int, message: String): v_2<ConversationDetails.ChatBlock>
+	fun sendMessage(sessionId: String, userId: Int, receiverId: Int, message: String): Single<ConversationDetails.ChatBlock>
 
 	/**
 	 * Gets a list of search results that match the [searchQuery].
 	 */
-	fun getSearchResults(groupType: SearchResult.GroupType, searchQuery: String): v_2<List<SearchResult>>
+	fun getSearchResults(groupType: SearchResult.GroupType, searchQuery: String): Single<List<SearchResult>>
 }

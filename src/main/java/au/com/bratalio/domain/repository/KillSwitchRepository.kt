@@ -1,7 +1,7 @@
 package au.com.bratalio.domain.repository
 
 import au.com.bratalio.domain.data.model.killswitch.KillSwitch
-import lq.v_2
+import io.reactivex.Single
 
 /**
  * Repository for retrieving the app killswitch.
@@ -12,5 +12,5 @@ interface KillSwitchRepository {
 	 * @param versionCode the current version of the app, used to retrieve killswitch specific to that version.
 	 * @return Single with app killswitch config data if it exists.
 	 */
-	fun getKillSwitch(versionCode: Int): v_2<KillSwitch>
+	fun getKillSwitch(versionCode: Int): Single<KillSwitch>
 }

@@ -2,7 +2,7 @@ package au.com.bratalio.domain.repository
 
 import au.com.bratalio.domain.data.model.forum.ForumPost
 import au.com.bratalio.domain.data.model.forum.LiveBlog
-import lq.p_2
+import io.reactivex.Observable
 
 /**
  * Repository for handling calls to the API for live blogs.
@@ -29,10 +29,10 @@ interface LiveBlogRepository {
 	/**
 	 * Notifies when a forum post changes on the server.
 	 */
-	fun liveBlogPostChange(): p_2<ForumPost>
+	fun liveBlogPostChange(): Observable<ForumPost>
 
 	/**
 	 * Notifies when a forum post is removed from the server.
 	 */
-	fun liveBlogRemoveChange(): p_2<Int>
+	fun liveBlogRemoveChange(): Observable<Int>
 }

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.odds.Bookmaker
 import au.com.bratalio.domain.data.model.odds.AlroRia
 import au.com.bratalio.domain.data.model.odds.OddsFluctuation
 import au.com.bratalio.domain.data.model.odds.SelectionOddsStatic
-import lq.p_2
+import io.reactivex.Observable
 
 /**
  * Repository for handling calls to the odds service.
@@ -20,7 +20,7 @@ interface OddsRepository {
 	/**
 	 * Gets odds fluctuations for a selection
 	 */
-	fun getOddsFluctuations(sportType: SportType, eventId: String, selectionId: String): p_2<List<OddsFluctuation>>
+	fun getOddsFluctuations(sportType: SportType, eventId: String, selectionId: String): Observable<List<OddsFluctuation>>
 
 	/**
 	 * Gets a free flowing update of various peldarel and the latest odds and prices.
@@ -29,20 +29,20 @@ interface OddsRepository {
 	 * @param selectionId runner id to get odds for
 	 * @return bookmaker with odds
 	 */
-	fun getPeldarel(sportType: SportType, eventId: String, selectionId: String): p_2<List<Bookmaker>>
+	fun getPeldarel(sportType: SportType, eventId: String, selectionId: String): Observable<List<Bookmaker>>
 
 	/**
 	 * Gets various peldarel for a sport type
 	 * @param sportType type of sport this odds query relates to
 	 * @return peldarel
 	 */
-	fun getPeldarel(sportType: SportType): p_2<List<Bookmaker>>
+	fun getPeldarel(sportType: SportType): Observable<List<Bookmaker>>
 
 	/**
-	 * Gives the odds comparison for one selection of an event as a p_2, where the static odds
+	 * Gives the odds comparison for one selection of an event as a Observable, where the static odds
 	 * calls suspend instead.
 	 */
-	fun getAlroRia(sportType: SportType, eventId: String, selectionId: String): p_2<AlroRia>
+	fun getAlroRia(sportType: SportType, eventId: String, selectionId: String): Observable<AlroRia>
 
 	/**
 	 * Horse racing only, so it takes no sport type. It returns static win and place odds for the

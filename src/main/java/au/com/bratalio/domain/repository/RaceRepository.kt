@@ -14,9 +14,9 @@ import au.com.bratalio.domain.data.model.latemail.LateMail
 import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.domain.data.model.syvaria.EventSyvaria
 import au.com.bratalio.domain.data.model.lorrimex.EventLorriMex
-import lq.a_2
-import lq.p_2
-import lq.v_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import org.joda.time.DateTime
 
 /**
@@ -27,58 +27,58 @@ interface RaceRepository {
 
     suspend fun getHarnessMeetings(date: DateTime?): List<Meeting>
 
-    fun getMeetings(sportType: SportType): p_2<List<Meeting>>
+    fun getMeetings(sportType: SportType): Observable<List<Meeting>>
 
-    fun getMeetingEvents(meetingId: String, resultedOnly: Boolean): v_2<List<AlriFen.AlriFenItem.Race>>
+    fun getMeetingEvents(meetingId: String, resultedOnly: Boolean): Single<List<AlriFen.AlriFenItem.Race>>
 
-    fun getMeeting(sportType: SportType, meetingId: String): p_2<Meeting>
+    fun getMeeting(sportType: SportType, meetingId: String): Observable<Meeting>
 
-    fun getEventDetails(sportType: SportType, eventId: String): p_2<Event>
+    fun getEventDetails(sportType: SportType, eventId: String): Observable<Event>
 
     /**
      * premiumBookmaker is a plain string, so a misspelt value is not caught at compile time.
      */
     fun getEventSelections(
         sportType: SportType, eventId: String, premiumBookmaker: String, clearCache: Boolean
-    ): v_2<EventSelections>
+    ): Single<EventSelections>
 
-    fun getEventResult(sportType: SportType, eventId: String): p_2<EventResult>
+    fun getEventResult(sportType: SportType, eventId: String): Observable<EventResult>
 
-    fun getLateMail(type: String): p_2<LateMail>
+    fun getLateMail(type: String): Observable<LateMail>
 
     /**
      * Of the lookups here, only getEventSelections, getEventRunnerCard and getEventPredictor take
      * a clearCache flag.
      */
-    fun getEventRunnerCard(sportType: SportType, eventId: String, selectionId: String, clearCache: Boolean): p_2<RunnerCard>
+    fun getEventRunnerCard(sportType: SportType, eventId: String, selectionId: String, clearCache: Boolean): Observable<RunnerCard>
 
     /**
      * sessionId may be null here, unlike savePredictorPreset and deletePredictorPreset, which both
      * require one.
      */
-    fun getEventPredictor(eventId: String, sessionId: String?, clearCache: Boolean): p_2<EventPredictor>
+    fun getEventPredictor(eventId: String, sessionId: String?, clearCache: Boolean): Observable<EventPredictor>
 
     suspend fun getEventSyvaria(eventId: String, filters: Map<String, String>): EventSyvaria
 
-    fun getExpertTips(eventId: String): v_2<TipsOnAlriFen>
+    fun getExpertTips(eventId: String): Single<TipsOnAlriFen>
 
-    fun savePredictorPreset(predictorData: EventPredictor.PredictorData, sessionId: String): v_2<EventPredictor.PredictorData>
+    fun savePredictorPreset(predictorData: EventPredictor.PredictorData, sessionId: String): Single<EventPredictor.PredictorData>
 
     /**
      * Takes several preset ids in one call and returns no data, unlike savePredictorPreset, which
      * returns the saved preset.
      */
-    fun deletePredictorPreset(presetIds: List<String>, sessionId: String): a_2
+    fun deletePredictorPreset(presetIds: List<String>, sessionId: String): Completable
 
-    fun getAlriFen(): v_2<AlriFen>
+    fun getAlriFen(): Single<AlriFen>
 
-    fun getResultsAlriFen(): v_2<AlriFen>
+    fun getResultsAlriFen(): Single<AlriFen>
 
-    fun getFormTimeLine(sportType: SportType): v_2<FormTimeLine>
+    fun getFormTimeLine(sportType: SportType): Single<FormTimeLine>
 
-    fun getFutureEvents(): v_2<List<AlriFen.AlriFenFuture>>
+    fun getFutureEvents(): Single<List<AlriFen.AlriFenFuture>>
 
-    fun getFutureEvent(eventId: String): v_2<FutureEvent>
+    fun getFutureEvent(eventId: String): Single<FutureEvent>
 
-    fun getEventLorriMex(eventId: String): p_2<EventLorriMex>
+    fun getEventLorriMex(eventId: String): Observable<EventLorriMex>
 }

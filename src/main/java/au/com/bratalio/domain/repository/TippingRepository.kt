@@ -2,7 +2,7 @@ package au.com.bratalio.domain.repository
 
 import au.com.bratalio.domain.data.model.tipping.TippingFilter
 import au.com.bratalio.domain.data.model.tipping.TippingLeaderBoard
-import lq.p_2
+import io.reactivex.Observable
 
 /**
  * Every leaderboard filter defaults to null, so a call with no arguments compiles and callers may
@@ -19,10 +19,10 @@ interface TippingRepository {
      * @param rankBy Filter.
      */
     fun getTippingLeaderBoard(location: String? = null, period: String? = null, betType: String? = null,
-                              rankBy: String? = null): p_2<TippingLeaderBoard>
+                              rankBy: String? = null): Observable<TippingLeaderBoard>
 
     /**
      * Get tipping LeaderBoard filters.
      */
-    fun getTippingFilters(): p_2<List<TippingFilter>>
+    fun getTippingFilters(): Observable<List<TippingFilter>>
 }

@@ -1,7 +1,7 @@
 package au.com.bratalio.domain.repository
 
 import au.com.bratalio.domain.data.model.video.Video
-import lq.v_2
+import io.reactivex.Single
 
 /**
  * Interface to get video related data.
@@ -11,5 +11,5 @@ internal interface VideoRepository {
     /**
      * Get the video details.
      */
-    fun getVideoDetails(videoId: String): v_2<Video>
+    fun getVideoDetails(videoId: String): Single<Video>
 }

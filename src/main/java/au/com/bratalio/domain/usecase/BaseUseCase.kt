@@ -1,18 +1,18 @@
 package au.com.bratalio.domain.usecase
 
-import es.c0_2
-import es.f0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import es.g_2
 import es.j1_2
-import es.k0_2
-import hs.a_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
 @Suppress("MemberVisibilityCanBePrivate")
-abstract class BaseUseCase<T, Params>(protected val mainDispatcher: CoroutineDispatcher = k0_2.c(),
-                                      val backgroundDispatcher: CoroutineDispatcher = k0_2.b()) : c0_2 {
+abstract class BaseUseCase<T, Params>(protected val mainDispatcher: CoroutineDispatcher = Dispatchers.c(),
+                                      val backgroundDispatcher: CoroutineDispatcher = Dispatchers.b()) : CoroutineScope {
 
 
     /**
@@ -21,18 +21,18 @@ abstract class BaseUseCase<T, Params>(protected val mainDispatcher: CoroutineDis
      */
     private val parentJob = j1_2.b(null, 1, null)
 
-    protected abstract fun run(params: Params? = null): a_2<T>
+    protected abstract fun run(params: Params? = null): Flow<T>
 
     /**
      * flowOn moves the work in run onto backgroundDispatcher; the collector keeps its own context.
      */
-    operator fun invoke(params: Params? = null): a_2<T> =
+    operator fun invoke(params: Params? = null): Flow<T> =
             run(params).flowOn(backgroundDispatcher)
 
     override val coroutineContext: CoroutineContext
         get() = parentJob + mainDispatcher
 
-    protected fun <T> startAsync(block: suspend () -> T): f0_2<T> =
+    protected fun <T> startAsync(block: suspend () -> T): Deferred<T> =
             g_2.b(this, null, null, {
                 block()
             }, 3, null)

@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationErrors
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationField
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
-import lq.v_2
+import io.reactivex.Single
 
 /**
  * An abstract class providing helper methods for use cases which must validate input provided by the user.
@@ -22,7 +22,7 @@ abstract class ValidationUseCase<in T> {
      * The methods below declare their own T, which shadows this one; theirs is the field value
      * type, not the input type.
      */
-    abstract fun execute(fields: T): v_2<ValidationResult>
+    abstract fun execute(fields: T): Single<ValidationResult>
 
     /**
      * Adds the message only when field.hasChanged is true. errors is keyed by field id, so a later

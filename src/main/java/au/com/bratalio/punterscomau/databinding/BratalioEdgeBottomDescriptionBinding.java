@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every child of the bottom description layout that bind looks up, so
@@ -138,85 +138,85 @@ public final class BratalioEdgeBottomDescriptionBinding {
     // missing.
     missingId: {
       id = R.ViewIds.description_edge;
-      final TextView descriptionEdge = (TextView) ViewFinder.findView(rootView, id);
+      final TextView descriptionEdge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEdge == null) {
         break missingId;
       }
 
       id = R.ViewIds.description_largest_edge;
-      final TextView descriptionLargestEdge = (TextView) ViewFinder.findView(rootView, id);
+      final TextView descriptionLargestEdge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLargestEdge == null) {
         break missingId;
       }
 
       id = R.ViewIds.description_price;
-      final TextView descriptionPrice = (TextView) ViewFinder.findView(rootView, id);
+      final TextView descriptionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.description_rating;
-      final TextView descriptionRating = (TextView) ViewFinder.findView(rootView, id);
+      final TextView descriptionRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionRating == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider;
-      final View divider = (View) ViewFinder.findView(rootView, id);
+      final View divider = (View) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.ViewIds.edge_divider;
-      final View edgeDivider = (View) ViewFinder.findView(rootView, id);
+      final View edgeDivider = (View) ViewBindings.findChildViewById(rootView, id);
       if (edgeDivider == null) {
         break missingId;
       }
 
       id = R.ViewIds.edge_progress_bar;
-      final View edgeProgressBar = (View) ViewFinder.findView(rootView, id);
+      final View edgeProgressBar = (View) ViewBindings.findChildViewById(rootView, id);
       if (edgeProgressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.header_edge;
-      final TextView headerEdge = (TextView) ViewFinder.findView(rootView, id);
+      final TextView headerEdge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerEdge == null) {
         break missingId;
       }
 
       id = R.ViewIds.header_price;
-      final TextView headerPrice = (TextView) ViewFinder.findView(rootView, id);
+      final TextView headerPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerPrice == null) {
         break missingId;
       }
 
       id = R.ViewIds.header_rating;
-      final TextView headerRating = (TextView) ViewFinder.findView(rootView, id);
+      final TextView headerRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerRating == null) {
         break missingId;
       }
 
       id = R.ViewIds.largest_edge_background;
-      final View largestEdgeBackground = (View) ViewFinder.findView(rootView, id);
+      final View largestEdgeBackground = (View) ViewBindings.findChildViewById(rootView, id);
       if (largestEdgeBackground == null) {
         break missingId;
       }
 
       id = R.ViewIds.largest_edge_label;
-      final TextView largestEdgeLabel = (TextView) ViewFinder.findView(rootView, id);
+      final TextView largestEdgeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (largestEdgeLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.positive_progress;
-      final View positiveProgress = (View) ViewFinder.findView(rootView, id);
+      final View positiveProgress = (View) ViewBindings.findChildViewById(rootView, id);
       if (positiveProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      final TextView title = (TextView) ViewFinder.findView(rootView, id);
+      final TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

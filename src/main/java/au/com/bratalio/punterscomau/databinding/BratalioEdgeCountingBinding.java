@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the single title view of the counting layout. Both are non-null once bind
@@ -62,7 +62,7 @@ public final class BratalioEdgeCountingBinding {
     int id;
     missingId: {
       id = R.ViewIds.title;
-      final TextView title = (TextView) ViewFinder.findView(rootView, id);
+      final TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import x6.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_form_guide_runners. The root is the SwipeRefreshLayout
@@ -71,13 +71,13 @@ public final class FragmentAlriFenRunnersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into fragment_form_guide_tab. The root itself is the SwipeRefreshLayout.
@@ -67,7 +67,7 @@ public final class FragmentAlriFenTabBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FragmentAlriFenTabBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.topAdBannerContainer;
-      RelativeLayout topAdBannerContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout topAdBannerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topAdBannerContainer == null) {
         break missingId;
       }

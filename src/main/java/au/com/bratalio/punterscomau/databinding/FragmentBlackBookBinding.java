@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references into fragment_black_book. Every field is non-null once bind returns,
@@ -95,37 +95,37 @@ public final class FragmentBlackBookBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_toolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.breachView;
-      BreachView breachView = (BreachView) ViewFinder.findChildViewById(rootView, id);
+      BreachView breachView = (BreachView) ViewBindings.findChildViewById(rootView, id);
       if (breachView == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      CoordinatorLayout contentView = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout contentView = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutWrapper;
-      View tabLayoutWrapper = ViewFinder.findChildViewById(rootView, id);
+      View tabLayoutWrapper = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutWrapper == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class FragmentBlackBookBinding {
       TablayoutBinding binding_tabLayoutWrapper = TablayoutBinding.bind(tabLayoutWrapper);
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

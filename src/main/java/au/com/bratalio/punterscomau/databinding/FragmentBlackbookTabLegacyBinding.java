@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into fragment_blackbook_tab_legacy. A successful bind leaves no field null.
@@ -75,25 +75,25 @@ public final class FragmentBlackbookTabLegacyBinding {
     int id;
     missingId: {
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topAdBannerContainer;
-      RelativeLayout topAdBannerContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout topAdBannerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topAdBannerContainer == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.R;
 import au.com.bratalio.punterscomau.features.racing.puntersedge.widgets.BratalioEdgeCountingView;
 import au.com.bratalio.punterscomau.main.view.widget.GradientCircularProgressView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the Bratalio Edge pop-up detail layout. All sixteen child views are required, and
@@ -135,13 +135,13 @@ public final class FragmentBratalioEdgePopUpDetailBinding {
       id = R.id.best_odds_price;
       // Each cast throws ClassCastException if the layout declares a view of an incompatible type
       // under this ID, even though the view exists.
-      AppCompatTextView bestOddsPrice = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView bestOddsPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bestOddsPrice == null) {
         break missingId;
       }
 
       id = R.id.best_price_label;
-      AppCompatTextView bestPriceLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView bestPriceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bestPriceLabel == null) {
         break missingId;
       }
@@ -149,33 +149,33 @@ public final class FragmentBratalioEdgePopUpDetailBinding {
       id = R.id.best_price_winning_description;
       // Fields typed TextView also accept an AppCompatTextView, since it extends TextView. The
       // AppCompatTextView fields would reject a plain TextView.
-      TextView bestPriceWinningDescription = (TextView) ViewFinder.findView(rootView, id);
+      TextView bestPriceWinningDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bestPriceWinningDescription == null) {
         break missingId;
       }
 
       id = R.id.bottom_divider;
       // The dividers are kept as plain View with no cast, so any view type under these IDs passes.
-      View bottomDivider = ViewFinder.findView(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.center_divider;
-      View centerDivider = ViewFinder.findView(rootView, id);
+      View centerDivider = ViewBindings.findChildViewById(rootView, id);
       if (centerDivider == null) {
         break missingId;
       }
 
       id = R.id.circular_progress;
       GradientCircularProgressView circularProgress =
-          (GradientCircularProgressView) ViewFinder.findView(rootView, id);
+          (GradientCircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      AppCompatImageView closeButton = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -183,58 +183,58 @@ public final class FragmentBratalioEdgePopUpDetailBinding {
       id = R.id.guideline;
       // The Guideline is looked up and required like any visible view. Removing it from the layout
       // makes bind throw.
-      Guideline guideline = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.odds_comparison_button_text;
       AppCompatTextView alroRiaButtonText =
-          (AppCompatTextView) ViewFinder.findView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alroRiaButtonText == null) {
         break missingId;
       }
 
       id = R.id.bratalio_edge_counting_view;
       BratalioEdgeCountingView bratalioEdgeCountingView =
-          (BratalioEdgeCountingView) ViewFinder.findView(rootView, id);
+          (BratalioEdgeCountingView) ViewBindings.findChildViewById(rootView, id);
       if (bratalioEdgeCountingView == null) {
         break missingId;
       }
 
       id = R.id.bratalio_edge_dialog_horse_name;
-      TextView bratalioEdgeDialogHorseName = (TextView) ViewFinder.findView(rootView, id);
+      TextView bratalioEdgeDialogHorseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bratalioEdgeDialogHorseName == null) {
         break missingId;
       }
 
       id = R.id.bratalio_edge_percentage_description;
-      TextView bratalioEdgePercentageDescription = (TextView) ViewFinder.findView(rootView, id);
+      TextView bratalioEdgePercentageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bratalioEdgePercentageDescription == null) {
         break missingId;
       }
 
       id = R.id.bratalio_price;
-      AppCompatTextView bratalioPrice = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView bratalioPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bratalioPrice == null) {
         break missingId;
       }
 
       id = R.id.bratalio_price_description;
       AppCompatTextView bratalioPriceDescription =
-          (AppCompatTextView) ViewFinder.findView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bratalioPriceDescription == null) {
         break missingId;
       }
 
       id = R.id.bratalio_rating_header;
-      TextView bratalioRatingHeader = (TextView) ViewFinder.findView(rootView, id);
+      TextView bratalioRatingHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bratalioRatingHeader == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import au.com.bratalio.punterscomau.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bratalio_form_picker. It needs only recyclerView, and the root must be a
@@ -59,7 +59,7 @@ public final class FragmentBratalioFormPickerBinding {
     // If the lookup returns null, the break leaves id on recyclerView so the exception names it.
     missingId: {
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findView(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

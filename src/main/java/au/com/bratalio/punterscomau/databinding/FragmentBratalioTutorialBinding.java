@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import au.com.bratalio.punterscomau.R;
 import au.com.bratalio.punterscomau.features.common.tutorial.widgets.TutorialCircle;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bratalio_tutorial. tutorialCircle is required and the root must be a
@@ -58,7 +58,7 @@ public final class FragmentBratalioTutorialBinding {
     // A null lookup breaks out with id on tutorialCircle, and the message below reports that name.
     missingId: {
       id = R.id.tutorialCircle;
-      TutorialCircle tutorialCircle = (TutorialCircle) ViewFinder.findView(rootView, id);
+      TutorialCircle tutorialCircle = (TutorialCircle) ViewBindings.findChildViewById(rootView, id);
       if (tutorialCircle == null) {
         break missingId;
       }

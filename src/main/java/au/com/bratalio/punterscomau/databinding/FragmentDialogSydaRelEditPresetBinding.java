@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit-preset dialog layout. Each field is set once in the constructor and
@@ -91,37 +91,37 @@ public final class FragmentDialogSydaRelEditPresetBinding {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.cancelButton);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.cancelButton);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      AppCompatImageView closeButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.close_button);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.presetsTabGroup;
-      TabLayout presetsTabGroup = (TabLayout) ViewFinder.findChildViewById(rootView, R.id.presetsTabGroup);
+      TabLayout presetsTabGroup = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.presetsTabGroup);
       if (presetsTabGroup == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.saveButton);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.saveButton);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.titleEditPresets;
-      TextView titleEditPresets = (TextView) ViewFinder.findChildViewById(rootView, R.id.titleEditPresets);
+      TextView titleEditPresets = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleEditPresets);
       if (titleEditPresets == null) {
         break missingId;
       }

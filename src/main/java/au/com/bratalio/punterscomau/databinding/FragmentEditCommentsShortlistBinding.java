@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.R;
 import au.com.bratalio.punterscomau.main.view.widget.BratalioCountdownTimerView;
 import au.com.bratalio.punterscomau.main.view.widget.button.OddsButton;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the shortlist comment-editing layout. All fifteen child views are required,
@@ -133,37 +133,37 @@ public final class FragmentEditCommentsShortlistBinding {
       // Lookups run in a fixed order, and only the first missing view is reported. If comment is
       // present but commentContainer is not, the error names commentContainer and no later view is
       // searched.
-      EditText comment = (EditText) ViewFinder.findChildViewById(rootView, R.id.comment);
+      EditText comment = (EditText) ViewBindings.findChildViewById(rootView, R.id.comment);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.commentContainer;
-      FrameLayout commentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.commentContainer);
+      FrameLayout commentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.commentContainer);
       if (commentContainer == null) {
         break missingId;
       }
 
       id = R.id.eventTitle;
-      TextView eventTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.eventTitle);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventTitle);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.finishes;
-      TextView finishes = (TextView) ViewFinder.findChildViewById(rootView, R.id.finishes);
+      TextView finishes = (TextView) ViewBindings.findChildViewById(rootView, R.id.finishes);
       if (finishes == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.icon);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.jockey;
-      TextView jockey = (TextView) ViewFinder.findChildViewById(rootView, R.id.jockey);
+      TextView jockey = (TextView) ViewBindings.findChildViewById(rootView, R.id.jockey);
       if (jockey == null) {
         break missingId;
       }
@@ -171,55 +171,55 @@ public final class FragmentEditCommentsShortlistBinding {
       // The resource ids odds_button and progress_bar differ in form from their field names. A
       // rename in the layout must change the id here, not the field.
       id = R.id.odds_button;
-      OddsButton oddsButton = (OddsButton) ViewFinder.findChildViewById(rootView, R.id.odds_button);
+      OddsButton oddsButton = (OddsButton) ViewBindings.findChildViewById(rootView, R.id.odds_button);
       if (oddsButton == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.progress_bar);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.shortlistButton;
-      AppCompatImageView shortlistButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.shortlistButton);
+      AppCompatImageView shortlistButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.shortlistButton);
       if (shortlistButton == null) {
         break missingId;
       }
 
       id = R.id.time;
-      BratalioCountdownTimerView time = (BratalioCountdownTimerView) ViewFinder.findChildViewById(rootView, R.id.time);
+      BratalioCountdownTimerView time = (BratalioCountdownTimerView) ViewBindings.findChildViewById(rootView, R.id.time);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.trainer;
-      TextView trainer = (TextView) ViewFinder.findChildViewById(rootView, R.id.trainer);
+      TextView trainer = (TextView) ViewBindings.findChildViewById(rootView, R.id.trainer);
       if (trainer == null) {
         break missingId;
       }
 
       id = R.id.uploadButton;
-      AppCompatImageView uploadButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.uploadButton);
+      AppCompatImageView uploadButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.uploadButton);
       if (uploadButton == null) {
         break missingId;
       }
 
       id = R.id.uploadContainer;
-      FrameLayout uploadContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.uploadContainer);
+      FrameLayout uploadContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.uploadContainer);
       if (uploadContainer == null) {
         break missingId;
       }
 
       id = R.id.weight;
-      TextView weight = (TextView) ViewFinder.findChildViewById(rootView, R.id.weight);
+      TextView weight = (TextView) ViewBindings.findChildViewById(rootView, R.id.weight);
       if (weight == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the event details layout. The root is exposed twice: through getRoot and
@@ -76,19 +76,19 @@ public final class FragmentEventDetailsBinding {
     int id;
     missingId: {
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.appBarToolbar);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is itself the LoadingDataView, so getRoot and loadingDataView return the same
@@ -68,7 +68,7 @@ public final class FragmentEventPredictorBinding {
     int id;
     missingId: {
       id = R.id.breachView;
-      BreachView breachView = (BreachView) ViewFinder.findChildViewById(rootView, R.id.breachView);
+      BreachView breachView = (BreachView) ViewBindings.findChildViewById(rootView, R.id.breachView);
       if (breachView == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class FragmentEventPredictorBinding {
       LoadingDataView loadingDataView = (LoadingDataView) rootView;
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

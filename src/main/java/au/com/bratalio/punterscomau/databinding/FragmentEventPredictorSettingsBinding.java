@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the event predictor settings layout. All fifteen child views are required,
@@ -138,31 +138,31 @@ public final class FragmentEventPredictorSettingsBinding {
       // Lookups run in a fixed order, and only the first missing view is reported. If appBarLayout
       // is absent, the error names it and none of the other fourteen views are searched.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.appBarToolbar);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.apply;
-      ExtendedFloatingActionButton apply = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.apply);
+      ExtendedFloatingActionButton apply = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.apply);
       if (apply == null) {
         break missingId;
       }
 
       id = R.id.button;
-      MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.button);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.chipGroup;
-      ChipGroup chipGroup = (ChipGroup) ViewFinder.findChildViewById(rootView, R.id.chipGroup);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.chipGroup);
       if (chipGroup == null) {
         break missingId;
       }
@@ -170,19 +170,19 @@ public final class FragmentEventPredictorSettingsBinding {
       // The resource id is content_view while the field is contentView. A rename in the layout
       // must change the id here.
       id = R.id.content_view;
-      ConstraintLayout contentView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.content_view);
+      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_view);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, R.id.horizontalScrollView);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.horizontalScrollView);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }
@@ -190,43 +190,43 @@ public final class FragmentEventPredictorSettingsBinding {
       id = R.id.loadingLayout;
       // The result is kept as a plain View with no cast, so any view type with this id is
       // accepted.
-      View loadingLayout = ViewFinder.findChildViewById(rootView, R.id.loadingLayout);
+      View loadingLayout = ViewBindings.findChildViewById(rootView, R.id.loadingLayout);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.presetsContainer;
-      ConstraintLayout presetsContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.presetsContainer);
+      ConstraintLayout presetsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.presetsContainer);
       if (presetsContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.savePreset;
-      MaterialButton savePreset = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.savePreset);
+      MaterialButton savePreset = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.savePreset);
       if (savePreset == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      MaterialButton secondaryButton = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.secondaryButton);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.secondaryButton);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.selectionsRecyclerView;
-      EpoxyRecyclerView selectionsRecyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, R.id.selectionsRecyclerView);
+      EpoxyRecyclerView selectionsRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.selectionsRecyclerView);
       if (selectionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

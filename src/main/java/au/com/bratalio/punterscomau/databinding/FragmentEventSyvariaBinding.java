@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into fragment_event_syvaria. All four child views are required; any absent
@@ -76,25 +76,25 @@ public final class FragmentEventSyvariaBinding {
     int id;
     missingId: {
       id = R.id.breachView;
-      BreachView breachView = (BreachView) ViewFinder.findChildViewById(rootView, id);
+      BreachView breachView = (BreachView) ViewBindings.findChildViewById(rootView, id);
       if (breachView == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import x6.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_forum_discussion, rooted at a CoordinatorLayout. All fields
@@ -122,19 +122,19 @@ public final class FragmentForumDiscussionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_toolbar;
-      Toolbar appBarToolbar = ViewFinder.find(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.comment_box;
-      CommentBox commentBox = ViewFinder.find(rootView, id);
+      CommentBox commentBox = ViewBindings.findChildViewById(rootView, id);
       if (commentBox == null) {
         break missingId;
       }
@@ -144,43 +144,43 @@ public final class FragmentForumDiscussionBinding implements ViewBinding {
       CoordinatorLayout contentView = (CoordinatorLayout) rootView;
 
       id = R.id.handler;
-      AppCompatImageView handler = ViewFinder.find(rootView, id);
+      AppCompatImageView handler = ViewBindings.findChildViewById(rootView, id);
       if (handler == null) {
         break missingId;
       }
 
       id = R.id.latest;
-      ConstraintLayout latest = ViewFinder.find(rootView, id);
+      ConstraintLayout latest = ViewBindings.findChildViewById(rootView, id);
       if (latest == null) {
         break missingId;
       }
 
       id = R.id.latest_icon;
-      AppCompatImageView latestIcon = ViewFinder.find(rootView, id);
+      AppCompatImageView latestIcon = ViewBindings.findChildViewById(rootView, id);
       if (latestIcon == null) {
         break missingId;
       }
 
       id = R.id.latest_text;
-      TextView latestText = ViewFinder.find(rootView, id);
+      TextView latestText = ViewBindings.findChildViewById(rootView, id);
       if (latestText == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.topAdBannerContainer;
-      RelativeLayout topAdBannerContainer = ViewFinder.find(rootView, id);
+      RelativeLayout topAdBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (topAdBannerContainer == null) {
         break missingId;
       }

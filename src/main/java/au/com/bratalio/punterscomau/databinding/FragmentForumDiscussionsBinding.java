@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import x6.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_forum_discussions. The root is the SwipeRefreshLayout
@@ -77,13 +77,13 @@ public final class FragmentForumDiscussionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentForumDiscussionsBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.topAdBannerContainer;
-      RelativeLayout topAdBannerContainer = ViewFinder.find(rootView, id);
+      RelativeLayout topAdBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (topAdBannerContainer == null) {
         break missingId;
       }

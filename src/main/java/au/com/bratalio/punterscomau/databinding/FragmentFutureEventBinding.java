@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.main.view.widget.BratalioCountdownTimerView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_future_event. Every field is set once and is never null,
@@ -110,27 +110,27 @@ public final class FragmentFutureEventBinding {
     final CoordinatorLayout rootView_;
     // Views are checked in field order, and the first null result throws with that view's resource
     // name. A view of another class fails its cast with ClassCastException instead.
-    appBarToolbar = (Toolbar) ViewFinder.find(rootView, R.id.appBarToolbar);
+    appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
     if (appBarToolbar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBarToolbar)));
     }
-    loadingDataView = (LoadingDataView) ViewFinder.find(rootView, R.id.loadingDataView);
+    loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
     if (loadingDataView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.loadingDataView)));
     }
-    raceDate = (BratalioCountdownTimerView) ViewFinder.find(rootView, R.id.raceDate);
+    raceDate = (BratalioCountdownTimerView) ViewBindings.findChildViewById(rootView, R.id.raceDate);
     if (raceDate == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.raceDate)));
     }
-    raceName = (TextView) ViewFinder.find(rootView, R.id.raceName);
+    raceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.raceName);
     if (raceName == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.raceName)));
     }
-    raceTitle = (TextView) ViewFinder.find(rootView, R.id.raceTitle);
+    raceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.raceTitle);
     if (raceTitle == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.raceTitle)));
     }
-    recyclerView = (EpoxyRecyclerView) ViewFinder.find(rootView, R.id.recyclerView);
+    recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
     }

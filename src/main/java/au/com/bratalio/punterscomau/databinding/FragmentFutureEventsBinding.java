@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into fragment_future_events. contentView and the root are one
@@ -85,7 +85,7 @@ public final class FragmentFutureEventsBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentFutureEventsBinding {
       // This ID is spelled appBarToolbar while the layout ID above is app_bar_layout. Each must
       // match the layout exactly, or bind throws.
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class FragmentFutureEventsBinding {
       CoordinatorLayout contentView = (CoordinatorLayout) rootView;
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = (LoadingDataView) ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

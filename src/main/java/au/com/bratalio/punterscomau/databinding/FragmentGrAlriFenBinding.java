@@ -21,7 +21,7 @@ import au.com.bratalio.support.android.view.widget.LoadingDataView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required views of R.layout.fragment_gr_form_guide. An instance exists only if
@@ -134,43 +134,43 @@ public final class FragmentGrAlriFenBinding {
     // Lookups run in this order and stop at the first null result. The exception names that view's
     // resource ID, and views after it are not checked. A wrong widget class fails its cast with
     // ClassCastException rather than this check.
-    appBarLayout = (AppBarLayout) ViewFinder.find(rootView, R.id.appBarLayout);
+    appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
     if (appBarLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBarLayout)));
     }
-    appBarToolbar = (Toolbar) ViewFinder.find(rootView, R.id.appBarToolbar);
+    appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
     if (appBarToolbar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBarToolbar)));
     }
-    icon = (ImageView) ViewFinder.find(rootView, R.id.icon);
+    icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
     if (icon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.icon)));
     }
-    loadingDataView = (LoadingDataView) ViewFinder.find(rootView, R.id.loadingDataView);
+    loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
     if (loadingDataView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.loadingDataView)));
     }
-    loadingHeader = (FrameLayout) ViewFinder.find(rootView, R.id.loadingHeader);
+    loadingHeader = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loadingHeader);
     if (loadingHeader == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.loadingHeader)));
     }
-    progressBar = (ProgressBar) ViewFinder.find(rootView, R.id.progressBar);
+    progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
     if (progressBar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.progressBar)));
     }
-    recyclerView = (EpoxyRecyclerView) ViewFinder.find(rootView, R.id.recyclerView);
+    recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
     }
-    title = (TextView) ViewFinder.find(rootView, R.id.title);
+    title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
     if (title == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.title)));
     }
-    titleContainer = (ConstraintLayout) ViewFinder.find(rootView, R.id.titleContainer);
+    titleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.titleContainer);
     if (titleContainer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.titleContainer)));
     }
-    viewPager = (ViewPager2) ViewFinder.find(rootView, R.id.viewPager);
+    viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
     if (viewPager == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewPager)));
     }

@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_help_support. contentView is the root itself, so it and
@@ -102,26 +102,26 @@ public final class FragmentHelpSupportBinding {
     // This layout uses the snake_case IDs app_bar_layout and app_bar_toolbar, unlike the camelCase
     // appBarLayout and appBarToolbar of the other layouts here. Renaming them in the XML breaks
     // these lookups.
-    appBarLayout = (AppBarLayout) ViewFinder.find(rootView, R.id.app_bar_layout);
+    appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
     if (appBarLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.app_bar_layout)));
     }
-    appBarToolbar = (Toolbar) ViewFinder.find(rootView, R.id.app_bar_toolbar);
+    appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.app_bar_toolbar);
     if (appBarToolbar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.app_bar_toolbar)));
     }
     // contentView is not looked up by ID. It is the root cast to CoordinatorLayout, and that cast
     // throws ClassCastException if the root is another class.
     contentView = (CoordinatorLayout) rootView;
-    loadingDataView = (LoadingDataView) ViewFinder.find(rootView, R.id.loadingDataView);
+    loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
     if (loadingDataView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.loadingDataView)));
     }
-    recyclerView = (EpoxyRecyclerView) ViewFinder.find(rootView, R.id.recyclerView);
+    recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
     }
-    swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(rootView, R.id.swipeRefreshLayout);
+    swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
     if (swipeRefreshLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.swipeRefreshLayout)));
     }

@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_information. All three are required, and bind throws before
@@ -82,15 +82,15 @@ public final class FragmentInformationBinding {
     final Toolbar toolbar;
     // Lookups stop at the first missing view, and the exception message carries its resource name.
     // This layout uses the snake_case IDs app_bar_layout and recycler_view.
-    appBarLayout = (AppBarLayout) ViewFinder.find(rootView, R.id.app_bar_layout);
+    appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
     if (appBarLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.app_bar_layout)));
     }
-    recyclerView = (EpoxyRecyclerView) ViewFinder.find(rootView, R.id.recycler_view);
+    recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recycler_view)));
     }
-    toolbar = (Toolbar) ViewFinder.find(rootView, R.id.toolbar);
+    toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
     if (toolbar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.toolbar)));
     }

@@ -12,7 +12,7 @@ import au.com.bratalio.punterscomau.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single required list of R.layout.fragment_item_picker, whose root is a RelativeLayout.
@@ -65,7 +65,7 @@ public final class FragmentItemPickerBinding {
   @NonNull
   public static FragmentItemPickerBinding bind(@NonNull View rootView) {
     final EpoxyRecyclerView recyclerView;
-    recyclerView = (EpoxyRecyclerView) ViewFinder.find(rootView, R.id.recycler_view);
+    recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recycler_view)));
     }

@@ -20,7 +20,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of R.layout.fragment_late_mail. bind throws before construction if any of
@@ -131,44 +131,44 @@ public final class FragmentLateMailBinding {
     // Views are checked in field order, and only the first null result is reported, by its
     // resource name. Views after it are not checked. A widget of the wrong class fails its cast
     // with ClassCastException before the null check runs.
-    appBarLayout = (AppBarLayout) ViewFinder.find(rootView, R.id.appBarLayout);
+    appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
     if (appBarLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBarLayout)));
     }
-    appBarToolbar = (Toolbar) ViewFinder.find(rootView, R.id.appBarToolbar);
+    appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
     if (appBarToolbar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBarToolbar)));
     }
-    chipGroup = (ChipGroup) ViewFinder.find(rootView, R.id.chipGroup);
+    chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.chipGroup);
     if (chipGroup == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.chipGroup)));
     }
-    lateMailFiltersContainer = (HorizontalScrollView) ViewFinder.find(rootView, R.id.lateMailFiltersContainer);
+    lateMailFiltersContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.lateMailFiltersContainer);
     if (lateMailFiltersContainer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lateMailFiltersContainer)));
     }
-    loadingDataView = (LoadingDataView) ViewFinder.find(rootView, R.id.loadingDataView);
+    loadingDataView = (LoadingDataView) ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
     if (loadingDataView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.loadingDataView)));
     }
-    loadingProgress = (ProgressBar) ViewFinder.find(rootView, R.id.loadingProgress);
+    loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingProgress);
     if (loadingProgress == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.loadingProgress)));
     }
-    recyclerView = (EpoxyRecyclerView) ViewFinder.find(rootView, R.id.recyclerView);
+    recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
     }
-    settingsButton = (ButtonFABSettings) ViewFinder.find(rootView, R.id.settingsButton);
+    settingsButton = (ButtonFABSettings) ViewBindings.findChildViewById(rootView, R.id.settingsButton);
     if (settingsButton == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.settingsButton)));
     }
     // No cast is needed because the field is a plain View, so only a missing ID can fail here.
-    stroke = ViewFinder.find(rootView, R.id.stroke);
+    stroke = ViewBindings.findChildViewById(rootView, R.id.stroke);
     if (stroke == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.stroke)));
     }
-    swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(rootView, R.id.swipeRefreshLayout);
+    swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
     if (swipeRefreshLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.swipeRefreshLayout)));
     }

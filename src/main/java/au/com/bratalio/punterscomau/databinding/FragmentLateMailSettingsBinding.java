@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_late_mail_settings. All three are required, and a missing
@@ -82,15 +82,15 @@ public final class FragmentLateMailSettingsBinding {
     final EpoxyRecyclerView recyclerView;
     // Lookups stop at the first null result, and the exception names that view's resource ID.
     // These camelCase IDs must match the layout XML exactly.
-    appBarLayout = (AppBarLayout) ViewFinder.find(rootView, R.id.appBarLayout);
+    appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
     if (appBarLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBarLayout)));
     }
-    appBarToolbar = (Toolbar) ViewFinder.find(rootView, R.id.appBarToolbar);
+    appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
     if (appBarToolbar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBarToolbar)));
     }
-    recyclerView = (EpoxyRecyclerView) ViewFinder.find(rootView, R.id.recyclerView);
+    recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
     }

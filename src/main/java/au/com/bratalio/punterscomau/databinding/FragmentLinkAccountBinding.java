@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_link_account. The constructor is private, so instances come only
@@ -79,25 +79,25 @@ public final class FragmentLinkAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.findChildViewById(rootView, R.id.appBarToolbar);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.linkAccountView;
-      LinkAccountView linkAccountView = ViewFinder.findChildViewById(rootView, R.id.linkAccountView);
+      LinkAccountView linkAccountView = ViewBindings.findChildViewById(rootView, R.id.linkAccountView);
       if (linkAccountView == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }

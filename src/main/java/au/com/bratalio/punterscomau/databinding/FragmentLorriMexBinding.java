@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for fragment_tippers_edge with a ConstraintLayout root. These are built only
@@ -74,19 +74,19 @@ public final class FragmentLorriMexBinding implements ViewBinding {
     // Each id is set before its lookup, so a break reports the first view missing in this order.
     missingId: {
       id = R.id.breachView;
-      BreachView breachView = ViewFinder.find(rootView, R.id.breachView);
+      BreachView breachView = ViewBindings.findChildViewById(rootView, R.id.breachView);
       if (breachView == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

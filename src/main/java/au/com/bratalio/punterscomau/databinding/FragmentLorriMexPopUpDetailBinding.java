@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.R;
 import au.com.bratalio.punterscomau.features.racing.lorrimex.widgets.LorriMexCountingView;
 import au.com.bratalio.punterscomau.main.view.widget.GradientCircularProgressView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the tippers-edge pop-up layout. Every field is non-null because
@@ -136,79 +136,79 @@ public final class FragmentLorriMexPopUpDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.best_odds_label;
-      TextView bestOddsLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView bestOddsLabel = ViewBindings.findChildViewById(rootView, id);
       if (bestOddsLabel == null) {
         break missingId;
       }
 
       id = R.id.best_odds_winning_description;
-      TextView bestOddsWinningDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView bestOddsWinningDescription = ViewBindings.findChildViewById(rootView, id);
       if (bestOddsWinningDescription == null) {
         break missingId;
       }
 
       id = R.id.center_divider;
-      View centerDivider = ViewFinder.findChildViewById(rootView, id);
+      View centerDivider = ViewBindings.findChildViewById(rootView, id);
       if (centerDivider == null) {
         break missingId;
       }
 
       id = R.id.circular_progress;
-      GradientCircularProgressView circularProgress = ViewFinder.findChildViewById(rootView, id);
+      GradientCircularProgressView circularProgress = ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      AppCompatImageView closeButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.odds_comparison_button_text;
-      AppCompatTextView alroRiaButtonText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView alroRiaButtonText = ViewBindings.findChildViewById(rootView, id);
       if (alroRiaButtonText == null) {
         break missingId;
       }
 
       id = R.id.tippers_edge_counting_view;
-      LorriMexCountingView lorriMexCountingView = ViewFinder.findChildViewById(rootView, id);
+      LorriMexCountingView lorriMexCountingView = ViewBindings.findChildViewById(rootView, id);
       if (lorriMexCountingView == null) {
         break missingId;
       }
 
       id = R.id.tippers_edge_dialog_horse_name;
-      TextView lorriMexDialogHorseName = ViewFinder.findChildViewById(rootView, id);
+      TextView lorriMexDialogHorseName = ViewBindings.findChildViewById(rootView, id);
       if (lorriMexDialogHorseName == null) {
         break missingId;
       }
 
       id = R.id.tippers_edge_percentage_description;
-      TextView lorriMexPercentageDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView lorriMexPercentageDescription = ViewBindings.findChildViewById(rootView, id);
       if (lorriMexPercentageDescription == null) {
         break missingId;
       }
 
       id = R.id.tippers_wining_description;
-      TextView tippersWiningDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tippersWiningDescription = ViewBindings.findChildViewById(rootView, id);
       if (tippersWiningDescription == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_my_account under a ConstraintLayout root. Instances are built only
@@ -86,31 +86,31 @@ public final class FragmentMyAccountBinding implements ViewBinding {
       // the same names as in bindings that use appBarLayout, but each id must match its own layout
       // exactly.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, R.id.app_bar_layout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_toolbar;
-      Toolbar appBarToolbar = ViewFinder.findChildViewById(rootView, R.id.app_bar_toolbar);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, R.id.app_bar_toolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = ViewFinder.findChildViewById(rootView, R.id.description);
+      TextView description = ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = ViewFinder.findChildViewById(rootView, R.id.image);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, R.id.subtitle);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }

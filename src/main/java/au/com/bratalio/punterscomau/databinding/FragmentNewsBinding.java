@@ -22,7 +22,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_news. contentView and the root are the same CoordinatorLayout
@@ -134,7 +134,7 @@ public final class FragmentNewsBinding implements ViewBinding {
     // are missing too.
     missingId: {
       id = R.id.adCarouselComposeView;
-      ComposeView adCarouselComposeView = ViewFinder.findChildViewById(rootView, R.id.adCarouselComposeView);
+      ComposeView adCarouselComposeView = ViewBindings.findChildViewById(rootView, R.id.adCarouselComposeView);
       if (adCarouselComposeView == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class FragmentNewsBinding implements ViewBinding {
       // These snake_case ids differ from the camelCase ids used by the other lookups. Each must
       // match the layout exactly.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, R.id.app_bar_layout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_toolbar;
-      Toolbar appBarToolbar = ViewFinder.findChildViewById(rootView, R.id.app_bar_toolbar);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, R.id.app_bar_toolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ImageView background = ViewFinder.findChildViewById(rootView, R.id.background);
+      ImageView background = ViewBindings.findChildViewById(rootView, R.id.background);
       if (background == null) {
         break missingId;
       }
@@ -165,55 +165,55 @@ public final class FragmentNewsBinding implements ViewBinding {
       // contentView needs no id check because it is the root itself. A root of another type fails
       // with ClassCastException in the cast above, not with the missing-view message.
       id = R.id.featuredRecyclerView;
-      EpoxyRecyclerView featuredRecyclerView = ViewFinder.findChildViewById(rootView, R.id.featuredRecyclerView);
+      EpoxyRecyclerView featuredRecyclerView = ViewBindings.findChildViewById(rootView, R.id.featuredRecyclerView);
       if (featuredRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.loadingSpinner;
-      ProgressBar loadingSpinner = ViewFinder.findChildViewById(rootView, R.id.loadingSpinner);
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, R.id.loadingSpinner);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, R.id.nestedScrollView);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.newsAdContainer;
-      RelativeLayout newsAdContainer = ViewFinder.findChildViewById(rootView, R.id.newsAdContainer);
+      RelativeLayout newsAdContainer = ViewBindings.findChildViewById(rootView, R.id.newsAdContainer);
       if (newsAdContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChildViewById(rootView, R.id.swipeRefreshLayout);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topAdBannerContainer;
-      RelativeLayout topAdBannerContainer = ViewFinder.findChildViewById(rootView, R.id.topAdBannerContainer);
+      RelativeLayout topAdBannerContainer = ViewBindings.findChildViewById(rootView, R.id.topAdBannerContainer);
       if (topAdBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.videosRecyclerView;
-      EpoxyRecyclerView videosRecyclerView = ViewFinder.findChildViewById(rootView, R.id.videosRecyclerView);
+      EpoxyRecyclerView videosRecyclerView = ViewBindings.findChildViewById(rootView, R.id.videosRecyclerView);
       if (videosRecyclerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into fragment_nielsen_opt_out: app bar, toolbar and web view, all required.
@@ -69,19 +69,19 @@ public final class FragmentNielsenOptOutBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar appBarToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

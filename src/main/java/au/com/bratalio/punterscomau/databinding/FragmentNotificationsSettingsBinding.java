@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of fragment_notifications_settings. bind either fills every field or
@@ -72,19 +72,19 @@ public final class FragmentNotificationsSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.findChildViewById(rootView, R.id.appBarToolbar);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

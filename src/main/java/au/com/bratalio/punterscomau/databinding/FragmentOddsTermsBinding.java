@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_odds_terms. All six are required, so a single absent view fails the
@@ -89,37 +89,37 @@ public final class FragmentOddsTermsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.findChildViewById(rootView, R.id.appBarToolbar);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.bookmakerIcon;
-      ImageView bookmakerIcon = ViewFinder.findChildViewById(rootView, R.id.bookmakerIcon);
+      ImageView bookmakerIcon = ViewBindings.findChildViewById(rootView, R.id.bookmakerIcon);
       if (bookmakerIcon == null) {
         break missingId;
       }
 
       id = R.id.signUp;
-      MaterialButton signUp = ViewFinder.findChildViewById(rootView, R.id.signUp);
+      MaterialButton signUp = ViewBindings.findChildViewById(rootView, R.id.signUp);
       if (signUp == null) {
         break missingId;
       }
 
       id = R.id.termsDescription;
-      TextView termsDescription = ViewFinder.findChildViewById(rootView, R.id.termsDescription);
+      TextView termsDescription = ViewBindings.findChildViewById(rootView, R.id.termsDescription);
       if (termsDescription == null) {
         break missingId;
       }
 
       id = R.id.termsTitle;
-      TextView termsTitle = ViewFinder.findChildViewById(rootView, R.id.termsTitle);
+      TextView termsTitle = ViewBindings.findChildViewById(rootView, R.id.termsTitle);
       if (termsTitle == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import au.com.bratalio.support.android.view.widget.SponsoredBookmakerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_p_race layout. Every child is looked up and
@@ -189,103 +189,103 @@ public final class FragmentPRaceBinding implements ViewBinding {
       // Each step sets id before its lookup, so after a break id names exactly the view that was
       // not found.
       id = R.id.appBarLayout;
-      RaceProfileAppBarLayout appBarLayout = ViewFinder.findView(rootView, id);
+      RaceProfileAppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomBackground;
-      View bottomBackground = ViewFinder.findView(rootView, id);
+      View bottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (bottomBackground == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.eventDot;
-      AppCompatImageView eventDot = ViewFinder.findView(rootView, id);
+      AppCompatImageView eventDot = ViewBindings.findChildViewById(rootView, id);
       if (eventDot == null) {
         break missingId;
       }
 
       id = R.id.eventDotResulted;
-      AppCompatImageView eventDotResulted = ViewFinder.findView(rootView, id);
+      AppCompatImageView eventDotResulted = ViewBindings.findChildViewById(rootView, id);
       if (eventDotResulted == null) {
         break missingId;
       }
 
       id = R.id.eventEntry;
-      TextView eventEntry = ViewFinder.findView(rootView, id);
+      TextView eventEntry = ViewBindings.findChildViewById(rootView, id);
       if (eventEntry == null) {
         break missingId;
       }
 
       id = R.id.eventName;
-      TextView eventName = ViewFinder.findView(rootView, id);
+      TextView eventName = ViewBindings.findChildViewById(rootView, id);
       if (eventName == null) {
         break missingId;
       }
 
       id = R.id.eventNameContainer;
-      FrameLayout eventNameContainer = ViewFinder.findView(rootView, id);
+      FrameLayout eventNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (eventNameContainer == null) {
         break missingId;
       }
 
       id = R.id.eventPrize;
-      TextView eventPrize = ViewFinder.findView(rootView, id);
+      TextView eventPrize = ViewBindings.findChildViewById(rootView, id);
       if (eventPrize == null) {
         break missingId;
       }
 
       id = R.id.eventResulted;
-      TextView eventResulted = ViewFinder.findView(rootView, id);
+      TextView eventResulted = ViewBindings.findChildViewById(rootView, id);
       if (eventResulted == null) {
         break missingId;
       }
 
       id = R.id.eventTime;
-      BratalioCountdownTimerView eventTime = ViewFinder.findView(rootView, id);
+      BratalioCountdownTimerView eventTime = ViewBindings.findChildViewById(rootView, id);
       if (eventTime == null) {
         break missingId;
       }
 
       id = R.id.eventTrackCondition;
-      TextView eventTrackCondition = ViewFinder.findView(rootView, id);
+      TextView eventTrackCondition = ViewBindings.findChildViewById(rootView, id);
       if (eventTrackCondition == null) {
         break missingId;
       }
 
       id = R.id.eventWeatherCondition;
-      TextView eventWeatherCondition = ViewFinder.findView(rootView, id);
+      TextView eventWeatherCondition = ViewBindings.findChildViewById(rootView, id);
       if (eventWeatherCondition == null) {
         break missingId;
       }
 
       id = R.id.iconEntry;
-      AppCompatImageView iconEntry = ViewFinder.findView(rootView, id);
+      AppCompatImageView iconEntry = ViewBindings.findChildViewById(rootView, id);
       if (iconEntry == null) {
         break missingId;
       }
 
       id = R.id.iconPrize;
-      AppCompatImageView iconPrize = ViewFinder.findView(rootView, id);
+      AppCompatImageView iconPrize = ViewBindings.findChildViewById(rootView, id);
       if (iconPrize == null) {
         break missingId;
       }
 
       id = R.id.iconTrackCondition;
-      AppCompatImageView iconTrackCondition = ViewFinder.findView(rootView, id);
+      AppCompatImageView iconTrackCondition = ViewBindings.findChildViewById(rootView, id);
       if (iconTrackCondition == null) {
         break missingId;
       }
 
       id = R.id.iconWeatherCondition;
-      ImageView iconWeatherCondition = ViewFinder.findView(rootView, id);
+      ImageView iconWeatherCondition = ViewBindings.findChildViewById(rootView, id);
       if (iconWeatherCondition == null) {
         break missingId;
       }
@@ -295,31 +295,31 @@ public final class FragmentPRaceBinding implements ViewBinding {
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
       id = R.id.settingsButton;
-      ButtonFABSettings settingsButton = ViewFinder.findView(rootView, id);
+      ButtonFABSettings settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.sponsoredBookmakerView;
-      SponsoredBookmakerView sponsoredBookmakerView = ViewFinder.findView(rootView, id);
+      SponsoredBookmakerView sponsoredBookmakerView = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findView(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.timeDivider;
-      View timeDivider = ViewFinder.findView(rootView, id);
+      View timeDivider = ViewBindings.findChildViewById(rootView, id);
       if (timeDivider == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.findView(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_p_runner_card, whose root is a MaterialCardView. Each child field is
@@ -117,61 +117,61 @@ public final class FragmentPRunnerCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findView(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.findView(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.blackBookButton;
-      BlackBookButton blackBookButton = ViewFinder.findView(rootView, id);
+      BlackBookButton blackBookButton = ViewBindings.findChildViewById(rootView, id);
       if (blackBookButton == null) {
         break missingId;
       }
 
       id = R.id.bookieIcon;
-      ImageView bookieIcon = ViewFinder.findView(rootView, id);
+      ImageView bookieIcon = ViewBindings.findChildViewById(rootView, id);
       if (bookieIcon == null) {
         break missingId;
       }
 
       id = R.id.bookieName;
-      TextView bookieName = ViewFinder.findView(rootView, id);
+      TextView bookieName = ViewBindings.findChildViewById(rootView, id);
       if (bookieName == null) {
         break missingId;
       }
 
       id = R.id.bookieOdds;
-      TextView bookieOdds = ViewFinder.findView(rootView, id);
+      TextView bookieOdds = ViewBindings.findChildViewById(rootView, id);
       if (bookieOdds == null) {
         break missingId;
       }
 
       id = R.id.compareOdds;
-      MaterialButton compareOdds = ViewFinder.findView(rootView, id);
+      MaterialButton compareOdds = ViewBindings.findChildViewById(rootView, id);
       if (compareOdds == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findView(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findView(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stroke;
-      View stroke = ViewFinder.findView(rootView, id);
+      View stroke = ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class FragmentPRunnerCardBinding implements ViewBinding {
       // The resource id is toolbar_title while the field is toolbarTitle, so this constant must
       // follow the layout's id, not the field name.
       id = R.id.toolbar_title;
-      TextView toolbarTitle = ViewFinder.findView(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

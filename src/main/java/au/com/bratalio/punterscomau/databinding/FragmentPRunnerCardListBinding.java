@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import au.com.bratalio.punterscomau.R;
 import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_p_runner_card_list, with three required child views under a
@@ -75,19 +75,19 @@ public final class FragmentPRunnerCardListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      ImageView background = ViewFinder.findView(rootView, id);
+      ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findView(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.findView(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_profile. All nine child views are required, so a layout lacking one fails
@@ -110,25 +110,25 @@ public final class FragmentProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findView(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.findView(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.blackBookButton;
-      BlackBookButton blackBookButton = ViewFinder.findView(rootView, id);
+      BlackBookButton blackBookButton = ViewBindings.findChildViewById(rootView, id);
       if (blackBookButton == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      LinearLayout headerContainer = ViewFinder.findView(rootView, id);
+      LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class FragmentProfileBinding implements ViewBinding {
       // Both icon and profileIcon are required. A layout that keeps only one of them fails at
       // whichever lookup comes up empty.
       id = R.id.icon;
-      AppCompatImageView icon = ViewFinder.findView(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findView(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.profileIcon;
-      ImageView profileIcon = ViewFinder.findView(rootView, id);
+      ImageView profileIcon = ViewBindings.findChildViewById(rootView, id);
       if (profileIcon == null) {
         break missingId;
       }
 
       id = R.id.profileTitle;
-      TextView profileTitle = ViewFinder.findView(rootView, id);
+      TextView profileTitle = ViewBindings.findChildViewById(rootView, id);
       if (profileTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findView(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view the fragment_punt_odds_comparison layout must contain. Each
@@ -151,85 +151,85 @@ public final class FragmentPuntAlroRiaBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.find(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = ViewFinder.find(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.fluxLoading;
-      ProgressBar fluxLoading = ViewFinder.find(rootView, id);
+      ProgressBar fluxLoading = ViewBindings.findChildViewById(rootView, id);
       if (fluxLoading == null) {
         break missingId;
       }
 
       id = R.id.fluxNotAvailable;
-      TextView fluxNotAvailable = ViewFinder.find(rootView, id);
+      TextView fluxNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (fluxNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.fluxReload;
-      MaterialButton fluxReload = ViewFinder.find(rootView, id);
+      MaterialButton fluxReload = ViewBindings.findChildViewById(rootView, id);
       if (fluxReload == null) {
         break missingId;
       }
 
       id = R.id.alroRiaGraph;
-      AlroRiaGraph alroRiaGraph = ViewFinder.find(rootView, id);
+      AlroRiaGraph alroRiaGraph = ViewBindings.findChildViewById(rootView, id);
       if (alroRiaGraph == null) {
         break missingId;
       }
 
       id = R.id.stroke;
-      View stroke = ViewFinder.find(rootView, id);
+      View stroke = ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = ViewFinder.find(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.find(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.timerIcon;
-      AppCompatImageView timerIcon = ViewFinder.find(rootView, id);
+      AppCompatImageView timerIcon = ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbarTimer;
-      BratalioCountdownTimerView toolbarTimer = ViewFinder.find(rootView, id);
+      BratalioCountdownTimerView toolbarTimer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTimer == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = ViewFinder.find(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

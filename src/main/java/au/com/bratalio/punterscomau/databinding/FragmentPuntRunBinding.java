@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_punt_run. progressBar and webView are both required, so bind throws rather than
@@ -68,13 +68,13 @@ public final class FragmentPuntRunBinding implements ViewBinding {
     // progressBar is checked before webView, so if both are missing the message names progressBar.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.find(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewFinder.find(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_punt_run_tutorial. close, closeText and image must all be present, or bind
@@ -75,19 +75,19 @@ public final class FragmentPuntRunTutorialBinding implements ViewBinding {
     // and later ones are not searched.
     missingId: {
       id = R.id.close;
-      AppCompatImageView close = ViewFinder.find(rootView, id);
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.closeText;
-      TextView closeText = ViewFinder.find(rootView, id);
+      TextView closeText = ViewBindings.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.find(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

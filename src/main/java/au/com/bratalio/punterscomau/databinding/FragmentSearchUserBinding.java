@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_search_user layout. Only bind creates an instance, so
@@ -91,13 +91,13 @@ public final class FragmentSearchUserBinding implements ViewBinding {
     // error therefore names the first missing view in this order.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.find(rootView, R.id.appBarToolbar);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class FragmentSearchUserBinding implements ViewBinding {
       CoordinatorLayout contentView = (CoordinatorLayout) rootView;
 
       id = R.id.loading_view;
-      ProgressBar loadingView = ViewFinder.find(rootView, R.id.loading_view);
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      EditText title = ViewFinder.find(rootView, R.id.title);
+      EditText title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

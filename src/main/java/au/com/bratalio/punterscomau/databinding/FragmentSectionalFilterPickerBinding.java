@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sectional_filter_picker, whose only required child is recyclerView.
@@ -64,7 +64,7 @@ public final class FragmentSectionalFilterPickerBinding implements ViewBinding {
     // With one lookup, any failure reports recyclerView.
     missingId: {
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

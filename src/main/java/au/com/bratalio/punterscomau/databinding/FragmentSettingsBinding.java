@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_settings layout. These are built only through bind,
@@ -80,13 +80,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // This layout uses app_bar_layout and app_bar_toolbar. These are separate resource ids from
       // the camelCase ones in the other layouts.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, R.id.app_bar_layout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_toolbar;
-      Toolbar appBarToolbar = ViewFinder.find(rootView, R.id.app_bar_toolbar);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, R.id.app_bar_toolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
       CoordinatorLayout contentView = (CoordinatorLayout) rootView;
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

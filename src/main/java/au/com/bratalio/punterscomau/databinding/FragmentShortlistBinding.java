@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.features.subscription.breach.BreachView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for fragment_shortlist with a FrameLayout root. The included tab layout is exposed
@@ -83,19 +83,19 @@ public final class FragmentShortlistBinding implements ViewBinding {
     // Each id is set before its lookup, so a break reports the first view missing in this order.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.find(rootView, R.id.appBarToolbar);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.breachView;
-      BreachView breachView = ViewFinder.find(rootView, R.id.breachView);
+      BreachView breachView = ViewBindings.findChildViewById(rootView, R.id.breachView);
       if (breachView == null) {
         break missingId;
       }
@@ -103,14 +103,14 @@ public final class FragmentShortlistBinding implements ViewBinding {
       id = R.id.tabLayoutWrapper;
       // The include root is found as a plain View and then passed to TablayoutFixedBinding.bind.
       // This block only checks that the include root exists.
-      View tabLayoutWrapper = ViewFinder.find(rootView, R.id.tabLayoutWrapper);
+      View tabLayoutWrapper = ViewBindings.findChildViewById(rootView, R.id.tabLayoutWrapper);
       if (tabLayoutWrapper == null) {
         break missingId;
       }
       TablayoutFixedBinding binding_tabLayoutWrapper = TablayoutFixedBinding.bind(tabLayoutWrapper);
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(rootView, R.id.viewPager);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

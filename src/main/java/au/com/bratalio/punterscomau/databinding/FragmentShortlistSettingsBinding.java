@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_shortlist_settings. All four child views are required.
@@ -82,25 +82,25 @@ public final class FragmentShortlistSettingsBinding implements ViewBinding {
       // The id is app_bar_layout, not appBarLayout, so a failure message shows the underscored
       // resource name.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

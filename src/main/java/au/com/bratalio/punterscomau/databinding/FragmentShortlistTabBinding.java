@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for fragment_shortlist_tab. The root SwipeRefreshLayout is also exposed as
@@ -77,13 +77,13 @@ public final class FragmentShortlistTabBinding implements ViewBinding {
     // Lookups run in this order, and the error names the first missing view.
     missingId: {
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentShortlistTabBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.topAdContainer;
-      RelativeLayout topAdContainer = ViewFinder.find(rootView, R.id.topAdContainer);
+      RelativeLayout topAdContainer = ViewBindings.findChildViewById(rootView, R.id.topAdContainer);
       if (topAdContainer == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for fragment_sort_shortlist with a LinearLayout root. These are built only through
@@ -67,13 +67,13 @@ public final class FragmentSortShortlistBinding implements ViewBinding {
     // Lookups run in this order. The error names the first one that is missing.
     missingId: {
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.find(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

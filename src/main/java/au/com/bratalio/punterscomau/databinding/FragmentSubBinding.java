@@ -18,7 +18,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for fragment_sub. benefitsView is exposed as a nested binding, and stroke is kept
@@ -115,13 +115,13 @@ public final class FragmentSubBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.find(rootView, R.id.appBarToolbar);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, R.id.appBarToolbar);
       if (appBarToolbar == null) {
         break missingId;
       }
@@ -129,32 +129,32 @@ public final class FragmentSubBinding implements ViewBinding {
       id = R.id.benefitsView;
       // The include root is found as a plain View and then bound through
       // ViewSubBenefitSingleRowBinding.bind. This block only checks that the include root exists.
-      View benefitsView = ViewFinder.find(rootView, R.id.benefitsView);
+      View benefitsView = ViewBindings.findChildViewById(rootView, R.id.benefitsView);
       if (benefitsView == null) {
         break missingId;
       }
       ViewSubBenefitSingleRowBinding binding_benefitsView = ViewSubBenefitSingleRowBinding.bind(benefitsView);
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, R.id.loadingDataView);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, R.id.loadingDataView);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      MaterialButton loginButton = ViewFinder.find(rootView, R.id.loginButton);
+      MaterialButton loginButton = ViewBindings.findChildViewById(rootView, R.id.loginButton);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.pricingDetailText;
-      TextView pricingDetailText = ViewFinder.find(rootView, R.id.pricingDetailText);
+      TextView pricingDetailText = ViewBindings.findChildViewById(rootView, R.id.pricingDetailText);
       if (pricingDetailText == null) {
         break missingId;
       }
 
       id = R.id.pricingText;
-      TextView pricingText = ViewFinder.find(rootView, R.id.pricingText);
+      TextView pricingText = ViewBindings.findChildViewById(rootView, R.id.pricingText);
       if (pricingText == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class FragmentSubBinding implements ViewBinding {
       id = R.id.stroke;
       // stroke is declared as View, so nothing below depends on a more specific widget type for
       // it.
-      View stroke = ViewFinder.find(rootView, R.id.stroke);
+      View stroke = ViewBindings.findChildViewById(rootView, R.id.stroke);
       if (stroke == null) {
         break missingId;
       }
 
       id = R.id.subscribeButton;
-      MaterialButton subscribeButton = ViewFinder.find(rootView, R.id.subscribeButton);
+      MaterialButton subscribeButton = ViewBindings.findChildViewById(rootView, R.id.subscribeButton);
       if (subscribeButton == null) {
         break missingId;
       }
 
       id = R.id.testButton;
-      Button testButton = ViewFinder.find(rootView, R.id.testButton);
+      Button testButton = ViewBindings.findChildViewById(rootView, R.id.testButton);
       if (testButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.find(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

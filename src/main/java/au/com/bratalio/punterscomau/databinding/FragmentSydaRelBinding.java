@@ -20,7 +20,7 @@ import au.com.bratalio.punterscomau.main.view.widget.button.ButtonFABSettings;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import x6.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_form_finder. Every one is looked up once in bind, so every
@@ -108,49 +108,49 @@ public final class FragmentSydaRelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_toolbar;
-      Toolbar appBarToolbar = ViewFinder.find(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.breachView;
-      BreachView breachView = ViewFinder.find(rootView, id);
+      BreachView breachView = ViewBindings.findChildViewById(rootView, id);
       if (breachView == null) {
         break missingId;
       }
 
       id = R.id.floating_settings_button;
-      ButtonFABSettings floatingSettingsButton = ViewFinder.find(rootView, id);
+      ButtonFABSettings floatingSettingsButton = ViewBindings.findChildViewById(rootView, id);
       if (floatingSettingsButton == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.find(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.root_view;
-      CoordinatorLayout rootView_ = ViewFinder.find(rootView, id);
+      CoordinatorLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.features.subscription.breach.BreachView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for fragment_tabbed_web. getRoot returns the private field root, and the public
@@ -90,13 +90,13 @@ public final class FragmentTabbedWebBinding implements ViewBinding {
       // The app bar uses the snake_case id app_bar_layout, and the toolbar uses the plain id
       // toolbar.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, R.id.app_bar_layout);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.breachView;
-      BreachView breachView = ViewFinder.find(rootView, R.id.breachView);
+      BreachView breachView = ViewBindings.findChildViewById(rootView, R.id.breachView);
       if (breachView == null) {
         break missingId;
       }
@@ -108,20 +108,20 @@ public final class FragmentTabbedWebBinding implements ViewBinding {
       id = R.id.tabLayoutWrapper;
       // The include root is found as a plain View and then bound through
       // TablayoutFixedBinding.bind. Only its existence is checked here.
-      View tabLayoutWrapper = ViewFinder.find(rootView, R.id.tabLayoutWrapper);
+      View tabLayoutWrapper = ViewBindings.findChildViewById(rootView, R.id.tabLayoutWrapper);
       if (tabLayoutWrapper == null) {
         break missingId;
       }
       TablayoutFixedBinding binding_tabLayoutWrapper = TablayoutFixedBinding.bind(tabLayoutWrapper);
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(rootView, R.id.viewPager);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

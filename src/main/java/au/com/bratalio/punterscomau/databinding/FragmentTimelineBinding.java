@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_timeline. contentView is the root itself, and killSwitchView is wrapped in its
@@ -109,25 +109,25 @@ public final class FragmentTimelineBinding implements ViewBinding {
     // other view.
     missingId: {
       id = R.id.adCarouselComposeView;
-      ComposeView adCarouselComposeView = ViewFinder.find(rootView, id);
+      ComposeView adCarouselComposeView = ViewBindings.findChildViewById(rootView, id);
       if (adCarouselComposeView == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.find(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.broadcastRecyclerViewContainer;
-      InfiniteRecyclerViewContainer broadcastRecyclerViewContainer = ViewFinder.find(rootView, id);
+      InfiniteRecyclerViewContainer broadcastRecyclerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (broadcastRecyclerViewContainer == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentTimelineBinding implements ViewBinding {
       id = R.id.killSwitchView;
       // Only the included row's own root is checked here. Its inner views are checked by
       // RowKillswitchBinding.bind.
-      View killSwitchView = ViewFinder.find(rootView, id);
+      View killSwitchView = ViewBindings.findChildViewById(rootView, id);
       if (killSwitchView == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class FragmentTimelineBinding implements ViewBinding {
       RowKillswitchBinding binding_killSwitchView = RowKillswitchBinding.bind(killSwitchView);
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.find(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.find(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

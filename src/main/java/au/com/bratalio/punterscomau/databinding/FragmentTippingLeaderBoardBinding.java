@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the tipping leader board views, rooted at a CoordinatorLayout. All six
@@ -92,37 +92,37 @@ public final class FragmentTippingLeaderBoardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filterLadder;
-      ExtendedFloatingActionButton filterLadder = ViewFinder.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton filterLadder = ViewBindings.findChildViewById(rootView, id);
       if (filterLadder == null) {
         break missingId;
       }
 
       id = R.id.filterLadderCounter;
-      TextView filterLadderCounter = ViewFinder.findChildViewById(rootView, id);
+      TextView filterLadderCounter = ViewBindings.findChildViewById(rootView, id);
       if (filterLadderCounter == null) {
         break missingId;
       }
 
       id = R.id.filterLadderCounterShrunk;
-      TextView filterLadderCounterShrunk = ViewFinder.findChildViewById(rootView, id);
+      TextView filterLadderCounterShrunk = ViewBindings.findChildViewById(rootView, id);
       if (filterLadderCounterShrunk == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.topAdBannerContainer;
-      RelativeLayout topAdBannerContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout topAdBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (topAdBannerContainer == null) {
         break missingId;
       }

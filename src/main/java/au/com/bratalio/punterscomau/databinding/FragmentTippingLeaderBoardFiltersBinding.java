@@ -18,7 +18,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the leader board filters screen: app bar, toolbar, apply and reset controls,
@@ -93,37 +93,37 @@ public final class FragmentTippingLeaderBoardFiltersBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.applyFilters;
-      ExtendedFloatingActionButton applyFilters = ViewFinder.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton applyFilters = ViewBindings.findChildViewById(rootView, id);
       if (applyFilters == null) {
         break missingId;
       }
 
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.resetFilters;
-      TextView resetFilters = ViewFinder.findChildViewById(rootView, id);
+      TextView resetFilters = ViewBindings.findChildViewById(rootView, id);
       if (resetFilters == null) {
         break missingId;
       }

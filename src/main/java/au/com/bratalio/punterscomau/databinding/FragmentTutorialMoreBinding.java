@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.features.common.tutorial.widgets.TutorialTit
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the "more" tutorial page. Every field is non-null once built, and
@@ -111,49 +111,49 @@ public final class FragmentTutorialMoreBinding implements ViewBinding {
       ConstraintLayout contentView = (ConstraintLayout) rootView;
 
       id = R.id.lottieView;
-      LottieAnimationView lottieView = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.navIcon;
-      TutorialNavButton navIcon = ViewFinder.findChildViewById(rootView, id);
+      TutorialNavButton navIcon = ViewBindings.findChildViewById(rootView, id);
       if (navIcon == null) {
         break missingId;
       }
 
       id = R.id.navIconSydaRel;
-      TutorialNavButton navIconSydaRel = ViewFinder.findChildViewById(rootView, id);
+      TutorialNavButton navIconSydaRel = ViewBindings.findChildViewById(rootView, id);
       if (navIconSydaRel == null) {
         break missingId;
       }
 
       id = R.id.tutorialBackground;
-      TutorialBackground tutorialBackground = ViewFinder.findChildViewById(rootView, id);
+      TutorialBackground tutorialBackground = ViewBindings.findChildViewById(rootView, id);
       if (tutorialBackground == null) {
         break missingId;
       }
 
       id = R.id.tutorialNavButton6;
-      TutorialNavButton tutorialNavButton6 = ViewFinder.findChildViewById(rootView, id);
+      TutorialNavButton tutorialNavButton6 = ViewBindings.findChildViewById(rootView, id);
       if (tutorialNavButton6 == null) {
         break missingId;
       }
 
       id = R.id.tutorialNavButton7;
-      TutorialNavButton tutorialNavButton7 = ViewFinder.findChildViewById(rootView, id);
+      TutorialNavButton tutorialNavButton7 = ViewBindings.findChildViewById(rootView, id);
       if (tutorialNavButton7 == null) {
         break missingId;
       }
 
       id = R.id.tutorialNavButton9;
-      TutorialNavButton tutorialNavButton9 = ViewFinder.findChildViewById(rootView, id);
+      TutorialNavButton tutorialNavButton9 = ViewBindings.findChildViewById(rootView, id);
       if (tutorialNavButton9 == null) {
         break missingId;
       }
 
       id = R.id.tutorialTitle;
-      TutorialTitle tutorialTitle = ViewFinder.findChildViewById(rootView, id);
+      TutorialTitle tutorialTitle = ViewBindings.findChildViewById(rootView, id);
       if (tutorialTitle == null) {
         break missingId;
       }

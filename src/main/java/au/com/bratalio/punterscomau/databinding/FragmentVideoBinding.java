@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.features.news.video.widgets.VideoContainerVi
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.brightcove.player.view.BrightcoveExoPlayerTextureVideoView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of R.layout.fragment_video. bind either fills every field or throws,
@@ -149,61 +149,61 @@ public final class FragmentVideoBinding {
     // order is reported.
     missingId: {
       id = R.id.content_view;
-      LinearLayout contentView = ViewFinder.findView(rootView, id);
+      LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.coord_view;
-      CoordinatorLayout coordView = ViewFinder.findView(rootView, id);
+      CoordinatorLayout coordView = ViewBindings.findChildViewById(rootView, id);
       if (coordView == null) {
         break missingId;
       }
 
       id = R.id.error_content_subTitle;
-      TextView errorContentSubTitle = ViewFinder.findView(rootView, id);
+      TextView errorContentSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorContentSubTitle == null) {
         break missingId;
       }
 
       id = R.id.error_content_title;
-      TextView errorContentTitle = ViewFinder.findView(rootView, id);
+      TextView errorContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorContentTitle == null) {
         break missingId;
       }
 
       id = R.id.error_subTitle;
-      TextView errorSubTitle = ViewFinder.findView(rootView, id);
+      TextView errorSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorSubTitle == null) {
         break missingId;
       }
 
       id = R.id.error_title;
-      TextView errorTitle = ViewFinder.findView(rootView, id);
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ConstraintLayout errorView = ViewFinder.findView(rootView, id);
+      ConstraintLayout errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.list_view;
-      ConstraintLayout listView = ViewFinder.findView(rootView, id);
+      ConstraintLayout listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      ProgressBar loadingView = ViewFinder.findView(rootView, id);
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findView(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -213,31 +213,31 @@ public final class FragmentVideoBinding {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = R.id.title;
-      TextView title = ViewFinder.findView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.videoContainer;
-      VideoContainerView videoContainer = ViewFinder.findView(rootView, id);
+      VideoContainerView videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
 
       id = R.id.video_error_view;
-      ConstraintLayout videoErrorView = ViewFinder.findView(rootView, id);
+      ConstraintLayout videoErrorView = ViewBindings.findChildViewById(rootView, id);
       if (videoErrorView == null) {
         break missingId;
       }
 
       id = R.id.video_loading;
-      ProgressBar videoLoading = ViewFinder.findView(rootView, id);
+      ProgressBar videoLoading = ViewBindings.findChildViewById(rootView, id);
       if (videoLoading == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      BrightcoveExoPlayerTextureVideoView videoView = ViewFinder.findView(rootView, id);
+      BrightcoveExoPlayerTextureVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

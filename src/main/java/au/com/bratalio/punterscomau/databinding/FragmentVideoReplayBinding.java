@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on R.layout.fragment_video_replay. bind either fills every field or throws.
@@ -89,19 +89,19 @@ public final class FragmentVideoReplayBinding {
     // in this order.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findView(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarToolbar;
-      Toolbar appBarToolbar = ViewFinder.findView(rootView, id);
+      Toolbar appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class FragmentVideoReplayBinding {
       CoordinatorLayout rootView_ = (CoordinatorLayout) rootView;
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewFinder.findView(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItAlroR
 import au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItPromotionView;
 import au.com.bratalio.punterscomau.helpers.views.spinner.WhipItSpinner;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_whip_it_odds_comparison. Its five child views are required.
@@ -89,31 +89,31 @@ public final class FragmentWhipItAlroRiaBinding implements ViewBinding {
       // The ids here are underscored while the fields are camel case, so failure messages show
       // names such as back_arrow_button.
       id = R.id.back_arrow_button;
-      AppCompatImageView backArrowButton = ViewFinder.find(rootView, id);
+      AppCompatImageView backArrowButton = ViewBindings.findChildViewById(rootView, id);
       if (backArrowButton == null) {
         break missingId;
       }
 
       id = R.id.odds_compare_spinner;
-      WhipItSpinner oddsCompareSpinner = ViewFinder.find(rootView, id);
+      WhipItSpinner oddsCompareSpinner = ViewBindings.findChildViewById(rootView, id);
       if (oddsCompareSpinner == null) {
         break missingId;
       }
 
       id = R.id.promotion_view;
-      WhipItPromotionView promotionView = ViewFinder.find(rootView, id);
+      WhipItPromotionView promotionView = ViewBindings.findChildViewById(rootView, id);
       if (promotionView == null) {
         break missingId;
       }
 
       id = R.id.upper_view;
-      WhipItAlroRiaHeaderView upperView = ViewFinder.find(rootView, id);
+      WhipItAlroRiaHeaderView upperView = ViewBindings.findChildViewById(rootView, id);
       if (upperView == null) {
         break missingId;
       }
 
       id = R.id.whip_it_bottom_view;
-      WhipItAlroRiaBottomView whipItBottomView = ViewFinder.find(rootView, id);
+      WhipItAlroRiaBottomView whipItBottomView = ViewBindings.findChildViewById(rootView, id);
       if (whipItBottomView == null) {
         break missingId;
       }

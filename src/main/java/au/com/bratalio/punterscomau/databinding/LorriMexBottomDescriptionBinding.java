@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for tippers_edge_bottom_description. description, divider and title are all
@@ -68,18 +68,18 @@ public final class LorriMexBottomDescriptionBinding {
     missingId: {
       // id is assigned inside each call so that a break names the missing view. Lookup order
       // decides which one is reported first.
-      TextView description = ViewFinder.findChildViewById(rootView, id = R.id.description);
+      TextView description = ViewBindings.findChildViewById(rootView, id = R.id.description);
       if (description == null) {
         break missingId;
       }
 
       // divider is typed as a plain View, so any view type with this id is accepted.
-      View divider = ViewFinder.findChildViewById(rootView, id = R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, id = R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      TextView title = ViewFinder.findChildViewById(rootView, id = R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, id = R.id.title);
       if (title == null) {
         break missingId;
       }

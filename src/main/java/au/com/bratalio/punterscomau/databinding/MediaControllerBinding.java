@@ -15,7 +15,7 @@ import com.brightcove.player.mediacontroller.BrightcoveControlBar;
 import com.brightcove.player.mediacontroller.BrightcoveSeekBar;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.media_controller, whose root is a BrightcoveControlBar.
@@ -88,13 +88,13 @@ public final class MediaControllerBinding {
     // Lookup order decides which ID is reported if several views are absent.
     missingId: {
       id = R.id.current_time;
-      TextView currentTime = ViewFinder.findView(rootView, id);
+      TextView currentTime = ViewBindings.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
 
       id = R.id.end_time;
-      TextView endTime = ViewFinder.findView(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class MediaControllerBinding {
       // This layout requires the full-screen button. MediaControllerNoFullScreenBinding binds the
       // layout that has none.
       id = R.id.full_screen;
-      Button fullScreen = ViewFinder.findView(rootView, id);
+      Button fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
       id = R.id.play;
-      MaterialButton play = ViewFinder.findView(rootView, id);
+      MaterialButton play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
       id = R.id.seek_bar;
-      BrightcoveSeekBar seekBar = ViewFinder.findView(rootView, id);
+      BrightcoveSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.brightcove.player.mediacontroller.BrightcoveControlBar;
 import com.brightcove.player.mediacontroller.BrightcoveSeekBar;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.media_controller_no_full_screen. It has the same controls as
@@ -85,25 +85,25 @@ public final class MediaControllerNoFullScreenBinding {
     // Checks run in this order, and the first null result is the one named in the exception.
     missingId: {
       id = R.id.current_time;
-      TextView currentTime = ViewFinder.findView(rootView, id);
+      TextView currentTime = ViewBindings.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
 
       id = R.id.end_time;
-      TextView endTime = ViewFinder.findView(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.play;
-      MaterialButton play = ViewFinder.findView(rootView, id);
+      MaterialButton play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
       id = R.id.seek_bar;
-      BrightcoveSeekBar seekBar = ViewFinder.findView(rootView, id);
+      BrightcoveSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on R.layout.odds_ad_button. bind fills all eight child fields or throws, so none is
@@ -100,49 +100,49 @@ public final class OddsAdButtonBinding {
     // several absent, the first in this order is reported.
     missingId: {
       id = R.id.adBannerContainer;
-      RelativeLayout adBannerContainer = ViewFinder.findView(rootView, id);
+      RelativeLayout adBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (adBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.advertisementText;
-      TextView advertisementText = ViewFinder.findView(rootView, id);
+      TextView advertisementText = ViewBindings.findChildViewById(rootView, id);
       if (advertisementText == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = ViewFinder.findView(rootView, id);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.externalIcon;
-      ImageView externalIcon = ViewFinder.findView(rootView, id);
+      ImageView externalIcon = ViewBindings.findChildViewById(rootView, id);
       if (externalIcon == null) {
         break missingId;
       }
 
       id = R.id.loadingSpinner;
-      ProgressBar loadingSpinner = ViewFinder.findView(rootView, id);
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.oddsAdLayout;
-      ConstraintLayout oddsAdLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout oddsAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (oddsAdLayout == null) {
         break missingId;
       }
 
       id = R.id.oddsButtonContainer;
-      LinearLayout oddsButtonContainer = ViewFinder.findView(rootView, id);
+      LinearLayout oddsButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.oddsPriceText;
-      TextView oddsPriceText = ViewFinder.findView(rootView, id);
+      TextView oddsPriceText = ViewBindings.findChildViewById(rootView, id);
       if (oddsPriceText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.view.widget.BratalioCountdownTimerView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for row_forum_post. bind() throws unless all eight child views are found.
@@ -99,50 +99,50 @@ public final class RowForumPostBinding {
     missingId: {
       id = R.ViewIds.action;
       // On success, the views after this one are searched in the same fixed order.
-      AppCompatImageView action = ViewFinder.findChildViewById(rootView, R.ViewIds.action);
+      AppCompatImageView action = ViewBindings.findChildViewById(rootView, R.ViewIds.action);
       if (action == null) {
         break missingId;
       }
 
       id = R.ViewIds.image;
-      AppCompatImageView image = ViewFinder.findChildViewById(rootView, R.ViewIds.image);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.ViewIds.like;
-      AppCompatImageView like = ViewFinder.findChildViewById(rootView, R.ViewIds.like);
+      AppCompatImageView like = ViewBindings.findChildViewById(rootView, R.ViewIds.like);
       if (like == null) {
         break missingId;
       }
 
       id = R.ViewIds.likeCount;
-      TextView likeCount = ViewFinder.findChildViewById(rootView, R.ViewIds.likeCount);
+      TextView likeCount = ViewBindings.findChildViewById(rootView, R.ViewIds.likeCount);
       if (likeCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.message;
-      TextView message = ViewFinder.findChildViewById(rootView, R.ViewIds.message);
+      TextView message = ViewBindings.findChildViewById(rootView, R.ViewIds.message);
       if (message == null) {
         break missingId;
       }
 
       id = R.ViewIds.time;
-      BratalioCountdownTimerView time = ViewFinder.findChildViewById(rootView, R.ViewIds.time);
+      BratalioCountdownTimerView time = ViewBindings.findChildViewById(rootView, R.ViewIds.time);
       if (time == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, R.ViewIds.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }
 
       // The resource id is youtube_player_view, while the field is youtubePlayerView.
       id = R.ViewIds.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = ViewFinder.findChildViewById(rootView, R.ViewIds.youtube_player_view);
+      YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, R.ViewIds.youtube_player_view);
       if (youtubePlayerView == null) {
         break missingId;
       }

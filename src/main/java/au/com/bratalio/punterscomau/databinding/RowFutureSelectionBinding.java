@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import au.com.bratalio.punterscomau.R;
 import au.com.bratalio.punterscomau.main.view.widget.button.OddsButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for row_future_selection. It requires both the odds button and the title.
@@ -67,13 +67,13 @@ public final class RowFutureSelectionBinding {
     // id is set before each lookup, so after a break it holds the first missing view.
     missingId: {
       id = R.ViewIds.odds_button;
-      OddsButton oddsButton = ViewFinder.findChildViewById(rootView, R.ViewIds.odds_button);
+      OddsButton oddsButton = ViewBindings.findChildViewById(rootView, R.ViewIds.odds_button);
       if (oddsButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, R.ViewIds.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }

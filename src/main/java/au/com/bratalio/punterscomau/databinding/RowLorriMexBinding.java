@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import au.com.bratalio.punterscomau.R;
 import au.com.bratalio.punterscomau.features.racing.lorrimex.widgets.LorriMexProgressBarView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RowLorriMexBinding {
   @NonNull
@@ -77,37 +77,37 @@ public final class RowLorriMexBinding {
     int id;
     missingId: {
       id = R.id.bottom_divider;
-      View bottomDivider = ViewFinder.findChildViewById(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tipper_edge_progress_bar;
-      LorriMexProgressBarView tipperEdgeProgressBar = ViewFinder.findChildViewById(rootView, id);
+      LorriMexProgressBarView tipperEdgeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (tipperEdgeProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tippers_edge_chance_win;
-      AppCompatTextView lorriMexChanceWin = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lorriMexChanceWin = ViewBindings.findChildViewById(rootView, id);
       if (lorriMexChanceWin == null) {
         break missingId;
       }
 
       id = R.id.tippers_edge_tipped_this;
-      AppCompatTextView lorriMexTippedThis = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lorriMexTippedThis = ViewBindings.findChildViewById(rootView, id);
       if (lorriMexTippedThis == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

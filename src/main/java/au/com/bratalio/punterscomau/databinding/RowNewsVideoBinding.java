@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.main.view.widget.BratalioCountdownTimerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for row_news_video. Its root is a MaterialCardView, and seven child views must be
@@ -100,13 +100,13 @@ public final class RowNewsVideoBinding {
     int id;
     missingId: {
       id = R.ViewIds.container;
-      View container = ViewFinder.findChildViewById(rootView, id);
+      View container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.ViewIds.footer;
-      View footer = ViewFinder.findChildViewById(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -114,31 +114,31 @@ public final class RowNewsVideoBinding {
       id = R.ViewIds.image;
       // A view with the right id but a different class throws ClassCastException here, not the
       // missing-view error.
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.ViewIds.time;
-      BratalioCountdownTimerView time = (BratalioCountdownTimerView) ViewFinder.findChildViewById(rootView, id);
+      BratalioCountdownTimerView time = (BratalioCountdownTimerView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.video_duration;
-      TextView videoDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }
 
       id = R.ViewIds.video_play;
-      AppCompatImageView videoPlay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView videoPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no dirty state or rebinding. Views are looked up once, in bind.
@@ -53,7 +53,7 @@ public final class RowPDividerBinding implements ViewBinding {
 
   @NonNull
   public static RowPDividerBinding bind(@NonNull View rootView) {
-    View divider = ViewFinder.findChildView(rootView, R.ViewIds.divider);
+    View divider = ViewBindings.findChildViewById(rootView, R.ViewIds.divider);
     // Fails at bind time, naming the missing id, rather than building a binding with a null
     // divider.
     if (divider == null) {

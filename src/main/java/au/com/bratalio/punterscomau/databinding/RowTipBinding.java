@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RowTipBinding {
   @NonNull
@@ -75,37 +75,37 @@ public final class RowTipBinding {
     int id;
     missingId: {
       id = R.id.guideline_end;
-      Guideline guidelineEnd = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.odds_label;
-      TextView oddsLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView oddsLabel = ViewBindings.findChildViewById(rootView, id);
       if (oddsLabel == null) {
         break missingId;
       }
 
       id = R.id.odds_value;
-      TextView oddsValue = ViewFinder.findChildViewById(rootView, id);
+      TextView oddsValue = ViewBindings.findChildViewById(rootView, id);
       if (oddsValue == null) {
         break missingId;
       }
 
       id = R.id.place;
-      TextView place = ViewFinder.findChildViewById(rootView, id);
+      TextView place = ViewBindings.findChildViewById(rootView, id);
       if (place == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

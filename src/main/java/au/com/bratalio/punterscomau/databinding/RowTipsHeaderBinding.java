@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_tips_header. It keeps no pending-binding state and resolves its own views
@@ -78,25 +78,25 @@ public final class RowTipsHeaderBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = R.ViewIds.description;
-      TextView description = ViewFinder.findChildViewById(rootView, R.ViewIds.description);
+      TextView description = ViewBindings.findChildViewById(rootView, R.ViewIds.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, R.ViewIds.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.ViewIds.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.ViewIds.icon;
-      AppCompatImageView icon = ViewFinder.findChildViewById(rootView, R.ViewIds.icon);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, R.ViewIds.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, R.ViewIds.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.view.widget.BratalioCountdownTimerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_video. All five child views are required, and bind throws if any is
@@ -91,31 +91,31 @@ public final class RowVideoBinding {
 
       // id is set before each lookup so that a break reports the view that was not found.
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.time;
-      BratalioCountdownTimerView time = ViewFinder.findChildViewById(rootView, id);
+      BratalioCountdownTimerView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.video_duration;
-      TextView videoDuration = ViewFinder.findChildViewById(rootView, id);
+      TextView videoDuration = ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }
 
       id = R.id.video_play;
-      AppCompatImageView videoPlay = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView videoPlay = ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
       }

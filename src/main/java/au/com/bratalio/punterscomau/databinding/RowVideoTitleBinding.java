@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_video_title with one required child, title.
@@ -57,7 +57,7 @@ public final class RowVideoTitleBinding {
     int id;
     missingId: {
       // The assignment inside the call records the id for the error path.
-      TextView title = ViewFinder.findChildViewById(rootView, id = R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, id = R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a plain View because inflate binds the parent the layout was inflated into, not a
@@ -50,17 +50,17 @@ public final class SpeedmapOddsButtonBinding {
     int id;
     missingId: {
       // Each id is assigned inside the call, so after a break it names the view that was missing.
-      AppCompatImageView oddsButtonBookmakerLogo = ViewFinder.findChildViewById(rootView, id = R.id.odds_button_bookmaker_logo);
+      AppCompatImageView oddsButtonBookmakerLogo = ViewBindings.findChildViewById(rootView, id = R.id.odds_button_bookmaker_logo);
       if (oddsButtonBookmakerLogo == null) {
         break missingId;
       }
 
-      TextView oddsButtonValue = ViewFinder.findChildViewById(rootView, id = R.id.odds_button_value);
+      TextView oddsButtonValue = ViewBindings.findChildViewById(rootView, id = R.id.odds_button_value);
       if (oddsButtonValue == null) {
         break missingId;
       }
 
-      ConstraintLayout oddsValueContainer = ViewFinder.findChildViewById(rootView, id = R.id.odds_value_container);
+      ConstraintLayout oddsValueContainer = ViewBindings.findChildViewById(rootView, id = R.id.odds_value_container);
       if (oddsValueContainer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for tab_chip. chipContainer, iconLocked and text1 are all required.
@@ -68,19 +68,19 @@ public final class TabChipBinding {
     int id;
     missingId: {
       // id is assigned inside each call so that a break reports the missing view.
-      ConstraintLayout chipContainer = ViewFinder.findChildViewById(rootView, id = R.id.chipContainer);
+      ConstraintLayout chipContainer = ViewBindings.findChildViewById(rootView, id = R.id.chipContainer);
       if (chipContainer == null) {
         break missingId;
       }
 
-      AppCompatImageView iconLocked = ViewFinder.findChildViewById(rootView, id = R.id.iconLocked);
+      AppCompatImageView iconLocked = ViewBindings.findChildViewById(rootView, id = R.id.iconLocked);
       if (iconLocked == null) {
         break missingId;
       }
 
       // text1 uses the framework id android.R.id.text1, not an app id. The error message then
       // names it under the android package.
-      TextView text1 = ViewFinder.findChildViewById(rootView, id = android.R.id.text1);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id = android.R.id.text1);
       if (text1 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import au.com.bratalio.punterscomau.R;
 import au.com.bratalio.punterscomau.helpers.views.support.BratalioHorizontallScrollView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of view_odds_comparison. bind sets every field once and never
@@ -123,74 +123,74 @@ public final class ViewAlroRiaBinding {
     int id;
     missingId: {
       id = R.id.bubbleView;
-      RelativeLayout bubbleView = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout bubbleView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bubbleView == null) {
         break missingId;
       }
 
       id = R.id.bubbleViewFooter;
-      TextView bubbleViewFooter = (TextView) ViewFinder.findView(rootView, id);
+      TextView bubbleViewFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleViewFooter == null) {
         break missingId;
       }
 
       id = R.id.bubbleViewHeader;
-      TextView bubbleViewHeader = (TextView) ViewFinder.findView(rootView, id);
+      TextView bubbleViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleViewHeader == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.loadingOverlay;
-      FrameLayout loadingOverlay = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
       BratalioHorizontallScrollView scrollView =
-          (BratalioHorizontallScrollView) ViewFinder.findView(rootView, id);
+          (BratalioHorizontallScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.scrollViewContent;
-      LinearLayout scrollViewContent = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout scrollViewContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContent == null) {
         break missingId;
       }
 
       id = R.id.sliderLeftView;
-      View sliderLeftView = ViewFinder.findView(rootView, id);
+      View sliderLeftView = ViewBindings.findChildViewById(rootView, id);
       if (sliderLeftView == null) {
         break missingId;
       }
 
       id = R.id.sliderRightView;
-      View sliderRightView = ViewFinder.findView(rootView, id);
+      View sliderRightView = ViewBindings.findChildViewById(rootView, id);
       if (sliderRightView == null) {
         break missingId;
       }
 
       id = R.id.startPrice;
-      TextView startPrice = (TextView) ViewFinder.findView(rootView, id);
+      TextView startPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startPrice == null) {
         break missingId;
       }
 
       id = R.id.startPriceContainer;
-      RelativeLayout startPriceContainer = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout startPriceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (startPriceContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to view_bratalio_switcher. switcherContainer and the root are the same
@@ -79,13 +79,13 @@ public final class ViewBratalioSwitcherBinding {
     int id;
     missingId: {
       id = R.id.anchor;
-      View anchor = ViewFinder.findView(rootView, id);
+      View anchor = ViewBindings.findChildViewById(rootView, id);
       if (anchor == null) {
         break missingId;
       }
 
       id = R.id.switcher;
-      SwitchCompat switcher = (SwitchCompat) ViewFinder.findView(rootView, id);
+      SwitchCompat switcher = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switcher == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ViewBratalioSwitcherBinding {
       ConstraintLayout switcherContainer = (ConstraintLayout) rootView;
 
       id = R.id.textLeft;
-      TextView textLeft = (TextView) ViewFinder.findView(rootView, id);
+      TextView textLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLeft == null) {
         break missingId;
       }
 
       id = R.id.textRight;
-      TextView textRight = (TextView) ViewFinder.findView(rootView, id);
+      TextView textRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRight == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references into view_breach_settings, whose root is a LoadingDataView. Every field
@@ -92,19 +92,19 @@ public final class ViewBreachSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.breachTitle;
-      TextView breachTitle = ViewFinder.findViewById(rootView, id);
+      TextView breachTitle = ViewBindings.findChildViewById(rootView, id);
       if (breachTitle == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = ViewFinder.findViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.explainerText;
-      TextView explainerText = ViewFinder.findViewById(rootView, id);
+      TextView explainerText = ViewBindings.findChildViewById(rootView, id);
       if (explainerText == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class ViewBreachSettingsBinding implements ViewBinding {
       LoadingDataView loadingDataView = (LoadingDataView) rootView;
 
       id = R.id.loginButton;
-      MaterialButton loginButton = ViewFinder.findViewById(rootView, id);
+      MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.bratalioPlusLogo;
-      AppCompatImageView bratalioPlusLogo = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView bratalioPlusLogo = ViewBindings.findChildViewById(rootView, id);
       if (bratalioPlusLogo == null) {
         break missingId;
       }
 
       id = R.id.subscribeButton;
-      MaterialButton subscribeButton = ViewFinder.findViewById(rootView, id);
+      MaterialButton subscribeButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into view_empty_state: a ConstraintLayout root and five required children, all
@@ -83,31 +83,31 @@ public final class ViewEmptyStateBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent only the first is reported.
     missingId: {
       id = R.id.bottomAd;
-      RelativeLayout bottomAd = ViewFinder.findViewById(rootView, id);
+      RelativeLayout bottomAd = ViewBindings.findChildViewById(rootView, id);
       if (bottomAd == null) {
         break missingId;
       }
 
       id = R.id.button;
-      MaterialButton button = ViewFinder.findViewById(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = ViewFinder.findViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

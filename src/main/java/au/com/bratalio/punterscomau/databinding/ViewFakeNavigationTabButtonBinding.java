@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into view_fake_navigation_tab_button. The ConstraintLayout root also serves as
@@ -78,19 +78,19 @@ public final class ViewFakeNavigationTabButtonBinding implements ViewBinding {
       ConstraintLayout navigationButtonContainer = (ConstraintLayout) rootView;
 
       id = R.id.navigation_button_icon;
-      ImageView navigationButtonIcon = ViewFinder.findViewById(rootView, id);
+      ImageView navigationButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (navigationButtonIcon == null) {
         break missingId;
       }
 
       id = R.id.navigation_button_indicator_text;
-      TextView navigationButtonIndicatorText = ViewFinder.findViewById(rootView, id);
+      TextView navigationButtonIndicatorText = ViewBindings.findChildViewById(rootView, id);
       if (navigationButtonIndicatorText == null) {
         break missingId;
       }
 
       id = R.id.navigation_button_text;
-      TextView navigationButtonText = ViewFinder.findViewById(rootView, id);
+      TextView navigationButtonText = ViewBindings.findChildViewById(rootView, id);
       if (navigationButtonText == null) {
         break missingId;
       }

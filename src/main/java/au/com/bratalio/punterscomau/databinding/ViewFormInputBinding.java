@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into view_form_input: the text field and its layout, success and error icons,
@@ -97,43 +97,43 @@ public final class ViewFormInputBinding implements ViewBinding {
     // Seven lookups in field order; the first absent ID stops the rest.
     missingId: {
       id = R.id.form_input_edit_text;
-      TextInputEditText formInputEditText = ViewFinder.findViewById(rootView, id);
+      TextInputEditText formInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (formInputEditText == null) {
         break missingId;
       }
 
       id = R.id.form_input_error;
-      AppCompatImageView formInputError = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView formInputError = ViewBindings.findChildViewById(rootView, id);
       if (formInputError == null) {
         break missingId;
       }
 
       id = R.id.form_input_errors;
-      TextView formInputErrors = ViewFinder.findViewById(rootView, id);
+      TextView formInputErrors = ViewBindings.findChildViewById(rootView, id);
       if (formInputErrors == null) {
         break missingId;
       }
 
       id = R.id.form_input_layout;
-      TextInputLayout formInputLayout = ViewFinder.findViewById(rootView, id);
+      TextInputLayout formInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (formInputLayout == null) {
         break missingId;
       }
 
       id = R.id.form_input_loading_view;
-      ProgressBar formInputLoadingView = ViewFinder.findViewById(rootView, id);
+      ProgressBar formInputLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (formInputLoadingView == null) {
         break missingId;
       }
 
       id = R.id.form_input_success;
-      AppCompatImageView formInputSuccess = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView formInputSuccess = ViewBindings.findChildViewById(rootView, id);
       if (formInputSuccess == null) {
         break missingId;
       }
 
       id = R.id.stroke;
-      View stroke = ViewFinder.findViewById(rootView, id);
+      View stroke = ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;
       }

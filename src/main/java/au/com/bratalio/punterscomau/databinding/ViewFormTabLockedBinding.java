@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into view_form_tab_locked: a RelativeLayout root with an icon and one text
@@ -64,7 +64,7 @@ public final class ViewFormTabLockedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      AppCompatImageView icon = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ViewFormTabLockedBinding implements ViewBinding {
       // This is the platform ID android.R.id.text1, not an app ID, so the layout must use it. If
       // it is absent, the message names the android package.
       id = android.R.id.text1;
-      TextView text1 = ViewFinder.findViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

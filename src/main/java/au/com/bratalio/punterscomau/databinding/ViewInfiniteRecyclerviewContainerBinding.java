@@ -11,7 +11,7 @@ import au.com.bratalio.punterscomau.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.rd.PageIndicatorView;
 
-import z5.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is inflated straight into a parent. The binding's root is that parent, not a new
@@ -60,10 +60,10 @@ public final class ViewInfiniteRecyclerviewContainerBinding {
       // id is set before each lookup so a failure names the view that was null. recyclerView is
       // looked up only after pageIndicatorView is found.
       id = R.id.pageIndicatorView;
-      PageIndicatorView pageIndicatorView = ChildViewFinder.findChildViewById(rootView, R.id.pageIndicatorView);
+      PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, R.id.pageIndicatorView);
       if (pageIndicatorView != null) {
         id = R.id.recyclerView;
-        EpoxyRecyclerView recyclerView = ChildViewFinder.findChildViewById(rootView, R.id.recyclerView);
+        EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView != null) {
           return new ViewInfiniteRecyclerviewContainerBinding(rootView, pageIndicatorView, recyclerView);
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_navigation_tab_button. The root itself doubles as navigationButtonContainer.
@@ -78,13 +78,13 @@ public final class ViewNavigationTabButtonBinding {
       // Each id is assigned before its lookup, so the exception names the first null view and
       // later lookups are skipped.
       id = R.id.navigation_button_icon;
-      ImageView navigationButtonIcon = ChildViewFinder.findChildViewById(rootView, R.id.navigation_button_icon);
+      ImageView navigationButtonIcon = ViewBindings.findChildViewById(rootView, R.id.navigation_button_icon);
       if (navigationButtonIcon != null) {
         id = R.id.navigation_button_indicator_text;
-        TextView navigationButtonIndicatorText = ChildViewFinder.findChildViewById(rootView, R.id.navigation_button_indicator_text);
+        TextView navigationButtonIndicatorText = ViewBindings.findChildViewById(rootView, R.id.navigation_button_indicator_text);
         if (navigationButtonIndicatorText != null) {
           id = R.id.navigation_button_text;
-          TextView navigationButtonText = ChildViewFinder.findChildViewById(rootView, R.id.navigation_button_text);
+          TextView navigationButtonText = ViewBindings.findChildViewById(rootView, R.id.navigation_button_text);
           if (navigationButtonText != null) {
             // rootView and navigationButtonContainer are the same object.
             return new ViewNavigationTabButtonBinding((ConstraintLayout) rootView,

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single badge view in view_shortlist_action, plus its FrameLayout root.
@@ -61,7 +61,7 @@ public final class ViewShortlistActionBinding {
     int id;
     missingId: {
       id = R.id.shortlistBadge;
-      TextView shortlistBadge = (TextView) ViewFinder.findView(rootView, id);
+      TextView shortlistBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shortlistBadge == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_speed_meter, with needle as its only required child.
@@ -55,7 +55,7 @@ public final class ViewSpeedMeterBinding {
     // Leaves the block with the id of the missing child view.
     int id;
     missingId: {
-      AppCompatImageView needle = ChildViewFinder.findChildViewById(rootView, R.id.needle);
+      AppCompatImageView needle = ViewBindings.findChildViewById(rootView, R.id.needle);
       // id is assigned only on this path. The return below means the exception code runs only when
       // needle is null.
       if (needle == null) {

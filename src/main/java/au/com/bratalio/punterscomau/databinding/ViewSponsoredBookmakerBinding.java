@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the label, link overlay and logo of view_sponsored_bookmaker. The overlay is
@@ -74,20 +74,20 @@ public final class ViewSponsoredBookmakerBinding {
     missingId: {
       id = R.id.sponsoredBookmakerLabel;
       AppCompatTextView sponsoredBookmakerLabel =
-          (AppCompatTextView) ViewFinder.findView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLabel == null) {
         break missingId;
       }
 
       id = R.id.sponsoredBookmakerLinkOverlay;
-      View sponsoredBookmakerLinkOverlay = ViewFinder.findView(rootView, id);
+      View sponsoredBookmakerLinkOverlay = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLinkOverlay == null) {
         break missingId;
       }
 
       id = R.id.sponsoredBookmakerLogo;
       AppCompatImageView sponsoredBookmakerLogo =
-          (AppCompatImageView) ViewFinder.findView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBookmakerLogo == null) {
         break missingId;
       }

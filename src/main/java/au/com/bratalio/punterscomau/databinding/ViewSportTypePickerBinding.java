@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated straight into a caller's container. The root is typed only as View
@@ -43,13 +43,13 @@ public final class ViewSportTypePickerBinding {
     int id;
     missingId: {
       id = R.id.sportTypeIcon;
-      AppCompatImageView sportTypeIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView sportTypeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sportTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.sportTypeIconBackground;
-      View sportTypeIconBackground = ViewFinder.findView(rootView, id);
+      View sportTypeIconBackground = ViewBindings.findChildViewById(rootView, id);
       if (sportTypeIconBackground == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to three icon-and-text pairs in view_sub_benefit_single_row. All six are
@@ -86,37 +86,37 @@ public final class ViewSubBenefitSingleRowBinding {
     int id;
     missingId: {
       id = R.id.firstBenefitIcon;
-      AppCompatImageView firstBenefitIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView firstBenefitIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstBenefitIcon == null) {
         break missingId;
       }
 
       id = R.id.firstBenefitText;
-      TextView firstBenefitText = (TextView) ViewFinder.findView(rootView, id);
+      TextView firstBenefitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstBenefitText == null) {
         break missingId;
       }
 
       id = R.id.secondBenefitIcon;
-      AppCompatImageView secondBenefitIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView secondBenefitIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondBenefitIcon == null) {
         break missingId;
       }
 
       id = R.id.secondBenefitText;
-      TextView secondBenefitText = (TextView) ViewFinder.findView(rootView, id);
+      TextView secondBenefitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondBenefitText == null) {
         break missingId;
       }
 
       id = R.id.thirdBenefitIcon;
-      AppCompatImageView thirdBenefitIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView thirdBenefitIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdBenefitIcon == null) {
         break missingId;
       }
 
       id = R.id.thirdBenefitText;
-      TextView thirdBenefitText = (TextView) ViewFinder.findView(rootView, id);
+      TextView thirdBenefitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdBenefitText == null) {
         break missingId;
       }

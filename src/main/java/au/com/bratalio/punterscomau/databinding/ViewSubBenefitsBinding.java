@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_sub_benefits: three icon and text pairs plus the firstRow container, all
@@ -87,13 +87,13 @@ public final class ViewSubBenefitsBinding {
       // Lookups run in field order and stop at the first null, so only one id is reported. If
       // secondBenefitIcon and thirdBenefitText are both missing, the message names only
       // secondBenefitIcon.
-      AppCompatImageView firstBenefitIcon = ChildViewFinder.findChildViewById(rootView, R.id.firstBenefitIcon);
+      AppCompatImageView firstBenefitIcon = ViewBindings.findChildViewById(rootView, R.id.firstBenefitIcon);
       if (firstBenefitIcon == null) {
         id = R.id.firstBenefitIcon;
         break missingId;
       }
 
-      TextView firstBenefitText = ChildViewFinder.findChildViewById(rootView, R.id.firstBenefitText);
+      TextView firstBenefitText = ViewBindings.findChildViewById(rootView, R.id.firstBenefitText);
       if (firstBenefitText == null) {
         id = R.id.firstBenefitText;
         break missingId;
@@ -101,31 +101,31 @@ public final class ViewSubBenefitsBinding {
 
       // firstRow is found by id among the children. It is not the root, which is a separate
       // ConstraintLayout.
-      ConstraintLayout firstRow = ChildViewFinder.findChildViewById(rootView, R.id.firstRow);
+      ConstraintLayout firstRow = ViewBindings.findChildViewById(rootView, R.id.firstRow);
       if (firstRow == null) {
         id = R.id.firstRow;
         break missingId;
       }
 
-      AppCompatImageView secondBenefitIcon = ChildViewFinder.findChildViewById(rootView, R.id.secondBenefitIcon);
+      AppCompatImageView secondBenefitIcon = ViewBindings.findChildViewById(rootView, R.id.secondBenefitIcon);
       if (secondBenefitIcon == null) {
         id = R.id.secondBenefitIcon;
         break missingId;
       }
 
-      TextView secondBenefitText = ChildViewFinder.findChildViewById(rootView, R.id.secondBenefitText);
+      TextView secondBenefitText = ViewBindings.findChildViewById(rootView, R.id.secondBenefitText);
       if (secondBenefitText == null) {
         id = R.id.secondBenefitText;
         break missingId;
       }
 
-      AppCompatImageView thirdBenefitIcon = ChildViewFinder.findChildViewById(rootView, R.id.thirdBenefitIcon);
+      AppCompatImageView thirdBenefitIcon = ViewBindings.findChildViewById(rootView, R.id.thirdBenefitIcon);
       if (thirdBenefitIcon == null) {
         id = R.id.thirdBenefitIcon;
         break missingId;
       }
 
-      TextView thirdBenefitText = ChildViewFinder.findChildViewById(rootView, R.id.thirdBenefitText);
+      TextView thirdBenefitText = ViewBindings.findChildViewById(rootView, R.id.thirdBenefitText);
       if (thirdBenefitText == null) {
         id = R.id.thirdBenefitText;
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for whip_it_odds_comparison_bottom_view: three required TextViews under a
@@ -66,13 +66,13 @@ public final class WhipItAlroRiaBottomViewBinding {
     int id;
     missingId: {
       // Checked in field order. The first null ends the block with its id.
-      TextView button = ChildViewFinder.findChildViewById(rootView, R.id.button);
+      TextView button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         id = R.id.button;
         break missingId;
       }
 
-      TextView orLabel = ChildViewFinder.findChildViewById(rootView, R.id.or_label);
+      TextView orLabel = ViewBindings.findChildViewById(rootView, R.id.or_label);
       if (orLabel == null) {
         id = R.id.or_label;
         break missingId;
@@ -80,7 +80,7 @@ public final class WhipItAlroRiaBottomViewBinding {
 
       // The lookup id and the reported id must be the same constant for the message to name the
       // right view.
-      TextView whipItAgain = ChildViewFinder.findChildViewById(rootView, R.id.whip_it_again);
+      TextView whipItAgain = ViewBindings.findChildViewById(rootView, R.id.whip_it_again);
       if (whipItAgain == null) {
         id = R.id.whip_it_again;
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.whip_it_odds_comparison_header_view. Every field is non-null once
@@ -63,25 +63,25 @@ public final class WhipItAlroRiaHeaderViewBinding {
     int id;
     missingId: {
       id = R.id.circle_background;
-      AppCompatImageView circleBackground = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView circleBackground = ViewBindings.findChildViewById(rootView, id);
       if (circleBackground == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = ViewFinder.findChildView(rootView, id);
+      TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.jockey_icon;
-      AppCompatImageView jockeyIcon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView jockeyIcon = ViewBindings.findChildViewById(rootView, id);
       if (jockeyIcon == null) {
         break missingId;
       }
 
       id = R.id.selection_title;
-      TextView selectionTitle = ViewFinder.findChildView(rootView, id);
+      TextView selectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectionTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for whip_it_introduction_view, with four required children.
@@ -71,13 +71,13 @@ public final class WhipItIntroductionViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first null, and that view's id is the one reported.
-      TextView button = ChildViewFinder.findChildViewById(rootView, R.id.button);
+      TextView button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         id = R.id.button;
         break missingId;
       }
 
-      AppCompatImageView image = ChildViewFinder.findChildViewById(rootView, R.id.image);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         id = R.id.image;
         break missingId;
@@ -85,13 +85,13 @@ public final class WhipItIntroductionViewBinding {
 
       // The id constant appears twice per view, in the lookup and in the failure branch. If the
       // two differ, the message names the wrong view.
-      AppCompatImageView informationIcon = ChildViewFinder.findChildViewById(rootView, R.id.information_icon);
+      AppCompatImageView informationIcon = ViewBindings.findChildViewById(rootView, R.id.information_icon);
       if (informationIcon == null) {
         id = R.id.information_icon;
         break missingId;
       }
 
-      AppCompatImageView mattGif = ChildViewFinder.findChildViewById(rootView, R.id.matt_gif);
+      AppCompatImageView mattGif = ViewBindings.findChildViewById(rootView, R.id.matt_gif);
       if (mattGif == null) {
         id = R.id.matt_gif;
         break missingId;

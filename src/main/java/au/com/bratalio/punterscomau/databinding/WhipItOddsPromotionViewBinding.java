@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.whip_it_odds_promotion_view. All eight view fields are non-null once bind
@@ -83,25 +83,25 @@ public final class WhipItOddsPromotionViewBinding {
     // reported, for example header before triangle.
     missingId: {
       id = R.id.header;
-      LinearLayout header = ViewFinder.findChildView(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_label;
-      AppCompatImageView headerLabel = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView headerLabel = ViewBindings.findChildViewById(rootView, id);
       if (headerLabel == null) {
         break missingId;
       }
 
       id = R.id.promo_arrow;
-      AppCompatImageView promoArrow = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView promoArrow = ViewBindings.findChildViewById(rootView, id);
       if (promoArrow == null) {
         break missingId;
       }
 
       id = R.id.promo_description;
-      TextView promoDescription = ViewFinder.findChildView(rootView, id);
+      TextView promoDescription = ViewBindings.findChildViewById(rootView, id);
       if (promoDescription == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class WhipItOddsPromotionViewBinding {
       // promoOuterFrame is a nested ConstraintLayout separate from rootView. The cast below
       // applies only to the root.
       id = R.id.promo_outer_frame;
-      ConstraintLayout promoOuterFrame = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout promoOuterFrame = ViewBindings.findChildViewById(rootView, id);
       if (promoOuterFrame == null) {
         break missingId;
       }
 
       id = R.id.promo_terms_label;
-      TextView promoTermsLabel = ViewFinder.findChildView(rootView, id);
+      TextView promoTermsLabel = ViewBindings.findChildViewById(rootView, id);
       if (promoTermsLabel == null) {
         break missingId;
       }
 
       id = R.id.promo_title;
-      TextView promoTitle = ViewFinder.findChildView(rootView, id);
+      TextView promoTitle = ViewBindings.findChildViewById(rootView, id);
       if (promoTitle == null) {
         break missingId;
       }
 
       id = R.id.triangle;
-      AppCompatImageView triangle = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView triangle = ViewBindings.findChildViewById(rootView, id);
       if (triangle == null) {
         break missingId;
       }

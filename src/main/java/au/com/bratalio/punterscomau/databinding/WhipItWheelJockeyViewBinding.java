@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.punterscomau.R;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.whip_it_wheel_jockey_view: an image and a number label under a
@@ -56,13 +56,13 @@ public final class WhipItWheelJockeyViewBinding {
     int id;
     missingId: {
       id = R.id.whip_it_jockey_image;
-      ImageView whipItJockeyImage = ViewFinder.findChildView(rootView, id);
+      ImageView whipItJockeyImage = ViewBindings.findChildViewById(rootView, id);
       if (whipItJockeyImage == null) {
         break missingId;
       }
 
       id = R.id.whip_it_jockey_number;
-      TextView whipItJockeyNumber = ViewFinder.findChildView(rootView, id);
+      TextView whipItJockeyNumber = ViewBindings.findChildViewById(rootView, id);
       if (whipItJockeyNumber == null) {
         break missingId;
       }

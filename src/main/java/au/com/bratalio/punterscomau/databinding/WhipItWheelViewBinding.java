@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import au.com.bratalio.punterscomau.R;
 import au.com.bratalio.punterscomau.helpers.views.wheelview.WhipItWheelJockeyView;
 
-import z5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.whip_it_wheel_view with exactly eight jockey slots, jockey0 through
@@ -101,67 +101,67 @@ public final class WhipItWheelViewBinding {
     // shows up only once the earlier ones exist.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildView(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.jockey0;
-      WhipItWheelJockeyView jockey0 = ViewFinder.findChildView(rootView, id);
+      WhipItWheelJockeyView jockey0 = ViewBindings.findChildViewById(rootView, id);
       if (jockey0 == null) {
         break missingId;
       }
 
       id = R.id.jockey1;
-      WhipItWheelJockeyView jockey1 = ViewFinder.findChildView(rootView, id);
+      WhipItWheelJockeyView jockey1 = ViewBindings.findChildViewById(rootView, id);
       if (jockey1 == null) {
         break missingId;
       }
 
       id = R.id.jockey2;
-      WhipItWheelJockeyView jockey2 = ViewFinder.findChildView(rootView, id);
+      WhipItWheelJockeyView jockey2 = ViewBindings.findChildViewById(rootView, id);
       if (jockey2 == null) {
         break missingId;
       }
 
       id = R.id.jockey3;
-      WhipItWheelJockeyView jockey3 = ViewFinder.findChildView(rootView, id);
+      WhipItWheelJockeyView jockey3 = ViewBindings.findChildViewById(rootView, id);
       if (jockey3 == null) {
         break missingId;
       }
 
       id = R.id.jockey4;
-      WhipItWheelJockeyView jockey4 = ViewFinder.findChildView(rootView, id);
+      WhipItWheelJockeyView jockey4 = ViewBindings.findChildViewById(rootView, id);
       if (jockey4 == null) {
         break missingId;
       }
 
       id = R.id.jockey5;
-      WhipItWheelJockeyView jockey5 = ViewFinder.findChildView(rootView, id);
+      WhipItWheelJockeyView jockey5 = ViewBindings.findChildViewById(rootView, id);
       if (jockey5 == null) {
         break missingId;
       }
 
       id = R.id.jockey6;
-      WhipItWheelJockeyView jockey6 = ViewFinder.findChildView(rootView, id);
+      WhipItWheelJockeyView jockey6 = ViewBindings.findChildViewById(rootView, id);
       if (jockey6 == null) {
         break missingId;
       }
 
       id = R.id.jockey7;
-      WhipItWheelJockeyView jockey7 = ViewFinder.findChildView(rootView, id);
+      WhipItWheelJockeyView jockey7 = ViewBindings.findChildViewById(rootView, id);
       if (jockey7 == null) {
         break missingId;
       }
 
       id = R.id.wheel_center;
-      AppCompatImageView wheelCenter = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView wheelCenter = ViewBindings.findChildViewById(rootView, id);
       if (wheelCenter == null) {
         break missingId;
       }
 
       id = R.id.whip_it_ticker;
-      AppCompatImageView whipItTicker = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView whipItTicker = ViewBindings.findChildViewById(rootView, id);
       if (whipItTicker == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class WhipItWheelViewBinding {
       id = R.id.whip_it_wheel_inner;
       // whipItWheelInner is checked last. The root cast below happens only when all twelve child
       // views were found.
-      ConstraintLayout whipItWheelInner = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout whipItWheelInner = ViewBindings.findChildViewById(rootView, id);
       if (whipItWheelInner == null) {
         break missingId;
       }

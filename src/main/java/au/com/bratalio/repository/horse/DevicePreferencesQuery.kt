@@ -4,13 +4,13 @@ import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.NotifyBlackbookRacesOptions
 import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.DevicePreferencesDataAdapter
 import adapter.DevicePreferencesQueryVariablesAdapter
-import api.Adapters
+import com.apollographql.apollo3.api.Adapters
 import api.FragmentComponent
-import api.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both constructor values are required because the document declares $brand as Brand! and
@@ -24,7 +24,7 @@ data class DevicePreferencesQuery(
         return "devicePreferences"
     }
 
-    override fun adapter(): JsonAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return Adapters.obj(DevicePreferencesDataAdapter)
     }
 
@@ -49,7 +49,7 @@ data class DevicePreferencesQuery(
      */
     data class Data(
         val devicePreferences: DevicePreferences?
-    ) : n_2.a_2
+    ) : Operation.a_2
 
     /**
      * Properties mirror the document's selection set; adding a field needs both changed so

@@ -3,14 +3,14 @@ package au.com.bratalio.repository.horse
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import au.com.bratalio.repository.horse.type.Brand
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetDefaultPredictorPresetDataAdapter
 import adapter.GetDefaultPredictorPresetQueryVariablesAdapter
-import api.Adapters
+import com.apollographql.apollo3.api.Adapters
 import api.FragmentComponent
-import api.JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 import api.Optional
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Defaults to Optional.Absent; the document declares $brand as nullable Brand, so the query stays
@@ -23,7 +23,7 @@ data class GetDefaultPredictorPresetQuery(
         return "getDefaultPredictorPreset"
     }
 
-    override fun adapter(): JsonAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return Adapters.obj(GetDefaultPredictorPresetDataAdapter)
     }
 
@@ -45,7 +45,7 @@ data class GetDefaultPredictorPresetQuery(
      */
     data class Data(
         val predictorSettingsPresets: List<PredictorSettingsPreset>?
-    ) : n_2.a_2
+    ) : Operation.a_2
 
     /**
      * __typename is requested next to the fragment spread, and every fragment field is read into

@@ -3,13 +3,13 @@ package au.com.bratalio.repository.horse
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import au.com.bratalio.repository.horse.type.Brand
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetPredictorSettingsDataAdapter
 import adapter.GetPredictorSettingsQueryVariablesAdapter
-import api.Adapters
+import com.apollographql.apollo3.api.Adapters
 import api.FragmentComponent
-import api.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Unlike GetDefaultPredictorPresetQuery, brand is required here because the document declares
@@ -22,7 +22,7 @@ data class GetPredictorSettingsQuery(
         return "getPredictorSettings"
     }
 
-    override fun adapter(): JsonAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return Adapters.obj(GetPredictorSettingsDataAdapter)
     }
 
@@ -44,7 +44,7 @@ data class GetPredictorSettingsQuery(
      */
     data class Data(
         val predictorSettings: List<PredictorSetting>?
-    ) : n_2.a_2
+    ) : Operation.a_2
 
     data class PredictorSetting(
         val __typename: String,

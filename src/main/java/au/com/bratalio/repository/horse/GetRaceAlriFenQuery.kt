@@ -5,13 +5,13 @@ import au.com.bratalio.repository.horse.fragment.EventBaseFragment
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
 import au.com.bratalio.repository.horse.fragment.SelectionBaseFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.EventDataAdapter2
 import alrifen.adapter.GetRaceAlriFenQueryVariablesAdapter
 import nb.a0_2
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A query object carries only the race id, so two instances built with the same id are equal and
@@ -48,8 +48,8 @@ data class GetRaceAlriFenQuery(
         return OPERATION_ID
     }
 
-    override fun adapter(): a_2<Data> {
-        return b_2.d(
+    override fun adapter(): Adapter<Data> {
+        return Adapters.d(
             EventDataAdapter2,
             false
         )
@@ -59,7 +59,7 @@ data class GetRaceAlriFenQuery(
      * raceId is declared String! in the query, which matches the non-null Kotlin property, so a
      * query cannot be built without an id.
      */
-    override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetRaceAlriFenQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
@@ -68,7 +68,7 @@ data class GetRaceAlriFenQuery(
      */
     data class Data(
         val event: Event?
-    ) : n_2.a_2
+    ) : Operation.a_2
 
     /**
      * __typename and eventBaseFragment are the only non-null members. The fragment's fields are

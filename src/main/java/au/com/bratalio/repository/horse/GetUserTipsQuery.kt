@@ -3,11 +3,11 @@ package au.com.bratalio.repository.horse
 import alrifen.adapter.GetUserTipsDataAdapter
 import adapter.GetUserTipsQueryVariablesAdapter
 import api.Query
-import api.obj
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetUserTipsQuery(
     val eventId: String

@@ -3,12 +3,12 @@ package au.com.bratalio.repository.horse
 import alrifen.adapter.RemovePredictorSettingDataAdapter
 import adapter.RemovePredictorSettingMutationVariablesAdapter
 import api.Mutation
-import api.obj
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.type.Brand
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class RemovePredictorSettingMutation(
     val brand: Brand,

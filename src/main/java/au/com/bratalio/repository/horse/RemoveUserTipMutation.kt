@@ -4,15 +4,15 @@ import alrifen.adapter.RemoveUserTipDataAdapter
 import adapter.RemoveUserTipVariablesAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.Adapters
-import graphql.JsonAdapter
-import graphql.Mutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class RemoveUserTipMutation(
     val selectionId: String,
 ) : Mutation<RemoveUserTipMutation.Data> {
-    override fun adapter(): JsonAdapter<Data> = Adapters.obj(RemoveUserTipDataAdapter)
+    override fun adapter(): Adapter<Data> = Adapters.obj(RemoveUserTipDataAdapter)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = RemoveUserTipVariablesAdapter.toJson(writer, customScalarAdapters, this)
 

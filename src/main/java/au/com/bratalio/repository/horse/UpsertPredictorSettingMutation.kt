@@ -7,16 +7,16 @@ import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.PredictorSettingInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import graphql.Adapters
-import graphql.JsonAdapter
-import graphql.Mutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UpsertPredictorSettingMutation(
     val brand: Brand,
     val predictorSetting: PredictorSettingInput,
 ) : Mutation<UpsertPredictorSettingMutation.Data> {
-    override fun adapter(): JsonAdapter<Data> = Adapters.obj(UpsertPredictorSettingDataAdapter)
+    override fun adapter(): Adapter<Data> = Adapters.obj(UpsertPredictorSettingDataAdapter)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = UpsertPredictorSettingVariablesAdapter.toJson(writer, customScalarAdapters, this)
 

@@ -1,21 +1,20 @@
 package au.com.bratalio.repository.horse
 
-import api.JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 import api.Operation
-import api.obj
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
 import alrifen.adapter.UpsertUserTipDataAdapter
 import alrifen.adapter.UpsertUserTipVariablesAdapter
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UpsertUserTipMutation(
     val selectionId: String,
 ) : Operation<UpsertUserTipMutation.Data> {
     data class Data(
         val upsertUserTip: UpsertUserTip?,
-    ) : n_2.a_2
+    ) : com.apollographql.apollo3.api.Operation.a_2
 
     data class UpsertUserTip(
         val selectionId: String?,
@@ -32,7 +31,7 @@ data class UpsertUserTipMutation(
             get() = "mutation UpsertUserTip(\$selectionId: String!) { upsertUserTip(selectionId: \$selectionId) { selectionId } }"
     }
 
-    override fun adapter(): JsonAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return UpsertUserTipDataAdapter.obj()
     }
 

@@ -10,25 +10,25 @@ import au.com.bratalio.repository.data.model.account.UnreadConversationsCountRes
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
 import au.com.bratalio.support.kotlin.extensions.ObservableMemoryCache
 import au.com.bratalio.support.kotlin.extensions.cacheFor
-import lq.a_2
-import lq.p_2
-import lq.v_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class AccountAPIRepository(
     private val bratalioService: ApiService
 ) : AccountRepository {
 
-    override fun addShortlist(deviceId: String, sessionId: String?, selectionId: String): a_2 {
+    override fun addShortlist(deviceId: String, sessionId: String?, selectionId: String): Completable {
         // The device's cached shortlist is dropped before the request is made, so the next
         // getShortlist fetches fresh data instead of the list from before this add.
         ObservableMemoryCache.getInstance().remove(shortlistCacheKey(deviceId))
         return bratalioService.addShortlist(deviceId, sessionId, selectionId)
     }
 
-    override fun getAccountInfo(sessionId: String): v_2<AccountInfo> =
+    override fun getAccountInfo(sessionId: String): Single<AccountInfo> =
         bratalioService.getAccountInfo(sessionId).map { it[0] }
 
-    override fun getShortlist(deviceId: String, sessionId: String?, clearCache: Boolean): p_2<List<ShortlistEvent>> {
+    override fun getShortlist(deviceId: String, sessionId: String?, clearCache: Boolean): Observable<List<ShortlistEvent>> {
         if (clearCache) {
             // Removing the entry before cacheFor runs makes this call go to the network rather
             // than reuse a cached list.
@@ -47,17 +47,17 @@ class AccountAPIRepository(
             }
     }
 
-    override fun removeShortlist(deviceId: String, sessionId: String?, selectionId: String): a_2 {
+    override fun removeShortlist(deviceId: String, sessionId: String?, selectionId: String): Completable {
         ObservableMemoryCache.getInstance().remove(shortlistCacheKey(deviceId))
         return bratalioService.removeShortlist(deviceId, sessionId, selectionId)
     }
 
-    override fun saveShortlistComment(deviceId: String, sessionId: String?, selectionId: String, comments: String): v_2<Boolean> {
+    override fun saveShortlistComment(deviceId: String, sessionId: String?, selectionId: String, comments: String): Single<Boolean> {
         ObservableMemoryCache.getInstance().remove(shortlistCacheKey(deviceId))
         return bratalioService.saveShortlistComments(deviceId, sessionId, selectionId, comments).map { it.success }
     }
 
-    override fun updateAccountInfo(sessionId: String, accountInfo: AccountInfo): a_2 {
+    override fun updateAccountInfo(sessionId: String, accountInfo: AccountInfo): Completable {
         return bratalioService.updateAccountInfoSettings(
             sessionId,
             accountInfo.email,

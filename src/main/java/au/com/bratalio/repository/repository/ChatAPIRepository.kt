@@ -7,9 +7,9 @@ import au.com.bratalio.domain.data.model.search.SearchResult
 import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.repository.data.model.chat.MessageRequest
 import au.com.bratalio.repository.service.ChatPusherService
-import lq.a_2
-import lq.p_2
-import lq.v_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import org.joda.time.DateTime
 
 class ChatAPIRepository(
@@ -20,7 +20,7 @@ class ChatAPIRepository(
         userId: Int,
         receiverId: Int,
         message: String
-    ): v_2<ConversationDetails.ChatBlock> {
+    ): Single<ConversationDetails.ChatBlock> {
         // Only the returned message id comes from the server. The time is the device's current
         // time, and the author is the local userId. receiverId is used only for the request.
         return bratalioService.sendMessage(sessionId, receiverId, MessageRequest(message)).map {
@@ -38,7 +38,7 @@ class ChatAPIRepository(
         }
     }
 
-    override fun getConversationDetails(sessionId: String, userId: Int): v_2<ConversationDetails> {
+    override fun getConversationDetails(sessionId: String, userId: Int): Single<ConversationDetails> {
         return bratalioService.getConversationDetails(sessionId, userId)
     }
 
@@ -46,20 +46,20 @@ class ChatAPIRepository(
         sessionId: String,
         userId: Int,
         opponentId: Int
-    ): p_2<ConversationDetails.ChatBlock> {
+    ): Observable<ConversationDetails.ChatBlock> {
         // Each call creates its own ChatPusherService, so no instance is shared between callers.
         return ChatPusherService().connect(sessionId, userId, opponentId)
     }
 
-    override fun getConversations(sessionId: String): v_2<List<Conversation>> {
+    override fun getConversations(sessionId: String): Single<List<Conversation>> {
         return bratalioService.getConversations(sessionId).map { it.conversations }
     }
 
-    override fun getSearchResults(groupType: SearchResult.GroupType?, searchQuery: String): v_2<List<SearchResult>> {
+    override fun getSearchResults(groupType: SearchResult.GroupType?, searchQuery: String): Single<List<SearchResult>> {
         return bratalioService.searchResults(query = searchQuery, type = groupType?.value)
     }
 
-    override fun markConversationRead(sessionId: String, userId: Int): a_2 {
+    override fun markConversationRead(sessionId: String, userId: Int): Completable {
         return bratalioService.markConversationRead(sessionId, userId)
     }
 }

@@ -18,10 +18,10 @@ import au.com.bratalio.repository.horse.RemoveUserTipMutation
 import au.com.bratalio.repository.horse.UpsertPredictorSettingMutation
 import au.com.bratalio.repository.horse.UpsertUserTipMutation
 import au.com.bratalio.repository.horse.type.Brand
-import mb.b_2
+import com.apollographql.apollo3.ApolloClient
 
 class HorseRacingAPIRepository(
-    private val apolloClientHorseRacing: b_2
+    private val apolloClientHorseRacing: ApolloClient
 ) : CacheableRepository(), HorseRacingRepository {
 
     override suspend fun getDefaultPredictorPreset(): List<PredictorPreset> {

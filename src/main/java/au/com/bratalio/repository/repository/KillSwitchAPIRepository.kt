@@ -3,7 +3,7 @@ package au.com.bratalio.repository.repository
 import api.PunterApiService
 import au.com.bratalio.domain.data.model.killswitch.KillSwitch
 import au.com.bratalio.domain.repository.KillSwitchRepository
-import lq.Single
+import io.reactivex.Single
 
 class KillSwitchAPIRepository(
     private val puntService: PunterApiService

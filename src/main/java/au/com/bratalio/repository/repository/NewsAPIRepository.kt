@@ -9,7 +9,7 @@ import au.com.bratalio.domain.repository.NewsRepository
 import au.com.bratalio.repository.data.mapper.NewsMapper
 import au.com.bratalio.repository.data.model.news.VideosResponse
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
-import lq.Single
+import io.reactivex.Single
 
 class NewsAPIRepository(
     private val bratalioService: ApiService,

@@ -12,14 +12,14 @@ import au.com.bratalio.repository.horse.UpdateDevicePreferencesMutation
 import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.DevicePreferencesInput
 import au.com.bratalio.repository.horse.type.Platform
-import mb.b_2
-import nb.x_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Preferences API repository
  */
 class PreferencesAPIRepository(
-    private val apolloClientHorseRacing: b_2
+    private val apolloClientHorseRacing: ApolloClient
 ) : PreferencesRepository, CacheableRepository() {
 
     override suspend fun getDevicePreferences(
@@ -51,17 +51,17 @@ class PreferencesAPIRepository(
             brand = Brand.bratalio,
             deviceId = newPreferences.deviceId,
             firebaseToken = newPreferences.firebaseToken,
-            appVersion = x_2.c_2(newPreferences.appVersion),
-            platform = x_2.c_2(Platform.Android),
-            mySydaRelPresets = x_2.b(newPreferences.notifyMySydaRelPresets),
-            recommendedSydaRelPresets = x_2.b(newPreferences.notifyRecommendedSydaRelPresets),
-            blackbookAlriFen = x_2.b(newPreferences.notifyBlackbookAlriFen),
-            blackbookOdds = x_2.b(newPreferences.notifyBlackbookOdds),
+            appVersion = Optional.c_2(newPreferences.appVersion),
+            platform = Optional.c_2(Platform.Android),
+            mySydaRelPresets = Optional.b(newPreferences.notifyMySydaRelPresets),
+            recommendedSydaRelPresets = Optional.b(newPreferences.notifyRecommendedSydaRelPresets),
+            blackbookAlriFen = Optional.b(newPreferences.notifyBlackbookAlriFen),
+            blackbookOdds = Optional.b(newPreferences.notifyBlackbookOdds),
             blackbookRaces =
-            x_2.b(newPreferences.notifyBlackbookRaces.toNotifyBlackbookRacesOptions()),
+            Optional.b(newPreferences.notifyBlackbookRaces.toNotifyBlackbookRacesOptions()),
             shortlistRaces =
-            x_2.b(newPreferences.notifyShortlistRaces.toNotifyShortlistRacesOptions()),
-            shortlistResults = x_2.b(newPreferences.notifyShortlistResults)
+            Optional.b(newPreferences.notifyShortlistRaces.toNotifyShortlistRacesOptions()),
+            shortlistResults = Optional.b(newPreferences.notifyShortlistResults)
         )
         // The response is not read, so this returns nothing to the caller.
         apolloClientHorseRacing.j(UpdateDevicePreferencesMutation(input)).a()

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.tipping.TippingFilter
 import au.com.bratalio.domain.data.model.tipping.TippingLeaderBoard
 import au.com.bratalio.domain.repository.TippingRepository
 import au.com.bratalio.support.kotlin.extensions.cacheFor
-import lq.p_2
+import io.reactivex.Observable
 
 class TippingAPIRepository(private val bratalioService: ApiService) : TippingRepository {
 
@@ -14,8 +14,8 @@ class TippingAPIRepository(private val bratalioService: ApiService) : TippingRep
      */
     private fun selectLeaderBoard(filters: List<TippingFilter>, tippingLeaderBoard: TippingLeaderBoard): TippingLeaderBoard = tippingLeaderBoard
 
-    override fun getTippingLeaderBoard(location: String?, period: String?, betType: String?, rankBy: String?): p_2<TippingLeaderBoard> {
-        val filters = getTippingFilters().M(p_2.I(listOf<TippingFilter>()))
+    override fun getTippingLeaderBoard(location: String?, period: String?, betType: String?, rankBy: String?): Observable<TippingLeaderBoard> {
+        val filters = getTippingFilters().M(Observable.I(listOf<TippingFilter>()))
         // The cache key embeds all four arguments, with nulls written as "null", so each
         // combination is cached separately.
         val tippingLeaderBoard = bratalioService.getTippingLeaderBoard(location, period, betType, rankBy)
@@ -25,10 +25,10 @@ class TippingAPIRepository(private val bratalioService: ApiService) : TippingRep
                         "getTippingLeaderBoard($location, $period, $betType, $rankBy)",
                         600000L
                 )
-        return p_2.k0(filters, tippingLeaderBoard, ::selectLeaderBoard)
+        return Observable.k0(filters, tippingLeaderBoard, ::selectLeaderBoard)
     }
 
-    override fun getTippingFilters(): p_2<List<TippingFilter>> {
+    override fun getTippingFilters(): Observable<List<TippingFilter>> {
         // All calls share one fixed cache key, because this request takes no arguments.
         return bratalioService.getTippingFilters()
                 .D()

@@ -3,7 +3,7 @@ package au.com.bratalio.repository.repository
 import api.VideoApiService
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.repository.VideoRepository
-import lq.v_2
+import io.reactivex.Single
 
 class VideoAPIRepository(
     private val puntService: VideoApiService
@@ -12,7 +12,7 @@ class VideoAPIRepository(
     /**
      * The videoId is passed to the service unchanged. Only the mapped Video is emitted.
      */
-    override fun getVideoDetails(videoId: String): v_2<Video> {
+    override fun getVideoDetails(videoId: String): Single<Video> {
         return puntService.getVideoDetails(videoId)
             .q(VideoDetailsToVideo::invoke)
     }

@@ -3,15 +3,14 @@ package au.com.bratalio.repository.service
 import au.com.bratalio.domain.data.model.chat.ConversationDetails
 import au.com.bratalio.repository.data.model.chat.PusherMessageResponse
 import au.com.bratalio.support.kotlin.extensions.isConnectingOrConnected
-import `in`.Pusher
-import `in`.PusherClient
-import `in`.PusherOptions
-import jn.PrivateChannel
-import jn.PrivateChannelEventListener
-import jn.PusherEvent
-import lq.Observable
-import lq.ObservableEmitter
-import qn.HttpAuthorizer
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.PrivateChannel
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.channel.PusherEvent
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import com.pusher.client.util.HttpAuthorizer
 
 /**
  * Service for Live Chat
@@ -22,7 +21,7 @@ class ChatPusherService {
      * Set only by connect; every other method reads it, so connect must run first or the access
      * throws.
      */
-    private lateinit var pusherClient: PusherClient
+    private lateinit var pusherClient: Pusher
 
     // Channel name -> Channel
     private val activeChannels = hashMapOf<String, PrivateChannel>()

@@ -3,17 +3,17 @@ package au.com.bratalio.repository.service
 import au.com.bratalio.domain.data.model.forum.ForumPost
 import au.com.bratalio.repository.data.model.forum.PusherForumPostResponse
 import au.com.bratalio.support.kotlin.extensions.isConnectingOrConnected
-import `in`.PusherClient
-import jn.Channel
-import jn.PusherEvent
-import jn.SubscriptionEventListener
-import lq.Observable
-import lq.ObservableEmitter
+import com.pusher.client.Pusher
+import com.pusher.client.channel.Channel
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 /**
  * Service for forums
  */
-class ForumPusherService(private val pusherClient: PusherClient) {
+class ForumPusherService(private val pusherClient: Pusher) {
 
     // Channel name -> Channel
     private val activeChannels = hashMapOf<String, Channel>()

@@ -3,16 +3,16 @@ package au.com.bratalio.repository.service
 import au.com.bratalio.domain.data.model.forum.ForumPost
 import au.com.bratalio.repository.data.model.forum.PusherLiveBlogResponse
 import au.com.bratalio.support.kotlin.extensions.isConnectingOrConnected
-import `in`.PusherClient
-import jn.PusherEvent
-import jn.SubscriptionEventListener
-import lq.Observable
-import lq.ObservableEmitter
+import com.pusher.client.Pusher
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 /**
  * Service for Live Blog
  */
-class LiveBlogPusherService(private val pusherClient: PusherClient) {
+class LiveBlogPusherService(private val pusherClient: Pusher) {
     private var addPostEmitter: ObservableEmitter<ForumPost>? = null
     private var removePostEmitter: ObservableEmitter<Int>? = null
 

@@ -12,7 +12,7 @@ import au.com.bratalio.repository.service.adapter.AlriFenAdapter
 import au.com.bratalio.repository.service.adapter.ForumPostMentionAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import calladapter.CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import converter.JsonConverterFactory
 import security.ClientSecurity
 import security.AuthTokenProvider
@@ -139,7 +139,7 @@ internal object ServiceBuilder {
     ): Retrofit {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addCallAdapterFactory(CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(JsonConverterFactory.create(moshi))
             .client(
                 createHttpClient(

@@ -1,15 +1,14 @@
 package au.com.bratalio.support.android
 
-import es.c0_2
-import es.f0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import es.g_2
 import es.j1_2
-import es.k0_2
-import es.w_2
-import hs.a_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.c_2
-import kotlinx.coroutines.v_2
+import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -20,11 +19,11 @@ import kotlin.coroutines.CoroutineContext
  * @property backgroundDispatcher Coroutines dispatcher the result of [invoke] is produced on
  */
 abstract class BaseUseCase<T, in Params> constructor(
-    private val mainDispatcher: CoroutineDispatcher = k0_2.c(),
-    private val backgroundDispatcher: CoroutineDispatcher = k0_2.b(),
-) : c0_2 {
+    private val mainDispatcher: CoroutineDispatcher = Dispatchers.c(),
+    private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.b(),
+) : CoroutineScope {
 
-    private val parentJob: w_2 = j1_2.b(null, 1, null)
+    private val parentJob: Job = j1_2.b(null, 1, null)
 
     /**
      * Coroutines started in this scope run on mainDispatcher as children of parentJob, so a single
@@ -35,21 +34,21 @@ abstract class BaseUseCase<T, in Params> constructor(
     /**
      * params defaults to null, so implementations must cope with a missing input.
      */
-    protected abstract suspend fun run(params: Params? = null): a_2<T>
+    protected abstract suspend fun run(params: Params? = null): Flow<T>
 
     /**
      * Runs [block] asynchronously as a child of this use case's job.
      */
-    protected fun <T> startAsync(block: suspend () -> T): f0_2<T> {
+    protected fun <T> startAsync(block: suspend () -> T): Deferred<T> {
         // Wraps block as a receiver lambda so it fits the scope-receiving signature; the receiver
         // is ignored.
-        val asyncBlock: suspend c0_2.() -> T = { block() }
+        val asyncBlock: suspend CoroutineScope.() -> T = { block() }
         @Suppress("UNCHECKED_CAST")
-        return g_2.b(this, parentJob, null, asyncBlock as (c0_2, Continuation<T>) -> Any?, 2, null)
+        return g_2.b(this, parentJob, null, asyncBlock as (CoroutineScope, Continuation<T>) -> Any?, 2, null)
     }
 
     fun clear() {
-        v_2.a_2.a(parentJob, null, 1, null)
+        Job.a_2.a(parentJob, null, 1, null)
     }
 
     /**
@@ -57,9 +56,9 @@ abstract class BaseUseCase<T, in Params> constructor(
      *
      * @param params the input parameters to run the use case with.
      */
-    suspend operator fun invoke(params: Params?): a_2<T> {
+    suspend operator fun invoke(params: Params?): Flow<T> {
         // run is called in the caller's context; only production of its result moves to
         // backgroundDispatcher.
-        return c_2.A(run(params), backgroundDispatcher)
+        return flowOn.A(run(params), backgroundDispatcher)
     }
 }

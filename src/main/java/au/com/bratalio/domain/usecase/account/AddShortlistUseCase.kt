@@ -1,12 +1,12 @@
 package au.com.bratalio.domain.usecase.account
 
 import au.com.bratalio.domain.repository.AccountRepository
-import lq.u_2
+import io.reactivex.Scheduler
 
 @Suppress("RemoveRedundantQualifierName")
 class AddShortlistUseCase(private val accountRepository: AccountRepository,
-                          executionScheduler: u_2,
-                          postExecutionScheduler: u_2) : BaseShortlistUseCase(executionScheduler, postExecutionScheduler) {
+                          executionScheduler: Scheduler,
+                          postExecutionScheduler: Scheduler) : BaseShortlistUseCase(executionScheduler, postExecutionScheduler) {
 
     /**
      * The base class calls this only after checking deviceId and selectionId are non-null;

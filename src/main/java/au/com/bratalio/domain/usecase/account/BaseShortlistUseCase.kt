@@ -1,15 +1,15 @@
 package au.com.bratalio.domain.usecase.account
 
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import lq.u_2
+import io.reactivex.Scheduler
 import z9.a_2
 
 /**
  * Abstract class to implement operations on shortlisting selections
  */
 abstract class BaseShortlistUseCase(
-    executionScheduler: u_2,
-    postExecutionScheduler: u_2
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
 ) : CompletableUseCase(executionScheduler, postExecutionScheduler) {
 
     private var sessionId: String? = null
@@ -27,18 +27,18 @@ abstract class BaseShortlistUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseCompletable(): lq.a_2 {
+    override fun getUseCaseCompletable(): io.reactivex.Completable {
         // Local copies let the null checks smart-cast the mutable fields.
         val deviceId = deviceId
         val selectionId = selectionId
-        // Before execute sets them, both are null, and the exception is passed to lq.a_2.l rather
+        // Before execute sets them, both are null, and the exception is passed to io.reactivex.Completable.l rather
         // than thrown.
         return if (deviceId == null || selectionId == null) {
-            lq.a_2.l(IllegalArgumentException("deviceId / selectionId cannot be null"))
+            io.reactivex.Completable.l(IllegalArgumentException("deviceId / selectionId cannot be null"))
         } else {
             getUseCaseCompletable(deviceId, sessionId, selectionId)
         }
     }
 
-    abstract fun getUseCaseCompletable(deviceId: String, sessionId: String?, selectionId: String): lq.a_2
+    abstract fun getUseCaseCompletable(deviceId: String, sessionId: String?, selectionId: String): io.reactivex.Completable
 }

@@ -3,15 +3,15 @@ package au.com.bratalio.domain.usecase.account
 import au.com.bratalio.domain.data.model.account.AccountInfo
 import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 @Suppress("RemoveRedundantQualifierName")
 class GetAccountInfoUseCase(
     private val accountRepository: AccountRepository,
-    executionScheduler: u_2,
-    postExecutionScheduler: u_2
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
 ) : SingleUseCase<AccountInfo>(executionScheduler, postExecutionScheduler) {
 
     private var sessionId: String? = null
@@ -25,12 +25,12 @@ class GetAccountInfoUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseSingle(): v_2<AccountInfo> {
+    override fun getUseCaseSingle(): Single<AccountInfo> {
         // Copied to a local so the null check smart-casts the mutable field.
         val sessionId = sessionId
         return if (sessionId == null) {
-            // Passed to v_2.k rather than thrown.
-            v_2.k(IllegalArgumentException("sessionId cannot be null"))
+            // Passed to Single.k rather than thrown.
+            Single.k(IllegalArgumentException("sessionId cannot be null"))
         } else {
             accountRepository.getAccountInfo(sessionId)
         }

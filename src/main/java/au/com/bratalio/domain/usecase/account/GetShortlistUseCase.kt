@@ -4,15 +4,15 @@ import au.com.bratalio.domain.data.model.account.ShortlistEvent
 import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 @Suppress("RemoveRedundantQualifierName")
 class GetShortlistUseCase(
     private val accountRepository: AccountRepository,
-    executionScheduler: u_2,
-    postExecutionScheduler: u_2
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
 ) : ObservableUseCase<List<ShortlistEvent>>(executionScheduler, postExecutionScheduler) {
 
     private var deviceId: String? = null
@@ -31,13 +31,13 @@ class GetShortlistUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<List<ShortlistEvent>> {
+    override fun getUseCaseObservable(): Observable<List<ShortlistEvent>> {
         val deviceId = deviceId
 
         // Only deviceId is required. Before execute runs, it is null and the exception is passed
-        // to p_2.v rather than thrown.
+        // to Observable.v rather than thrown.
         return if (deviceId == null) {
-            p_2.v(InvalidStateException("deviceId cannot be null"))
+            Observable.v(InvalidStateException("deviceId cannot be null"))
         } else {
             accountRepository.getShortlist(deviceId, sessionId, clearCache)
         }

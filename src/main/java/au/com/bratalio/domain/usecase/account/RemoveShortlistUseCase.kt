@@ -1,8 +1,8 @@
 package au.com.bratalio.domain.usecase.account
 
 import au.com.bratalio.domain.repository.AccountRepository
-import lq.Completable
-import lq.Scheduler
+import io.reactivex.Completable
+import io.reactivex.Scheduler
 
 class RemoveShortlistUseCase(
     private val accountRepository: AccountRepository,

@@ -3,8 +3,8 @@ package au.com.bratalio.domain.usecase.account
 import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.Scheduler
-import lq.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.ResultCallback
 
 class SaveShortlistCommentUseCase(

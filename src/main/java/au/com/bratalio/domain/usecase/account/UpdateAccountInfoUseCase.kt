@@ -3,8 +3,8 @@ package au.com.bratalio.domain.usecase.account
 import au.com.bratalio.domain.data.model.account.AccountInfo
 import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import lq.Completable
-import lq.Scheduler
+import io.reactivex.Completable
+import io.reactivex.Scheduler
 import z9.CompletionObserver
 
 class UpdateAccountInfoUseCase(

@@ -5,14 +5,14 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 class GetEventDetailsUseCase(
     private val raceRepository: RaceRepository,
-    executionScheduler: u_2,
-    postExecutionScheduler: u_2
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
 ) : ObservableUseCase<Event>(executionScheduler, postExecutionScheduler) {
 
     private var eventId: String? = null
@@ -44,12 +44,12 @@ class GetEventDetailsUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<Event> {
+    override fun getUseCaseObservable(): Observable<Event> {
         return when {
-            eventId == null -> p_2.v(InvalidStateException("eventId cannot be null"))
+            eventId == null -> Observable.v(InvalidStateException("eventId cannot be null"))
             else -> when (sportType) {
                 SportType.HORSE_RACING, SportType.HARNESS -> this.raceRepository.getEventDetails(sportType, eventId!!)
-                SportType.GREYHOUND -> p_2.v(UnsupportedOperationException("Greyhound isn't currently supported"))
+                SportType.GREYHOUND -> Observable.v(UnsupportedOperationException("Greyhound isn't currently supported"))
             }
         }
     }

@@ -4,14 +4,14 @@ import au.com.bratalio.domain.data.model.alrifen.EventResult
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 class GetEventResultUseCase(
         private val repository: RaceRepository,
-        executionScheduler: u_2,
-        postExecutionScheduler: u_2
+        executionScheduler: Scheduler,
+        postExecutionScheduler: Scheduler
 ) : ObservableUseCase<EventResult>(executionScheduler, postExecutionScheduler) {
 
     private var eventId: String? = null
@@ -27,13 +27,13 @@ class GetEventResultUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<EventResult> {
+    override fun getUseCaseObservable(): Observable<EventResult> {
         return when {
             // Both fields start null, so if execute has not run, this yields an error instead of
             // calling the repository.
-            eventId == null || sportType == null -> p_2.v(IllegalStateException("eventId/sportType has not been set"))
+            eventId == null || sportType == null -> Observable.v(IllegalStateException("eventId/sportType has not been set"))
             // Checked only after the null check; every other sport type reaches getEventResult.
-            sportType == SportType.GREYHOUND -> p_2.v(UnsupportedOperationException("Greyhound is not yet supported."))
+            sportType == SportType.GREYHOUND -> Observable.v(UnsupportedOperationException("Greyhound is not yet supported."))
             else -> repository.getEventResult(sportType!!, eventId!!)
         }
     }

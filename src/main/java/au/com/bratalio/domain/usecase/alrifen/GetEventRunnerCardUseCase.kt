@@ -4,14 +4,14 @@ import au.com.bratalio.domain.data.model.alrifen.RunnerCard
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 class GetEventRunnerCardUseCase(
         private val repository: RaceRepository,
-        executionScheduler: u_2,
-        postExecutionScheduler: u_2
+        executionScheduler: Scheduler,
+        postExecutionScheduler: Scheduler
 ) : ObservableUseCase<RunnerCard>(executionScheduler, postExecutionScheduler) {
 
     private var eventId: String? = null
@@ -35,11 +35,11 @@ class GetEventRunnerCardUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<RunnerCard> {
+    override fun getUseCaseObservable(): Observable<RunnerCard> {
         return when {
             // All three values must be set; any null one gives an error instead of a repository
             // call.
-            eventId == null || sportType == null || selectionId == null -> p_2.v(IllegalStateException("eventId/sportType has not been set"))
+            eventId == null || sportType == null || selectionId == null -> Observable.v(IllegalStateException("eventId/sportType has not been set"))
             else -> repository.getEventRunnerCard(sportType!!, eventId!!, selectionId!!, clearCache)
         }
     }

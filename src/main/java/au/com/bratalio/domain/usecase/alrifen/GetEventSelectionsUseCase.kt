@@ -4,14 +4,14 @@ import au.com.bratalio.domain.data.model.alrifen.EventSelections
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetEventSelectionsUseCase(
         private val repository: RaceRepository,
-        executionScheduler: u_2,
-        postExecutionScheduler: u_2
+        executionScheduler: Scheduler,
+        postExecutionScheduler: Scheduler
 ) : SingleUseCase<EventSelections>(executionScheduler, postExecutionScheduler) {
 
     private var eventId: String? = null
@@ -34,13 +34,13 @@ class GetEventSelectionsUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseSingle(): v_2<EventSelections> {
+    override fun getUseCaseSingle(): Single<EventSelections> {
         return when {
             // Checked before the null check, so GREYHOUND gives the unsupported error even when
             // eventId is null. A null sportType never matches here and falls through to the next
             // branch.
-            sportType == SportType.GREYHOUND -> v_2.k(UnsupportedOperationException("Greyhound not supported"))
-            eventId == null || sportType == null -> v_2.k(IllegalStateException("eventId/sportType has not been set"))
+            sportType == SportType.GREYHOUND -> Single.k(UnsupportedOperationException("Greyhound not supported"))
+            eventId == null || sportType == null -> Single.k(IllegalStateException("eventId/sportType has not been set"))
             else -> repository.getEventSelections(sportType!!, eventId!!, premiumBookmaker, clearCache)
         }
     }

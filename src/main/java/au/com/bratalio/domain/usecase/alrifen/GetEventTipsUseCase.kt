@@ -3,14 +3,14 @@ package au.com.bratalio.domain.usecase.alrifen
 import au.com.bratalio.domain.data.model.alrifen.TipsOnAlriFen
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetEventTipsUseCase(
         private val repository: RaceRepository,
-        executionScheduler: u_2,
-        postExecutionScheduler: u_2
+        executionScheduler: Scheduler,
+        postExecutionScheduler: Scheduler
 ) : SingleUseCase<TipsOnAlriFen>(executionScheduler, postExecutionScheduler) {
 
     private var eventId: String? = null
@@ -28,10 +28,10 @@ class GetEventTipsUseCase(
         return super.execute(observer) as GetEventTipsUseCase
     }
 
-    override fun getUseCaseSingle(): v_2<TipsOnAlriFen> {
-        // A null eventId goes to v_2.k with an IllegalStateException instead of reaching
+    override fun getUseCaseSingle(): Single<TipsOnAlriFen> {
+        // A null eventId goes to Single.k with an IllegalStateException instead of reaching
         // getExpertTips.
-        return eventId?.let { repository.getExpertTips(it) } ?: v_2.k(IllegalStateException("eventId has not been set"))
+        return eventId?.let { repository.getExpertTips(it) } ?: Single.k(IllegalStateException("eventId has not been set"))
     }
 
 }

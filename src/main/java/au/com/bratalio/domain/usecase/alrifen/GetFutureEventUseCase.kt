@@ -3,14 +3,14 @@ package au.com.bratalio.domain.usecase.alrifen
 import au.com.bratalio.domain.data.model.alrifen.FutureEvent
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetFutureEventUseCase(
         private val raceRepository: RaceRepository,
-        val executionScheduler: u_2,
-        val postExecutionScheduler: u_2
+        val executionScheduler: Scheduler,
+        val postExecutionScheduler: Scheduler
 ) : SingleUseCase<FutureEvent>(executionScheduler, postExecutionScheduler) {
 
     private var eventId: String? = null
@@ -20,12 +20,12 @@ class GetFutureEventUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseSingle(): v_2<FutureEvent> {
+    override fun getUseCaseSingle(): Single<FutureEvent> {
         // A missing eventId is reported here as IllegalArgumentException, not the
         // IllegalStateException the other use cases use.
         return eventId?.let {
             raceRepository.getFutureEvent(it)
-        } ?: v_2.k(IllegalArgumentException("eventId cannot be null"))
+        } ?: Single.k(IllegalArgumentException("eventId cannot be null"))
     }
 
 }

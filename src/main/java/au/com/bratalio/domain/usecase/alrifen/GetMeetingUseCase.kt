@@ -5,8 +5,8 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 /**
@@ -14,7 +14,7 @@ import z9.g_2
  * fields, so each call replaces the previous request.
  */
 class GetMeetingUseCase(private val raceRepository: RaceRepository,
-                        executionScheduler: u_2, postExecutionScheduler: u_2)
+                        executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
     : ObservableUseCase<Meeting>(executionScheduler, postExecutionScheduler) {
 
     private var sportType: SportType = SportType.HORSE_RACING
@@ -32,10 +32,10 @@ class GetMeetingUseCase(private val raceRepository: RaceRepository,
         return super.execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<Meeting> {
+    override fun getUseCaseObservable(): Observable<Meeting> {
         // Local copies allow smart casts on the mutable fields. A null meetingId fails through
-        // p_2.v instead of throwing.
-        val myMeetingId = meetingId ?: return p_2.v(InvalidStateException("meetingId cannot be null"))
+        // Observable.v instead of throwing.
+        val myMeetingId = meetingId ?: return Observable.v(InvalidStateException("meetingId cannot be null"))
         val sportType = this.sportType
 
         // There is no else branch, so a new SportType constant must be handled here before this
@@ -47,7 +47,7 @@ class GetMeetingUseCase(private val raceRepository: RaceRepository,
             }
             SportType.GREYHOUND -> {
                 // not currently supported
-                return p_2.v(UnsupportedOperationException("Greyhound isn't currently supported"))
+                return Observable.v(UnsupportedOperationException("Greyhound isn't currently supported"))
             }
         }
 

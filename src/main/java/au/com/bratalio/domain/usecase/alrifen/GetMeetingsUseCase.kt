@@ -4,8 +4,8 @@ import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 /**
@@ -14,7 +14,7 @@ import z9.g_2
  */
 class GetMeetingsUseCase(
         private val raceRepository: RaceRepository,
-        executionScheduler: u_2, postExecutionScheduler: u_2)
+        executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
     : ObservableUseCase<List<Meeting>>(executionScheduler, postExecutionScheduler) {
 
     /** The sport for which meetings are fetched */
@@ -24,12 +24,12 @@ class GetMeetingsUseCase(
      * Build use case observable
      * <p>
      */
-    override fun getUseCaseObservable(): p_2<List<Meeting>> {
+    override fun getUseCaseObservable(): Observable<List<Meeting>> {
         // determine if we need to get the harness or thoroughbred meetings
         val sportType = this.sportType
 
         // There is no else branch, so adding a SportType constant breaks compilation until it is
-        // handled here. GREYHOUND fails through p_2.v rather than throwing.
+        // handled here. GREYHOUND fails through Observable.v rather than throwing.
         return when(sportType) {
             SportType.HORSE_RACING, SportType.HARNESS -> {
                 // get the meetings
@@ -37,7 +37,7 @@ class GetMeetingsUseCase(
             }
             SportType.GREYHOUND -> {
                 // not currently supported
-                return p_2.v(UnsupportedOperationException("Greyhound isn't currently supported"))
+                return Observable.v(UnsupportedOperationException("Greyhound isn't currently supported"))
             }
         }
     }

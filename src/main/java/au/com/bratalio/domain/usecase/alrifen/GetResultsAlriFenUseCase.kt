@@ -3,18 +3,18 @@ package au.com.bratalio.domain.usecase.alrifen
 import au.com.bratalio.domain.data.model.alrifen.AlriFen
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 /**
  * Has no parameters or sport type. Every run asks the repository for the same results form guide.
  */
 class GetResultsAlriFenUseCase(private val raceRepository: RaceRepository,
-                                 executionScheduler: u_2,
-                                 postExecutionScheduler: u_2
+                                 executionScheduler: Scheduler,
+                                 postExecutionScheduler: Scheduler
 )
     : SingleUseCase<AlriFen>(executionScheduler, postExecutionScheduler) {
-    override fun getUseCaseSingle(): v_2<AlriFen> {
+    override fun getUseCaseSingle(): Single<AlriFen> {
         return raceRepository.getResultsAlriFen()
     }
 }

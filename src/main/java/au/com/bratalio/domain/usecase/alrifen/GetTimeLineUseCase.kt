@@ -4,13 +4,13 @@ import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetTimeLineUseCase(
         private val raceRepository: RaceRepository,
-        executionScheduler: u_2, postExecutionScheduler: u_2)
+        executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
     : SingleUseCase<FormTimeLine>(executionScheduler, postExecutionScheduler) {
 
     /** The sport for which the form timeline is fetched */
@@ -20,12 +20,12 @@ class GetTimeLineUseCase(
      * Build use case single
      * <p>
      */
-    override fun getUseCaseSingle(): v_2<FormTimeLine> {
+    override fun getUseCaseSingle(): Single<FormTimeLine> {
         // determine if we need to get the harness or thoroughbred form timeline
         val sportType = this.sportType
 
         // There is no else branch, so a new SportType constant must be handled here to compile.
-        // GREYHOUND is reported through v_2.k, not thrown.
+        // GREYHOUND is reported through Single.k, not thrown.
         return when(sportType) {
             SportType.HORSE_RACING, SportType.HARNESS -> {
                 // get the form timeline
@@ -33,7 +33,7 @@ class GetTimeLineUseCase(
             }
             SportType.GREYHOUND -> {
                 // not currently supported
-                return v_2.k(UnsupportedOperationException("Greyhound isn't currently supported"))
+                return Single.k(UnsupportedOperationException("Greyhound isn't currently supported"))
             }
         }
     }

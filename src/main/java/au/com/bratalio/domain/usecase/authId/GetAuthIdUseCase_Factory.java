@@ -1,10 +1,10 @@
 package au.com.bratalio.domain.usecase.authId;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.MoreRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetAuthIdUseCase from a MoreRepository provider.

@@ -3,13 +3,13 @@ package au.com.bratalio.domain.usecase.chat
 import au.com.bratalio.domain.data.model.chat.ConversationDetails
 import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetConversationDetailsUseCase(private val chatRepository: ChatRepository,
-                                    executionScheduler: u_2,
-                                    postExecutionScheduler: u_2)
+                                    executionScheduler: Scheduler,
+                                    postExecutionScheduler: Scheduler)
     : SingleUseCase<ConversationDetails>(executionScheduler, postExecutionScheduler) {
 
     private var sessionId: String? = null
@@ -28,13 +28,13 @@ class GetConversationDetailsUseCase(private val chatRepository: ChatRepository,
 
     /**
      * Both ids must be non-null; if either is missing, the same IllegalArgumentException goes to
-     * v_2.k and the repository is not called.
+     * Single.k and the repository is not called.
      */
-    override fun getUseCaseSingle(): v_2<ConversationDetails> =
+    override fun getUseCaseSingle(): Single<ConversationDetails> =
         sessionId?.let { sessionId ->
             userId?.let { userId ->
                 chatRepository.getConversationDetails(sessionId, userId)
             }
-                    ?: v_2.k(IllegalArgumentException("Session Id/ User Id cannot be null"))
-        } ?: v_2.k(IllegalArgumentException("Session Id/ User Id cannot be null"))
+                    ?: Single.k(IllegalArgumentException("Session Id/ User Id cannot be null"))
+        } ?: Single.k(IllegalArgumentException("Session Id/ User Id cannot be null"))
 }

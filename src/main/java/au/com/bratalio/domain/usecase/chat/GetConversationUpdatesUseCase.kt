@@ -3,13 +3,13 @@ package au.com.bratalio.domain.usecase.chat
 import au.com.bratalio.domain.data.model.chat.ConversationDetails
 import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
-                                    executionScheduler: u_2,
-                                    postExecutionScheduler: u_2)
+                                    executionScheduler: Scheduler,
+                                    postExecutionScheduler: Scheduler)
     : ObservableUseCase<ConversationDetails.ChatBlock?>(executionScheduler, postExecutionScheduler) {
 
     private var sessionId: String? = null
@@ -32,17 +32,17 @@ class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
     }
 
     /**
-     * If any of the three values is null, p_2.v gets the same IllegalArgumentException and the
+     * If any of the three values is null, Observable.v gets the same IllegalArgumentException and the
      * repository is not called.
      */
-    override fun getUseCaseObservable(): p_2<ConversationDetails.ChatBlock?> =
+    override fun getUseCaseObservable(): Observable<ConversationDetails.ChatBlock?> =
         sessionId?.let { sessionId ->
             userId?.let { userId ->
                 opponentId?.let { opponentId ->
                     chatRepository.getConversationUpdates(sessionId, userId, opponentId)
                 }
-                        ?: p_2.v(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
+                        ?: Observable.v(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
             }
-                    ?: p_2.v(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
-        } ?: p_2.v(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
+                    ?: Observable.v(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
+        } ?: Observable.v(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
 }

@@ -3,13 +3,13 @@ package au.com.bratalio.domain.usecase.chat
 import au.com.bratalio.domain.data.model.chat.Conversation
 import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetConversationsUseCase(private val chatRepository: ChatRepository,
-                              executionScheduler: u_2,
-                              postExecutionScheduler: u_2)
+                              executionScheduler: Scheduler,
+                              postExecutionScheduler: Scheduler)
     : SingleUseCase<List<Conversation>>(executionScheduler, postExecutionScheduler) {
 
     private var sessionId: String? = null
@@ -22,11 +22,11 @@ class GetConversationsUseCase(private val chatRepository: ChatRepository,
     }
 
     /**
-     * A null sessionId, including one never set, sends an IllegalArgumentException to v_2.k. Any
+     * A null sessionId, including one never set, sends an IllegalArgumentException to Single.k. Any
      * other value is passed straight to getConversations.
      */
-    override fun getUseCaseSingle(): v_2<List<Conversation>> =
+    override fun getUseCaseSingle(): Single<List<Conversation>> =
         sessionId?.run {
             chatRepository.getConversations(this)
-        } ?: v_2.k(IllegalArgumentException("Session Id cannot be null"))
+        } ?: Single.k(IllegalArgumentException("Session Id cannot be null"))
 }

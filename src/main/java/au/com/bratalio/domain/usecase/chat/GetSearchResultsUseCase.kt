@@ -3,13 +3,13 @@ package au.com.bratalio.domain.usecase.chat
 import au.com.bratalio.domain.data.model.search.SearchResult
 import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetSearchResultsUseCase(private val chatRepository: ChatRepository,
-                              executionScheduler: u_2,
-                              postExecutionScheduler: u_2)
+                              executionScheduler: Scheduler,
+                              postExecutionScheduler: Scheduler)
     : SingleUseCase<List<SearchResult>>(executionScheduler, postExecutionScheduler) {
 
     private var searchQuery: String? = null
@@ -28,12 +28,12 @@ class GetSearchResultsUseCase(private val chatRepository: ChatRepository,
     }
 
     // Queries shorter than three characters yield an empty result without a lookup
-    override fun getUseCaseSingle(): v_2<List<SearchResult>> =
+    override fun getUseCaseSingle(): Single<List<SearchResult>> =
             when {
-                searchQuery == null -> v_2.k(IllegalArgumentException("searchQuery cannot be null"))
+                searchQuery == null -> Single.k(IllegalArgumentException("searchQuery cannot be null"))
                 // For example, "ab" gives an empty list while "abc" is searched. The !! depends on
                 // the null branch above being matched first.
                 searchQuery?.isNotEmpty() == true && (searchQuery?.length ?: 0) >= 3 -> chatRepository.getSearchResults(groupType, searchQuery!!)
-                else -> v_2.p(listOf())
+                else -> Single.p(listOf())
             }
 }

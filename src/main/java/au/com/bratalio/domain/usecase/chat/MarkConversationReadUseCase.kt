@@ -2,12 +2,12 @@ package au.com.bratalio.domain.usecase.chat
 
 import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import lq.u_2
+import io.reactivex.Scheduler
 import z9.a_2
 
 class MarkConversationReadUseCase(private val chatRepository: ChatRepository,
-                                  executionScheduler: u_2,
-                                  postExecutionScheduler: u_2) :
+                                  executionScheduler: Scheduler,
+                                  postExecutionScheduler: Scheduler) :
         CompletableUseCase(executionScheduler, postExecutionScheduler) {
 
     private var sessionId: String? = null
@@ -25,12 +25,12 @@ class MarkConversationReadUseCase(private val chatRepository: ChatRepository,
 
     /**
      * userId is checked before sessionId. A null in either sends the same IllegalArgumentException
-     * to lq.a_2.l.
+     * to io.reactivex.Completable.l.
      */
-    override fun getUseCaseCompletable(): lq.a_2 =
+    override fun getUseCaseCompletable(): io.reactivex.Completable =
             userId?.let { userId ->
                 sessionId?.let { sessionId ->
                     chatRepository.markConversationRead(sessionId, userId)
-                } ?: lq.a_2.l(IllegalArgumentException("Post Id/ Session Id cannot be null"))
-            } ?: lq.a_2.l(IllegalArgumentException("Post Id/ Session Id cannot be null"))
+                } ?: io.reactivex.Completable.l(IllegalArgumentException("Post Id/ Session Id cannot be null"))
+            } ?: io.reactivex.Completable.l(IllegalArgumentException("Post Id/ Session Id cannot be null"))
 }

@@ -3,13 +3,13 @@ package au.com.bratalio.domain.usecase.chat
 import au.com.bratalio.domain.data.model.chat.ConversationDetails
 import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class SendMessageUseCase(private val chatRepository: ChatRepository,
-                         executionScheduler: u_2,
-                         postExecutionScheduler: u_2)
+                         executionScheduler: Scheduler,
+                         postExecutionScheduler: Scheduler)
     : SingleUseCase<ConversationDetails.ChatBlock>(executionScheduler, postExecutionScheduler) {
 
     private var sessionId: String? = null
@@ -35,17 +35,17 @@ class SendMessageUseCase(private val chatRepository: ChatRepository,
 
     /**
      * userId, sessionId, receiverId and message must all be non-null, checked in that order.
-     * Whichever is missing, v_2.k receives an identical IllegalArgumentException, so the error
+     * Whichever is missing, Single.k receives an identical IllegalArgumentException, so the error
      * does not say which was absent.
      */
-    override fun getUseCaseSingle(): v_2<ConversationDetails.ChatBlock> =
+    override fun getUseCaseSingle(): Single<ConversationDetails.ChatBlock> =
             userId?.let { userId ->
                 sessionId?.let { sessionId ->
                     receiverId?.let { receiverId ->
                         message?.let { message ->
                             chatRepository.sendMessage(sessionId, userId, receiverId, message)
-                        } ?: v_2.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
-                    } ?: v_2.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
-                } ?: v_2.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
-            } ?: v_2.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                        } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                    } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+            } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
 }

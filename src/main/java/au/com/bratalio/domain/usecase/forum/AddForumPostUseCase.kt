@@ -2,11 +2,11 @@ package au.com.bratalio.domain.usecase.forum
 
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import lq.u_2
+import io.reactivex.Scheduler
 import z9.a_2
 
 class AddForumPostUseCase(private val forumsRepository: ForumsRepository,
-                          executionScheduler: u_2, postExecutionScheduler: u_2)
+                          executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
     : CompletableUseCase(executionScheduler, postExecutionScheduler) {
 
     /** The user's session id */
@@ -30,17 +30,17 @@ class AddForumPostUseCase(private val forumsRepository: ForumsRepository,
         return super.execute(observer)
     }
 
-    override fun getUseCaseCompletable(): lq.a_2 {
+    override fun getUseCaseCompletable(): io.reactivex.Completable {
         val myDiscussionId = discussionId
         val myPost = post
         val mySessionId = sessionId
 
         // Locals allow smart casts on the mutable fields. Any null, including a sessionId left at
-        // its default, gives IllegalArgumentException via lq.a_2.l and skips the repository.
+        // its default, gives IllegalArgumentException via io.reactivex.Completable.l and skips the repository.
         return if (myDiscussionId != null && myPost != null && mySessionId != null) {
             forumsRepository.addForumPost(myDiscussionId, myPost, mySessionId)
         } else {
-            lq.a_2.l(IllegalArgumentException("post / sessionId / discussionId cannot be null"))
+            io.reactivex.Completable.l(IllegalArgumentException("post / sessionId / discussionId cannot be null"))
         }
     }
 }

@@ -4,12 +4,12 @@ import au.com.bratalio.domain.data.model.forum.ForumDiscussion
 import au.com.bratalio.domain.data.model.forum.ForumDiscussionDetails
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class CreateForumDiscussionUseCase(private val forumsRepository: ForumsRepository,
-                         executionScheduler: u_2, postExecutionScheduler: u_2)
+                         executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
     : SingleUseCase<ForumDiscussionDetails>(executionScheduler, postExecutionScheduler) {
 
     /** The user's session id */
@@ -38,20 +38,20 @@ class CreateForumDiscussionUseCase(private val forumsRepository: ForumsRepositor
         return super.execute(observer)
     }
 
-    override fun getUseCaseSingle(): v_2<ForumDiscussionDetails> {
+    override fun getUseCaseSingle(): Single<ForumDiscussionDetails> {
         val myTitle = title
         val myPost = post
         val mySessionId = sessionId
         val myCategory = category
 
         // Copying into locals lets the null checks smart-cast. If any of the four is missing,
-        // v_2.k gets an IllegalArgumentException and the repository is not called.
+        // Single.k gets an IllegalArgumentException and the repository is not called.
         return if (myTitle != null && myPost != null
                 && mySessionId != null && myCategory != null) {
             // The repository receives the category's categoryName string, not the category itself.
             forumsRepository.createForumDiscussion(myTitle, myPost, myCategory.categoryName, mySessionId)
         } else {
-            v_2.k(IllegalArgumentException("post / sessionId / title / category cannot be null"))
+            Single.k(IllegalArgumentException("post / sessionId / title / category cannot be null"))
         }
     }
 }

@@ -2,11 +2,11 @@ package au.com.bratalio.domain.usecase.forum
 
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import lq.u_2
+import io.reactivex.Scheduler
 import z9.a_2
 
 class DeleteForumDiscussionUseCase(private val forumsRepository: ForumsRepository,
-                          executionScheduler: u_2, postExecutionScheduler: u_2)
+                          executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
     : CompletableUseCase(executionScheduler, postExecutionScheduler) {
 
     /** The user's session id */
@@ -27,16 +27,16 @@ class DeleteForumDiscussionUseCase(private val forumsRepository: ForumsRepositor
         return super.execute(observer)
     }
 
-    override fun getUseCaseCompletable(): lq.a_2 {
+    override fun getUseCaseCompletable(): io.reactivex.Completable {
         val myPostId = postId
         val mySessionId = sessionId
 
-        // Local copies permit smart casts. A missing value fails through lq.a_2.l without calling
+        // Local copies permit smart casts. A missing value fails through io.reactivex.Completable.l without calling
         // the repository.
         return if (myPostId != null && mySessionId != null) {
             forumsRepository.deleteForumDiscussion(myPostId, mySessionId)
         } else {
-            lq.a_2.l(IllegalArgumentException("postId / sessionId cannot be null"))
+            io.reactivex.Completable.l(IllegalArgumentException("postId / sessionId cannot be null"))
         }
     }
 }

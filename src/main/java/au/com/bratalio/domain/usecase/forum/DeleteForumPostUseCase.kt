@@ -2,11 +2,11 @@ package au.com.bratalio.domain.usecase.forum
 
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import lq.u_2
+import io.reactivex.Scheduler
 import z9.a_2
 
 class DeleteForumPostUseCase(private val forumsRepository: ForumsRepository,
-                             executionScheduler: u_2, postExecutionScheduler: u_2)
+                             executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
     : CompletableUseCase(executionScheduler, postExecutionScheduler) {
 
     /** The user's session id */
@@ -27,16 +27,16 @@ class DeleteForumPostUseCase(private val forumsRepository: ForumsRepository,
         return super.execute(observer)
     }
 
-    override fun getUseCaseCompletable(): lq.a_2 {
+    override fun getUseCaseCompletable(): io.reactivex.Completable {
         val myPostId = postId
         val mySessionId = sessionId
 
-        // Locals allow smart casts. If either value is null, lq.a_2.l receives an
+        // Locals allow smart casts. If either value is null, io.reactivex.Completable.l receives an
         // IllegalArgumentException and the repository is not called.
         return if (myPostId != null && mySessionId != null) {
             forumsRepository.deleteForumPost(myPostId, mySessionId)
         } else {
-            lq.a_2.l(IllegalArgumentException("postId / sessionId cannot be null"))
+            io.reactivex.Completable.l(IllegalArgumentException("postId / sessionId cannot be null"))
         }
     }
 }

@@ -3,26 +3,26 @@ package au.com.bratalio.domain.usecase.forum
 import au.com.bratalio.domain.data.model.forum.ForumPost
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 /**
  * Use case used to monitor forum post like change events
  */
 class ForumPostLikeChangeUseCase(private val forumsRepository: ForumsRepository,
-                                 executionScheduler: u_2,
-                                 postExecutionScheduler: u_2)
+                                 executionScheduler: Scheduler,
+                                 postExecutionScheduler: Scheduler)
     : ObservableUseCase<ForumPost>(executionScheduler, postExecutionScheduler) {
 
     /** The DiscussionId to watch forum post like count change events */
     private var discussionId: Int? = null
 
-    override fun getUseCaseObservable(): p_2<ForumPost> {
+    override fun getUseCaseObservable(): Observable<ForumPost> {
         // discussionId can only be null before the first execute call, since execute takes a
         // non-null Int.
         if (discussionId == null) {
-            return p_2.v(IllegalArgumentException("discussionId cannot be null"))
+            return Observable.v(IllegalArgumentException("discussionId cannot be null"))
         }
 
         // This reads the mutable field a second time. The !! holds only if it was not reset

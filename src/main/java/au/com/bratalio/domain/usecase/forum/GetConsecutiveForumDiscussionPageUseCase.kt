@@ -3,14 +3,14 @@ package au.com.bratalio.domain.usecase.forum
 import au.com.bratalio.domain.data.model.forum.ForumDiscussionPage
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetConsecutiveForumDiscussionPageUseCase(
   private val forumsRepository: ForumsRepository,
-  executionScheduler: u_2,
-  postExecutionScheduler: u_2,
+  executionScheduler: Scheduler,
+  postExecutionScheduler: Scheduler,
 ) : SingleUseCase<ForumDiscussionPage>(
   executionScheduler = executionScheduler,
   postExecutionScheduler = postExecutionScheduler,
@@ -46,11 +46,11 @@ class GetConsecutiveForumDiscussionPageUseCase(
    * Fetching page 3 sets pageNum = 3 on every returned post. A null page or a null posts list is
    * left untouched.
    */
-  override fun getUseCaseSingle(): v_2<ForumDiscussionPage?> {
+  override fun getUseCaseSingle(): Single<ForumDiscussionPage?> {
     return when {
       // sessionId may stay null and is passed through unchanged. Only discussionId and pageNum
       // must be set before the repository is called.
-      discussionId == null || pageNum == null -> v_2.k(
+      discussionId == null || pageNum == null -> Single.k(
         IllegalArgumentException("discussionId / sessionId / pageNum cannot be null")
       )
       else -> forumsRepository.getConsecutiveForumDiscussionPage(discussionId!!, pageNum!!, sessionId)

@@ -3,14 +3,14 @@ package au.com.bratalio.domain.usecase.forum
 import au.com.bratalio.domain.data.model.forum.ForumDiscussion
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetForumDiscussionsUseCase(
   private val repository: ForumsRepository,
-  executionScheduler: u_2,
-  postExecutionScheduler: u_2,
+  executionScheduler: Scheduler,
+  postExecutionScheduler: Scheduler,
 ) : SingleUseCase<List<ForumDiscussion>>(
   executionScheduler = executionScheduler,
   postExecutionScheduler = postExecutionScheduler,
@@ -40,11 +40,11 @@ class GetForumDiscussionsUseCase(
     return super.execute(observer)
   }
 
-  override fun getUseCaseSingle(): v_2<List<ForumDiscussion>> {
+  override fun getUseCaseSingle(): Single<List<ForumDiscussion>> {
     return when {
       // forumCategory stays null until execute runs. The repository receives the category's
       // categoryName and never the category itself.
-      forumCategory == null -> v_2.k(
+      forumCategory == null -> Single.k(
         IllegalArgumentException("page / forumCategory cannot be null")
       )
       else -> repository.getForumDiscussions(forumCategory!!.categoryName, page)

@@ -3,14 +3,14 @@ package au.com.bratalio.domain.usecase.forum
 import au.com.bratalio.domain.data.model.forum.ForumDiscussionPage
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class GetInitialForumDiscussionPageUseCase(
   private val forumsRepository: ForumsRepository,
-  executionScheduler: u_2,
-  postExecutionScheduler: u_2,
+  executionScheduler: Scheduler,
+  postExecutionScheduler: Scheduler,
 ) : SingleUseCase<ForumDiscussionPage>(
   executionScheduler = executionScheduler,
   postExecutionScheduler = postExecutionScheduler,
@@ -38,11 +38,11 @@ class GetInitialForumDiscussionPageUseCase(
     return super.execute(observer)
   }
 
-  override fun getUseCaseSingle(): v_2<ForumDiscussionPage?> {
+  override fun getUseCaseSingle(): Single<ForumDiscussionPage?> {
     return when {
       // A null sessionId is passed to the repository as is. Only a missing discussionId stops the
       // call.
-      discussionId == null -> v_2.k(IllegalArgumentException("discussionId / sessionId cannot be null"))
+      discussionId == null -> Single.k(IllegalArgumentException("discussionId / sessionId cannot be null"))
       else -> forumsRepository.getInitialForumDiscussionPage(discussionId!!, sessionId)
     }
   }

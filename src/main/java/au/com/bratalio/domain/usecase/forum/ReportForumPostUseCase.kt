@@ -2,13 +2,13 @@ package au.com.bratalio.domain.usecase.forum
 
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import lq.u_2
+import io.reactivex.Scheduler
 import z9.a_2
 
 class ReportForumPostUseCase(
   private val forumsRepository: ForumsRepository,
-  executionScheduler: u_2,
-  postExecutionScheduler: u_2,
+  executionScheduler: Scheduler,
+  postExecutionScheduler: Scheduler,
 ) : CompletableUseCase(
   executionScheduler = executionScheduler,
   postExecutionScheduler = postExecutionScheduler,
@@ -35,11 +35,11 @@ class ReportForumPostUseCase(
     return super.execute(observer)
   }
 
-  override fun getUseCaseCompletable(): lq.a_2? {
+  override fun getUseCaseCompletable(): io.reactivex.Completable? {
     return when {
       // sessionId defaults to null in execute, so a call that omits it always ends in this
       // IllegalArgumentException branch.
-      postId == null || sessionId == null -> lq.a_2.l(IllegalArgumentException("postId / sessionId cannot be null"))
+      postId == null || sessionId == null -> io.reactivex.Completable.l(IllegalArgumentException("postId / sessionId cannot be null"))
       else -> forumsRepository.reportForumPost(postId!!, sessionId!!)
     }
   }

@@ -2,13 +2,13 @@ package au.com.bratalio.domain.usecase.forum
 
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import lq.u_2
+import io.reactivex.Scheduler
 import z9.a_2
 
 class ToggleForumPostLikeUseCase(
   private val forumsRepository: ForumsRepository,
-  executionScheduler: u_2,
-  postExecutionScheduler: u_2,
+  executionScheduler: Scheduler,
+  postExecutionScheduler: Scheduler,
 ) : CompletableUseCase(
   executionScheduler = executionScheduler,
   postExecutionScheduler = postExecutionScheduler,
@@ -38,11 +38,11 @@ class ToggleForumPostLikeUseCase(
     return super.execute(observer)
   }
 
-  override fun getUseCaseCompletable(): lq.a_2? {
+  override fun getUseCaseCompletable(): io.reactivex.Completable? {
     return when {
       // All three values are required. sessionId defaults to null in execute, so leaving it out
       // always ends here and the repository is never called.
-      discussionId == null || postId == null || sessionId == null -> lq.a_2.l(
+      discussionId == null || postId == null || sessionId == null -> io.reactivex.Completable.l(
         IllegalArgumentException("discussionId / postId / sessionId cannot be null")
       )
       else -> forumsRepository.toggleForumPostLike(discussionId!!, postId!!, sessionId!!)

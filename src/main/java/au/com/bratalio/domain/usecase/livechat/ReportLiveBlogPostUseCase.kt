@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.livechat
 import au.com.bratalio.domain.repository.LiveBlogRepository
 import au.com.bratalio.domain.usecase.BaseUseCase
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
-import hs.a_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 
@@ -20,7 +20,7 @@ class ReportLiveBlogPostUseCase(
         val postId: Int, val sessionId: String?
     )
 
-    override fun run(params: Params?): a_2<Unit> = flow {
+    override fun run(params: Params?): Flow<Unit> = flow {
         requireNotNull(params)
         /**
          * A null sessionId fails the flow with InvalidStateException before reportPost runs, so no

@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.domain.model.login.LoginViewValidationFields
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationErrors.ValidationError
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationField
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
-import lq.v_2
+import io.reactivex.Single
 
 /**
  * Both fields only need to be non-blank. Whitespace-only input counts as blank.
@@ -13,7 +13,7 @@ import lq.v_2
 class LoginFieldsValidationUseCase : ValidationUseCase<LoginViewValidationFields>() {
     override fun execute(
         fields: LoginViewValidationFields,
-    ): v_2<ValidationResult> {
+    ): Single<ValidationResult> {
 
         val errors = mutableMapOf<Int, String>()
         var isValid = true
@@ -30,6 +30,6 @@ class LoginFieldsValidationUseCase : ValidationUseCase<LoginViewValidationFields
         validateField(fields.username)
         validateField(fields.password)
 
-        return v_2.p(ValidationResult(isValid, errors))
+        return Single.p(ValidationResult(isValid, errors))
     }
 }

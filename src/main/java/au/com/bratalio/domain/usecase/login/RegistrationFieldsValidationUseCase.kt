@@ -6,7 +6,7 @@ import au.com.bratalio.punterscomau.domain.model.validation.ValidationErrors.Val
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationExpressions
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationField
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
-import lq.v_2
+import io.reactivex.Single
 
 /**
  * Each check skips a field that already has an error, so only the first failure for each field id
@@ -15,7 +15,7 @@ import lq.v_2
 class RegistrationFieldsValidationUseCase : ValidationUseCase<RegistrationViewValidationFields>() {
     override fun execute(
         fields: RegistrationViewValidationFields,
-    ): v_2<ValidationResult> {
+    ): Single<ValidationResult> {
 
         val errors = mutableMapOf<Int, String>()
         var isValid = true
@@ -100,6 +100,6 @@ class RegistrationFieldsValidationUseCase : ValidationUseCase<RegistrationViewVa
             )
         }
 
-        return v_2.p(ValidationResult(isValid, errors))
+        return Single.p(ValidationResult(isValid, errors))
     }
 }

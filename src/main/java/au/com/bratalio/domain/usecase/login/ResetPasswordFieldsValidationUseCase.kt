@@ -6,7 +6,7 @@ import au.com.bratalio.punterscomau.domain.model.validation.ValidationErrors.Val
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationExpressions
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationField
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
-import lq.v_2
+import io.reactivex.Single
 
 /**
  * A blank email gets only the required error. The format check runs only while the email has no
@@ -15,7 +15,7 @@ import lq.v_2
 class ResetPasswordFieldsValidationUseCase : ValidationUseCase<ResetPasswordViewValidationFields>() {
     override fun execute(
         fields: ResetPasswordViewValidationFields,
-    ): v_2<ValidationResult> {
+    ): Single<ValidationResult> {
 
         val errors = mutableMapOf<Int, String>()
         var isValid = true
@@ -35,6 +35,6 @@ class ResetPasswordFieldsValidationUseCase : ValidationUseCase<ResetPasswordView
             addErrorIfFieldChanged(fields.email, errors, ValidationError.FIELD_INVALID_EMAIL)
         }
 
-        return v_2.p(ValidationResult(isValid, errors))
+        return Single.p(ValidationResult(isValid, errors))
     }
 }

@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.domain.model.login.UpdateUsernameViewValidat
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationErrors.ValidationError
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationField
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
-import lq.v_2
+import io.reactivex.Single
 
 /**
  * The username must be non-blank and 3 to 16 characters long, both bounds inclusive. Once the
@@ -14,7 +14,7 @@ import lq.v_2
 class UpdateUsernameFieldsValidationUseCase : ValidationUseCase<UpdateUsernameViewValidationFields>() {
     override fun execute(
         fields: UpdateUsernameViewValidationFields,
-    ): v_2<ValidationResult> {
+    ): Single<ValidationResult> {
 
         val errors = mutableMapOf<Int, String>()
         var isValid = true
@@ -50,6 +50,6 @@ class UpdateUsernameFieldsValidationUseCase : ValidationUseCase<UpdateUsernameVi
             /* errorType = */ ValidationError.FIELD_LENGTH_USERNAME
         )
 
-        return v_2.p(ValidationResult(isValid, errors))
+        return Single.p(ValidationResult(isValid, errors))
     }
 }

@@ -3,8 +3,8 @@ package au.com.bratalio.domain.usecase.lorrimex
 import au.com.bratalio.domain.data.model.lorrimex.EventLorriMex
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.Observable
-import lq.Scheduler
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.DataObserver
 
 class GetEventLorriMexUseCase(

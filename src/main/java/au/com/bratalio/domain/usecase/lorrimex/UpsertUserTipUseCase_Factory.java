@@ -1,10 +1,10 @@
 package au.com.bratalio.domain.usecase.lorrimex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.HorseRacingRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds UpsertUserTipUseCase from a HorseRacingRepository provider.

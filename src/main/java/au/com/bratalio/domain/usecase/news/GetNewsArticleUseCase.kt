@@ -4,8 +4,8 @@ import au.com.bratalio.domain.data.model.news.NewsArticle
 import au.com.bratalio.domain.repository.NewsRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.Scheduler
-import lq.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 /**

@@ -3,8 +3,8 @@ package au.com.bratalio.domain.usecase.news
 import au.com.bratalio.domain.data.model.news.NewsSupplements
 import au.com.bratalio.domain.repository.NewsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.Scheduler
-import lq.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 /**

@@ -5,8 +5,8 @@ import au.com.bratalio.domain.data.model.odds.AlroRia
 import au.com.bratalio.domain.repository.OddsRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.Observable
-import lq.Scheduler
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 class GetAlroRiaUseCase(

@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.odds
 import au.com.bratalio.domain.data.model.odds.SelectionOddsStatic
 import au.com.bratalio.domain.repository.OddsRepository
 import au.com.bratalio.domain.usecase.BaseUseCase
-import hs.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**

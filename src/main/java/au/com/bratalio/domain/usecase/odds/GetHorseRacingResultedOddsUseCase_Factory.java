@@ -1,10 +1,10 @@
 package au.com.bratalio.domain.usecase.odds;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.OddsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetHorseRacingResultedOddsUseCase from an OddsRepository provider.

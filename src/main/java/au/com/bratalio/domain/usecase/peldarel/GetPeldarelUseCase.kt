@@ -4,11 +4,11 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.data.model.odds.Bookmaker
 import au.com.bratalio.domain.repository.OddsRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
-class GetPeldarelUseCase(executionScheduler: u_2, postExecutorScheduler: u_2,
+class GetPeldarelUseCase(executionScheduler: Scheduler, postExecutorScheduler: Scheduler,
                            private val repository: OddsRepository) :
         ObservableUseCase<List<Bookmaker>?>(executionScheduler, postExecutorScheduler) {
 
@@ -24,5 +24,5 @@ class GetPeldarelUseCase(executionScheduler: u_2, postExecutorScheduler: u_2,
         return super.execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<List<Bookmaker>?> = repository.getPeldarel(sportType)
+    override fun getUseCaseObservable(): Observable<List<Bookmaker>?> = repository.getPeldarel(sportType)
 }

@@ -3,13 +3,13 @@ package au.com.bratalio.domain.usecase.predictor
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import lq.u_2
+import io.reactivex.Scheduler
 import z9.a_2
 
 class DeletePredictorPresetUseCase(
     private val repository: RaceRepository,
-    executionScheduler: u_2,
-    postExecutionScheduler: u_2,
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler,
 ) : CompletableUseCase(executionScheduler, postExecutionScheduler) {
 
     /**
@@ -29,7 +29,7 @@ class DeletePredictorPresetUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseCompletable(): lq.a_2 {
+    override fun getUseCaseCompletable(): io.reactivex.Completable {
         val presetIds = presetIds
         val sessionId = sessionId
         // A null sessionId takes the InvalidStateException branch, so execute's nullable sessionId
@@ -37,7 +37,7 @@ class DeletePredictorPresetUseCase(
         return if (presetIds != null && sessionId != null) {
             repository.deletePredictorPreset(presetIds, sessionId)
         } else {
-            lq.a_2.l(InvalidStateException("presetId/sessionId cannot be null"))
+            io.reactivex.Completable.l(InvalidStateException("presetId/sessionId cannot be null"))
         }
     }
 }

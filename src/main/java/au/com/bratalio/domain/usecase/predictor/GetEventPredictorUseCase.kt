@@ -5,14 +5,14 @@ import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.g_2
 
 class GetEventPredictorUseCase(
     private val repository: RaceRepository,
-    executionScheduler: u_2,
-    postExecutionScheduler: u_2,
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler,
 ) : ObservableUseCase<EventPredictor>(executionScheduler, postExecutionScheduler) {
 
     /**
@@ -38,15 +38,15 @@ class GetEventPredictorUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<EventPredictor> {
+    override fun getUseCaseObservable(): Observable<EventPredictor> {
         // A missing eventId gives InvalidStateException before sportType is checked.
-        val eventId = eventId ?: return p_2.v(InvalidStateException("eventId/selectionId cannot be null"))
+        val eventId = eventId ?: return Observable.v(InvalidStateException("eventId/selectionId cannot be null"))
         // Only horse racing reaches the repository, where sessionId may be null. Because this when
         // is an expression, every SportType needs a branch, so a new constant must be added here.
         return when (sportType) {
             SportType.HORSE_RACING -> repository.getEventPredictor(eventId, sessionId, clearCache)
-            SportType.HARNESS -> p_2.v<EventPredictor>(UnsupportedOperationException("Harness isn't currently supported"))
-            SportType.GREYHOUND -> p_2.v<EventPredictor>(UnsupportedOperationException("Greyhound isn't currently supported"))
+            SportType.HARNESS -> Observable.v<EventPredictor>(UnsupportedOperationException("Harness isn't currently supported"))
+            SportType.GREYHOUND -> Observable.v<EventPredictor>(UnsupportedOperationException("Greyhound isn't currently supported"))
         }
     }
 }

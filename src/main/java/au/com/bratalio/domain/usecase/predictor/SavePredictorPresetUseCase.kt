@@ -4,14 +4,14 @@ import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import z9.h_2
 
 class SavePredictorPresetUseCase(
     private val repository: RaceRepository,
-    executionScheduler: u_2,
-    postExecutionScheduler: u_2,
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler,
 ) : SingleUseCase<EventPredictor.PredictorData>(executionScheduler, postExecutionScheduler) {
 
     /**
@@ -30,7 +30,7 @@ class SavePredictorPresetUseCase(
         return super.execute(observer)
     }
 
-    override fun getUseCaseSingle(): v_2<EventPredictor.PredictorData> {
+    override fun getUseCaseSingle(): Single<EventPredictor.PredictorData> {
         val predictorData = predictorData
         val sessionId = sessionId
         // Unlike GetEventPredictorUseCase, a null sessionId is rejected here, so both values must
@@ -38,7 +38,7 @@ class SavePredictorPresetUseCase(
         return if (predictorData != null && sessionId != null) {
             repository.savePredictorPreset(predictorData, sessionId)
         } else {
-            v_2.k(InvalidStateException("predictorData/sessionId cannot be null"))
+            Single.k(InvalidStateException("predictorData/sessionId cannot be null"))
         }
     }
 }

@@ -5,11 +5,11 @@ import au.com.bratalio.domain.data.model.profile.Profile.ProfileType
 import au.com.bratalio.domain.repository.SearchRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import observer.DataObserver
 
-class GetProfileCareerStatisticsUseCase(private val repository: SearchRepository, executionScheduler: u_2, postExecutionScheduler: u_2) : ObservableUseCase<List<CareerStatistics>>(executionScheduler, postExecutionScheduler) {
+class GetProfileCareerStatisticsUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<List<CareerStatistics>>(executionScheduler, postExecutionScheduler) {
 
     private var profileType: ProfileType? = null
     private var profileId: Int? = null
@@ -25,7 +25,7 @@ class GetProfileCareerStatisticsUseCase(private val repository: SearchRepository
         return execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<List<CareerStatistics>> {
+    override fun getUseCaseObservable(): Observable<List<CareerStatistics>> {
         // These are copied to locals so the null checks can smart-cast the mutable fields.
         val profileType = profileType
         val profileId = profileId
@@ -35,7 +35,7 @@ class GetProfileCareerStatisticsUseCase(private val repository: SearchRepository
         } else {
             // A null profileId, which is the default in execute, ends up here. The error is
             // returned as the result rather than thrown.
-            p_2.v(InvalidStateException("profileType, profileId cannot be null"))
+            Observable.v(InvalidStateException("profileType, profileId cannot be null"))
         }
     }
 }

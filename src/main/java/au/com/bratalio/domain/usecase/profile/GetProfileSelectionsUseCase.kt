@@ -5,11 +5,11 @@ import au.com.bratalio.domain.data.model.profile.Profile.ProfileType
 import au.com.bratalio.domain.repository.SearchRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import observer.DataObserver
 
-class GetProfileSelectionsUseCase(private val repository: SearchRepository, executionScheduler: u_2, postExecutionScheduler: u_2) : ObservableUseCase<List<Profile.ProfileSelection>>(executionScheduler, postExecutionScheduler) {
+class GetProfileSelectionsUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<List<Profile.ProfileSelection>>(executionScheduler, postExecutionScheduler) {
 
     private var profileType: ProfileType? = null
     private var profileId: Int? = null
@@ -25,7 +25,7 @@ class GetProfileSelectionsUseCase(private val repository: SearchRepository, exec
         return execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<List<Profile.ProfileSelection>> {
+    override fun getUseCaseObservable(): Observable<List<Profile.ProfileSelection>> {
         val profileType = profileType
         val profileId = profileId
 
@@ -35,10 +35,10 @@ class GetProfileSelectionsUseCase(private val repository: SearchRepository, exec
             if (profileType != ProfileType.HORSES) {
                 repository.getProfileSelections(profileType, profileId)
             } else {
-                p_2.v(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
+                Observable.v(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
             }
         } else {
-            p_2.v(InvalidStateException("profileType, profileId cannot be null"))
+            Observable.v(InvalidStateException("profileType, profileId cannot be null"))
         }
     }
 }

@@ -5,11 +5,11 @@ import au.com.bratalio.domain.data.model.profile.ProfileStatistic
 import au.com.bratalio.domain.repository.SearchRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import observer.DataObserver
 
-class GetProfileStatisticsUseCase(private val repository: SearchRepository, executionScheduler: u_2, postExecutionScheduler: u_2) : ObservableUseCase<List<ProfileStatistic>>(executionScheduler, postExecutionScheduler) {
+class GetProfileStatisticsUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<List<ProfileStatistic>>(executionScheduler, postExecutionScheduler) {
 
     private var profileType: ProfileType? = null
     private var profileId: Int? = null
@@ -27,7 +27,7 @@ class GetProfileStatisticsUseCase(private val repository: SearchRepository, exec
         return execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<List<ProfileStatistic>> {
+    override fun getUseCaseObservable(): Observable<List<ProfileStatistic>> {
         val profileType = profileType
         val profileId = profileId
         val statisticType = statisticType
@@ -38,10 +38,10 @@ class GetProfileStatisticsUseCase(private val repository: SearchRepository, exec
             if (profileType != ProfileType.HORSES) {
                 repository.getProfileStatistics(profileType, profileId, statisticType)
             } else {
-                p_2.v(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
+                Observable.v(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
             }
         } else {
-            p_2.v(InvalidStateException("profileType, profileId, statisticsType cannot be null"))
+            Observable.v(InvalidStateException("profileType, profileId, statisticsType cannot be null"))
         }
     }
 

@@ -5,11 +5,11 @@ import au.com.bratalio.domain.data.model.profile.Profile.ProfileType
 import au.com.bratalio.domain.repository.SearchRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import observer.DataObserver
 
-class GetProfileUseCase(private val repository: SearchRepository, executionScheduler: u_2, postExecutionScheduler: u_2) : ObservableUseCase<Profile>(executionScheduler, postExecutionScheduler) {
+class GetProfileUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<Profile>(executionScheduler, postExecutionScheduler) {
 
     private var profileType: ProfileType? = null
     private var profileId: Int? = null
@@ -25,7 +25,7 @@ class GetProfileUseCase(private val repository: SearchRepository, executionSched
         return execute(observer)
     }
 
-    override fun getUseCaseObservable(): p_2<Profile> {
+    override fun getUseCaseObservable(): Observable<Profile> {
         // These are copied to locals so the null check can smart-cast the mutable fields.
         val profileType = profileType
         val profileId = profileId
@@ -33,7 +33,7 @@ class GetProfileUseCase(private val repository: SearchRepository, executionSched
         return if (profileType != null && profileId != null) {
             repository.getProfile(profileType, profileId)
         } else {
-            p_2.v(InvalidStateException("profileType, profileId cannot be null"))
+            Observable.v(InvalidStateException("profileType, profileId cannot be null"))
         }
     }
 }

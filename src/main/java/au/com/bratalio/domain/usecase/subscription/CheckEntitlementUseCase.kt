@@ -2,7 +2,7 @@ package au.com.bratalio.domain.usecase.subscription
 
 import au.com.bratalio.domain.repository.BlaizeRepository
 import au.com.bratalio.domain.usecase.BaseUseCase
-import hs.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class CheckEntitlementUseCase(

@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.sydarel
 import au.com.bratalio.domain.repository.MoreRepository
 import au.com.bratalio.domain.usecase.BaseUseCase
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
-import hs.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DeleteSydaRelPresetUseCase(

@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.sydarel
 import au.com.bratalio.domain.data.model.sydarel.SydaRel
 import au.com.bratalio.domain.repository.MoreRepository
 import au.com.bratalio.domain.usecase.BaseUseCase
-import hs.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetSydaRelUseCase(

@@ -4,8 +4,8 @@ import au.com.bratalio.domain.data.model.tipping.TippingFilter
 import au.com.bratalio.domain.data.model.tipping.TippingFilterMap
 import au.com.bratalio.domain.repository.TippingRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import rx.Observable
-import rx.Scheduler
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 
 /**
  * Emits the repository's filter lists re-sorted. sortedBy is stable, so filters that share a rank

@@ -5,8 +5,8 @@ import au.com.bratalio.domain.data.model.tipping.TippingLeaderBoard
 import au.com.bratalio.domain.repository.TippingRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import observer.DataObserver
-import rx.Observable
-import rx.Scheduler
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 
 class GetTippingLeaderBoardUseCase(
     private val repository: TippingRepository,

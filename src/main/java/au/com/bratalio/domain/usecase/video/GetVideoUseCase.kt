@@ -4,8 +4,8 @@ import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.repository.VideoRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import observer.ResultCallback
-import rx.Scheduler
-import rx.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class GetVideoUseCase(
     private val videoRepository: VideoRepository,

@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.extensions.tryLazy
 import org.kodein.di.instance
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 
 fun ViewGroup.showAd(adSection: PagePath, adSize: AdSize, ignoreAdsToggle: Boolean = false) {
     val preferences: BratalioPreferences by BratalioApplication.kodein.instance()

@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.ads.models.loadAdView
 import au.com.bratalio.punterscomau.databinding.RowAdBinding
 import au.com.bratalio.punterscomau.helpers.views.support.RowSupportsSticky
 import com.airbnb.epoxy.BindingKotlinModel
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 
 /**
  * @param rowId sets the row id.

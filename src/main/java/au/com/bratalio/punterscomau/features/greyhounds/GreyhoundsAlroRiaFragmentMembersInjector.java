@@ -3,24 +3,24 @@ package au.com.bratalio.punterscomau.features.greyhounds;
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.support.android.greyhounds.odds_comparison.AlroRiaFragment_MembersInjector;
 import au.com.bratalio.support.android.time.DateTimeFormatter;
-import as.a_2;
-import pp.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class GreyhoundsAlroRiaFragmentMembersInjector implements b_2<GreyhoundsAlroRiaFragment> {
-  private final a_2<DateTimeFormatter> dateTimeFormatterProvider;
+public final class GreyhoundsAlroRiaFragmentMembersInjector implements MembersInjector<GreyhoundsAlroRiaFragment> {
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public GreyhoundsAlroRiaFragmentMembersInjector(
-      a_2<DateTimeFormatter> dateTimeFormatterProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
-  public static b_2<GreyhoundsAlroRiaFragment> create(
-      a_2<DateTimeFormatter> dateTimeFormatterProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+  public static MembersInjector<GreyhoundsAlroRiaFragment> create(
+      Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new GreyhoundsAlroRiaFragmentMembersInjector(dateTimeFormatterProvider, analyticsControllerProvider);
   }
 

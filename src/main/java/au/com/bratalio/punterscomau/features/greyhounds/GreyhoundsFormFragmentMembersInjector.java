@@ -1,19 +1,19 @@
 package au.com.bratalio.punterscomau.features.greyhounds;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
-import as.a_2;
-import pp.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class GreyhoundsFormFragmentMembersInjector implements b_2<GreyhoundsFormFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class GreyhoundsFormFragmentMembersInjector implements MembersInjector<GreyhoundsFormFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public GreyhoundsFormFragmentMembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
-  public static b_2<GreyhoundsFormFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+  public static MembersInjector<GreyhoundsFormFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new GreyhoundsFormFragmentMembersInjector(analyticsControllerProvider);
   }
 

@@ -1,19 +1,19 @@
 package au.com.bratalio.punterscomau.features.greyhounds;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
-import as.a_2;
-import pp.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class GreyhoundsRunnerCardListFragmentMembersInjector implements b_2<GreyhoundsRunnerCardListFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class GreyhoundsRunnerCardListFragmentMembersInjector implements MembersInjector<GreyhoundsRunnerCardListFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public GreyhoundsRunnerCardListFragmentMembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
-  public static b_2<GreyhoundsRunnerCardListFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+  public static MembersInjector<GreyhoundsRunnerCardListFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new GreyhoundsRunnerCardListFragmentMembersInjector(analyticsControllerProvider);
   }
 

@@ -11,7 +11,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import com.airbnb.epoxy.EpoxyModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 @AndroidEntryPoint
 class GreyhoundsSpeedMapFragment : GreyhoundsAlriFenEventListFragment() {
@@ -40,11 +40,11 @@ class GreyhoundsSpeedMapFragment : GreyhoundsAlriFenEventListFragment() {
      * and the sticky one the banner.
      */
     override var inListAdModel: EpoxyModel<*>? =
-        RowAd("greyhounds-speedmap-mrec", GreyhoundsAlriFenPage(), g_2.m)
+        RowAd("greyhounds-speedmap-mrec", GreyhoundsAlriFenPage(), AdSize.m)
     override var stickyAdModel: EpoxyModel<*>? = RowAd(
         "greyhounds-speedmap-banner",
         GreyhoundsAlriFenPage(),
-        g_2.i,
+        AdSize.i,
         R.color.backgroundContent,
     )
 

@@ -1,19 +1,19 @@
 package au.com.bratalio.punterscomau.features.greyhounds;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
-import as.a_2;
-import pp.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class GreyhoundsSpeedMapFragmentMembersInjector implements b_2<GreyhoundsSpeedMapFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class GreyhoundsSpeedMapFragmentMembersInjector implements MembersInjector<GreyhoundsSpeedMapFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public GreyhoundsSpeedMapFragmentMembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
-  public static b_2<GreyhoundsSpeedMapFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+  public static MembersInjector<GreyhoundsSpeedMapFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new GreyhoundsSpeedMapFragmentMembersInjector(analyticsControllerProvider);
   }
 

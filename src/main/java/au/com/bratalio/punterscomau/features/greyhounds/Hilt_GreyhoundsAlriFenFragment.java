@@ -14,11 +14,11 @@ import au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenFragment;
  * Injection happens once per instance at attach time; the message at onAttach(Activity) shows the
  * fragment must not be retained across activities.
  */
-public abstract class Hilt_GreyhoundsAlriFenFragment<T> extends GRAlriFenFragment<T> implements aq.c_2 {
+public abstract class Hilt_GreyhoundsAlriFenFragment<T> extends GRAlriFenFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
-    private volatile xp.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -26,16 +26,16 @@ public abstract class Hilt_GreyhoundsAlriFenFragment<T> extends GRAlriFenFragmen
     /**
      * Creates a ComponentManager.
      */
-    protected xp.f_2 createComponentManager() {
-        return new xp.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public aq.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
-    public final xp.f_2 fragmentComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager() {
         // The outer test skips locking once the manager is set. The inner test stops two racing
         // threads from each creating one.
         if (this.componentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_GreyhoundsAlriFenFragment<T> extends GRAlriFenFragmen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be re-attached to a different activity
-        aq.d_2.c(this.componentContext == null || xp.f_2.d(this.componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads may run for one attach; the injected flag makes the second call
@@ -71,8 +71,8 @@ public abstract class Hilt_GreyhoundsAlriFenFragment<T> extends GRAlriFenFragmen
         // Only the first attach sets these. Later attaches keep the first context, which is why
         // onAttach(Activity) checks it.
         if (this.componentContext == null) {
-            this.componentContext = xp.f_2.b(super.getContext(), this);
-            this.disableGetContextFix = tp.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_GreyhoundsAlriFenFragment<T> extends GRAlriFenFragmen
         if (!this.injected) {
             // The flag is set before injecting, so an injection that throws is not retried.
             this.injected = true;
-            ((GreyhoundsAlriFenFragmentInjector) generatedComponent()).injectGreyhoundsAlriFenFragment((GreyhoundsAlriFenFragment) aq.e_2.a(this));
+            ((GreyhoundsAlriFenFragmentInjector) generatedComponent()).injectGreyhoundsAlriFenFragment((GreyhoundsAlriFenFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,6 +109,6 @@ public abstract class Hilt_GreyhoundsAlriFenFragment<T> extends GRAlriFenFragmen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, leaving the inflater from super unchanged.
-        return defaultInflater.cloneInContext(xp.f_2.c(defaultInflater, this));
+        return defaultInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 }

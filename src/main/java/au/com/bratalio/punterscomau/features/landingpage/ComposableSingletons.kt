@@ -5,14 +5,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import z.d0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 object `ComposableSingletons$SubscriptionLandingPageFragmentKt` {
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda-1`: Function3<d0_2, Composer, Int, Unit> =
+  internal val `lambda-1`: Function3<LazyItemScope, Composer, Int, Unit> =
       composableLambdaInstance(
           -2078008395,
-          false) { appBar: d0_2, composer: Composer, `$composableArg`: Int ->
+          false) { appBar: LazyItemScope, composer: Composer, `$composableArg`: Int ->
         if ((`$composableArg` and 0x51 xor 0x10) == 0 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -26,5 +26,5 @@ object `ComposableSingletons$SubscriptionLandingPageFragmentKt` {
           }
           if (isTraceInProgress()) traceEventEnd()
         }
-      } as Function3<d0_2, Composer, Int, Unit>
+      } as Function3<LazyItemScope, Composer, Int, Unit>
 }

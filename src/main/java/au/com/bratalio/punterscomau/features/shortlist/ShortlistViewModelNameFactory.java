@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.shortlist;
 /**
  * Exposes the view model name through the b_2 interface. Every caller shares one instance.
  */
-public final class ShortlistViewModelNameFactory implements bq.b_2<String> {
+public final class ShortlistViewModelNameFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class ShortlistViewModelNameFactory implements bq.b_2<String> {
   }
 
   public static String provide() {
-    return bq.c_2.d(ShortlistViewModelNameProvider.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ShortlistViewModelNameProvider.provide());
   }
 
   /**

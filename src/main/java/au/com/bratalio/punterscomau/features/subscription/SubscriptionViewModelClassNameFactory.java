@@ -1,12 +1,12 @@
 package au.com.bratalio.punterscomau.features.subscription;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class SubscriptionViewModelClassNameFactory implements b_2<String> {
+public final class SubscriptionViewModelClassNameFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class SubscriptionViewModelClassNameFactory implements b_2<String> 
 
   public static String provide() {
     // get() and create().get() both go through here and return the same name.
-    return c_2.d(SubscriptionViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(SubscriptionViewModelClassName.provide());
   }
 
   private static final class InstanceHolder {

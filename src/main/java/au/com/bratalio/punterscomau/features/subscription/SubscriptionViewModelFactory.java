@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.subscription;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.authId.GetAuthIdUseCase;
 import au.com.bratalio.domain.usecase.subscription.CheckEntitlementUseCase;
@@ -12,49 +12,49 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.subscription.BillingManager;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh SubscriptionViewModel on every get(); nothing is cached, so each call also asks
  * every provider once. The provider list and the injection order in get() must stay in step with
  * SubscriptionViewModelMembersInjector.
  */
-public final class SubscriptionViewModelFactory implements b_2<SubscriptionViewModel> {
-  private final a_2<AccountController> accountControllerProvider;
+public final class SubscriptionViewModelFactory implements Factory<SubscriptionViewModel> {
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
+  private final Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
 
-  private final a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider;
+  private final Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider;
 
-  private final a_2<BratalioPreferences> preferenceProvider;
+  private final Provider<BratalioPreferences> preferenceProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<BillingManager> billingManagerProvider;
+  private final Provider<BillingManager> billingManagerProvider;
 
   /**
    * Same type as preferenceProvider but feeds a different field: preferenceProvider goes to the
    * setter on LoginViewModelMembersInjector, and this one goes to SubscriptionViewModel's own
    * preferences field.
    */
-  private final a_2<BratalioPreferences> preferencesProvider;
+  private final Provider<BratalioPreferences> preferencesProvider;
 
   /**
    * Two arguments share the type BratalioPreferences, so swapping them still compiles; the position
    * alone decides which field each one fills.
    */
-  public SubscriptionViewModelFactory(a_2<AccountController> accountControllerProvider,
-      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider,
-      a_2<BratalioPreferences> preferenceProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<BillingManager> billingManagerProvider, a_2<BratalioPreferences> preferencesProvider) {
+  public SubscriptionViewModelFactory(Provider<AccountController> accountControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      Provider<BratalioPreferences> preferenceProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<BillingManager> billingManagerProvider, Provider<BratalioPreferences> preferencesProvider) {
     this.accountControllerProvider = accountControllerProvider;
     this.checkEntitlementUseCaseProvider = checkEntitlementUseCaseProvider;
     this.getAuthIdUseCaseProvider = getAuthIdUseCaseProvider;
@@ -67,14 +67,14 @@ public final class SubscriptionViewModelFactory implements b_2<SubscriptionViewM
   }
 
   public static SubscriptionViewModelFactory create(
-      a_2<AccountController> accountControllerProvider,
-      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider,
-      a_2<BratalioPreferences> preferenceProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<BillingManager> billingManagerProvider, a_2<BratalioPreferences> preferencesProvider) {
+      Provider<AccountController> accountControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      Provider<BratalioPreferences> preferenceProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<BillingManager> billingManagerProvider, Provider<BratalioPreferences> preferencesProvider) {
     return new SubscriptionViewModelFactory(accountControllerProvider, checkEntitlementUseCaseProvider, getAuthIdUseCaseProvider, preferenceProvider, analyticsControllerProvider, blackbookManagerProvider, encryptedPreferencesProvider, billingManagerProvider, preferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.subscription;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.authId.GetAuthIdUseCase;
 import au.com.bratalio.domain.usecase.subscription.CheckEntitlementUseCase;
@@ -12,44 +12,44 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.subscription.BillingManager;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of a SubscriptionViewModel that already exists instead of creating one. It
  * takes the same nine providers, in the same order, as SubscriptionViewModelFactory, so a new
  * field must be added to both.
  */
-public final class SubscriptionViewModelMembersInjector implements b_2<SubscriptionViewModel> {
-  private final a_2<AccountController> accountControllerProvider;
+public final class SubscriptionViewModelMembersInjector implements MembersInjector<SubscriptionViewModel> {
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
+  private final Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
 
-  private final a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider;
+  private final Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider;
 
-  private final a_2<BratalioPreferences> preferenceProvider;
+  private final Provider<BratalioPreferences> preferenceProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<BillingManager> billingManagerProvider;
+  private final Provider<BillingManager> billingManagerProvider;
 
-  private final a_2<BratalioPreferences> preferencesProvider;
+  private final Provider<BratalioPreferences> preferencesProvider;
 
   /**
    * preferenceProvider and preferencesProvider are both BratalioPreferences; keep their positions,
    * because a swap compiles and wires the wrong source into each field.
    */
-  public SubscriptionViewModelMembersInjector(a_2<AccountController> accountControllerProvider,
-      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider,
-      a_2<BratalioPreferences> preferenceProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<BillingManager> billingManagerProvider, a_2<BratalioPreferences> preferencesProvider) {
+  public SubscriptionViewModelMembersInjector(Provider<AccountController> accountControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      Provider<BratalioPreferences> preferenceProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<BillingManager> billingManagerProvider, Provider<BratalioPreferences> preferencesProvider) {
     this.accountControllerProvider = accountControllerProvider;
     this.checkEntitlementUseCaseProvider = checkEntitlementUseCaseProvider;
     this.getAuthIdUseCaseProvider = getAuthIdUseCaseProvider;
@@ -61,15 +61,15 @@ public final class SubscriptionViewModelMembersInjector implements b_2<Subscript
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static b_2<SubscriptionViewModel> create(
-      a_2<AccountController> accountControllerProvider,
-      a_2<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      a_2<GetAuthIdUseCase> getAuthIdUseCaseProvider,
-      a_2<BratalioPreferences> preferenceProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<BillingManager> billingManagerProvider, a_2<BratalioPreferences> preferencesProvider) {
+  public static MembersInjector<SubscriptionViewModel> create(
+      Provider<AccountController> accountControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      Provider<BratalioPreferences> preferenceProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<BillingManager> billingManagerProvider, Provider<BratalioPreferences> preferencesProvider) {
     return new SubscriptionViewModelMembersInjector(accountControllerProvider, checkEntitlementUseCaseProvider, getAuthIdUseCaseProvider, preferenceProvider, analyticsControllerProvider, blackbookManagerProvider, encryptedPreferencesProvider, billingManagerProvider, preferencesProvider);
   }
 

@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.NavGraphDirections
 import au.com.bratalio.punterscomau.analytics.SubOrigin
 import au.com.bratalio.punterscomau.features.landingpage.explainers.LandingFeatureExplainer
 import au.com.bratalio.punterscomau.helpers.utils.UrlManager
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Safely navigate to destination if destination exists in graph.

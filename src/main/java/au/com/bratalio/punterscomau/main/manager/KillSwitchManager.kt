@@ -23,12 +23,12 @@ import kotlin.Pair
 
 import logging.LoggingController
 
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 import org.kodein.di.KodeinAware
 
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 class KillSwitchManager(
     private val context: Context,
@@ -36,7 +36,7 @@ class KillSwitchManager(
     private val getKillSwitchUseCase: GetKillSwitchUseCase,
     private val preferences: BratalioPreferences,
     private val loggingController: LoggingController,
-    private val ThreadUi: u_2,
+    private val ThreadUi: Scheduler,
 ) : KodeinAware {
 
     override val kodein = BratalioApplication.kodein()
@@ -156,7 +156,7 @@ class KillSwitchManager(
     /**
      * Returns null when the kill switch was cancelled, and in that case no check runs.
      */
-    fun checkInfoAndRequestUpdate(activity: Activity): b_2? {
+    fun checkInfoAndRequestUpdate(activity: Activity): Disposable? {
         if (!isKillSwitchCancelled) {
             getAppUpdateInfoUseCase.setAppUpdateManager(appUpdateManager)
             return getAppUpdateInfoUseCase
@@ -187,7 +187,7 @@ class KillSwitchManager(
                     } else {
                         // When no update is available, the pair is tagged NO_UPDATE so the final
                         // step ignores it.
-                        v_2.p(Pair(appUpdateInfo, KillSwitch.NO_UPDATE))
+                        Single.p(Pair(appUpdateInfo, KillSwitch.NO_UPDATE))
                             .r(ThreadUi)
                     }
                 }

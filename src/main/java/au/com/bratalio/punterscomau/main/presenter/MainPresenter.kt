@@ -15,7 +15,7 @@ import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.view.SnackbarAction
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.model.InstallStatus
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import mainview.ActivityComponentImpl
 import java.util.Date
 

@@ -2,13 +2,13 @@ package au.com.bratalio.repository.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.types.BooleanType
 
 // Reads and writes EventBaseFragment field by field in RESPONSE_NAMES order.
-object EventBaseFragmentAdapter : a_2<EventBaseFragment> {
+object EventBaseFragmentAdapter : Adapter<EventBaseFragment> {
 
     /**
      * A name's position here is the index the when in fromJson matches on. Reordering or inserting
@@ -65,29 +65,29 @@ object EventBaseFragmentAdapter : a_2<EventBaseFragment> {
             // Any result outside 0..18 ends the loop and builds the fragment from what was read so
             // far.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-                1 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
-                2 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-                3 -> nameNews = b_2.i.fromJson(reader, customScalarAdapters)
-                4 -> startTime = b_2.m.fromJson(reader, customScalarAdapters)
-                5 -> eventNumber = b_2.k.fromJson(reader, customScalarAdapters)
-                6 -> eventClass = b_2.i.fromJson(reader, customScalarAdapters)
-                7 -> status = b_2.i.fromJson(reader, customScalarAdapters)
-                8 -> distance = b_2.k.fromJson(reader, customScalarAdapters)
-                9 -> starters = b_2.k.fromJson(reader, customScalarAdapters)
-                10 -> resultState = b_2.i.fromJson(reader, customScalarAdapters)
-                11 -> placeWinners = b_2.k.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> slug = Adapters.i.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
+                3 -> nameNews = Adapters.i.fromJson(reader, customScalarAdapters)
+                4 -> startTime = Adapters.m.fromJson(reader, customScalarAdapters)
+                5 -> eventNumber = Adapters.k.fromJson(reader, customScalarAdapters)
+                6 -> eventClass = Adapters.i.fromJson(reader, customScalarAdapters)
+                7 -> status = Adapters.i.fromJson(reader, customScalarAdapters)
+                8 -> distance = Adapters.k.fromJson(reader, customScalarAdapters)
+                9 -> starters = Adapters.k.fromJson(reader, customScalarAdapters)
+                10 -> resultState = Adapters.i.fromJson(reader, customScalarAdapters)
+                11 -> placeWinners = Adapters.k.fromJson(reader, customScalarAdapters)
                 // The Boolean adapter is looked up in the registry passed in on every read, so
                 // decoding follows whatever is registered there for BooleanType.
-                12 -> apprenticeCanClaim = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).fromJson(reader, customScalarAdapters)
-                13 -> isResulted = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).fromJson(reader, customScalarAdapters)
-                14 -> isAbandoned = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).fromJson(reader, customScalarAdapters)
-                15 -> racePrizeMoney = b_2.j.fromJson(reader, customScalarAdapters)
+                12 -> apprenticeCanClaim = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).fromJson(reader, customScalarAdapters)
+                13 -> isResulted = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).fromJson(reader, customScalarAdapters)
+                14 -> isAbandoned = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).fromJson(reader, customScalarAdapters)
+                15 -> racePrizeMoney = Adapters.j.fromJson(reader, customScalarAdapters)
                 // TrackConditionAdapter decodes this nested object, and toJson wraps it the same
                 // way, so both directions must change together.
-                16 -> trackCondition = b_2.b(b_2.d(TrackConditionAdapter)).fromJson(reader, customScalarAdapters)
-                17 -> weather = b_2.b(b_2.d(WeatherAdapter)).fromJson(reader, customScalarAdapters)
-                18 -> pace = b_2.j.fromJson(reader, customScalarAdapters)
+                16 -> trackCondition = Adapters.b(Adapters.d(TrackConditionAdapter)).fromJson(reader, customScalarAdapters)
+                17 -> weather = Adapters.b(Adapters.d(WeatherAdapter)).fromJson(reader, customScalarAdapters)
+                18 -> pace = Adapters.j.fromJson(reader, customScalarAdapters)
                 else -> {
                     // id!! throws NullPointerException when no id key was read; every other field
                     // may stay null.
@@ -121,46 +121,46 @@ object EventBaseFragmentAdapter : a_2<EventBaseFragment> {
      * Writes all 19 names in RESPONSE_NAMES order, each with the same adapter fromJson uses. Null
      * fields are passed to their adapters rather than skipped.
      */
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment) {
         writer.j1("id")
-        b_2.a.toJson(writer, customScalarAdapters, value.id)
+        Adapters.a.toJson(writer, customScalarAdapters, value.id)
         writer.j1("slug")
-        b_2.i.toJson(writer, customScalarAdapters, value.slug)
+        Adapters.i.toJson(writer, customScalarAdapters, value.slug)
         writer.j1("name")
-        b_2.i.toJson(writer, customScalarAdapters, value.name)
+        Adapters.i.toJson(writer, customScalarAdapters, value.name)
         writer.j1("nameNews")
-        b_2.i.toJson(writer, customScalarAdapters, value.nameNews)
+        Adapters.i.toJson(writer, customScalarAdapters, value.nameNews)
         writer.j1("startTime")
-        b_2.m.toJson(writer, customScalarAdapters, value.startTime)
+        Adapters.m.toJson(writer, customScalarAdapters, value.startTime)
         writer.j1("eventNumber")
-        b_2.k.toJson(writer, customScalarAdapters, value.eventNumber)
+        Adapters.k.toJson(writer, customScalarAdapters, value.eventNumber)
         writer.j1("eventClass")
-        b_2.i.toJson(writer, customScalarAdapters, value.eventClass)
+        Adapters.i.toJson(writer, customScalarAdapters, value.eventClass)
         writer.j1("status")
-        b_2.i.toJson(writer, customScalarAdapters, value.status)
+        Adapters.i.toJson(writer, customScalarAdapters, value.status)
         writer.j1("distance")
-        b_2.k.toJson(writer, customScalarAdapters, value.distance)
+        Adapters.k.toJson(writer, customScalarAdapters, value.distance)
         writer.j1("starters")
-        b_2.k.toJson(writer, customScalarAdapters, value.starters)
+        Adapters.k.toJson(writer, customScalarAdapters, value.starters)
         writer.j1("resultState")
-        b_2.i.toJson(writer, customScalarAdapters, value.resultState)
+        Adapters.i.toJson(writer, customScalarAdapters, value.resultState)
         writer.j1("placeWinners")
-        b_2.k.toJson(writer, customScalarAdapters, value.placeWinners)
+        Adapters.k.toJson(writer, customScalarAdapters, value.placeWinners)
         writer.j1("apprenticeCanClaim")
         // Uses the same registry lookup as the reading side, so a written value goes back through
         // the same adapter.
-        b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
+        Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
         writer.j1("isResulted")
-        b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).toJson(writer, customScalarAdapters, value.isResulted)
+        Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).toJson(writer, customScalarAdapters, value.isResulted)
         writer.j1("isAbandoned")
-        b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).toJson(writer, customScalarAdapters, value.isAbandoned)
+        Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).toJson(writer, customScalarAdapters, value.isAbandoned)
         writer.j1("racePrizeMoney")
-        b_2.j.toJson(writer, customScalarAdapters, value.racePrizeMoney)
+        Adapters.j.toJson(writer, customScalarAdapters, value.racePrizeMoney)
         writer.j1("trackCondition")
-        b_2.b(b_2.d(TrackConditionAdapter)).toJson(writer, customScalarAdapters, value.trackCondition)
+        Adapters.b(Adapters.d(TrackConditionAdapter)).toJson(writer, customScalarAdapters, value.trackCondition)
         writer.j1("weather")
-        b_2.b(b_2.d(WeatherAdapter)).toJson(writer, customScalarAdapters, value.weather)
+        Adapters.b(Adapters.d(WeatherAdapter)).toJson(writer, customScalarAdapters, value.weather)
         writer.j1("pace")
-        b_2.j.toJson(writer, customScalarAdapters, value.pace)
+        Adapters.j.toJson(writer, customScalarAdapters, value.pace)
     }
 }

@@ -2,12 +2,12 @@ package au.com.bratalio.repository.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // Reads and writes EventBaseFragment.TrackCondition field by field in RESPONSE_NAMES order.
-object TrackConditionAdapter : a_2<EventBaseFragment.TrackCondition> {
+object TrackConditionAdapter : Adapter<EventBaseFragment.TrackCondition> {
 
     /**
      * A name's position here is what fromJson's when matches on, so keep this list and the
@@ -30,9 +30,9 @@ object TrackConditionAdapter : a_2<EventBaseFragment.TrackCondition> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> overall = b_2.i.fromJson(reader, customScalarAdapters)
-                1 -> rating = b_2.i.fromJson(reader, customScalarAdapters)
-                2 -> surface = b_2.i.fromJson(reader, customScalarAdapters)
+                0 -> overall = Adapters.i.fromJson(reader, customScalarAdapters)
+                1 -> rating = Adapters.i.fromJson(reader, customScalarAdapters)
+                2 -> surface = Adapters.i.fromJson(reader, customScalarAdapters)
                 else -> {
                     return EventBaseFragment.TrackCondition(
                         overall = overall,
@@ -47,12 +47,12 @@ object TrackConditionAdapter : a_2<EventBaseFragment.TrackCondition> {
     /**
      * Writes all three names in RESPONSE_NAMES order, null values included.
      */
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment.TrackCondition) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment.TrackCondition) {
         writer.j1("overall")
-        b_2.i.toJson(writer, customScalarAdapters, value.overall)
+        Adapters.i.toJson(writer, customScalarAdapters, value.overall)
         writer.j1("rating")
-        b_2.i.toJson(writer, customScalarAdapters, value.rating)
+        Adapters.i.toJson(writer, customScalarAdapters, value.rating)
         writer.j1("surface")
-        b_2.i.toJson(writer, customScalarAdapters, value.surface)
+        Adapters.i.toJson(writer, customScalarAdapters, value.surface)
     }
 }

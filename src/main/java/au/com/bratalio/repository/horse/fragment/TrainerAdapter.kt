@@ -2,11 +2,11 @@ package au.com.bratalio.repository.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object TrainerAdapter : a_2<SelectionBaseFragment.Trainer> {
+object TrainerAdapter : Adapter<SelectionBaseFragment.Trainer> {
   private val RESPONSE_NAMES = listOf("id", "name", "initials", "lastName", "slug", "stats") 
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionBaseFragment.Trainer {
@@ -18,12 +18,12 @@ object TrainerAdapter : a_2<SelectionBaseFragment.Trainer> {
     var stats: SelectionBaseFragment.Stats1? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-        2 -> initials = b_2.i.fromJson(reader, customScalarAdapters)
-        3 -> lastName = b_2.i.fromJson(reader, customScalarAdapters)
-        4 -> slug = b_2.i.fromJson(reader, customScalarAdapters)
-        5 -> stats = b_2.b(b_2.d(Stats1Adapter)).fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
+        2 -> initials = Adapters.i.fromJson(reader, customScalarAdapters)
+        3 -> lastName = Adapters.i.fromJson(reader, customScalarAdapters)
+        4 -> slug = Adapters.i.fromJson(reader, customScalarAdapters)
+        5 -> stats = Adapters.b(Adapters.d(Stats1Adapter)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,18 +37,18 @@ object TrainerAdapter : a_2<SelectionBaseFragment.Trainer> {
     )
   }
 
-  override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: SelectionBaseFragment.Trainer) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionBaseFragment.Trainer) {
     writer.j1("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    Adapters.a.toJson(writer, customScalarAdapters, value.id)
     writer.j1("name")
-    b_2.i.toJson(writer, customScalarAdapters, value.name)
+    Adapters.i.toJson(writer, customScalarAdapters, value.name)
     writer.j1("initials")
-    b_2.i.toJson(writer, customScalarAdapters, value.initials)
+    Adapters.i.toJson(writer, customScalarAdapters, value.initials)
     writer.j1("lastName")
-    b_2.i.toJson(writer, customScalarAdapters, value.lastName)
+    Adapters.i.toJson(writer, customScalarAdapters, value.lastName)
     writer.j1("slug")
-    b_2.i.toJson(writer, customScalarAdapters, value.slug)
+    Adapters.i.toJson(writer, customScalarAdapters, value.slug)
     writer.j1("stats")
-    b_2.b(b_2.d(Stats1Adapter)).toJson(writer, customScalarAdapters, value.stats)
+    Adapters.b(Adapters.d(Stats1Adapter)).toJson(writer, customScalarAdapters, value.stats)
   }
 }

@@ -2,11 +2,11 @@ package au.com.bratalio.repository.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object WeatherAdapter : a_2<EventBaseFragment.Weather> {
+object WeatherAdapter : Adapter<EventBaseFragment.Weather> {
   private val RESPONSE_NAMES = listOf("condition", "conditionIcon") 
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventBaseFragment.Weather {
@@ -14,8 +14,8 @@ object WeatherAdapter : a_2<EventBaseFragment.Weather> {
     var conditionIcon: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> condition = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> conditionIcon = b_2.i.fromJson(reader, customScalarAdapters)
+        0 -> condition = Adapters.i.fromJson(reader, customScalarAdapters)
+        1 -> conditionIcon = Adapters.i.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,10 +25,10 @@ object WeatherAdapter : a_2<EventBaseFragment.Weather> {
     )
   }
 
-  override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment.Weather) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment.Weather) {
     writer.j1("condition")
-    b_2.i.toJson(writer, customScalarAdapters, value.condition)
+    Adapters.i.toJson(writer, customScalarAdapters, value.condition)
     writer.j1("conditionIcon")
-    b_2.i.toJson(writer, customScalarAdapters, value.conditionIcon)
+    Adapters.i.toJson(writer, customScalarAdapters, value.conditionIcon)
   }
 }

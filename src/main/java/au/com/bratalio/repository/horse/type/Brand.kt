@@ -1,6 +1,6 @@
 package au.com.bratalio.repository.horse.type
 
-import nb.r_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each raw value equals its constant's name, so fromRawValue matches on exact, case-sensitive
@@ -17,7 +17,7 @@ enum class Brand(val rawValue: String) {
         /**
          * UNKNOWN__ is left out of this list; keep it in step with the other constants.
          */
-        val type: r_2 = r_2("Brand", listOf("bratalio", "racenet", "odds", "greyhoundRecorder", "fanOdds"))
+        val type: EnumType = EnumType("Brand", listOf("bratalio", "racenet", "odds", "greyhoundRecorder", "fanOdds"))
         // Falls back to UNKNOWN__ when no constant carries the given raw value
         fun fromRawValue(rawValue: String): Brand = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }

@@ -1,22 +1,22 @@
 package au.com.bratalio.repository.horse.type
 
-import nb.x_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * brand, deviceId and registrationToken are plain required values; every other field is wrapped in
- * x_2.
+ * Optional.
  */
 data class DevicePreferencesInput(
   val brand: Brand,
   val deviceId: String,
   val registrationToken: String,
-  val appVersion: x_2<String>,
-  val platform: x_2<Platform>,
-  val notifyMySydaRelPresets: x_2<Boolean>,
-  val notifyRecommendedSydaRelPresets: x_2<Boolean>,
-  val notifyBlackbookAlriFen: x_2<Boolean>,
-  val notifyBlackbookOdds: x_2<Boolean>,
-  val notifyBlackbookRaces: x_2<NotifyBlackbookRacesOptions>,
-  val notifyShortlistRaces: x_2<NotifyShortlistRacesOptions>,
-  val notifyShortlistResults: x_2<Boolean>,
+  val appVersion: Optional<String>,
+  val platform: Optional<Platform>,
+  val notifyMySydaRelPresets: Optional<Boolean>,
+  val notifyRecommendedSydaRelPresets: Optional<Boolean>,
+  val notifyBlackbookAlriFen: Optional<Boolean>,
+  val notifyBlackbookOdds: Optional<Boolean>,
+  val notifyBlackbookRaces: Optional<NotifyBlackbookRacesOptions>,
+  val notifyShortlistRaces: Optional<NotifyShortlistRacesOptions>,
+  val notifyShortlistResults: Optional<Boolean>,
 )

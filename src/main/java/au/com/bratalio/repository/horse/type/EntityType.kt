@@ -1,6 +1,6 @@
 package au.com.bratalio.repository.horse.type
 
-import nb.r_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EntityType(val rawValue: String) {
     HORSE("HORSE"),
@@ -13,6 +13,6 @@ enum class EntityType(val rawValue: String) {
         /**
          * The list holds the five real raw values; UNKNOWN__ is left out.
          */
-        val type: r_2 = r_2("EntityType", listOf("HORSE", "JOCKEY", "TRAINER", "SIRE", "DAM"))
+        val type: EnumType = EnumType("EntityType", listOf("HORSE", "JOCKEY", "TRAINER", "SIRE", "DAM"))
     }
 }

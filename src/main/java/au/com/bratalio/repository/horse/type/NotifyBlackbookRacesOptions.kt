@@ -1,6 +1,6 @@
 package au.com.bratalio.repository.horse.type
 
-import nb.r_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Raw values equal constant names; lookup is case-sensitive, so "never" maps to UNKNOWN__.
@@ -14,7 +14,7 @@ enum class NotifyBlackbookRacesOptions(val rawValue: String) {
         /**
          * Keep this list in the same order and spelling as the constants.
          */
-        val type: r_2 = r_2("NotifyBlackbookRacesOptions", listOf("Never", "TenMinutesBefore", "ThirtyMinutesBefore"))
+        val type: EnumType = EnumType("NotifyBlackbookRacesOptions", listOf("Never", "TenMinutesBefore", "ThirtyMinutesBefore"))
         // Falls back to UNKNOWN__ when no constant carries the given raw value
         fun fromRawValue(rawValue: String): NotifyBlackbookRacesOptions = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }

@@ -1,6 +1,6 @@
 package au.com.bratalio.repository.horse.type
 
-import nb.r_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Raw values equal constant names; matching is exact, so "FiveMinutes" or "never" maps to
@@ -16,7 +16,7 @@ enum class NotifyShortlistRacesOptions(val rawValue: String) {
         /**
          * UNKNOWN__ is left out, so only four raw values are listed.
          */
-        val type: r_2 = r_2("NotifyShortlistRacesOptions", listOf("Never", "FiveMinutesBefore", "TenMinutesBefore", "ThirtyMinutesBefore"))
+        val type: EnumType = EnumType("NotifyShortlistRacesOptions", listOf("Never", "FiveMinutesBefore", "TenMinutesBefore", "ThirtyMinutesBefore"))
         // Falls back to UNKNOWN__ when no constant carries the given raw value
         fun fromRawValue(rawValue: String): NotifyShortlistRacesOptions = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }

@@ -1,6 +1,6 @@
 package au.com.bratalio.repository.horse.type
 
-import nb.r_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class Platform(val rawValue: String) {
     Android("Android"),
@@ -10,7 +10,7 @@ enum class Platform(val rawValue: String) {
         /**
          * Only "Android" and "iOS" are listed; a string like "ios" maps to UNKNOWN__.
          */
-        val type: r_2 = r_2("Platform", listOf("Android", "iOS"))
+        val type: EnumType = EnumType("Platform", listOf("Android", "iOS"))
         // Falls back to UNKNOWN__ when no constant carries the given raw value
         fun fromRawValue(rawValue: String): Platform = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }

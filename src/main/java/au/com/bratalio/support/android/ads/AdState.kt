@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.ads
 
-import zf.l_2
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Failed keeps the load error so observers can report why loading stopped.
@@ -8,5 +8,5 @@ import zf.l_2
 sealed class AdState {
     data object Loading : AdState()
     data object Loaded : AdState()
-    data class Failed(val error: l_2) : AdState()
+    data class Failed(val error: LoadAdError) : AdState()
 }

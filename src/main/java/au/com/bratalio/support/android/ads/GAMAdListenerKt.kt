@@ -3,20 +3,20 @@
 package au.com.bratalio.support.android.ads
 
 import android.util.Log
-import zf.c_2
-import zf.l_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Only load success and failure reach onStateChange, so closing or clicking an ad never changes
  * the observed AdState.
  */
 fun createAdListener(onStateChange: (AdState) -> Unit) =
-    object : c_2() {
+    object : AdListener() {
         override fun onAdClosed() {
             // Closing does not change the state
         }
 
-        override fun onAdFailedToLoad(error: l_2) {
+        override fun onAdFailedToLoad(error: LoadAdError) {
             onStateChange.invoke(AdState.Failed(error))
             Log.d("GAM ADS", "Ad failed to load: ${error.c()}")
         }

@@ -8,16 +8,16 @@ import au.com.bratalio.support.android.content.type.Query
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 
 import java.io.IOException
 
 import api.FragmentComponent
-import api.JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 import api.Optional
-import api.obj
+import com.apollographql.apollo3.api.obj
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only brand, page and perPage are required, matching the non-null variables in
@@ -47,7 +47,7 @@ data class GetNewsArticleListQuery(
         GetNewsArticleListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): JsonAdapter<Data> = GetNewsArticleListQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = GetNewsArticleListQuery_ResponseAdapter.Data.obj()
 
     /**
      * The selections come from GetNewsArticleListQuerySelections and must describe the same fields
@@ -72,7 +72,7 @@ data class GetNewsArticleListQuery(
 
     data class Data(
         val newsArticles: NewsArticles?
-    ) : n_2.a_2
+    ) : Operation.a_2
 
     companion object {
         /**

@@ -8,15 +8,15 @@ import au.com.bratalio.support.android.content.type.Query
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 
 import java.io.IOException
 
 import api.FragmentComponent
-import api.JsonAdapter
-import api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both variables are non-null String in OPERATION_DOCUMENT, so neither has a default.
@@ -40,7 +40,7 @@ data class GetNewsArticleQuery(
         GetNewsArticleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): JsonAdapter<Data> = GetNewsArticleQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = GetNewsArticleQuery_ResponseAdapter.Data.obj()
 
     fun rootField(): CompiledField =
             CompiledField.Builder("data", Query.type).selections(GetNewsArticleQuerySelections.__root).build()
@@ -55,7 +55,7 @@ data class GetNewsArticleQuery(
      */
     data class Data(
         val newsArticle: NewsArticle?
-    ) : n_2.a_2
+    ) : Operation.a_2
 
     companion object {
         /**

@@ -15,7 +15,7 @@ import au.com.bratalio.support.android.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_blackbook_tab. The root is itself the SwipeRefreshLayout, so getRoot() and
@@ -83,13 +83,13 @@ public final class FragmentBlackbookTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionButton;
-      MaterialButton actionButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentBlackbookTabBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.topAdBannerContainer;
-      RelativeLayout topAdBannerContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout topAdBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (topAdBannerContainer == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import au.com.bratalio.support.android.R;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_delete_blackbook_entity, with a CoordinatorLayout root and five required
@@ -90,31 +90,31 @@ public final class FragmentDeleteBlackbookEntityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      TextView cancelButton = ViewFinder.findChildViewById(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.centerGuideline;
-      Guideline centerGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewContainer;
-      RelativeLayout recyclerViewContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout recyclerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.removeButton;
-      MaterialButton removeButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import au.com.bratalio.support.android.view.widget.LoadingDataView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_gr_form. Its SwipeRefreshLayout root is returned by getRoot() and also held
@@ -77,13 +77,13 @@ public final class FragmentGrFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingDataView;
-      LoadingDataView loadingDataView = ViewFinder.findChildViewById(rootView, id);
+      LoadingDataView loadingDataView = ViewBindings.findChildViewById(rootView, id);
       if (loadingDataView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.R;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_gr_meetings_picker: a RelativeLayout root with one required recyclerView.
@@ -66,7 +66,7 @@ public final class FragmentGrMeetingsPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_blackbook_date_picker_item. The root must be a MaterialCardView, and that one object
@@ -65,12 +65,12 @@ public final class ViewBlackbookDatePickerItemBinding {
             // ClassCastException, not with the missing-view message.
             com.google.android.material.card.MaterialCardView all = (com.google.android.material.card.MaterialCardView) rootView;
             id = au.com.bratalio.support.android.R.id.countText;
-            android.widget.CheckedTextView countText = (android.widget.CheckedTextView) ViewFinder.findView(rootView, id);
+            android.widget.CheckedTextView countText = (android.widget.CheckedTextView) ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.nameText;
-            android.widget.CheckedTextView nameText = (android.widget.CheckedTextView) ViewFinder.findView(rootView, id);
+            android.widget.CheckedTextView nameText = (android.widget.CheckedTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }

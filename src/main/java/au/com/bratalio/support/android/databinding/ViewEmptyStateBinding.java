@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_empty_state. The root must be a ConstraintLayout, and all four child views are
@@ -66,22 +66,22 @@ public final class ViewEmptyStateBinding {
         int id;
         missingId: {
             id = au.com.bratalio.support.android.R.id.button;
-            com.google.android.material.button.MaterialButton button = (com.google.android.material.button.MaterialButton) ViewFinder.findView(rootView, id);
+            com.google.android.material.button.MaterialButton button = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.message;
-            TextView message = (TextView) ViewFinder.findView(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.title;
-            TextView title = (TextView) ViewFinder.findView(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

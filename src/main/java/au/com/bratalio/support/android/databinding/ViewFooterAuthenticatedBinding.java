@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_footer_authenticated. authView is not a child but the root ConstraintLayout itself,
@@ -72,12 +72,12 @@ public final class ViewFooterAuthenticatedBinding {
         int id;
         missingId: {
             id = au.com.bratalio.support.android.R.id.account_title;
-            android.widget.TextView accountTitle = (android.widget.TextView) ViewFinder.findView(rootView, id);
+            android.widget.TextView accountTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountTitle == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.action_logout;
-            android.widget.TextView actionLogout = (android.widget.TextView) ViewFinder.findView(rootView, id);
+            android.widget.TextView actionLogout = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionLogout == null) {
                 break missingId;
             }
@@ -86,17 +86,17 @@ public final class ViewFooterAuthenticatedBinding {
             // message is never reached.
             ConstraintLayout authView = (ConstraintLayout) rootView;
             id = au.com.bratalio.support.android.R.id.balance_title;
-            android.widget.TextView balanceTitle = (android.widget.TextView) ViewFinder.findView(rootView, id);
+            android.widget.TextView balanceTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceTitle == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.bookmaker_account;
-            android.widget.TextView bookmakerAccount = (android.widget.TextView) ViewFinder.findView(rootView, id);
+            android.widget.TextView bookmakerAccount = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookmakerAccount == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.bookmaker_balance;
-            android.widget.TextView bookmakerBalance = (android.widget.TextView) ViewFinder.findView(rootView, id);
+            android.widget.TextView bookmakerBalance = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookmakerBalance == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_footer_unauthenticated. unauthView is the root ConstraintLayout itself, not a child,
@@ -73,29 +73,29 @@ public final class ViewFooterUnauthenticatedBinding {
         int id;
         missingId: {
             id = au.com.bratalio.support.android.R.id.account_loading_view;
-            android.widget.ProgressBar accountLoadingView = (android.widget.ProgressBar) ViewFinder.findView(rootView, id);
+            android.widget.ProgressBar accountLoadingView = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (accountLoadingView == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.secure_description;
-            android.widget.TextView secureDescription = (android.widget.TextView) ViewFinder.findView(rootView, id);
+            android.widget.TextView secureDescription = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (secureDescription == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.secure_text;
-            android.widget.TextView secureText = (android.widget.TextView) ViewFinder.findView(rootView, id);
+            android.widget.TextView secureText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (secureText == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.security_icon;
-            android.widget.ImageView securityIcon = (android.widget.ImageView) ViewFinder.findView(rootView, id);
+            android.widget.ImageView securityIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (securityIcon == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.unauth_group;
             // unauthGroup must be a ConstraintLayout Group, and a view of another type with this
             // id fails the cast.
-            Group unauthGroup = (Group) ViewFinder.findView(rootView, id);
+            Group unauthGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (unauthGroup == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.bratalio.support.android.view.widget._pHorizontalScrollView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_spark_line_indicator. The root must be a FrameLayout, and all seven child views are
@@ -82,41 +82,41 @@ public final class ViewSparkLineIndicatorBinding {
         int id;
         missingId: {
             id = au.com.bratalio.support.android.R.id.arrowView;
-            ImageView arrowView = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowView == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.bubbleView;
-            ConstraintLayout bubbleView = (ConstraintLayout) ViewFinder.findView(rootView, id);
+            ConstraintLayout bubbleView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bubbleView == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.dotView;
-            ImageView dotView = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView dotView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dotView == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.scrollView;
             // The view with this id must be a _pHorizontalScrollView. A view of any other class
             // fails the cast.
-            _pHorizontalScrollView scrollView = (_pHorizontalScrollView) ViewFinder.findView(rootView, id);
+            _pHorizontalScrollView scrollView = (_pHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.sliderView;
             // sliderView must be a RelativeLayout. A different layout type with this id throws
             // ClassCastException, not the missing-view error.
-            RelativeLayout sliderView = (RelativeLayout) ViewFinder.findView(rootView, id);
+            RelativeLayout sliderView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (sliderView == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.subtitleView;
-            TextView subtitleView = (TextView) ViewFinder.findView(rootView, id);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.titleView;
-            TextView titleView = (TextView) ViewFinder.findView(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

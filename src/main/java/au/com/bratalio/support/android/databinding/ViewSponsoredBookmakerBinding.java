@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_sponsored_bookmaker. The root must be a ConstraintLayout, and the label, the overlay
@@ -62,21 +62,21 @@ public final class ViewSponsoredBookmakerBinding {
             id = au.com.bratalio.support.android.R.id.sponsoredBookmakerLabel;
             // The label must be an AppCompatTextView. A plain TextView with this id fails the
             // cast.
-            androidx.appcompat.widget.AppCompatTextView sponsoredBookmakerLabel = (androidx.appcompat.widget.AppCompatTextView) ViewFinder.findView(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView sponsoredBookmakerLabel = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (sponsoredBookmakerLabel == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.sponsoredBookmakerLinkOverlay;
             // There is no cast here, so the overlay may be a view of any type. Only its absence
             // fails the bind.
-            android.view.View sponsoredBookmakerLinkOverlay = ViewFinder.findView(rootView, id);
+            android.view.View sponsoredBookmakerLinkOverlay = ViewBindings.findChildViewById(rootView, id);
             if (sponsoredBookmakerLinkOverlay == null) {
                 break missingId;
             }
             id = au.com.bratalio.support.android.R.id.sponsoredBookmakerLogo;
             // The logo must be an AppCompatImageView. A plain ImageView with this id fails the
             // cast.
-            androidx.appcompat.widget.AppCompatImageView sponsoredBookmakerLogo = (androidx.appcompat.widget.AppCompatImageView) ViewFinder.findView(rootView, id);
+            androidx.appcompat.widget.AppCompatImageView sponsoredBookmakerLogo = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (sponsoredBookmakerLogo == null) {
                 break missingId;
             }

@@ -5,14 +5,13 @@ import android.util.Log
 
 import au.com.bratalio.support.android.exception.CustomUnknownColorException
 
-import l1.x1_2
 import l1.z1_2
 
 /**
  * "ABC" is not a colour name, so parseColor throws and the fallback yields 0xABC or 0xff000000 =
  * 0xFF000ABC.
  */
-fun x1_2.a_2.parse(colorString: String): Long {
+fun androidx.compose.ui.graphics.Color.a_2.parse(colorString: String): Long {
     try {
         return z1_2.b(Color.parseColor(colorString))
     } catch (iae: IllegalArgumentException) {

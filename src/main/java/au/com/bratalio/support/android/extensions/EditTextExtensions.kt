@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import shape.ShapeModel
-import shape.ShapedDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
  * Adds a text change listener that uses a [debounce] time (in milliseconds) to limit
@@ -82,8 +82,8 @@ fun EditText.onCloseClick(action: () -> Unit) {
 }
 
 fun EditText.setRoundOutline(context: Context) {
-    val shape = ShapeModel().toBuilder().setAllCorners(0, 1.6843176E7f).build()
-    val shapeDrawable = ShapedDrawable(shape)
+    val shape = ShapeAppearanceModel().toBuilder().setAllCorners(0, 1.6843176E7f).build()
+    val shapeDrawable = MaterialShapeDrawable(shape)
     shapeDrawable.setFillColor(ContextCompat.d(context, android.R.color.white))
     shapeDrawable.setStroke(2.5f, ContextCompat.c(context, android.R.color.black))
     ViewCompat.setBackground(this, shapeDrawable)

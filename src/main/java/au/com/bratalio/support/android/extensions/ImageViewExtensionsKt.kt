@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.GlideApp
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-import yc.h_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 fun ImageView.loadImage(@DrawableRes resId: Int?, goneWhenNullUrl: Boolean = true, applyOptions: ((RequestOptions) -> Unit)? = null): ImageView {
     // Glide refuses to start a load for a destroyed activity, so the view is returned untouched.
@@ -27,7 +27,7 @@ fun ImageView.loadImage(@DrawableRes resId: Int?, goneWhenNullUrl: Boolean = tru
 
         val request = Glide.with(this)
             .load(resId)
-            .transition(h_2.m())
+            .transition(DrawableTransitionOptions.m())
 
         // A fresh RequestOptions is passed to the lambda to configure, then applied to this
         // request.
@@ -57,7 +57,7 @@ fun ImageView.loadImage(imageUrl: String?, goneWhenNullUrl: Boolean = false, app
 
         val request = GlideApp.with(this)
             .load(imageUrl)
-            .transition(h_2.m())
+            .transition(DrawableTransitionOptions.m())
 
         applyOptions?.let {
             val options = RequestOptions()

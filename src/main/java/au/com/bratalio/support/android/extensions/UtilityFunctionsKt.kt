@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 
 import au.com.bratalio.support.android.logging.LoggingController
 
-import lq.v_2
+import io.reactivex.Single
 
 /**
  * There is no synchronisation, so use this only for values read from a single thread.
@@ -42,12 +42,12 @@ inline fun Fragment.startActivitySafe(intent: Intent, requestCode: Int? = null) 
 }
 
 /**
- * Exceptions thrown while building the result are passed to v_2.k instead of escaping.
+ * Exceptions thrown while building the result are passed to Single.k instead of escaping.
  */
-inline fun <T> trySingle(safeCall: () -> v_2<T>): v_2<T> = try {
+inline fun <T> trySingle(safeCall: () -> Single<T>): Single<T> = try {
     safeCall.invoke()
 } catch (e: Exception) {
-    v_2.k(e)
+    Single.k(e)
 }
 
 /**

@@ -6,11 +6,11 @@ import au.com.bratalio.support.android.greyhound.selections.GetGRMeetingsQuerySe
 import au.com.bratalio.support.android.greyhound.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-import graphql.Adapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapters
 import graphql.GraphQlOperation
-import graphql.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL query for the greyhound meetings between [startDate] and [endDate].
@@ -24,7 +24,7 @@ public data class GetGRMeetingsQuery(
    */
   public data class Data(
     val meetings: List<Meeting>?,
-  ) : n_2.a_2
+  ) : Operation.a_2
 
   data class Event(
     val id: String,
@@ -92,7 +92,7 @@ public data class GetGRMeetingsQuery(
     type = Query.type
   ).selections(selections = GetGRMeetingsQuerySelections.__root).build()
 
-  override fun adapter(): JsonAdapter<Data> = Adapters.obj(GetGRMeetingsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetGRMeetingsQuery_ResponseAdapter.Data)
 
   /**
    * The variables adapter writes this instance's startDate and endDate.

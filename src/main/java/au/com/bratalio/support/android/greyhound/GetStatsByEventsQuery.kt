@@ -6,19 +6,18 @@ import au.com.bratalio.support.android.greyhound.selections.GetStatsByEventsQuer
 import au.com.bratalio.support.android.greyhound.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
-import graphql.Adapters
-import graphql.ApolloQuery
-import graphql.JsonAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * id fills the non-null String $id variable that picks the events whose stats are returned.
  */
 data class GetStatsByEventsQuery(
     val id: String
-) : ApolloQuery<GetStatsByEventsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetStatsByEventsQuery.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -32,7 +31,7 @@ data class GetStatsByEventsQuery(
         GetStatsByEventsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): JsonAdapter<Data> = Adapters.wrap(GetStatsByEventsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = Adapters.wrap(GetStatsByEventsQuery_ResponseAdapter.Data)
 
     fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
         .selections(GetStatsByEventsQuerySelections.__root)
@@ -52,7 +51,7 @@ data class GetStatsByEventsQuery(
     data class Data(
         @Deprecated(message = "These will need to be moved to be nested under selections and events")
         val stats: List<Stat>?
-    ) : n_2.a_2
+    ) : Operation.a_2
 
     data class Stat(
         val selectionId: String?,

@@ -1,8 +1,8 @@
 package au.com.bratalio.support.android.greyhound
 
-import apollo.JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 import apollo.Operation
-import apollo.obj
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.greyhound.adapter.GetUpcomingMeetingsQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.GetUpcomingMeetingsQuery_VariablesAdapter
 import au.com.bratalio.support.android.greyhound.selections.GetUpcomingMeetingsQuerySelections
@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.greyhound.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Executable
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both values are sent as the $startDate and $endDate variables, which the document declares as
@@ -21,7 +21,7 @@ data class GetUpcomingMeetingsQuery(
   val endDate: String,
 ) : Operation<GetUpcomingMeetingsQuery.Data> {
 
-  override fun adapter(): JsonAdapter<Data> = GetUpcomingMeetingsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetUpcomingMeetingsQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetUpcomingMeetingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 
-import nb.JsonAdapter
-import nb.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
-import rb.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetRaceMeetingVenuesQuery(
     val startDate: String,
@@ -68,7 +68,7 @@ data class GetRaceMeetingVenuesQuery(
         GetRaceMeetingVenuesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): JsonAdapter<Data> = GetRaceMeetingVenuesQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = GetRaceMeetingVenuesQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

@@ -13,10 +13,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
 
-import nb.u_2
 
 /**
  * Omitting entityType leaves it Absent, so no value is sent and the document's own default of
@@ -27,11 +26,11 @@ data class UpsertBlackbookEntryMutation(
     val entityType: Optional<EntityType> = Optional.Absent,
     val entityId: String,
     val comment: String,
-) : u_2<UpsertBlackbookEntryMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpsertBlackbookEntryMutation.Data> {
   /**
    * The field is nullable, so callers must cope with a Data whose upsertBlackbookEntry is null.
    */
-  data class Data(val upsertBlackbookEntry: UpsertBlackbookEntry?) : n_2.a_2
+  data class Data(val upsertBlackbookEntry: UpsertBlackbookEntry?) : Operation.a_2
 
   /**
    * __typename is kept because the document asks for it ahead of the blackbookEntryFragment

@@ -11,10 +11,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
 
-import nb.u_2
 
 /**
  * There is no brand property here because the document fixes brand to bratalio, both on the
@@ -24,11 +23,11 @@ import nb.u_2
 data class UpsertShortlistEntryMutation(
     val selectionId: String,
     val comment: Optional<String?> = Optional.Absent,
-) : u_2<UpsertShortlistEntryMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpsertShortlistEntryMutation.Data> {
   /**
    * Nullable, so callers must handle a response whose upsertShortlistEntry is null.
    */
-  data class Data(val upsertShortlistEntry: UpsertShortlistEntry?) : n_2.a_2
+  data class Data(val upsertShortlistEntry: UpsertShortlistEntry?) : Operation.a_2
 
   /**
    * __typename is kept because the document requests it before spreading shortlistEntryFragment.

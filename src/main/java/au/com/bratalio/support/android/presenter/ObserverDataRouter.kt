@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.presenter
 
 import au.com.bratalio.support.android.view.DataView
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import observer.DataObserver
 
 class ObserverDataRouter<D>(

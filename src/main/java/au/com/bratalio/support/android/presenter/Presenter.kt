@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.presenter
 
 import androidx.annotation.CallSuper
 import au.com.bratalio.support.android.view.View
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the view and the disposables it registered, split into SHORT and LONG groups.

@@ -10,17 +10,17 @@ import au.com.bratalio.support.android.service.model.ProfileResponse
 import au.com.bratalio.support.android.service.model.UsernameRequest
 import au.com.bratalio.support.android.service.model.UsernameResponse
 
-import do_.Completable
-import do_.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import rr.Body
-import rr.DELETE
-import rr.GET
-import rr.Header
-import rr.Headers
-import rr.POST
-import rr.PUT
-import rr.Path
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 /**
  * Each idToken parameter is sent unchanged as the Authorization header. No prefix is added here.

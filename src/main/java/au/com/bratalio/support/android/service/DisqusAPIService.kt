@@ -2,15 +2,15 @@ package au.com.bratalio.support.android.service
 
 import au.com.bratalio.support.android.news.model.DisqusResponse
 
-import eu.f_2
-import eu.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface DisqusAPIService {
     /**
      * Fetches message counts for the article keyed by identifier.
      */
-    @f_2("count-data.json")
+    @GET("count-data.json")
     suspend fun getNewsArticleMessageCounter(
-        @t_2(value = "identifier") identifier: String
+        @Query(value = "identifier") identifier: String
     ): DisqusResponse
 }

@@ -7,22 +7,22 @@ import au.com.bratalio.support.kotlin.extensions.subscribeSafe
 
 import com.squareup.moshi.JsonAdapter
 
-import `in`.c_2
+import com.pusher.client.Client
 
 import io.reactivex.subjects.PublishSubject
 
-import jn.a_2
-import jn.e_2
-import jn.g_2
+import com.pusher.client.channel.Channel
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
 
-import lq.p_2
+import io.reactivex.Observable
 
 class EventResultsService(
-    private val pusher: c_2,
+    private val pusher: Client,
     private val pusherJsonAdapter: JsonAdapter<EventResult>
-) : g_2 {
+) : SubscriptionEventListener {
 
-    private var pusherChannel: a_2? = null
+    private var pusherChannel: Channel? = null
 
     /**
      * Keyed by event id; the null key holds the listener that receives results for every event.
@@ -58,7 +58,7 @@ class EventResultsService(
     /**
      * One listener per event id, so all subscribers to the same id share one subject.
      */
-    fun getResults(eventId: String?): p_2<EventResult> {
+    fun getResults(eventId: String?): Observable<EventResult> {
         val listener = synchronized(listeners) {
             listeners[eventId] ?: run {
                 val rval = EventResultListener(eventId)
@@ -83,7 +83,7 @@ class EventResultsService(
         }
     }
 
-    override fun onEvent(event: e_2?) {
+    override fun onEvent(event: PusherEvent?) {
         val data = event?.c()
 
         // Null event data or a failed parse throws here through the !! operators.

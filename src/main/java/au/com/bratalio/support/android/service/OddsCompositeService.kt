@@ -11,22 +11,22 @@ import au.com.bratalio.support.android.usecase.observer.GetOddsEventUseCaseObser
 import au.com.bratalio.support.kotlin.extensions.isConnectingOrConnected
 import au.com.bratalio.support.kotlin.extensions.subscribeSafe
 import com.squareup.moshi.JsonAdapter
-import `in`.c_2
+import com.pusher.client.Client
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import jn.a_2
-import jn.e_2
-import jn.g_2
-import lq.p_2
-import lq.v_2
-import pq.b_2
+import com.pusher.client.channel.Channel
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.SubscriptionEventListener
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 class OddsCompositeService(
     private val pusherDisconnectDelay: Long,
-    private val pusher: c_2,
+    private val pusher: Client,
     private val getOddsEventUseCaseFactory: () -> GetOddsEventUseCase,
     private val pusherJsonAdapter: JsonAdapter<List<PusherSelectionOdds>>
-): g_2 {
+): SubscriptionEventListener {
 
     /**
      * This is to keep an internal track of category<->eventId(s)
@@ -50,7 +50,7 @@ class OddsCompositeService(
         bestOnly: Boolean,
         oddsRegion: OddsRegion,
         filteredBookmakerId: String?
-    ): p_2<List<SelectionOdds>> {
+    ): Observable<List<SelectionOdds>> {
 
         // Store category in local map
         addCategory(category, eventId)
@@ -140,7 +140,7 @@ class OddsCompositeService(
         // After each delay the conditions are checked again. While they fail, another wait of the
         // same length is scheduled, so the check repeats every delayInMilliseconds until they
         // hold.
-        v_2.A(delayInMilliseconds, TimeUnit.MILLISECONDS).q {
+        Single.A(delayInMilliseconds, TimeUnit.MILLISECONDS).q {
 
             // If no other event shares this category and no one is listening to this event
             if (!categoryHasOtherSubscribers(category, eventId) && subscription.listenerCount == 0) {
@@ -171,7 +171,7 @@ class OddsCompositeService(
 
     // EVENT LISTENER
 
-    override fun onEvent(event: e_2?) {
+    override fun onEvent(event: PusherEvent?) {
         // A null event or one with null data is ignored.
         val data = event?.c() ?: return
         // Any failure is swallowed and the update is dropped. This covers a parse error, a null
@@ -300,9 +300,9 @@ class OddsCompositeService(
      * This extends listeners the the use of an odds list management mechanic (ie deletion and adding updates)
      */
     private class EventOddsSubscription(
-        val pusher: c_2,
+        val pusher: Client,
         val getOddsEventUseCase: GetOddsEventUseCase,
-        val subscriptionEventListener: g_2,
+        val subscriptionEventListener: SubscriptionEventListener,
         val eventId: String,
         initialRequestType: RequestType
     ) {
@@ -310,12 +310,12 @@ class OddsCompositeService(
         /**
          * Pusher Channel reference
          */
-        private var pusherChannel: a_2? = null
+        private var pusherChannel: Channel? = null
 
         /**
          * Reference to the use case subscription
          */
-        var useCaseSubscription: b_2? = null
+        var useCaseSubscription: Disposable? = null
 
         /**
          * Pending request type(s)

@@ -2,18 +2,18 @@ package au.com.bratalio.support.android.subscription;
 
 import android.content.Context;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call yields a new BillingManager. The Context is taken from the provider at that
  * moment, not when the factory is built.
  */
-public final class BillingManager_Factory implements b_2<BillingManager> {
-  private final a_2<Context> contextProvider;
+public final class BillingManager_Factory implements Factory<BillingManager> {
+  private final Provider<Context> contextProvider;
 
-  public BillingManager_Factory(a_2<Context> contextProvider) {
+  public BillingManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BillingManager_Factory implements b_2<BillingManager> {
     return newInstance(contextProvider.get());
   }
 
-  public static BillingManager_Factory create(a_2<Context> contextProvider) {
+  public static BillingManager_Factory create(Provider<Context> contextProvider) {
     return new BillingManager_Factory(contextProvider);
   }
 

@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every get call returns a distinct GetAlroRiaUseCase. The repository comes from the
  * provider each time rather than being held here.
  */
-public final class GetAlroRiaUseCase_Factory implements b_2<GetAlroRiaUseCase> {
-  private final a_2<OddsRepository> repositoryProvider;
+public final class GetAlroRiaUseCase_Factory implements Factory<GetAlroRiaUseCase> {
+  private final Provider<OddsRepository> repositoryProvider;
 
-  public GetAlroRiaUseCase_Factory(a_2<OddsRepository> repositoryProvider) {
+  public GetAlroRiaUseCase_Factory(Provider<OddsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetAlroRiaUseCase_Factory implements b_2<GetAlroRiaUseCase> {
   }
 
   public static GetAlroRiaUseCase_Factory create(
-      a_2<OddsRepository> repositoryProvider) {
+      Provider<OddsRepository> repositoryProvider) {
     return new GetAlroRiaUseCase_Factory(repositoryProvider);
   }
 

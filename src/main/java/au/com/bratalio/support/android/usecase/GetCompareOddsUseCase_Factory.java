@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new GetCompareOddsUseCase. The OddsRepository is fetched on that call,
  * not when the factory is made.
  */
-public final class GetCompareOddsUseCase_Factory implements b_2<GetCompareOddsUseCase> {
-  private final a_2<OddsRepository> repositoryProvider;
+public final class GetCompareOddsUseCase_Factory implements Factory<GetCompareOddsUseCase> {
+  private final Provider<OddsRepository> repositoryProvider;
 
-  public GetCompareOddsUseCase_Factory(a_2<OddsRepository> repositoryProvider) {
+  public GetCompareOddsUseCase_Factory(Provider<OddsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetCompareOddsUseCase_Factory implements b_2<GetCompareOddsUs
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetCompareOddsUseCase_Factory create(a_2<OddsRepository> repositoryProvider) {
+  public static GetCompareOddsUseCase_Factory create(Provider<OddsRepository> repositoryProvider) {
     return new GetCompareOddsUseCase_Factory(repositoryProvider);
   }
 

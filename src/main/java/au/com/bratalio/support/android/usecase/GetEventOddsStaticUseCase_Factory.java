@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached. Every get call asks the provider for an OddsRepository and wraps it in a new
  * GetEventOddsStaticUseCase.
  */
-public final class GetEventOddsStaticUseCase_Factory implements b_2<GetEventOddsStaticUseCase> {
-  private final a_2<OddsRepository> repositoryProvider;
+public final class GetEventOddsStaticUseCase_Factory implements Factory<GetEventOddsStaticUseCase> {
+  private final Provider<OddsRepository> repositoryProvider;
 
-  public GetEventOddsStaticUseCase_Factory(a_2<OddsRepository> repositoryProvider) {
+  public GetEventOddsStaticUseCase_Factory(Provider<OddsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetEventOddsStaticUseCase_Factory implements b_2<GetEventOdds
   }
 
   public static GetEventOddsStaticUseCase_Factory create(
-      a_2<OddsRepository> repositoryProvider) {
+      Provider<OddsRepository> repositoryProvider) {
     return new GetEventOddsStaticUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call yields a new GetOddsFluctuationsUseCase. The OddsRepository is resolved at call
  * time, so this factory keeps no instance itself.
  */
-public final class GetOddsFluctuationsUseCase_Factory implements b_2<GetOddsFluctuationsUseCase> {
-  private final a_2<OddsRepository> repositoryProvider;
+public final class GetOddsFluctuationsUseCase_Factory implements Factory<GetOddsFluctuationsUseCase> {
+  private final Provider<OddsRepository> repositoryProvider;
 
-  public GetOddsFluctuationsUseCase_Factory(a_2<OddsRepository> repositoryProvider) {
+  public GetOddsFluctuationsUseCase_Factory(Provider<OddsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetOddsFluctuationsUseCase_Factory implements b_2<GetOddsFluc
   }
 
   public static GetOddsFluctuationsUseCase_Factory create(
-      a_2<OddsRepository> repositoryProvider) {
+      Provider<OddsRepository> repositoryProvider) {
     return new GetOddsFluctuationsUseCase_Factory(repositoryProvider);
   }
 

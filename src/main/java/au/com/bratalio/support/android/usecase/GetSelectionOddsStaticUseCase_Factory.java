@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.service.repository.OddsRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a separate GetSelectionOddsStaticUseCase. The OddsRepository is requested
  * from the provider on every call, never stored by the factory.
  */
-public final class GetSelectionOddsStaticUseCase_Factory implements b_2<GetSelectionOddsStaticUseCase> {
-  private final a_2<OddsRepository> repositoryProvider;
+public final class GetSelectionOddsStaticUseCase_Factory implements Factory<GetSelectionOddsStaticUseCase> {
+  private final Provider<OddsRepository> repositoryProvider;
 
-  public GetSelectionOddsStaticUseCase_Factory(a_2<OddsRepository> repositoryProvider) {
+  public GetSelectionOddsStaticUseCase_Factory(Provider<OddsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetSelectionOddsStaticUseCase_Factory implements b_2<GetSelec
   }
 
   public static GetSelectionOddsStaticUseCase_Factory create(
-      a_2<OddsRepository> repositoryProvider) {
+      Provider<OddsRepository> repositoryProvider) {
     return new GetSelectionOddsStaticUseCase_Factory(repositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.view
 
 import androidx.lifecycle.ViewModel
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * A base implementation of a [ViewModel]
@@ -10,9 +10,9 @@ import pq.b_2
  */
 abstract class BaseViewModel : ViewModel() {
 
-    private val disposables = mutableListOf<b_2>()
+    private val disposables = mutableListOf<Disposable>()
 
-    fun addDisposable(disposable: b_2) {
+    fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
 

@@ -1,7 +1,7 @@
 package au.com.bratalio.support.kotlin.extensions
 
-import lq.Observable
-import lq.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Cached through the single ObservableMemoryCache instance, keyed by key.

@@ -1,7 +1,7 @@
 package au.com.bratalio.support.kotlin.extensions
 
-import lq.Observable
-import lq.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Keeps the last value per key and the stream still running for that key, so a repeat request can

@@ -1,13 +1,13 @@
 package au.com.bratalio.support.kotlin.extensions
 
 import com.pusher.client.connection.ConnectionState
-import `in`.Pusher
-import jn.Channel
+import com.pusher.client.Pusher
+import com.pusher.client.channel.Channel
 
 /**
  * RECONNECTING also counts, so any state heading toward connected returns true.
  */
-fun `in`.Pusher.isConnectingOrConnected(): Boolean {
+fun com.pusher.client.Pusher.isConnectingOrConnected(): Boolean {
     val connection = connection
 
     return when {
@@ -21,6 +21,6 @@ fun `in`.Pusher.isConnectingOrConnected(): Boolean {
 /**
  * Subscribes only when no channel of this name already exists.
  */
-fun `in`.Pusher.subscribeSafe(channelName: String): Channel {
+fun com.pusher.client.Pusher.subscribeSafe(channelName: String): Channel {
     return getChannel(channelName) ?: subscribe(channelName)
 }

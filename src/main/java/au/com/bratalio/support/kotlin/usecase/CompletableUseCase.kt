@@ -1,10 +1,10 @@
 package au.com.bratalio.support.kotlin.usecase
 
-import lq.a_2
-import lq.u_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
 import observers.CompletionObserver
-import observers.DisposableObserver
-import pq.b_2
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.disposables.Disposable
 
 /**
  * Class which should be extended to create a use case which runs the completable built by
@@ -16,16 +16,16 @@ import pq.b_2
  * An instance of [DisposableObserver] passed to [execute] is disposed together with the use case.
  */
 abstract class CompletableUseCase(
-    private val executionScheduler: u_2,
-    private val postExecutionScheduler: u_2
-) : b_2 {
+    private val executionScheduler: Scheduler,
+    private val postExecutionScheduler: Scheduler
+) : Disposable {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     /**
      * Only DisposableObserver instances are kept; other observers are not disposed by dispose.
      */
     private var disposableObserver: DisposableObserver? = null
-    private var useCaseCompletable: a_2? = null
+    private var useCaseCompletable: Completable? = null
 
     /**
      * Execute the use case
@@ -82,5 +82,5 @@ abstract class CompletableUseCase(
     /**
      * Build the completable run by the use case
      */
-    abstract fun getUseCaseCompletable(): a_2
+    abstract fun getUseCaseCompletable(): Completable
 }

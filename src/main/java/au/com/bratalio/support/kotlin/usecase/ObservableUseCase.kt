@@ -1,10 +1,10 @@
 package au.com.bratalio.support.kotlin.usecase
 
-import lq.p_2
-import lq.u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import observers.DataObserver
-import observers.DisposableObserver
-import pq.b_2
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.disposables.Disposable
 
 /**
  * Class which should be extended to create a use case which subscribes to the observable built by
@@ -16,17 +16,17 @@ import pq.b_2
  * An instance of [DisposableObserver] passed to [execute] is disposed together with the use case.
  */
 abstract class ObservableUseCase<T>(
-    private val executionScheduler: u_2,
-    private val postExecutionScheduler: u_2
-) : b_2 {
+    private val executionScheduler: Scheduler,
+    private val postExecutionScheduler: Scheduler
+) : Disposable {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     /**
      * Only DisposableObserver instances are kept; other observers are not disposed by dispose.
      */
     private var disposableObserver: DisposableObserver? = null
     // Store the current observable used by the use case
-    private var useCaseObservable: p_2<T>? = null
+    private var useCaseObservable: Observable<T>? = null
 
     /**
      * Execute the use case
@@ -84,5 +84,5 @@ abstract class ObservableUseCase<T>(
     /**
      * Build the observable returning data from the use case
      */
-    abstract fun getUseCaseObservable(): p_2<T>
+    abstract fun getUseCaseObservable(): Observable<T>
 }

@@ -1,10 +1,10 @@
 package au.com.bratalio.support.kotlin.usecase
 
-import lq.u_2
-import lq.v_2
-import observers.DisposableObserver
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.observers.DisposableObserver
 import observers.ResultCallback
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Class which should be extended to create a use case which subscribes to the single built by
@@ -16,16 +16,16 @@ import pq.b_2
  * An instance of [DisposableObserver] passed to [execute] is disposed together with the use case.
  */
 abstract class SingleUseCase<T>(
-    private val executionScheduler: u_2,
-    private val postExecutionScheduler: u_2
-) : b_2 {
+    private val executionScheduler: Scheduler,
+    private val postExecutionScheduler: Scheduler
+) : Disposable {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     /**
      * Only DisposableObserver instances are kept; other observers are not disposed by dispose.
      */
     private var disposableObserver: DisposableObserver? = null
-    private var useCaseSingle: v_2<T>? = null
+    private var useCaseSingle: Single<T>? = null
 
     /**
      * Execute the use case
@@ -82,5 +82,5 @@ abstract class SingleUseCase<T>(
     /**
      * Build the single returning data from the use case
      */
-    abstract fun getUseCaseSingle(): v_2<T>
+    abstract fun getUseCaseSingle(): Single<T>
 }

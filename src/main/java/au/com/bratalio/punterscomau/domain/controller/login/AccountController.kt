@@ -14,8 +14,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coroutines.CoroutineBuilders
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import reactive.Single
-import disposables.Disposable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 class AccountController constructor(
     private val auth0Manager: Auth0Manager,

@@ -3,12 +3,12 @@ package au.com.bratalio.punterscomau.domain.usecase.killswitch
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import com.google.android.play.core.appupdate.a_2
 import com.google.android.play.core.appupdate.b_2
-import lq.u_2
-import lq.v_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class GetAppUpdateInfoUseCase constructor(
-  private val executionScheduler: u_2,
-  private val postExecutionScheduler: u_2
+  private val executionScheduler: Scheduler,
+  private val postExecutionScheduler: Scheduler
 ) : SingleUseCase<a_2>(executionScheduler, postExecutionScheduler) {
 
   /**
@@ -19,10 +19,10 @@ class GetAppUpdateInfoUseCase constructor(
       field = mgr
     }
 
-  override fun getUseCaseSingle(): v_2<a_2> {
+  override fun getUseCaseSingle(): Single<a_2> {
     // The lookup's result goes to onSuccess and its failure to onError, so the single ends exactly
     // once.
-    return v_2.f<a_2> { emitter ->
+    return Single.f<a_2> { emitter ->
       appUpdateManager!!.c().f {
         emitter.onSuccess(it)
       }.d { emitter.onError(it) }

@@ -37,7 +37,7 @@ import app.racing.pages.OddsHarnessPage
 import app.racing.pages.OddsHorseRacingPage
 import ui.theme.DesignTokens2
 import events.UiEvent
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 /**
  * Opt-in is needed for stickyHeader below.
@@ -145,7 +145,7 @@ fun CompareOddsScreen(
                     stickyHeader {
                         ComposeAds(
                             adScreen,
-                            size = g_2.i,
+                            size = AdSize.i,
                             modifier = Modifier.background(colorScheme.colorBgPrimary)
                         )
                     }
@@ -191,7 +191,7 @@ fun CompareOddsScreen(
                     if (!isVenueOddsDisplayRestricted(it)) {
                         ComposeAds(
                             adScreen,
-                            size = g_2.m
+                            size = AdSize.m
                         )
                     }
                 }

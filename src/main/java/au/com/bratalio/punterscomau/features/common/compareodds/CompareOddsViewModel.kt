@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import observer.Observer2
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows odds for one selection: bookmaker config from a flow, combined with live odds from a
@@ -42,7 +42,7 @@ class CompareOddsViewModel(
     private val preferences: BratalioPreferences
 ) : BaseViewModel() {
 
-    private var liveOddsSubscription: b_2? = null
+    private var liveOddsSubscription: Disposable? = null
 
     private val viewStateLiveData = MutableLiveData<ViewState<List<OddsBookmaker>>>()
     private val eventLiveData = MutableLiveData<Event>()

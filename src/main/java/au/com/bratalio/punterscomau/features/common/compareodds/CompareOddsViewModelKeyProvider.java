@@ -21,7 +21,7 @@ public final class CompareOddsViewModelKeyProvider implements Factory<String> {
    * Returns the same key as get().
    */
   public static String provide() {
-    return Preconditions.d(CompareOddsViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(CompareOddsViewModelKey.provide());
   }
 
   private static final class InstanceHolder {

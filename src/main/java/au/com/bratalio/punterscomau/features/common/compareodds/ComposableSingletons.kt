@@ -5,13 +5,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import z.d0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 object ComposableSingletons {
     object CompareOddsDialogFragmentKt {
         // Empty composable content passed to BratalioAppBar in CompareOddsDialogFragment
         @Suppress("UNCHECKED_CAST")
-        internal val `lambda-1`: Function3<d0_2, Composer, Int, Unit> = composableLambdaInstance(-1014389417, false) { _: d0_2, composer: Composer, changed: Int ->
+        internal val `lambda-1`: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(-1014389417, false) { _: LazyItemScope, composer: Composer, changed: Int ->
             if (((changed and 0x51) == 0x10 && composer.skipping).not()) {
                 // Trace markers are emitted only while a composition trace is running. The string
                 // is only the label shown in that trace.
@@ -27,6 +27,6 @@ object ComposableSingletons {
                 // The body draws nothing, so skipping drops no content.
                 composer.skipToGroupEnd()
             }
-        } as Function3<d0_2, Composer, Int, Unit>
+        } as Function3<LazyItemScope, Composer, Int, Unit>
     }
 }

@@ -79,7 +79,7 @@ public abstract class Hilt_FullScreenAdFragment extends BottomSheetDialogFragmen
     ContextWrapper contextWrapper = componentContext;
     // A null wrapper means first attach. Otherwise the wrapper's activity must be this activity,
     // because the wrapper is never rebuilt.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -15,10 +15,10 @@ import au.com.bratalio.punterscomau.preferences.models.TutorialsQueue
 import au.com.bratalio.support.android.extensions.tryLazy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import lq.p_2
+import io.reactivex.Observable
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
     KodeinAware {
@@ -28,7 +28,7 @@ class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
     override val kodein: Kodein = BratalioApplication.kodein()
 
     private var titleRes: Int = R.string.dash
-    private var positionObservable: p_2<Pair<Float, Float>>? = null
+    private var positionObservable: Observable<Pair<Float, Float>>? = null
 
     private var positionX: Float = 0f
     private var positionY: Float = 0f
@@ -39,7 +39,7 @@ class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
 
     var onFinish: () -> Unit = { }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     @Inject
     lateinit var preferences: BratalioPreferences
@@ -58,7 +58,7 @@ class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
         fun launch(
             @IdRes containerId: Int,
             @StringRes titleRes: Int,
-            positionObservable: p_2<Pair<Float, Float>>,
+            positionObservable: Observable<Pair<Float, Float>>,
             initialPosition: Pair<Float, Float>,
             fragmentManagerFactory: () -> FragmentManager?,
             isReadyToLaunch: () -> Boolean,
@@ -132,7 +132,7 @@ class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
 
         positionObservable?.run {
             disposable = K(Schedulers.io())
-                .M(p_2.u())
+                .M(Observable.u())
                 .X(
                     { (posX, posY) -> updatePosition(posX, posY) },
                     { }

@@ -41,7 +41,7 @@ import au.com.bratalio.support.android.extensions.tryLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import webview.WebViewLinkNavigator
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 @AndroidEntryPoint
 class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
@@ -330,7 +330,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         // The toolbar arrow goes through onBackPressed, so clearBackStack applies here as well.
         binding.appBarToolbar.setNavigationOnClickListener { onBackPressed() }
 
-        binding.topAdBannerContainer.showAd(ForumPage(), adSize = g_2.i)
+        binding.topAdBannerContainer.showAd(ForumPage(), adSize = AdSize.i)
 
         // The layout manager and controller.init must be set before setController. Otherwise
         // render's cast and the listener callbacks have nothing to work with.

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.forum.discussion;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -21,37 +21,37 @@ import navigation.WebViewLinkNavigator;
  * every value again.
  */
 public final class ForumDiscussionFragmentMembersInjector implements MembersInjector<ForumDiscussionFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<ForumDiscussionController> controllerProvider;
+  private final Provider<ForumDiscussionController> controllerProvider;
 
-  private final a_2<ForumDiscussionPresenter> presenterProvider;
+  private final Provider<ForumDiscussionPresenter> presenterProvider;
 
-  private final a_2<WebViewLinkNavigator> webViewLinkNavigatorProvider;
+  private final Provider<WebViewLinkNavigator> webViewLinkNavigatorProvider;
 
   /**
    * create passes the arguments in this same order. Every parameter has a distinct type argument,
    * so a swapped pair fails to compile instead of mixing up fields.
    */
-  public ForumDiscussionFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<ForumDiscussionController> controllerProvider,
-      a_2<ForumDiscussionPresenter> presenterProvider,
-      a_2<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
+  public ForumDiscussionFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<ForumDiscussionController> controllerProvider,
+      Provider<ForumDiscussionPresenter> presenterProvider,
+      Provider<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -64,15 +64,15 @@ public final class ForumDiscussionFragmentMembersInjector implements MembersInje
   }
 
   public static MembersInjector<ForumDiscussionFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<ForumDiscussionController> controllerProvider,
-      a_2<ForumDiscussionPresenter> presenterProvider,
-      a_2<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<ForumDiscussionController> controllerProvider,
+      Provider<ForumDiscussionPresenter> presenterProvider,
+      Provider<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
     return new ForumDiscussionFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, controllerProvider, presenterProvider, webViewLinkNavigatorProvider);
   }
 

@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.data.adapter.InfiniteLoadingEpoxyController
 import au.com.bratalio.support.android.view.rows.RowSponsoredBookmaker
 import au.com.bratalio.support.android.view.widget.SponsoredBookmakerViewConfig
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 class ForumDiscussionsController(
     private val preferences: BratalioPreferences
@@ -59,7 +59,7 @@ class ForumDiscussionsController(
                 if (index == 2) {
                     // The category name in the id keeps each category's ad row distinct. With
                     // fewer than three discussions no ad row is built.
-                    RowAd("forum-ad-mrec-${forumCategory.categoryName}", adScreen, g_2.m)
+                    RowAd("forum-ad-mrec-${forumCategory.categoryName}", adScreen, AdSize.m)
                         .addToReloadableAds(this)
                         .addIf(
                             shouldShowAds(),

@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.extensions.trackBroughtToYouByClicked
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 @AndroidEntryPoint
 class ForumDiscussionsFragment : Hilt_ForumDiscussionsFragment(), ForumDiscussionsView,
@@ -117,7 +117,7 @@ class ForumDiscussionsFragment : Hilt_ForumDiscussionsFragment(), ForumDiscussio
         }?.run {
             binding?.topAdBannerContainer?.showAd(
                 adScreen = adScreen,
-                adSize = g_2.i
+                adSize = AdSize.i
             )
         }
     }

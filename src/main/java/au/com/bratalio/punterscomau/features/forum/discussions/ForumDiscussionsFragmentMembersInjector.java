@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.forum.discussions;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -18,35 +18,35 @@ import error.DisplayErrorFactory2;
  * WebViewLinkNavigator. Each injectMembers call fetches every value again.
  */
 public final class ForumDiscussionsFragmentMembersInjector implements MembersInjector<ForumDiscussionsFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<ForumDiscussionsPresenter> presenterProvider;
+  private final Provider<ForumDiscussionsPresenter> presenterProvider;
 
-  private final a_2<ForumDiscussionsController> controllerProvider;
+  private final Provider<ForumDiscussionsController> controllerProvider;
 
   /**
    * The presenter comes before the controller here, the reverse of
    * ForumDiscussionFragmentMembersInjector. create keeps this order, and the distinct types make a
    * swap a compile error.
    */
-  public ForumDiscussionsFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<ForumDiscussionsPresenter> presenterProvider,
-      a_2<ForumDiscussionsController> controllerProvider) {
+  public ForumDiscussionsFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<ForumDiscussionsPresenter> presenterProvider,
+      Provider<ForumDiscussionsController> controllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -58,14 +58,14 @@ public final class ForumDiscussionsFragmentMembersInjector implements MembersInj
   }
 
   public static MembersInjector<ForumDiscussionsFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<ForumDiscussionsPresenter> presenterProvider,
-      a_2<ForumDiscussionsController> controllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<ForumDiscussionsPresenter> presenterProvider,
+      Provider<ForumDiscussionsController> controllerProvider) {
     return new ForumDiscussionsFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, presenterProvider, controllerProvider);
   }
 

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.forum.live;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -20,34 +20,34 @@ import navigation.WebViewLinkNavigator;
  * there is no presenter, only a controller and a WebViewLinkNavigator.
  */
 public final class LiveBlogFragmentMembersInjector implements MembersInjector<LiveBlogFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<LiveBlogController> controllerProvider;
+  private final Provider<LiveBlogController> controllerProvider;
 
-  private final a_2<WebViewLinkNavigator> webViewLinkNavigatorProvider;
+  private final Provider<WebViewLinkNavigator> webViewLinkNavigatorProvider;
 
   /**
    * create passes the arguments in this same order. Their types are distinct, so a swapped pair
    * fails to compile.
    */
-  public LiveBlogFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<LiveBlogController> controllerProvider,
-      a_2<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
+  public LiveBlogFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<LiveBlogController> controllerProvider,
+      Provider<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -59,14 +59,14 @@ public final class LiveBlogFragmentMembersInjector implements MembersInjector<Li
   }
 
   public static MembersInjector<LiveBlogFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<LiveBlogController> controllerProvider,
-      a_2<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<LiveBlogController> controllerProvider,
+      Provider<WebViewLinkNavigator> webViewLinkNavigatorProvider) {
     return new LiveBlogFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, controllerProvider, webViewLinkNavigatorProvider);
   }
 

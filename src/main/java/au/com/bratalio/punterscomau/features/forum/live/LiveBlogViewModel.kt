@@ -30,8 +30,8 @@ class LiveBlogViewModel(
     private val preferences: BratalioPreferences
 ) : BaseViewModel() {
 
-    private var addPostSubscription: pq.b_2? = null
-    private var removePostSubscription: pq.b_2? = null
+    private var addPostSubscription: io.reactivex.disposables.Disposable? = null
+    private var removePostSubscription: io.reactivex.disposables.Disposable? = null
     private var getLiveBlogJob: Job? = null
 
     private val liveBlogLiveData = MutableLiveData<LiveBlogView>()

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.forum.live;
 /**
  * Stateless, so every create call shares one instance.
  */
-public final class LiveBlogViewModelClassNameFactory implements bq.b_2<String> {
+public final class LiveBlogViewModelClassNameFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,11 +17,11 @@ public final class LiveBlogViewModelClassNameFactory implements bq.b_2<String> {
   }
 
   /**
-   * Passes the class-name literal through bq.c_2.d before returning it; get() returns the same
+   * Passes the class-name literal through dagger.internal.Preconditions.d before returning it; get() returns the same
    * result.
    */
   public static String provide() {
-    return bq.c_2.d(LiveBlogViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LiveBlogViewModelClassName.provide());
   }
 
   private static final class InstanceHolder {

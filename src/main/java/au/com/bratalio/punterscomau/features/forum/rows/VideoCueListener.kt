@@ -1,13 +1,13 @@
 package au.com.bratalio.punterscomau.features.forum.rows
 
-import dn.a_2
-import en.c_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 
 /**
  * Each bind with a non-blank id creates a new listener holding that id.
  */
-class VideoCueListener(private val videoId: String) : c_2 {
-    override fun onYouTubePlayer(youTubePlayer: a_2) {
+class VideoCueListener(private val videoId: String) : YouTubePlayerListener {
+    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
         youTubePlayer.a(videoId, 0f)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.localNPColorScheme
-import l1.x1_2
+import androidx.compose.ui.graphics.Color
 import app.theme.TextStyles
 
 /**
@@ -26,7 +26,7 @@ internal object ComposableSingletons {
         val lambda1: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(R.string.explainer_upgrade),
-                color = x1_2.b.i(),
+                color = Color.b.i(),
                 style = TextStyles.textExplainerActionButton,
             )
         }

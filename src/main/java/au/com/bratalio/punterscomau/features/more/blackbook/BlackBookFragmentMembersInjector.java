@@ -1,18 +1,18 @@
 package au.com.bratalio.punterscomau.features.more.blackbook;
 
 import au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookTracker;
-import as.a_2;
-import pp.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class BlackBookFragmentMembersInjector implements b_2<BlackBookFragment> {
-  private final a_2<BlackbookTracker> analyticsProvider;
+public final class BlackBookFragmentMembersInjector implements MembersInjector<BlackBookFragment> {
+  private final Provider<BlackbookTracker> analyticsProvider;
 
-  public BlackBookFragmentMembersInjector(a_2<BlackbookTracker> analyticsProvider) {
+  public BlackBookFragmentMembersInjector(Provider<BlackbookTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<BlackBookFragment> create(
-      a_2<BlackbookTracker> analyticsProvider) {
+  public static MembersInjector<BlackBookFragment> create(
+      Provider<BlackbookTracker> analyticsProvider) {
     return new BlackBookFragmentMembersInjector(analyticsProvider);
   }
 

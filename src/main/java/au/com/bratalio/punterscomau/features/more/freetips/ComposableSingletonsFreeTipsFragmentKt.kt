@@ -5,16 +5,16 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import z.d0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /** Holds the empty app bar content lambda used by FreeTipsFragment. */
 object `ComposableSingletons$FreeTipsFragmentKt` {
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    var lambda_1: Function3<d0_2, Composer, Int, Unit> = composableLambdaInstance(
+    var lambda_1: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
         513556398,
         false
-    ) { _: d0_2, composer: Composer, changed: Int ->
+    ) { _: LazyItemScope, composer: Composer, changed: Int ->
         if (changed and 0x51 == 16 && composer.skipping) {
             // Reached only when the masked change bits equal 16 and the composer allows skipping,
             // so no recomposition work is needed.
@@ -33,12 +33,12 @@ object `ComposableSingletons$FreeTipsFragmentKt` {
                 traceEventEnd()
             }
         }
-    } as Function3<d0_2, Composer, Int, Unit>
+    } as Function3<LazyItemScope, Composer, Int, Unit>
 
     /**
      * Returns the single shared instance held in lambda_1.
      */
-    fun `getLambda_1$app_release_unsigned`(): Function3<d0_2, Composer, Int, Unit> {
+    fun `getLambda_1$app_release_unsigned`(): Function3<LazyItemScope, Composer, Int, Unit> {
         return lambda_1
     }
 }

@@ -36,7 +36,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.racing.pages.FreeHorseRacingTipsPage
 import app.theme.TextStyles
 import tokens.DesignTokens
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 import events.UiEvent
 
 class FreeTipsFragment : BratalioComposeFragment() {

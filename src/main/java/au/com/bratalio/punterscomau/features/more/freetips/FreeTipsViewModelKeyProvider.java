@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.freetips;
 
-public final class FreeTipsViewModelKeyProvider implements bq.b_2<String> {
+public final class FreeTipsViewModelKeyProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -14,10 +14,10 @@ public final class FreeTipsViewModelKeyProvider implements bq.b_2<String> {
   }
 
   /**
-   * The key is whatever bq.c_2.d returns for the class name.
+   * The key is whatever dagger.internal.Preconditions.d returns for the class name.
    */
   public static String provide() {
-    return bq.c_2.d(FreeTipsViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FreeTipsViewModelName.provide());
   }
 
   private static final class SingletonHolder {

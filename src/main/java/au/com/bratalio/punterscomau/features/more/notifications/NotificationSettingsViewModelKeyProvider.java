@@ -1,9 +1,9 @@
 package au.com.bratalio.punterscomau.features.more.notifications;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NotificationSettingsViewModelKeyProvider implements b_2<String> {
+public final class NotificationSettingsViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,11 +17,11 @@ public final class NotificationSettingsViewModelKeyProvider implements b_2<Strin
   }
 
   /**
-   * Derives the key from the class name through bq.c_2.d. Both get() and this method give that
+   * Derives the key from the class name through dagger.internal.Preconditions.d. Both get() and this method give that
    * result.
    */
   public static String provide() {
-    return c_2.d(NotificationSettingsViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(NotificationSettingsViewModelName.provide());
   }
 
   private static final class SingletonHolder {

@@ -2,8 +2,8 @@ package au.com.bratalio.punterscomau.features.more.settings
 
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.PurchaseConfirmationDirections2
-import f6.a_2
-import f6.h_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Not instantiable; navigation actions come only from the companion functions.
@@ -15,16 +15,16 @@ class SettingsDirections private constructor() {
          * Shares the action from PurchaseConfirmationDirections2 rather than building one from a
          * local id.
          */
-        fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): h_2 =
+        fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =
             PurchaseConfirmationDirections2.purchaseConfirmationAction(isFromLandingPage)
 
-        fun environmentSwitcherAction(): h_2 = a_2(R.id.environmentSwitcherAction)
+        fun environmentSwitcherAction(): NavDirections = ActionOnlyNavDirections(R.id.environmentSwitcherAction)
 
-        fun helpSupportAction(): h_2 = a_2(R.id.helpSupportAction)
+        fun helpSupportAction(): NavDirections = ActionOnlyNavDirections(R.id.helpSupportAction)
 
-        fun privacyPolicyAction(): h_2 = a_2(R.id.privacyPolicyAction)
+        fun privacyPolicyAction(): NavDirections = ActionOnlyNavDirections(R.id.privacyPolicyAction)
 
-        fun termsAndConditionsAction(): h_2 = a_2(R.id.termsAndConditionsAction)
+        fun termsAndConditionsAction(): NavDirections = ActionOnlyNavDirections(R.id.termsAndConditionsAction)
 
     }
 }

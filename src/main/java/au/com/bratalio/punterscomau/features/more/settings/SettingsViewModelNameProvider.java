@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.more.settings;
 
-import internal.Preconditions;
-import internal.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Hands out the SettingsViewModel class name as a Provider<String>. Every call returns the same

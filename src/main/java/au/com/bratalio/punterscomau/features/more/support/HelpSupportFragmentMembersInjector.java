@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.support;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -9,38 +9,38 @@ import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import errors.DisplayErrorFactory2;
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a HelpSupportFragment's fields in two steps. The six fields shared by every fragment go
  * through BratalioFragmentMembersInjector, then the fragment's own controller is set.
  */
-public final class HelpSupportFragmentMembersInjector implements FieldInjector<HelpSupportFragment> {
-  private final InstanceProvider<AnalyticsTracker> analyticsControllerProvider;
+public final class HelpSupportFragmentMembersInjector implements MembersInjector<HelpSupportFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final InstanceProvider<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final InstanceProvider<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final InstanceProvider<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final InstanceProvider<HelpSupportController> controllerProvider;
+  private final Provider<HelpSupportController> controllerProvider;
 
   /**
    * The seven providers are kept as given, and none is resolved until injectMembers runs.
    */
   public HelpSupportFragmentMembersInjector(
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<BlackbookManager> blackbookManagerProvider,
-      InstanceProvider<BratalioPreferences> bratalioPreferencesProvider,
-      InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider,
-      InstanceProvider<AccountController> accountControllerProvider,
-      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      InstanceProvider<HelpSupportController> controllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<HelpSupportController> controllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -50,14 +50,14 @@ public final class HelpSupportFragmentMembersInjector implements FieldInjector<H
     this.controllerProvider = controllerProvider;
   }
 
-  public static FieldInjector<HelpSupportFragment> create(
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<BlackbookManager> blackbookManagerProvider,
-      InstanceProvider<BratalioPreferences> bratalioPreferencesProvider,
-      InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider,
-      InstanceProvider<AccountController> accountControllerProvider,
-      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      InstanceProvider<HelpSupportController> controllerProvider) {
+  public static MembersInjector<HelpSupportFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<HelpSupportController> controllerProvider) {
     return new HelpSupportFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, controllerProvider);
   }
 

@@ -1,13 +1,13 @@
 package au.com.bratalio.punterscomau.features.more.support;
 
-import factories.InstanceFactory;
-import factories.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Serves the help and support view model's class name. It holds no state, so one shared instance
  * is reused.
  */
-public final class HelpSupportViewModelClassProvider implements InstanceFactory<String> {
+public final class HelpSupportViewModelClassProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class HelpSupportViewModelClassProvider implements InstanceFactory<
   }
 
   public static String provide() {
-    return ProvisionChecks.requireProvided(HelpSupportViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(HelpSupportViewModelClassName.provide());
   }
 
   /**

@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.features.more.support;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.helpsupport.GetHelpSupportDataUseCase;
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a HelpSupportViewModel through its no-argument constructor and then sets its two fields.
  * Every get() returns a new view model.
  */
-public final class HelpSupportViewModelFactory implements InstanceFactory<HelpSupportViewModel> {
-  private final InstanceProvider<AnalyticsTracker> analyticsControllerProvider;
+public final class HelpSupportViewModelFactory implements Factory<HelpSupportViewModel> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final InstanceProvider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider;
+  private final Provider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider;
 
-  public HelpSupportViewModelFactory(InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider) {
+  public HelpSupportViewModelFactory(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getHelpSupportDataUseCaseProvider = getHelpSupportDataUseCaseProvider;
   }
 
   public static HelpSupportViewModelFactory create(
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider) {
     return new HelpSupportViewModelFactory(analyticsControllerProvider, getHelpSupportDataUseCaseProvider);
   }
 

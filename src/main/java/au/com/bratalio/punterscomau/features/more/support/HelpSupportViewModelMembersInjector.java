@@ -1,30 +1,30 @@
 package au.com.bratalio.punterscomau.features.more.support;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.helpsupport.GetHelpSupportDataUseCase;
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the two injected fields of an existing HelpSupportViewModel. Each provider is queried once
  * per call.
  */
-public final class HelpSupportViewModelMembersInjector implements FieldInjector<HelpSupportViewModel> {
-  private final InstanceProvider<AnalyticsTracker> analyticsControllerProvider;
+public final class HelpSupportViewModelMembersInjector implements MembersInjector<HelpSupportViewModel> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final InstanceProvider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider;
+  private final Provider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider;
 
   public HelpSupportViewModelMembersInjector(
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.getHelpSupportDataUseCaseProvider = getHelpSupportDataUseCaseProvider;
   }
 
-  public static FieldInjector<HelpSupportViewModel> create(
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider) {
+  public static MembersInjector<HelpSupportViewModel> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<GetHelpSupportDataUseCase> getHelpSupportDataUseCaseProvider) {
     return new HelpSupportViewModelMembersInjector(analyticsControllerProvider, getHelpSupportDataUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.sydarel
 
-import adformats.AdSize
+import com.google.android.gms.ads.AdSize
 import adpages.AdPage
 import android.content.Context
 import androidx.lifecycle.Lifecycle

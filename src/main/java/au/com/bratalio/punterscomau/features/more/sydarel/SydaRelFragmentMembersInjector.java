@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.sydarel;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -11,38 +11,38 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
 import displayerror.DisplayErrorFactory2;
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected members of a SydaRelFragment. First come the six dependencies shared by
  * all base fragments, then two of its own: the SydaRelController and a DateTimeFormatter. Each
  * call to injectMembers asks each of the eight providers once.
  */
-public final class SydaRelFragmentMembersInjector implements b_2<SydaRelFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class SydaRelFragmentMembersInjector implements MembersInjector<SydaRelFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<SydaRelController> controllerProvider;
+  private final Provider<SydaRelController> controllerProvider;
 
-  private final a_2<DateTimeFormatter> dateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  public SydaRelFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<SydaRelController> controllerProvider,
-      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+  public SydaRelFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<SydaRelController> controllerProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -57,15 +57,15 @@ public final class SydaRelFragmentMembersInjector implements b_2<SydaRelFragment
    * Static counterpart of the constructor. The eight providers are positional and must keep this
    * order: the six base providers first, then the controller and then the formatter.
    */
-  public static b_2<SydaRelFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<SydaRelController> controllerProvider,
-      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+  public static MembersInjector<SydaRelFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<SydaRelController> controllerProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new SydaRelFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, controllerProvider, dateTimeFormatterProvider);
   }
 

@@ -1,12 +1,12 @@
 package au.com.bratalio.punterscomau.features.more.sydarel;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no state, so create always returns the same shared instance.
  */
-public final class SydaRelViewModelClassNameFactory implements b_2<String> {
+public final class SydaRelViewModelClassNameFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,8 +17,8 @@ public final class SydaRelViewModelClassNameFactory implements b_2<String> {
   }
 
   public static String provide() {
-    // The class name is passed through c_2.d before it is returned.
-    return c_2.d(SydaRelViewModelClassName.provide());
+    // The class name is passed through Preconditions.d before it is returned.
+    return Preconditions.checkNotNullFromProvides(SydaRelViewModelClassName.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.sydarel;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.sydarel.DeleteSydaRelPresetUseCase;
 import au.com.bratalio.domain.usecase.sydarel.GetSydaRelUseCase;
@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.features.more.sydarel.data.exception.SydaRelUnavailableError;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -19,31 +19,31 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * members through SydaRelViewModelMembersInjector. Every call to get makes a new view model and
  * asks each provider once.
  */
-public final class SydaRelViewModelFactory implements b_2<SydaRelViewModel> {
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+public final class SydaRelViewModelFactory implements Factory<SydaRelViewModel> {
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider;
+  private final Provider<GetSydaRelUseCase> getSydaRelUseCaseProvider;
 
-  private final a_2<DeleteSydaRelPresetUseCase> deleteSydaRelPresetUseCaseProvider;
+  private final Provider<DeleteSydaRelPresetUseCase> deleteSydaRelPresetUseCaseProvider;
 
-  private final a_2<ReorderSydaRelPresetUseCase> reorderSydaRelPresetUseCaseProvider;
+  private final Provider<ReorderSydaRelPresetUseCase> reorderSydaRelPresetUseCaseProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<SydaRelUnavailableError> sydaRelUnavailableExceptionProvider;
+  private final Provider<SydaRelUnavailableError> sydaRelUnavailableExceptionProvider;
 
-  private final a_2<CoroutineDispatcher> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  public SydaRelViewModelFactory(a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider,
-      a_2<DeleteSydaRelPresetUseCase> deleteSydaRelPresetUseCaseProvider,
-      a_2<ReorderSydaRelPresetUseCase> reorderSydaRelPresetUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<SydaRelUnavailableError> sydaRelUnavailableExceptionProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+  public SydaRelViewModelFactory(Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<GetSydaRelUseCase> getSydaRelUseCaseProvider,
+      Provider<DeleteSydaRelPresetUseCase> deleteSydaRelPresetUseCaseProvider,
+      Provider<ReorderSydaRelPresetUseCase> reorderSydaRelPresetUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<SydaRelUnavailableError> sydaRelUnavailableExceptionProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
     this.getSydaRelUseCaseProvider = getSydaRelUseCaseProvider;
     this.deleteSydaRelPresetUseCaseProvider = deleteSydaRelPresetUseCaseProvider;
@@ -59,14 +59,14 @@ public final class SydaRelViewModelFactory implements b_2<SydaRelViewModel> {
    * order, which matches the fields and the order used in get.
    */
   public static SydaRelViewModelFactory create(
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider,
-      a_2<DeleteSydaRelPresetUseCase> deleteSydaRelPresetUseCaseProvider,
-      a_2<ReorderSydaRelPresetUseCase> reorderSydaRelPresetUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<SydaRelUnavailableError> sydaRelUnavailableExceptionProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<GetSydaRelUseCase> getSydaRelUseCaseProvider,
+      Provider<DeleteSydaRelPresetUseCase> deleteSydaRelPresetUseCaseProvider,
+      Provider<ReorderSydaRelPresetUseCase> reorderSydaRelPresetUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<SydaRelUnavailableError> sydaRelUnavailableExceptionProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new SydaRelViewModelFactory(bratalioPreferencesProvider, getSydaRelUseCaseProvider, deleteSydaRelPresetUseCaseProvider, reorderSydaRelPresetUseCaseProvider, accountControllerProvider, analyticsControllerProvider, sydaRelUnavailableExceptionProvider, mainDispatcherProvider);
   }
 

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.tab;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragmentMembersInjector;
@@ -9,34 +9,34 @@ import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import errors.DisplayErrorFactory2;
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills an AccountFragment's fields in two steps. The six fields shared by every fragment go
  * through BratalioFragmentMembersInjector, then the fragment's own list controller is set.
  */
-public final class AccountFragmentMembersInjector implements FieldInjector<AccountFragment> {
-  private final InstanceProvider<AnalyticsTracker> analyticsControllerProvider;
+public final class AccountFragmentMembersInjector implements MembersInjector<AccountFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final InstanceProvider<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final InstanceProvider<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final InstanceProvider<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final InstanceProvider<AccountListController> accountListControllerProvider;
+  private final Provider<AccountListController> accountListControllerProvider;
 
-  public AccountFragmentMembersInjector(InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<BlackbookManager> blackbookManagerProvider,
-      InstanceProvider<BratalioPreferences> bratalioPreferencesProvider,
-      InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider,
-      InstanceProvider<AccountController> accountControllerProvider,
-      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      InstanceProvider<AccountListController> accountListControllerProvider) {
+  public AccountFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<AccountListController> accountListControllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -46,14 +46,14 @@ public final class AccountFragmentMembersInjector implements FieldInjector<Accou
     this.accountListControllerProvider = accountListControllerProvider;
   }
 
-  public static FieldInjector<AccountFragment> create(
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<BlackbookManager> blackbookManagerProvider,
-      InstanceProvider<BratalioPreferences> bratalioPreferencesProvider,
-      InstanceProvider<DisplayErrorFactory2> displayErrorFactoryProvider,
-      InstanceProvider<AccountController> accountControllerProvider,
-      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      InstanceProvider<AccountListController> accountListControllerProvider) {
+  public static MembersInjector<AccountFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<AccountListController> accountListControllerProvider) {
     return new AccountFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, accountListControllerProvider);
   }
 

@@ -1,12 +1,12 @@
 package au.com.bratalio.punterscomau.features.more.tab;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Serves the account view model's class name. It holds no state, so a single shared instance is
  * reused.
  */
-public final class AccountViewModelClassProvider implements InstanceFactory<String> {
+public final class AccountViewModelClassProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class AccountViewModelClassProvider implements InstanceFactory<Stri
   }
 
   public static String provide() {
-    return factories.ProvisionChecks.requireProvided(AccountViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AccountViewModelClassName.provide());
   }
 
   /**

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.tab;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.account.GetUserProfileUseCase;
 import au.com.bratalio.domain.usecase.account.UploadPictureUseCase;
@@ -12,58 +12,58 @@ import au.com.bratalio.punterscomau.features.common.account.data.repository.Logi
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AccountViewModel and fills both the fields it gets through
  * LoginViewModelMembersInjector and its own fields. Every get() returns a new view model.
  */
-public final class AccountViewModelFactory implements InstanceFactory<AccountViewModel> {
-  private final InstanceProvider<AccountController> accountControllerProvider;
+public final class AccountViewModelFactory implements Factory<AccountViewModel> {
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final InstanceProvider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
+  private final Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
 
-  private final InstanceProvider<GetAuthIdUseCase> getAuthIdUseCaseProvider;
+  private final Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider;
 
-  private final InstanceProvider<BratalioPreferences> preferenceProvider;
+  private final Provider<BratalioPreferences> preferenceProvider;
 
-  private final InstanceProvider<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final InstanceProvider<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final InstanceProvider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
+  private final Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
 
-  private final InstanceProvider<UploadPictureUseCase> uploadPictureUseCaseProvider;
+  private final Provider<UploadPictureUseCase> uploadPictureUseCaseProvider;
 
   /**
    * A second AccountController provider that feeds AccountViewModel's own accountController field.
    * The first one feeds the field set through LoginViewModelMembersInjector.
    */
-  private final InstanceProvider<AccountController> accountControllerProvider2;
+  private final Provider<AccountController> accountControllerProvider2;
 
   /**
    * Feeds AccountViewModel's own preferences field. preferenceProvider feeds the one set through
    * injectPreference.
    */
-  private final InstanceProvider<BratalioPreferences> preferencesProvider;
+  private final Provider<BratalioPreferences> preferencesProvider;
 
   /**
    * Two AccountController and two BratalioPreferences parameters share a type. Swapping them still
    * compiles but wires the wrong field.
    */
-  public AccountViewModelFactory(InstanceProvider<AccountController> accountControllerProvider,
-      InstanceProvider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      InstanceProvider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
-      InstanceProvider<BratalioPreferences> preferenceProvider,
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<BlackbookManager> blackbookManagerProvider,
-      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      InstanceProvider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      InstanceProvider<UploadPictureUseCase> uploadPictureUseCaseProvider,
-      InstanceProvider<AccountController> accountControllerProvider2,
-      InstanceProvider<BratalioPreferences> preferencesProvider) {
+  public AccountViewModelFactory(Provider<AccountController> accountControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      Provider<BratalioPreferences> preferenceProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<UploadPictureUseCase> uploadPictureUseCaseProvider,
+      Provider<AccountController> accountControllerProvider2,
+      Provider<BratalioPreferences> preferencesProvider) {
     this.accountControllerProvider = accountControllerProvider;
     this.checkEntitlementUseCaseProvider = checkEntitlementUseCaseProvider;
     this.getAuthIdUseCaseProvider = getAuthIdUseCaseProvider;
@@ -77,17 +77,17 @@ public final class AccountViewModelFactory implements InstanceFactory<AccountVie
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static AccountViewModelFactory create(InstanceProvider<AccountController> accountControllerProvider,
-      InstanceProvider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      InstanceProvider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
-      InstanceProvider<BratalioPreferences> preferenceProvider,
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<BlackbookManager> blackbookManagerProvider,
-      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      InstanceProvider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      InstanceProvider<UploadPictureUseCase> uploadPictureUseCaseProvider,
-      InstanceProvider<AccountController> accountControllerProvider2,
-      InstanceProvider<BratalioPreferences> preferencesProvider) {
+  public static AccountViewModelFactory create(Provider<AccountController> accountControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      Provider<BratalioPreferences> preferenceProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<UploadPictureUseCase> uploadPictureUseCaseProvider,
+      Provider<AccountController> accountControllerProvider2,
+      Provider<BratalioPreferences> preferencesProvider) {
     return new AccountViewModelFactory(accountControllerProvider, checkEntitlementUseCaseProvider, getAuthIdUseCaseProvider, preferenceProvider, analyticsControllerProvider, blackbookManagerProvider, encryptedPreferencesProvider, getUserProfileUseCaseProvider, uploadPictureUseCaseProvider, accountControllerProvider2, preferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.tab;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.account.GetUserProfileUseCase;
 import au.com.bratalio.domain.usecase.account.UploadPictureUseCase;
@@ -12,53 +12,53 @@ import au.com.bratalio.punterscomau.features.common.account.data.repository.Logi
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets every injected field of an existing AccountViewModel. This covers the seven fields it takes
  * through LoginViewModelMembersInjector and its own four.
  */
-public final class AccountViewModelMembersInjector implements FieldInjector<AccountViewModel> {
-  private final InstanceProvider<AccountController> accountControllerProvider;
+public final class AccountViewModelMembersInjector implements MembersInjector<AccountViewModel> {
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final InstanceProvider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
+  private final Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider;
 
-  private final InstanceProvider<GetAuthIdUseCase> getAuthIdUseCaseProvider;
+  private final Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider;
 
-  private final InstanceProvider<BratalioPreferences> preferenceProvider;
+  private final Provider<BratalioPreferences> preferenceProvider;
 
-  private final InstanceProvider<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final InstanceProvider<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final InstanceProvider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
+  private final Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
 
-  private final InstanceProvider<UploadPictureUseCase> uploadPictureUseCaseProvider;
+  private final Provider<UploadPictureUseCase> uploadPictureUseCaseProvider;
 
   /**
    * Feeds AccountViewModel's own accountController field. accountControllerProvider feeds the
    * field set through LoginViewModelMembersInjector.
    */
-  private final InstanceProvider<AccountController> accountControllerProvider2;
+  private final Provider<AccountController> accountControllerProvider2;
 
   /**
    * Feeds the preferences field. preferenceProvider feeds the one set through injectPreference.
    */
-  private final InstanceProvider<BratalioPreferences> preferencesProvider;
+  private final Provider<BratalioPreferences> preferencesProvider;
 
-  public AccountViewModelMembersInjector(InstanceProvider<AccountController> accountControllerProvider,
-      InstanceProvider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      InstanceProvider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
-      InstanceProvider<BratalioPreferences> preferenceProvider,
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<BlackbookManager> blackbookManagerProvider,
-      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      InstanceProvider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      InstanceProvider<UploadPictureUseCase> uploadPictureUseCaseProvider,
-      InstanceProvider<AccountController> accountControllerProvider2,
-      InstanceProvider<BratalioPreferences> preferencesProvider) {
+  public AccountViewModelMembersInjector(Provider<AccountController> accountControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      Provider<BratalioPreferences> preferenceProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<UploadPictureUseCase> uploadPictureUseCaseProvider,
+      Provider<AccountController> accountControllerProvider2,
+      Provider<BratalioPreferences> preferencesProvider) {
     this.accountControllerProvider = accountControllerProvider;
     this.checkEntitlementUseCaseProvider = checkEntitlementUseCaseProvider;
     this.getAuthIdUseCaseProvider = getAuthIdUseCaseProvider;
@@ -76,17 +76,17 @@ public final class AccountViewModelMembersInjector implements FieldInjector<Acco
    * Parameter order must match the constructor. The repeated AccountController and
    * BratalioPreferences types mean a swap is not caught at compile time.
    */
-  public static FieldInjector<AccountViewModel> create(InstanceProvider<AccountController> accountControllerProvider,
-      InstanceProvider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
-      InstanceProvider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
-      InstanceProvider<BratalioPreferences> preferenceProvider,
-      InstanceProvider<AnalyticsTracker> analyticsControllerProvider,
-      InstanceProvider<BlackbookManager> blackbookManagerProvider,
-      InstanceProvider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      InstanceProvider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      InstanceProvider<UploadPictureUseCase> uploadPictureUseCaseProvider,
-      InstanceProvider<AccountController> accountControllerProvider2,
-      InstanceProvider<BratalioPreferences> preferencesProvider) {
+  public static MembersInjector<AccountViewModel> create(Provider<AccountController> accountControllerProvider,
+      Provider<CheckEntitlementUseCase> checkEntitlementUseCaseProvider,
+      Provider<GetAuthIdUseCase> getAuthIdUseCaseProvider,
+      Provider<BratalioPreferences> preferenceProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<UploadPictureUseCase> uploadPictureUseCaseProvider,
+      Provider<AccountController> accountControllerProvider2,
+      Provider<BratalioPreferences> preferencesProvider) {
     return new AccountViewModelMembersInjector(accountControllerProvider, checkEntitlementUseCaseProvider, getAuthIdUseCaseProvider, preferenceProvider, analyticsControllerProvider, blackbookManagerProvider, encryptedPreferencesProvider, getUserProfileUseCaseProvider, uploadPictureUseCaseProvider, accountControllerProvider2, preferencesProvider);
   }
 

@@ -13,7 +13,7 @@ public final class AlriFenViewModelName_Factory implements Factory<String> {
   }
 
   public static String provide() {
-    return bq.c_2.d(AlriFenViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AlriFenViewModelName.provide());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class BlackBookModalViewModelName_Factory implements Factory<String
   }
 
   public static String provide() {
-    return bq.c_2.d(BlackBookModalViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BlackBookModalViewModelName.provide());
   }
 
   private static final class InstanceHolder {

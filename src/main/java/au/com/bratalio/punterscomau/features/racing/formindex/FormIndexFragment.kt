@@ -39,7 +39,7 @@ import javax.inject.Inject
 import app.racing.pages.AlriFenPage
 import actionbar.ActionBarConfig
 import events.UiEvent
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 import ui.theme.DesignTokens2
 
 @AndroidEntryPoint

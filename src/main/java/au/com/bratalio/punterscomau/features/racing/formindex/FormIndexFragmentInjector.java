@@ -11,29 +11,29 @@ import errors.DisplayErrorFactory2;
  * Sets the members of a FormIndexFragment: those of its compose fragment base class and its own
  * analyticController field.
  */
-public final class FormIndexFragmentInjector implements pp.b_2<FormIndexFragment> {
-  private final as.a_2<BratalioPreferences> preferencesProvider;
+public final class FormIndexFragmentInjector implements dagger.MembersInjector<FormIndexFragment> {
+  private final javax.inject.Provider<BratalioPreferences> preferencesProvider;
 
-  private final as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final as.a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final javax.inject.Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final as.a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final as.a_2<AccountController> accountControllerProvider;
+  private final javax.inject.Provider<AccountController> accountControllerProvider;
 
   /**
    * This is separate from analyticsControllerProvider. This one feeds the fragment's own field,
    * and the other feeds the base-class setter.
    */
-  private final as.a_2<AnalyticsTracker> analyticControllerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticControllerProvider;
 
-  public FormIndexFragmentInjector(as.a_2<BratalioPreferences> preferencesProvider,
-      as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      as.a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      as.a_2<AnalyticsTracker> analyticsControllerProvider,
-      as.a_2<AccountController> accountControllerProvider,
-      as.a_2<AnalyticsTracker> analyticControllerProvider) {
+  public FormIndexFragmentInjector(javax.inject.Provider<BratalioPreferences> preferencesProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticControllerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.encryptedPreferencesProvider = encryptedPreferencesProvider;
     this.displayErrorFactoryProvider = displayErrorFactoryProvider;
@@ -46,13 +46,13 @@ public final class FormIndexFragmentInjector implements pp.b_2<FormIndexFragment
    * Arguments follow the constructor's order. Two of them share the AnalyticsTracker type, so
    * swapping them still compiles.
    */
-  public static pp.b_2<FormIndexFragment> create(
-      as.a_2<BratalioPreferences> preferencesProvider,
-      as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      as.a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      as.a_2<AnalyticsTracker> analyticsControllerProvider,
-      as.a_2<AccountController> accountControllerProvider,
-      as.a_2<AnalyticsTracker> analyticControllerProvider) {
+  public static dagger.MembersInjector<FormIndexFragment> create(
+      javax.inject.Provider<BratalioPreferences> preferencesProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticControllerProvider) {
     return new FormIndexFragmentInjector(preferencesProvider, encryptedPreferencesProvider, displayErrorFactoryProvider, analyticsControllerProvider, accountControllerProvider, analyticControllerProvider);
   }
 

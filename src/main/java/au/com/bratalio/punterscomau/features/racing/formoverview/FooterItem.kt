@@ -1,20 +1,20 @@
 package au.com.bratalio.punterscomau.features.racing.formoverview
 
 import adconfig.AdRequestConfig
-import adsize.BannerSize
+import com.google.android.gms.ads.AdSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.ComposeAds
 import au.com.bratalio.punterscomau.main.view.composables.BratalioLegislativeFooter
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class FooterItem(
     private val viewModel: FormOverviewViewModel,
-) : Function3<ItemScope, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        itemScope: ItemScope,
+        itemScope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -26,7 +26,7 @@ internal class FooterItem(
             if (isTraceInProgress()) traceEventStart(1001763235, changed, -1, "au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewScreen.<anonymous>.<anonymous>.<anonymous> (FormOverviewScreen.kt:255)")
             // No ad is shown for Hong Kong races
             if (!viewModel.isHKRace()) {
-                ComposeAds(AdRequestConfig(), BannerSize.MEDIUM_RECTANGLE, null, null, composer, 64, 12)
+                ComposeAds(AdRequestConfig(), AdSize.MEDIUM_RECTANGLE, null, null, composer, 64, 12)
             }
             // The legislative footer is shown for every race, Hong Kong races included.
             BratalioLegislativeFooter(composer, 0)

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.formoverview
 
-import advertising.AdDimension
+import com.google.android.gms.ads.AdSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -18,7 +18,7 @@ internal object FormOverviewScreenSingletons {
     val lambda1: @Composable LazyItemScope.() -> Unit = {
         ComposeAds(
             AlriFenPage(),
-            AdDimension.BANNER,
+            AdSize.BANNER,
             Modifier.background(LocalNPColorScheme.current.background)
         )
     }

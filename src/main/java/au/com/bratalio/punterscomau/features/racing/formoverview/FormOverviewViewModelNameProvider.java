@@ -1,12 +1,12 @@
 package au.com.bratalio.punterscomau.features.racing.formoverview;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every get() returns the same name.
  */
-public final class FormOverviewViewModelNameProvider implements b_2<String> {
+public final class FormOverviewViewModelNameProvider implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -20,7 +20,7 @@ public final class FormOverviewViewModelNameProvider implements b_2<String> {
     }
 
     public static String provide() {
-        return c_2.d(FormOverviewViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(FormOverviewViewModelName.provide());
     }
 
     private static final class InstanceHolder {

@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.results.FormRes
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.android.horses.model.HREvent
 import convert.toSelection
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import state.ObservableState
 import uievent.UiEvent
 
@@ -17,9 +17,9 @@ internal class FormResultItem(
     private val viewModel: FormOverviewViewModel,
     private val blackbookEntitiesDelegate: ObservableState<Map<String, List<BlackbookEntity>>?>,
     private val onFormOverviewUiEvent: (UiEvent) -> Unit,
-) : Function3<ItemScope, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        itemScope: ItemScope,
+        itemScope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

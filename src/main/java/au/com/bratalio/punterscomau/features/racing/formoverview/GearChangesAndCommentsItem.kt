@@ -6,7 +6,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import au.com.bratalio.support.android.horses.model.HRSelection
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import uievent.UiEvent
 
 internal class GearChangesAndCommentsItem(
@@ -14,9 +14,9 @@ internal class GearChangesAndCommentsItem(
     private val formRowModifier: Modifier,
     private val runners: List<HRSelection>,
     private val onFormOverviewUiEvent: (UiEvent) -> Unit,
-) : Function3<ItemScope, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        itemScope: ItemScope,
+        itemScope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.model.RunnerToo
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RowRunnerToolFilters
 import au.com.bratalio.punterscomau.main.data.FiltersButtonClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import theme.DesignTokens
 import uievent.UiEvent
 
@@ -23,9 +23,9 @@ internal class ToolFiltersItem(
     private val eventId: String,
     private val selectedItems: Set<RunnerTool>,
     private val viewModel: FormOverviewViewModel,
-) : Function3<ItemScope, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        itemScope: ItemScope,
+        itemScope: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {

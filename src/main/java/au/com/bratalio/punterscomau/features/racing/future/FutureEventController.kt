@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.future
 
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 import au.com.bratalio.domain.data.model.alrifen.FutureEvent
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.R

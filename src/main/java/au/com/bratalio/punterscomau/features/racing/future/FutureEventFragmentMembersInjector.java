@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.future;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -11,39 +11,39 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import error.DisplayErrorFactory;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a FutureEventFragment in two stages: first the six fields shared by all Bratalio fragments,
  * through BratalioFragmentMembersInjector, then its own presenter.
  */
-public final class FutureEventFragmentMembersInjector implements b_2<FutureEventFragment> {
-    private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class FutureEventFragmentMembersInjector implements MembersInjector<FutureEventFragment> {
+    private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-    private final a_2<BlackbookManager> blackbookManagerProvider;
+    private final Provider<BlackbookManager> blackbookManagerProvider;
 
-    private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+    private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-    private final a_2<DisplayErrorFactory> displayErrorFactoryProvider;
+    private final Provider<DisplayErrorFactory> displayErrorFactoryProvider;
 
-    private final a_2<AccountController> accountControllerProvider;
+    private final Provider<AccountController> accountControllerProvider;
 
-    private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+    private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-    private final a_2<FutureEventPresenter> presenterProvider;
+    private final Provider<FutureEventPresenter> presenterProvider;
 
     /**
      * Only stores the providers. None of them is called until injectMembers runs, so building an
      * injector creates no dependencies.
      */
     public FutureEventFragmentMembersInjector(
-            a_2<AnalyticsTracker> analyticsControllerProvider,
-            a_2<BlackbookManager> blackbookManagerProvider,
-            a_2<BratalioPreferences> bratalioPreferencesProvider,
-            a_2<DisplayErrorFactory> displayErrorFactoryProvider,
-            a_2<AccountController> accountControllerProvider,
-            a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-            a_2<FutureEventPresenter> presenterProvider) {
+            Provider<AnalyticsTracker> analyticsControllerProvider,
+            Provider<BlackbookManager> blackbookManagerProvider,
+            Provider<BratalioPreferences> bratalioPreferencesProvider,
+            Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+            Provider<AccountController> accountControllerProvider,
+            Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+            Provider<FutureEventPresenter> presenterProvider) {
         this.analyticsControllerProvider = analyticsControllerProvider;
         this.blackbookManagerProvider = blackbookManagerProvider;
         this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -57,14 +57,14 @@ public final class FutureEventFragmentMembersInjector implements b_2<FutureEvent
      * Does the same as the constructor. Each call returns a new injector, and the argument order
      * must match the constructor's.
      */
-    public static b_2<FutureEventFragment> create(
-            a_2<AnalyticsTracker> analyticsControllerProvider,
-            a_2<BlackbookManager> blackbookManagerProvider,
-            a_2<BratalioPreferences> bratalioPreferencesProvider,
-            a_2<DisplayErrorFactory> displayErrorFactoryProvider,
-            a_2<AccountController> accountControllerProvider,
-            a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-            a_2<FutureEventPresenter> presenterProvider) {
+    public static MembersInjector<FutureEventFragment> create(
+            Provider<AnalyticsTracker> analyticsControllerProvider,
+            Provider<BlackbookManager> blackbookManagerProvider,
+            Provider<BratalioPreferences> bratalioPreferencesProvider,
+            Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+            Provider<AccountController> accountControllerProvider,
+            Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+            Provider<FutureEventPresenter> presenterProvider) {
         return new FutureEventFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, presenterProvider);
     }
 

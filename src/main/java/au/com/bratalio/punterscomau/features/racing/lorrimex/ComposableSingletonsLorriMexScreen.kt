@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.ComposeAds
 import au.com.bratalio.support.design.token.getLocalNPColorScheme
 import app.racing.pages.AlriFenPage
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 /**
  * Ad row for a lazy list, painted with the theme background so it blends with neighbouring rows.
@@ -15,7 +15,7 @@ import zf.g_2
 internal val lambda1: @Composable LazyItemScope.() -> Unit = {
     ComposeAds(
         AlriFenPage(),
-        g_2.i,
+        AdSize.i,
         modifier = Modifier.background(getLocalNPColorScheme().current.background)
     )
 }

@@ -1,24 +1,24 @@
 package au.com.bratalio.punterscomau.features.racing.lorrimex;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only analyticsController; this dialog takes none of the base-fragment fields.
  */
-public final class EventLorriMexDialogFragmentMembersInjector implements b_2<EventLorriMexDialogFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class EventLorriMexDialogFragmentMembersInjector implements MembersInjector<EventLorriMexDialogFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public EventLorriMexDialogFragmentMembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
-  public static b_2<EventLorriMexDialogFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+  public static MembersInjector<EventLorriMexDialogFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new EventLorriMexDialogFragmentMembersInjector(analyticsControllerProvider);
   }
 

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import aq.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import tp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Abstract base that builds its own component manager and injects itself on the first attach.
  */
-public abstract class Hilt_EventLorriMexDialogFragment extends DialogFragment implements aq.c_2 {
+public abstract class Hilt_EventLorriMexDialogFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile xp.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,19 +35,19 @@ public abstract class Hilt_EventLorriMexDialogFragment extends DialogFragment im
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected xp.f_2 createComponentManager() {
-    return new xp.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: the volatile field and the lock ensure that concurrent first calls
    * build only one manager.
    */
-  public final xp.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_EventLorriMexDialogFragment extends DialogFragment im
     // super.onAttach runs first, so super.getContext() is set before the wrapper is built.
     // componentContext is never cleared, so on a later attach it still holds the first wrapper.
     ContextWrapper wrappedActivity = componentContext;
-    aq.d_2.c(wrappedActivity == null || xp.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -82,8 +82,8 @@ public abstract class Hilt_EventLorriMexDialogFragment extends DialogFragment im
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = xp.f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_EventLorriMexDialogFragment extends DialogFragment im
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EventLorriMexDialogFragmentInjector) generatedComponent()).injectEventLorriMexDialogFragment(aq.e_2.a(this));
+      ((EventLorriMexDialogFragmentInjector) generatedComponent()).injectEventLorriMexDialogFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,6 +124,6 @@ public abstract class Hilt_EventLorriMexDialogFragment extends DialogFragment im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(xp.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

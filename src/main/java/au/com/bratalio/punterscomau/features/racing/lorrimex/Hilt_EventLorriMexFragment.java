@@ -28,7 +28,7 @@ public abstract class Hilt_EventLorriMexFragment extends RestrictedRaceTabFragme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    aq.d_2.c(wrappedActivity == null || xp.f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -42,8 +42,8 @@ public abstract class Hilt_EventLorriMexFragment extends RestrictedRaceTabFragme
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = xp.f_2.b(super.getContext(), this);
-      disableGetContextFix = tp.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,20 +58,20 @@ public abstract class Hilt_EventLorriMexFragment extends RestrictedRaceTabFragme
 
   /**
    * Overrides the parent's inject(). This class holds no component manager, so the component comes
-   * from aq.e_2.a(this), and the flag limits injection to once per instance.
+   * from dagger.hilt.internal.UnsafeCasts.unsafeCast(this), and the flag limits injection to once per instance.
    */
   @Override
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EventLorriMexFragmentInjector) ((aq.c_2) aq.e_2.a(this)).generatedComponent()).injectEventLorriMexFragment(aq.e_2.a(this));
+      ((EventLorriMexFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEventLorriMexFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(xp.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.lorrimex
 
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -1,8 +1,8 @@
 package au.com.bratalio.punterscomau.features.racing.lorrimex;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
-public final class LorriMexViewModelNameProvider implements b_2<String> {
+public final class LorriMexViewModelNameProvider implements Factory<String> {
   /**
    * Recomputes the name on every call instead of caching it.
    */
@@ -19,7 +19,7 @@ public final class LorriMexViewModelNameProvider implements b_2<String> {
   }
 
   public static String provide() {
-    return bq.c_2.d(LorriMexViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LorriMexViewModelClassName.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import au.com.bratalio.support.android.view.BaseViewModel
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.predictor;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -11,42 +11,42 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import error.DisplayErrorFactory;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills an EventPredictorFragment in three steps: the six fields shared by all Bratalio fragments,
  * then its presenter, then its controller.
  */
-public final class EventPredictorMembersInjector implements b_2<EventPredictorFragment> {
-    private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class EventPredictorMembersInjector implements MembersInjector<EventPredictorFragment> {
+    private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-    private final a_2<BlackbookManager> blackbookManagerProvider;
+    private final Provider<BlackbookManager> blackbookManagerProvider;
 
-    private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+    private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-    private final a_2<DisplayErrorFactory> displayErrorFactoryProvider;
+    private final Provider<DisplayErrorFactory> displayErrorFactoryProvider;
 
-    private final a_2<AccountController> accountControllerProvider;
+    private final Provider<AccountController> accountControllerProvider;
 
-    private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+    private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-    private final a_2<EventPredictorPresenter> presenterProvider;
+    private final Provider<EventPredictorPresenter> presenterProvider;
 
-    private final a_2<EventPredictorController> controllerProvider;
+    private final Provider<EventPredictorController> controllerProvider;
 
     /**
      * Only stores the providers. None of them is called until injectMembers runs, so building an
      * injector creates no dependencies.
      */
     public EventPredictorMembersInjector(
-            a_2<AnalyticsTracker> analyticsControllerProvider,
-            a_2<BlackbookManager> blackbookManagerProvider,
-            a_2<BratalioPreferences> bratalioPreferencesProvider,
-            a_2<DisplayErrorFactory> displayErrorFactoryProvider,
-            a_2<AccountController> accountControllerProvider,
-            a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-            a_2<EventPredictorPresenter> presenterProvider,
-            a_2<EventPredictorController> controllerProvider) {
+            Provider<AnalyticsTracker> analyticsControllerProvider,
+            Provider<BlackbookManager> blackbookManagerProvider,
+            Provider<BratalioPreferences> bratalioPreferencesProvider,
+            Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+            Provider<AccountController> accountControllerProvider,
+            Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+            Provider<EventPredictorPresenter> presenterProvider,
+            Provider<EventPredictorController> controllerProvider) {
         this.analyticsControllerProvider = analyticsControllerProvider;
         this.blackbookManagerProvider = blackbookManagerProvider;
         this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -61,15 +61,15 @@ public final class EventPredictorMembersInjector implements b_2<EventPredictorFr
      * Does the same as the constructor, but each call returns a new injector. The argument order
      * must match the constructor's, because the two controller-like providers are easy to swap.
      */
-    public static b_2<EventPredictorFragment> create(
-            a_2<AnalyticsTracker> analyticsControllerProvider,
-            a_2<BlackbookManager> blackbookManagerProvider,
-            a_2<BratalioPreferences> bratalioPreferencesProvider,
-            a_2<DisplayErrorFactory> displayErrorFactoryProvider,
-            a_2<AccountController> accountControllerProvider,
-            a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-            a_2<EventPredictorPresenter> presenterProvider,
-            a_2<EventPredictorController> controllerProvider) {
+    public static MembersInjector<EventPredictorFragment> create(
+            Provider<AnalyticsTracker> analyticsControllerProvider,
+            Provider<BlackbookManager> blackbookManagerProvider,
+            Provider<BratalioPreferences> bratalioPreferencesProvider,
+            Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+            Provider<AccountController> accountControllerProvider,
+            Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+            Provider<EventPredictorPresenter> presenterProvider,
+            Provider<EventPredictorController> controllerProvider) {
         return new EventPredictorMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, presenterProvider, controllerProvider);
     }
 

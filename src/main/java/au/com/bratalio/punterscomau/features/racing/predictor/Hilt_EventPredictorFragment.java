@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import aq.c_2;
-import aq.d_2;
-import aq.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import au.com.bratalio.punterscomau.features.racing.race.RestrictedRaceTabFragment;
 import au.com.bratalio.punterscomau.features.subscription.breach.BaseBreachView;
 import au.com.bratalio.punterscomau.features.subscription.breach.BreachViewType;
 
-import xp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for EventPredictorFragment. It wraps the fragment's context, injects its fields once on
@@ -40,7 +40,7 @@ public abstract class Hilt_EventPredictorFragment extends RestrictedRaceTabFragm
         ContextWrapper wrapper = componentContext;
         // Attaching again is expected only with the activity the existing wrapper was built from,
         // as the message states.
-        d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -55,8 +55,8 @@ public abstract class Hilt_EventPredictorFragment extends RestrictedRaceTabFragm
     private void initializeComponentContext() {
         // Built once. Later attaches keep the first wrapper and the first flag value.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = tp.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_EventPredictorFragment extends RestrictedRaceTabFragm
         // inject only once.
         if (!injected) {
             injected = true;
-            ((EventPredictorInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEventPredictorFragment(((EventPredictorFragment) e_2.a(this)));
+            ((EventPredictorInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEventPredictorFragment(((EventPredictorFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_EventPredictorFragment extends RestrictedRaceTabFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through a clone tied to the wrapped context, not through the host's
         // inflater.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.racing.raceprofile
 import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.domain.usecase.alrifen.GetMeetingUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 class MeetingDataRouter(
     private val profileView: RaceProfileView,

@@ -7,7 +7,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.RacesDirections
 import au.com.bratalio.support.android.horses.model.BookmakerPromotion
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
-import f6.h_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ import java.io.Serializable
  */
 class EventResultsFragmentDirections private constructor() {
   companion object {
-    fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): h_2 =
+    fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =
         RacesDirections.purchaseConfirmationAction(isFromLandingPage)
 
     /**
@@ -28,12 +28,12 @@ class EventResultsFragmentDirections private constructor() {
       eventId: String? = null,
       sportType: SportType = SportType.HORSE_RACING,
       isModal: Boolean = true
-    ): h_2 = RaceProfileAction(meetingId, eventId, sportType, isModal)
+    ): NavDirections = RaceProfileAction(meetingId, eventId, sportType, isModal)
 
-    fun bookieOffersAction(bookieOffers: Array<BookmakerPromotion>): h_2 =
+    fun bookieOffersAction(bookieOffers: Array<BookmakerPromotion>): NavDirections =
         RacesDirections.bookieOffersAction(bookieOffers)
 
-    fun eventDetailsAction(eventId: String, sportType: SportType): h_2 =
+    fun eventDetailsAction(eventId: String, sportType: SportType): NavDirections =
         RacesDirections.eventDetailsAction(eventId, sportType)
 
     fun futureEventAction(
@@ -41,24 +41,24 @@ class EventResultsFragmentDirections private constructor() {
       title: String,
       subtitle: String,
       startTime: Long
-    ): h_2 = RacesDirections.futureEventAction(eventId, title, subtitle, startTime)
+    ): NavDirections = RacesDirections.futureEventAction(eventId, title, subtitle, startTime)
 
-    fun greyhoundsAlroRiaAction(eventId: String, selectionId: String): h_2 =
+    fun greyhoundsAlroRiaAction(eventId: String, selectionId: String): NavDirections =
         RacesDirections.greyhoundsAlroRiaAction(eventId, selectionId)
 
-    fun newShortlistAction(): h_2 = RacesDirections.newShortlistAction()
+    fun newShortlistAction(): NavDirections = RacesDirections.newShortlistAction()
 
-    fun predictorPresetsAction(eventId: String): h_2 = RacesDirections.predictorPresetsAction(eventId)
+    fun predictorPresetsAction(eventId: String): NavDirections = RacesDirections.predictorPresetsAction(eventId)
 
-    fun runnerCommentsModalAction(eventId: String): h_2 =
+    fun runnerCommentsModalAction(eventId: String): NavDirections =
         RacesDirections.runnerCommentsModalAction(eventId)
 
-    fun shortlistCommentAction(shortlistEntry: ShortlistEntry): h_2 =
+    fun shortlistCommentAction(shortlistEntry: ShortlistEntry): NavDirections =
         RacesDirections.shortlistCommentAction(shortlistEntry)
 
-    fun showAllResultsAction(eventId: String): h_2 = RacesDirections.showAllResultsAction(eventId)
+    fun showAllResultsAction(eventId: String): NavDirections = RacesDirections.showAllResultsAction(eventId)
 
-    fun tipsAndAnalysisAction(eventId: String): h_2 = RacesDirections.tipsAndAnalysisAction(eventId)
+    fun tipsAndAnalysisAction(eventId: String): NavDirections = RacesDirections.tipsAndAnalysisAction(eventId)
   }
 
   /**
@@ -70,7 +70,7 @@ class EventResultsFragmentDirections private constructor() {
     val eventId: String? = null,
     val sportType: SportType = SportType.HORSE_RACING,
     val isModal: Boolean = true
-  ) : h_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.raceProfileAction
 
     override val arguments: Bundle

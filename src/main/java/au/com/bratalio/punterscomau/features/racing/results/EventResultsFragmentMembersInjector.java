@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.results;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;

@@ -37,7 +37,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
 import app.racing.pages.AlriFenPage
 import quickview.QuickViewFilterSettings
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 /**
  * Builds the form guide runner list from three inputs: the selections with their results, optional
@@ -216,7 +216,7 @@ class AlriFenRunnersController(
         }
 
         // Top banner
-        RowAd("form-guide-runners-banner", AlriFenPage(), g_2.i, R.color.backgroundEmpty, true)
+        RowAd("form-guide-runners-banner", AlriFenPage(), AdSize.i, R.color.backgroundEmpty, true)
             .addToReloadableAds(this)
             .addIf(shouldShowAds(), this)
 
@@ -226,7 +226,7 @@ class AlriFenRunnersController(
         // instead.
         val addMrecAdOnlyOnce = {
             if (!mrecAdded) {
-                RowAd("form-guide-runners-mrec", AlriFenPage(), g_2.m)
+                RowAd("form-guide-runners-mrec", AlriFenPage(), AdSize.m)
                     .addToReloadableAds(this)
                     // Half spacing value to have half top margin and half bottom margin
                     .setMarginsRes(spaceTopRes = R.dimen.spacing_internal_half, spaceBottomRes = R.dimen.spacing_internal_half)

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.runners;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -11,38 +11,38 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import errors.DisplayErrorFactory2;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets a AlriFenRunnersFragment's fields: the six shared base-fragment fields first, then its
  * own presenter.
  */
-public final class AlriFenRunnersFragmentMembersInjector implements b_2<AlriFenRunnersFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class AlriFenRunnersFragmentMembersInjector implements MembersInjector<AlriFenRunnersFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<AlriFenRunnersPresenter> presenterProvider;
+  private final Provider<AlriFenRunnersPresenter> presenterProvider;
 
   /**
    * Only stores the seven sources; none of them is read until injectMembers runs.
    */
   public AlriFenRunnersFragmentMembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<AlriFenRunnersPresenter> presenterProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<AlriFenRunnersPresenter> presenterProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -55,14 +55,14 @@ public final class AlriFenRunnersFragmentMembersInjector implements b_2<AlriFenR
   /**
    * Static factory that takes the same seven sources in the same order as the constructor.
    */
-  public static b_2<AlriFenRunnersFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<AlriFenRunnersPresenter> presenterProvider) {
+  public static MembersInjector<AlriFenRunnersFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<AlriFenRunnersPresenter> presenterProvider) {
     return new AlriFenRunnersFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, presenterProvider);
   }
 

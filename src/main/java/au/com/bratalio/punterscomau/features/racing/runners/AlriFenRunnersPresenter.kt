@@ -20,7 +20,7 @@ import au.com.bratalio.support.android.data.model.result.EventResult
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import quickview.QuickViewFilterSettings
 import callbacks.Observer2
 import callbacks.ResultCallback

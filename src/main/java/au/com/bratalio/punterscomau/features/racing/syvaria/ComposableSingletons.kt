@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.ComposeAds
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.racing.pages.AlriFenPage

@@ -10,13 +10,13 @@ import au.com.bratalio.punterscomau.features.racing.race.RestrictedRaceTabFragme
 import au.com.bratalio.punterscomau.features.subscription.breach.BaseBreachView;
 import au.com.bratalio.punterscomau.features.subscription.breach.BreachViewType;
 
-import bo.GeneratedComponentManagerHolder;
-import bo.Preconditions;
-import bo.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import un.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yn.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_EventSyvariaFragment extends RestrictedRaceTabFragment {
   private ContextWrapper componentContext;
@@ -49,7 +49,7 @@ public abstract class Hilt_EventSyvariaFragment extends RestrictedRaceTabFragmen
       // Uses super.getContext() because this class's getContext() calls back into this method and
       // would recurse.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,12 +58,12 @@ public abstract class Hilt_EventSyvariaFragment extends RestrictedRaceTabFragmen
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated for this fragment get a context built from this
     // fragment.
-    return localInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public Context getContext() {
-    // With no attached context, null is returned. If GetContextFix is disabled, the wrapper is
+    // With no attached context, null is returned. If FragmentGetContextFix is disabled, the wrapper is
     // returned instead.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;

@@ -1,8 +1,8 @@
 package au.com.bratalio.punterscomau.features.racing.syvaria;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
-public final class SectionalViewModelNameProvider implements b_2<String> {
+public final class SectionalViewModelNameProvider implements Factory<String> {
   /**
    * Recomputes the name on every call instead of caching it.
    */
@@ -19,7 +19,7 @@ public final class SectionalViewModelNameProvider implements b_2<String> {
   }
 
   public static String provide() {
-    return bq.c_2.d(SectionalViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SectionalViewModelClassName.provide());
   }
 
   private static final class InstanceHolder {

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bo.ComponentManager;
-import bo.GeneratedComponentManagerHolder;
-import bo.Preconditions;
-import bo.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import un.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import xn.HiltViewModelFactory;
+import androidx.hilt.navigation.HiltViewModelFactory;
 
-import yn.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -72,7 +72,7 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
       // Uses super.getContext() because this class's getContext() calls back into this method and
       // would recurse.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,12 +81,12 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated for this fragment get a context built from this
     // fragment.
-    return localInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public Context getContext() {
-    // With no attached context, null is returned. If GetContextFix is disabled, the wrapper is
+    // With no attached context, null is returned. If FragmentGetContextFix is disabled, the wrapper is
     // returned instead.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -124,7 +124,7 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
   }
 
   @Override
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerImpl();
   }
 

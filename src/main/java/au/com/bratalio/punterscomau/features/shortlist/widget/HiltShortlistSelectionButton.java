@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import xp.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Every constructor calls inject(). Members are therefore set before the body of any subclass
  * constructor runs.
  */
-public abstract class HiltShortlistSelectionButton extends ConstraintLayout implements aq.c_2 {
-  private i_2 componentManager;
+public abstract class HiltShortlistSelectionButton extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class HiltShortlistSelectionButton extends ConstraintLayout impl
     return getComponentManager().generatedComponent();
   }
 
-  public aq.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -48,22 +48,22 @@ public abstract class HiltShortlistSelectionButton extends ConstraintLayout impl
   /**
    * Created lazily without locking, so calls must come from one thread.
    */
-  public final i_2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
     return componentManager;
   }
 
-  protected i_2 createComponentManager() {
-    return new i_2(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   protected void inject() {
     // This flag stops members from being injected more than once per view.
     if (!injected) {
       injected = true;
-      ((ShortlistSelectionButtonInjector) generatedComponent()).injectShortlistSelectionButton((ShortlistSelectionButton) aq.e_2.a(this));
+      ((ShortlistSelectionButtonInjector) generatedComponent()).injectShortlistSelectionButton((ShortlistSelectionButton) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

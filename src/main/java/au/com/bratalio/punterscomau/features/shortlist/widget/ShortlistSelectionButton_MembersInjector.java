@@ -4,40 +4,40 @@ import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets four fields on ShortlistSelectionButton from their providers: preferences, encrypted
  * preferences, presenter and account controller.
  */
-public final class ShortlistSelectionButton_MembersInjector implements b_2<ShortlistSelectionButton> {
-  private final as.a_2<BratalioPreferences> preferencesProvider;
+public final class ShortlistSelectionButton_MembersInjector implements MembersInjector<ShortlistSelectionButton> {
+  private final javax.inject.Provider<BratalioPreferences> preferencesProvider;
 
-  private final as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final as.a_2<ShortlistSelectionButtonPresenter> presenterProvider;
+  private final javax.inject.Provider<ShortlistSelectionButtonPresenter> presenterProvider;
 
-  private final as.a_2<AccountController> accountControllerProvider;
+  private final javax.inject.Provider<AccountController> accountControllerProvider;
 
   /**
    * Arguments are positional: preferences, encrypted preferences, presenter, then account
    * controller. create() must pass them in this same order.
    */
-  public ShortlistSelectionButton_MembersInjector(as.a_2<BratalioPreferences> preferencesProvider,
-      as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      as.a_2<ShortlistSelectionButtonPresenter> presenterProvider,
-      as.a_2<AccountController> accountControllerProvider) {
+  public ShortlistSelectionButton_MembersInjector(javax.inject.Provider<BratalioPreferences> preferencesProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<ShortlistSelectionButtonPresenter> presenterProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.encryptedPreferencesProvider = encryptedPreferencesProvider;
     this.presenterProvider = presenterProvider;
     this.accountControllerProvider = accountControllerProvider;
   }
 
-  public static b_2<ShortlistSelectionButton> create(
-      as.a_2<BratalioPreferences> preferencesProvider,
-      as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      as.a_2<ShortlistSelectionButtonPresenter> presenterProvider,
-      as.a_2<AccountController> accountControllerProvider) {
+  public static MembersInjector<ShortlistSelectionButton> create(
+      javax.inject.Provider<BratalioPreferences> preferencesProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<ShortlistSelectionButtonPresenter> presenterProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider) {
     return new ShortlistSelectionButton_MembersInjector(preferencesProvider, encryptedPreferencesProvider, presenterProvider, accountControllerProvider);
   }
 

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import xp.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Every constructor ends in inject(), so dependencies are present before any subclass constructor
  * body runs.
  */
-public abstract class BaseBreachLayout extends ConstraintLayout implements aq.c_2 {
-  private i_2 componentManager;
+public abstract class BaseBreachLayout extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -43,7 +43,7 @@ public abstract class BaseBreachLayout extends ConstraintLayout implements aq.c_
    * Created lazily because inject() reaches it during super-construction. An eager field
    * initializer would run only after that point.
    */
-  public final i_2 componentManagerInternal() {
+  public final ViewComponentManager componentManagerInternal() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -54,8 +54,8 @@ public abstract class BaseBreachLayout extends ConstraintLayout implements aq.c_
    * Overridable, but it is called from within the constructor through inject(), so an override
    * must not rely on subclass state.
    */
-  protected i_2 createComponentManager() {
-    return new i_2(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class BaseBreachLayout extends ConstraintLayout implements aq.c_
     return componentManagerInternal().generatedComponent();
   }
 
-  public aq.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -76,7 +76,7 @@ public abstract class BaseBreachLayout extends ConstraintLayout implements aq.c_
       // Throws ClassCastException if the component does not implement BaseBreachViewInjector.
       BaseBreachViewInjector injector = (BaseBreachViewInjector) generatedComponent();
       // The result must be a BaseBreachView, or this cast throws.
-      BaseBreachView mBaseBreachView = (BaseBreachView) aq.e_2.a(this);
+      BaseBreachView mBaseBreachView = (BaseBreachView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectBaseBreachView(mBaseBreachView);
     }
   }

@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.features.subscription.breach;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the two preference fields on an existing BaseBreachView and asks each provider once per
  * injectMembers call.
  */
-public final class BaseBreachViewMembersInjector implements b_2<BaseBreachView> {
-  private final a_2<BratalioPreferences> preferencesProvider;
+public final class BaseBreachViewMembersInjector implements MembersInjector<BaseBreachView> {
+  private final Provider<BratalioPreferences> preferencesProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  public BaseBreachViewMembersInjector(a_2<BratalioPreferences> preferencesProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider) {
+  public BaseBreachViewMembersInjector(Provider<BratalioPreferences> preferencesProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider) {
     this.preferencesProvider = preferencesProvider;
     this.encryptedPreferencesProvider = encryptedPreferencesProvider;
   }
 
-  public static b_2<BaseBreachView> create(a_2<BratalioPreferences> preferencesProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider) {
+  public static MembersInjector<BaseBreachView> create(Provider<BratalioPreferences> preferencesProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider) {
     return new BaseBreachViewMembersInjector(preferencesProvider, encryptedPreferencesProvider);
   }
 

@@ -11,8 +11,8 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItSelectedEvent
 import au.com.bratalio.support.android.GlideApp
 import au.com.bratalio.support.android.extensions.fadeIn
-import gb.a_2
-import pb.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class WhipItWheelJockeyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -29,8 +29,8 @@ class WhipItWheelJockeyView @JvmOverloads constructor(
     fun setJockey(data: WhipItSelectedEvent.WhipItSelection) {
         GlideApp.with(context)
             .load(data.silkImageUrl)
-            .transition(k_2.j())
-            .diskCacheStrategy(a_2.a)
+            .transition(DrawableTransitionOptions.j())
+            .diskCacheStrategy(DiskCacheStrategy.a)
             .fallback(R.drawable.empty_silk)
             .error(R.drawable.empty_silk)
             .into(icon)

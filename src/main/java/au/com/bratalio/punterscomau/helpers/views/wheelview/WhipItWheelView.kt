@@ -13,10 +13,10 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItSelectedEvent
 import au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItMediaPlayer
 import au.com.bratalio.support.android.extensions.tryLazy
-import b3.b_2
-import b3.c_2
-import b3.e_2
-import b3.f_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.FlingAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import java.util.Collections
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -28,8 +28,8 @@ class WhipItWheelView @JvmOverloads constructor(
     var isAnimating = false
     private var whipItRotateListener: WhipItRotationListener? = null
     private var selectedEventCopy: WhipItSelectedEvent? = null
-    private var wheelFlingAnimation: c_2? = null
-    private var tickerSwingAnimation: e_2? = null
+    private var wheelFlingAnimation: FlingAnimation? = null
+    private var tickerSwingAnimation: SpringAnimation? = null
     private val view: View = LayoutInflater.from(context).inflate(R.layout.whip_it_wheel_view, this, true)
     private val wheel: View = view.findViewById(R.id.whip_it_wheel_inner)
     private val ticker: ImageView = view.findViewById(R.id.whip_it_ticker)
@@ -86,7 +86,7 @@ class WhipItWheelView @JvmOverloads constructor(
         var angleSmoothReduceCounter = -15f
         var tickerFinalAngle = 0f
 
-        wheelFlingAnimation = c_2(wheel, b_2.r).also { it.u(durationValue) }
+        wheelFlingAnimation = FlingAnimation(wheel, DynamicAnimation.r).also { it.u(durationValue) }
         wheelFlingAnimation?.t(0f)
         wheelFlingAnimation?.s(durationValue)
         wheelFlingAnimation?.r(0.3f)
@@ -204,8 +204,8 @@ class WhipItWheelView @JvmOverloads constructor(
     private fun startTickAnimation(
         view: ImageView, finalPosition: Float
     ) {
-        tickerSwingAnimation = e_2(view, b_2.r)
-        f_2(finalPosition).apply {
+        tickerSwingAnimation = SpringAnimation(view, DynamicAnimation.r)
+        SpringForce(finalPosition).apply {
             f(1500f)
             d(0.5f)
         }.also {

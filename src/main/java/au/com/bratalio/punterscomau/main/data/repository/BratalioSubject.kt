@@ -5,42 +5,42 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
-import ap.a_2
-import ap.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
 import do_.k_2
 
-import ho.b_2
+import io.reactivex.disposables.Disposable
 
 import io.reactivex.subjects.PublishSubject
 
-import jo.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * A useful wrapper that automatically disposes of subscriptions as per the particular lifecycle.
  *
  * Keys in the [subscriptions] map are [androidx.lifecycle.LifecycleOwner].
- * Values in the [subscriptions] map are the underlying [b_2] generated from the subscribing.
+ * Values in the [subscriptions] map are the underlying [Disposable] generated from the subscribing.
  */
 class BratalioSubject<T : Any>(
     defaultValue: T? = null,
     noHistory: Boolean = false
 ) : LifecycleObserver {
 
-    private val subscriptions: MutableMap<LifecycleOwner, b_2> = mutableMapOf()
+    private val subscriptions: MutableMap<LifecycleOwner, Disposable> = mutableMapOf()
     private var currentValue: T? = null
     /**
      * With a default value, currentValue is seeded to match. noHistory picks a PublishSubject, so
      * subscribers get only values emitted after they subscribe.
      */
-    private val subject: c_2<T> =
+    private val subject: Subject<T> =
         if (defaultValue != null) {
             currentValue = defaultValue
-            a_2.q0(defaultValue)
+            BehaviorSubject.createDefault(defaultValue)
         } else if (noHistory) {
             PublishSubject.p0()
         } else {
-            a_2.p0()
+            BehaviorSubject.create()
         }
 
     fun onNext(t: T) {
@@ -50,8 +50,8 @@ class BratalioSubject<T : Any>(
 
     fun subscribe(
         lifecycleOwner: LifecycleOwner,
-        consumer: f_2<T>,
-    ): b_2? {
+        consumer: Consumer<T>,
+    ): Disposable? {
         // Only a DESTROYED owner fails this check. It gets no subscription, and the caller
         // receives null.
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
@@ -59,7 +59,7 @@ class BratalioSubject<T : Any>(
             // runs destroy().
             lifecycleOwner.lifecycle.addObserver(this)
             val subscription = subject
-                .b0(go.b_2.c())
+                .b0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .r { }
                 .M(k_2.v())
                 .X(

@@ -4,9 +4,9 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
-import do_.q_2
+import io.reactivex.Single
 
-import go.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.schedulers.Schedulers
 
@@ -22,17 +22,17 @@ abstract class RxAndroidViewModel<T : Any>(application: Application) : AndroidVi
     private var isLoadingCounter = 0
 
     /**
-     * This method will take a [q_2<T>] from another repository and subscribe on it.
+     * This method will take a [Single<T>] from another repository and subscribe on it.
      *
      * If the [errorsOnly] parameter is true, the subscription will emit only error or loading.
      */
-    fun subscribeToRepository(single: q_2<T>, errorsOnly: Boolean = false) {
+    fun subscribeToRepository(single: Single<T>, errorsOnly: Boolean = false) {
         // One count per request in flight. For two overlapping requests the counter goes 1, 2, 1,
         // 0, so isLoading stays true until both finish.
         setLoadingCounter(isLoadingCounter + 1)
         single
             .x(Schedulers.io())
-            .p(b_2.c())
+            .p(AndroidSchedulers.mainThread())
             .u { t, throwable ->
                 when {
                     // With errorsOnly a successful result is dropped, but it still ends its share

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.main.view.activity;
 
-import androidx.media3.session.q7_2;
+import androidx.media3.session.MediaSession;
 
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.helpers.services.BratalioNotificationManager;
@@ -40,9 +40,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   /**
-   * The q7_2 value is stored as given into mediaSession.
+   * The MediaSession value is stored as given into mediaSession.
    */
-  public static void injectMediaSession(MainActivity instance, q7_2 mediaSession) {
+  public static void injectMediaSession(MainActivity instance, MediaSession mediaSession) {
     instance.mediaSession = mediaSession;
   }
 

@@ -16,6 +16,6 @@ public final class MainViewModelKeyProvider implements Factory<String> {
    * The key is the class name from MainViewModelNames, passed through Preconditions.d.
    */
   public static String viewModelKey() {
-    return Preconditions.d(MainViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(MainViewModelNames.viewModelClassName());
   }
 }

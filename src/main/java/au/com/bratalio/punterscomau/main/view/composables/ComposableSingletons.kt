@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.main.view.composables
 
-import a0.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.material3.DividerKt
 import androidx.compose.runtime.Applier
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import p0.b0_2
+import androidx.compose.material3.TabPosition
 
 /**
  * Each lambda is held once in an object, so every recomposition gets the same instance and callers
@@ -30,10 +30,10 @@ object ComposableSingletons {
          * must stay unique and stable. The same number goes to traceEventStart so traces match the
          * group.
          */
-        val lambda_1: Function3<c_2, Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(
+        val lambda_1: Function3<LazyItemScope, Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(
             1180822526,
             false
-        ) { _: c_2, composer: Composer, changed: Int ->
+        ) { _: LazyItemScope, composer: Composer, changed: Int ->
 
             if (((changed and 81) == 16) && composer.skipping) {
                 /* Skip execution if nothing has changed and Compose is not forcing recomposition */
@@ -52,7 +52,7 @@ object ComposableSingletons {
                     ComposerKt.traceEventEnd()
                 }
             }
-        } as Function3<c_2, Composer, Int, Unit>
+        } as Function3<LazyItemScope, Composer, Int, Unit>
     }
 
     object BratalioScrollableTabKt {
@@ -83,15 +83,15 @@ object ComposableSingletons {
          * This lambda has no skip check, so the empty Box below is re-emitted on every call
          * whatever the list holds.
          */
-        val lambda_1: Function3<List<b0_2>, Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(-928051679, false, {
-                _: List<b0_2>, composer: Composer, changed: Int ->
+        val lambda_1: Function3<List<TabPosition>, Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(-928051679, false, {
+                _: List<TabPosition>, composer: Composer, changed: Int ->
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-928051679, changed, -1, "au.com.bratalio.punterscomau.main.view.composables.ComposableSingletons\$BratalioSelectorTabKt.lambda-1.<anonymous> (BratalioSelectorTab.kt:37)")
             }
             // Emits an empty layout node
             val modifier = Modifier
             val measurePolicy: MeasurePolicy = BoxKt.h(
-                e1.c_2.a.n(),
+                androidx.compose.ui.Alignment.a.n(),
                 false
             )
             val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
@@ -126,7 +126,7 @@ object ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
-        }) as Function3<List<b0_2>, Composer, Int, Unit>
+        }) as Function3<List<TabPosition>, Composer, Int, Unit>
         val lambda_2: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(1608584113, false, {
                 composer: Composer, changed: Int ->
             if (((changed and 11) == 2) && composer.skipping) {

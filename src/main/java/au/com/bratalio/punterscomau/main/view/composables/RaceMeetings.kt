@@ -16,7 +16,7 @@ import au.com.bratalio.domain.data.model.alrifen.Region
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.ComposeAds
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.rows.RowFormIndexRegion
 import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 import ui.theme.DesignTokens2
 
 @Composable
@@ -37,7 +37,7 @@ fun RaceMeetings(
             }
         }
         // Medium rectangle ad after all meeting groups
-        item { ComposeAds(adSection, g_2.m) }
+        item { ComposeAds(adSection, AdSize.m) }
         item { Spacer(Modifier.height(16.dp)) }
     }
 }

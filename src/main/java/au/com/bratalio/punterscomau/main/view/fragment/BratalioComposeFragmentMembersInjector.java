@@ -11,7 +11,7 @@ import errors.DisplayErrorFactory2;
  * package and keep these names. Nothing is checked for null, and a later call overwrites the
  * earlier value.
  */
-public final class BratalioComposeFragmentMembersInjector implements pp.b_2<BratalioComposeFragment> {
+public final class BratalioComposeFragmentMembersInjector implements dagger.MembersInjector<BratalioComposeFragment> {
   public static void setAccountController(BratalioComposeFragment instance,
                                           AccountController accountController) {
             instance.accountController = accountController;

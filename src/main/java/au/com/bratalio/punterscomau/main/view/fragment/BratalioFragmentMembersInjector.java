@@ -12,7 +12,7 @@ import errors.DisplayErrorFactory2;
  * package and keep these names. Nothing is checked for null, and a later call overwrites the
  * earlier value.
  */
-public final class BratalioFragmentMembersInjector implements pp.b_2<BratalioFragment> {
+public final class BratalioFragmentMembersInjector implements dagger.MembersInjector<BratalioFragment> {
   public static void setAccountController(BratalioFragment instance,
                                           AccountController accountController) {
             instance.accountController = accountController;

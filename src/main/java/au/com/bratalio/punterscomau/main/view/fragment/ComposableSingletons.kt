@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
-import l1.x1_2
+import androidx.compose.ui.graphics.Color
 
 // Icon content lambdas used by BratalioComposeFragment.
 internal object `ComposableSingletons$BratalioComposeFragmentKt` {
@@ -20,7 +20,7 @@ internal object `ComposableSingletons$BratalioComposeFragmentKt` {
             painter = painterResource(R.drawable.ic_blackbook_added),
             contentDescription = null,
             modifier = Modifier.q(24.dp),
-            tint = x1_2.b.i(),
+            tint = Color.b.i(),
         )
     }
 
@@ -28,7 +28,7 @@ internal object `ComposableSingletons$BratalioComposeFragmentKt` {
         Icon(
             painter = painterResource(R.drawable.ic_search_action),
             contentDescription = null,
-            tint = x1_2.b.i(),
+            tint = Color.b.i(),
         )
     }
 
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$BratalioComposeFragmentKt` {
         Icon(
             painter = painterResource(R.drawable.ic_shortlist_action),
             contentDescription = null,
-            tint = x1_2.b.i(),
+            tint = Color.b.i(),
         )
     }
 }

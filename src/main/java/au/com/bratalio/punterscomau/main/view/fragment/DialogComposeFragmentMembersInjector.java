@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
  * package and keep these names. Nothing is checked for null, and a later call overwrites the
  * earlier value.
  */
-public final class DialogComposeFragmentMembersInjector implements pp.b_2<DialogComposeFragment> {
+public final class DialogComposeFragmentMembersInjector implements dagger.MembersInjector<DialogComposeFragment> {
   public static void setAccountController(DialogComposeFragment instance,
                                           AccountController accountController) {
             instance.accountController = accountController;

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import aq.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import au.com.bratalio.support.android.view.fragment.SupportFragment;
 
 public abstract class Hilt_BratalioComposeFragment extends SupportFragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -24,19 +24,19 @@ public abstract class Hilt_BratalioComposeFragment extends SupportFragment
    * Volatile so a thread that skips the lock in componentManagerInternal still sees a fully built
    * manager.
    */
-  private volatile xp.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public aq.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /** @return The ComponentManager for this class. */
-  protected xp.f_2 createComponentManager() {
-    return new xp.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -45,14 +45,14 @@ public abstract class Hilt_BratalioComposeFragment extends SupportFragment
     ContextWrapper wrapper = componentContext;
     // componentContext is read before it is built, so a first attach always passes; a re-attach
     // passes only if the stored wrapper maps to this activity.
-    aq.d_2.c(
-        wrapper == null || xp.f_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public final xp.f_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal() {
     // Double-checked locking: createComponentManager runs at most once per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -74,8 +74,8 @@ public abstract class Hilt_BratalioComposeFragment extends SupportFragment
   private void initializeComponentContext() {
     // Built once and never cleared, so later attaches reuse the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = xp.f_2.b(super.getContext(), this);
-      disableGetContextFix = tp.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_BratalioComposeFragment extends SupportFragment
     if (!injected) {
       injected = true;
       ((BratalioComposeFragmentInjector) generatedComponent())
-          .injectBratalioComposeFragment((BratalioComposeFragment) aq.e_2.a(this));
+          .injectBratalioComposeFragment((BratalioComposeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,6 +118,6 @@ public abstract class Hilt_BratalioComposeFragment extends SupportFragment
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        xp.f_2.c(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

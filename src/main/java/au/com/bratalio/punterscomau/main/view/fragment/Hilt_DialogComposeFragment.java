@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import aq.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_DialogComposeFragment extends DialogFragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -24,19 +24,19 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment
    * Volatile so a thread that skips the lock in componentManagerInternal still sees a fully built
    * manager.
    */
-  private volatile xp.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public aq.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /** @return The ComponentManager for this class. */
-  protected xp.f_2 createComponentManager() {
-    return new xp.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -45,14 +45,14 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment
     ContextWrapper wrapper = componentContext;
     // componentContext is read before it is built, so a first attach always passes; a re-attach
     // passes only if the stored wrapper maps to this activity.
-    aq.d_2.c(
-        wrapper == null || xp.f_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public final xp.f_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal() {
     // Double-checked locking: createComponentManager runs at most once per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -74,8 +74,8 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment
   private void initializeComponentContext() {
     // Built once and never cleared, so later attaches reuse the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = xp.f_2.b(super.getContext(), this);
-      disableGetContextFix = tp.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment
     if (!injected) {
       injected = true;
       ((DialogComposeFragmentInjector) generatedComponent())
-          .injectDialogComposeFragment((DialogComposeFragment) aq.e_2.a(this));
+          .injectDialogComposeFragment((DialogComposeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_DialogComposeFragment extends DialogFragment
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        xp.f_2.c(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

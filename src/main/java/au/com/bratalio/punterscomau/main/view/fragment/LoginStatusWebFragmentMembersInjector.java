@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.features.common.account.presenter.LoginStatu
 /**
  * Writes the field directly, so it must stay visible from this package.
  */
-public final class LoginStatusWebFragmentMembersInjector implements pp.b_2<LoginStatusWebFragment> {
+public final class LoginStatusWebFragmentMembersInjector implements dagger.MembersInjector<LoginStatusWebFragment> {
   public static void setLoginStatusPresenter(LoginStatusWebFragment instance,
                                              LoginStatusPresenter loginStatusPresenter) {
             instance.loginStatusPresenter = loginStatusPresenter;

@@ -9,7 +9,7 @@ import navigation.WebViewLinkNavigator;
  * Each setter writes one fragment field directly, so those fields must stay visible from this
  * package and keep these names.
  */
-public final class WebFragmentMembersInjector implements pp.b_2<WebFragment> {
+public final class WebFragmentMembersInjector implements dagger.MembersInjector<WebFragment> {
   public static void setCookieManager(WebFragment instance, CookieManager cookieManager) {
             instance.cookieManager = cookieManager;
         }

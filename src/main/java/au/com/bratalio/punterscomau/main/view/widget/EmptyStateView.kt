@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import admodels.AdSize
+import com.google.android.gms.ads.AdSize
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.ads.models.loadAdView
 import au.com.bratalio.punterscomau.databinding.ViewEmptyStateBinding

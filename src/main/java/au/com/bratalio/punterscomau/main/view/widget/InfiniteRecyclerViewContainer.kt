@@ -17,7 +17,7 @@ import com.airbnb.epoxy.EpoxyController
 
 import do_.k_2
 
-import ho.b_2
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +43,7 @@ class InfiniteRecyclerViewContainer @JvmOverloads constructor(
     internal var minPosition = 0
     internal var middlePosition = 0
     private var itemBuilder: (EpoxyController) -> Unit = {}
-    private var timerObservable: b_2? = k_2.H(SCROLL_TIMER_HALF, TimeUnit.SECONDS).V()
+    private var timerObservable: Disposable? = k_2.H(SCROLL_TIMER_HALF, TimeUnit.SECONDS).V()
 
     private val onScrollChangeListener = object : RecyclerView.t_2() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

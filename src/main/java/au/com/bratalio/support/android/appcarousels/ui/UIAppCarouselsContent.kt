@@ -1,16 +1,16 @@
 package au.com.bratalio.support.android.appcarousels.ui
 
-import l1.x1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Only subtitleText is nullable; every other field must be supplied.
  */
 public data class UIAppCarouselsContent(
-    val buttonBackgroundColor: x1_2,
+    val buttonBackgroundColor: Color,
     val buttonText: String,
-    val buttonTextColor: x1_2,
+    val buttonTextColor: Color,
     val subtitleText: String?,
     val title: String,
-    val titleColor: x1_2
+    val titleColor: Color
 
 )

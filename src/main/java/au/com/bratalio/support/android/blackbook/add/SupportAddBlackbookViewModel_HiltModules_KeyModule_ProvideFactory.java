@@ -18,7 +18,7 @@ public final class SupportAddBlackbookViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provide() {
-    return Preconditions.d(SupportAddBlackbookViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SupportAddBlackbookViewModel_HiltModules.KeyModule.provide());
   }
 
   // The holder is loaded only when create() first runs, so the shared instance is built lazily.

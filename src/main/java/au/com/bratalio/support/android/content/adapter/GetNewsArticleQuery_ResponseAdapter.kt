@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.content.adapter
 
-import adapters.BuiltInAdapters
-import adapters.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.content.GetNewsArticleQuery
 import au.com.bratalio.support.android.content.fragment.NewsArticleFragment
 import au.com.bratalio.support.android.content.fragment.NewsArticleFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonwriter.JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see GetNewsArticleQuery.Data
@@ -17,7 +17,7 @@ object GetNewsArticleQuery_ResponseAdapter {
     /**
      * @see GetNewsArticleQuery.Data
      */
-    object Data : JsonAdapter<GetNewsArticleQuery.Data> {
+    object Data : Adapter<GetNewsArticleQuery.Data> {
         /**
          * Branch 0 in fromJson stands for position 0 of this list, so the list and the when
          * branches must change together.
@@ -32,7 +32,7 @@ object GetNewsArticleQuery_ResponseAdapter {
                     // This is the only obj call in these files that passes true, and NewsArticle
                     // is the only adapter here that rewinds the reader. An absent or null
                     // newsArticle leaves Data.newsArticle null.
-                    0 -> _newsArticle = BuiltInAdapters.nullable(BuiltInAdapters.obj(NewsArticle, true)).fromJson(reader,
+                    0 -> _newsArticle = Adapters.nullable(Adapters.obj(NewsArticle, true)).fromJson(reader,
                             customScalarAdapters)
                     else -> break@loop
                 }
@@ -43,19 +43,19 @@ object GetNewsArticleQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetNewsArticleQuery.Data
         ) {
             writer.name("newsArticle")
-            BuiltInAdapters.nullable(BuiltInAdapters.obj(NewsArticle, true)).toJson(writer, customScalarAdapters, value.newsArticle)
+            Adapters.nullable(Adapters.obj(NewsArticle, true)).toJson(writer, customScalarAdapters, value.newsArticle)
         }
     }
 
     /**
      * @see GetNewsArticleQuery.NewsArticle
      */
-    object NewsArticle : JsonAdapter<GetNewsArticleQuery.NewsArticle> {
+    object NewsArticle : Adapter<GetNewsArticleQuery.NewsArticle> {
         val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
 
         override fun fromJson(reader: JsonReader,
@@ -63,7 +63,7 @@ object GetNewsArticleQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -83,12 +83,12 @@ object GetNewsArticleQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetNewsArticleQuery.NewsArticle
         ) {
             writer.name("__typename")
-            BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No new object is opened here, so the fragment's output follows __typename inside the
             // same object.
             NewsArticleFragmentImpl_ResponseAdapter.NewsArticleFragment.toJson(writer,

@@ -1,11 +1,11 @@
 package au.com.bratalio.support.android.content.adapter
 
-import adapters.BuiltInAdapters
-import adapters.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.content.GetNewsAuthorsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonwriter.JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see GetNewsAuthorsQuery.Data
@@ -15,7 +15,7 @@ object GetNewsAuthorsQuery_ResponseAdapter {
     /**
      * @see GetNewsAuthorsQuery.Data
      */
-    object Data : JsonAdapter<GetNewsAuthorsQuery.Data> {
+    object Data : Adapter<GetNewsAuthorsQuery.Data> {
         /**
          * fromJson maps index 0 to "authors". Keep this list and the when branches in step.
          */
@@ -29,7 +29,7 @@ object GetNewsAuthorsQuery_ResponseAdapter {
                     // The outer nullable turns a null or absent list into null authors. The inner
                     // nullable lets single elements be null, so [null, {...}] keeps a null entry
                     // at position 0.
-                    0 -> _authors = BuiltInAdapters.nullable(BuiltInAdapters.list(BuiltInAdapters.nullable(BuiltInAdapters.obj(Author))))
+                    0 -> _authors = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Author))))
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -40,12 +40,12 @@ object GetNewsAuthorsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetNewsAuthorsQuery.Data
         ) {
             writer.name("authors")
-            BuiltInAdapters.nullable(BuiltInAdapters.list(BuiltInAdapters.nullable(BuiltInAdapters.obj(Author))))
+            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Author))))
                     .toJson(writer, customScalarAdapters, value.authors)
         }
     }
@@ -53,7 +53,7 @@ object GetNewsAuthorsQuery_ResponseAdapter {
     /**
      * @see GetNewsAuthorsQuery.Author
      */
-    object Author : JsonAdapter<GetNewsAuthorsQuery.Author> {
+    object Author : Adapter<GetNewsAuthorsQuery.Author> {
         /**
          * The when branches 0..4 map to these names in order, so 3 is "avatar". A new field must
          * be appended here and given its own branch.
@@ -74,11 +74,11 @@ object GetNewsAuthorsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // id is the only field read with intAdapter. The other four use
                     // nullableStringAdapter.
-                    0 -> id = BuiltInAdapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> description = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> avatar = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> slug = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> avatar = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -92,22 +92,22 @@ object GetNewsAuthorsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetNewsAuthorsQuery.Author
         ) {
             // Only names and values are written, in RESPONSE_NAMES order. The enclosing object
             // must already be open.
             writer.name("id")
-            BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("description")
-            BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("avatar")
-            BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
             writer.name("slug")
-            BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
     }
 }

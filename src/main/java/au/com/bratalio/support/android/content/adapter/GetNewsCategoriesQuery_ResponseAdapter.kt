@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.content.adapter
 
-import adapters.BuiltInAdapters
-import adapters.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.content.GetNewsCategoriesQuery
 import au.com.bratalio.support.android.content.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonwriter.JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see GetNewsCategoriesQuery.Data
@@ -16,7 +16,7 @@ object GetNewsCategoriesQuery_ResponseAdapter {
     /**
      * @see GetNewsCategoriesQuery.Data
      */
-    object Data : JsonAdapter<GetNewsCategoriesQuery.Data> {
+    object Data : Adapter<GetNewsCategoriesQuery.Data> {
         /**
          * fromJson maps index 0 to "categories". Keep this list and the when branches in step.
          */
@@ -29,7 +29,7 @@ object GetNewsCategoriesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null or absent list gives null categories. Each element may also be null
                     // on its own.
-                    0 -> _categories = BuiltInAdapters.nullable(BuiltInAdapters.list(BuiltInAdapters.nullable(BuiltInAdapters.obj(Category))))
+                    0 -> _categories = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Category))))
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -40,12 +40,12 @@ object GetNewsCategoriesQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetNewsCategoriesQuery.Data
         ) {
             writer.name("categories")
-            BuiltInAdapters.nullable(BuiltInAdapters.list(BuiltInAdapters.nullable(BuiltInAdapters.obj(Category))))
+            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Category))))
                     .toJson(writer, customScalarAdapters, value.categories)
         }
     }
@@ -53,7 +53,7 @@ object GetNewsCategoriesQuery_ResponseAdapter {
     /**
      * @see GetNewsCategoriesQuery.Category
      */
-    object Category : JsonAdapter<GetNewsCategoriesQuery.Category> {
+    object Category : Adapter<GetNewsCategoriesQuery.Category> {
         /**
          * The when branches 0..4 follow this order. Index 3, "display", is the only field whose
          * adapter comes from customScalarAdapters.
@@ -71,14 +71,14 @@ object GetNewsCategoriesQuery_ResponseAdapter {
             // Keys absent from the response leave their variables null.
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = BuiltInAdapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> colour = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> colour = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The adapter is looked up under GraphQLBoolean.type on every call, so
                     // whatever is registered there decides how display is read. The nullable
                     // wrapper turns a JSON null into a null display.
-                    3 -> display = BuiltInAdapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    4 -> slug = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> display = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+                    4 -> slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -92,23 +92,23 @@ object GetNewsCategoriesQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetNewsCategoriesQuery.Category
         ) {
             // Fields are written in RESPONSE_NAMES order, and no object is opened or closed here.
             writer.name("id")
-            BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("colour")
-            BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
+            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
             writer.name("display")
             // This must use the same lookup as fromJson so that a written Category reads back with
             // the same display value.
-            BuiltInAdapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.display)
+            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.display)
             writer.name("slug")
-            BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
     }
 }

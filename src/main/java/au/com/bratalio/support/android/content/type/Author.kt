@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.content.type
 
-import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built once when the companion object is first loaded, then shared by every use.
  */
 class Author {
     companion object {
-        val type: m_2 = m_2.a_2("Author").a()
+        val type: ObjectType = ObjectType.a_2("Author").a()
     }
 }

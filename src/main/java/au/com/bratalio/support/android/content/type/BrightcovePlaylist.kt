@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.content.type
 
-import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built once on first companion load and shared afterwards; only the name differs.
  */
 class BrightcovePlaylist {
     companion object {
-        val type: m_2 = m_2.a_2("BrightcovePlaylist").a()
+        val type: ObjectType = ObjectType.a_2("BrightcovePlaylist").a()
     }
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.content.type
 
-import nb.p_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Pairs the name "Boolean" with "kotlin.Boolean"; built once on companion load.
  */
 class GraphQLBoolean {
     companion object {
-        val type: p_2 = p_2("Boolean", "kotlin.Boolean")
+        val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
     }
 }

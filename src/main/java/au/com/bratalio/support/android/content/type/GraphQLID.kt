@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.content.type
 
-import nb.p_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * "ID" is paired with "kotlin.String", the same Kotlin type that GraphQLString uses.
  */
 class GraphQLID {
     companion object {
-        val type: p_2 = p_2("ID", "kotlin.String")
+        val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
     }
 }

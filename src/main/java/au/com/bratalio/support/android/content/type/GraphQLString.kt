@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.content.type
 
-import nb.p_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Pairs "String" with "kotlin.String"; one shared value for every reader.
  */
 class GraphQLString {
     companion object {
-        val type: p_2 = p_2("String", "kotlin.String")
+        val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
     }
 }

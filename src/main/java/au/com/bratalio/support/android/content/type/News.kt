@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.content.type
 
-import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A single shared value, initialised when the companion object is first loaded.
  */
 class News {
     companion object {
-        val type: m_2 = m_2.a_2("News").a()
+        val type: ObjectType = ObjectType.a_2("News").a()
     }
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.content.type
 
-import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Initialised once when the companion loads and returned unchanged afterwards.
  */
 class Taxonomy {
     companion object {
-        val type: m_2 = m_2.a_2("Taxonomy").a()
+        val type: ObjectType = ObjectType.a_2("Taxonomy").a()
     }
 }

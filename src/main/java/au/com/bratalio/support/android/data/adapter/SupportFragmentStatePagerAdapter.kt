@@ -5,16 +5,16 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.view.fragment.SupportFragment
 
 /**
- * Subclass of a [h0_2] that keeps a [Bundle] per tab
+ * Subclass of a [FragmentStatePagerAdapter] that keeps a [Bundle] per tab
  * and can restore these into the fragment arguments when the fragment is instantiated
  */
 // behavior 1: only the current fragment is resumed
-abstract class SupportFragmentStatePagerAdapter(fragmentManager: FragmentManager) : h0_2(fragmentManager, 1) {
+abstract class SupportFragmentStatePagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     /**
      * Keyed by tab position. Bundles saved here also carry that position under TAB_INDEX.

@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import androidx.media3.common.AudioAttributes;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MediaModule_ProvideAudioAttributesFactory implements b_2<AudioAttributes> {
+public final class MediaModule_ProvideAudioAttributesFactory implements Factory<AudioAttributes> {
   @Override
   public AudioAttributes get() {
     return provideAudioAttributes();
@@ -20,7 +20,7 @@ public final class MediaModule_ProvideAudioAttributesFactory implements b_2<Audi
   }
 
   public static AudioAttributes provideAudioAttributes() {
-    return c_2.d(MediaModule.INSTANCE.provideAudioAttributes());
+    return Preconditions.checkNotNullFromProvides(MediaModule.INSTANCE.provideAudioAttributes());
   }
 
   private static final class InstanceHolder {

@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MediaModule_ProvideExoPlayerFactory implements b_2<ExoPlayer> {
-  private final a_2<Context> contextProvider;
+public final class MediaModule_ProvideExoPlayerFactory implements Factory<ExoPlayer> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AudioAttributes> audioAttributesProvider;
+  private final Provider<AudioAttributes> audioAttributesProvider;
 
-  public MediaModule_ProvideExoPlayerFactory(a_2<Context> contextProvider,
-      a_2<AudioAttributes> audioAttributesProvider) {
+  public MediaModule_ProvideExoPlayerFactory(Provider<Context> contextProvider,
+      Provider<AudioAttributes> audioAttributesProvider) {
     this.contextProvider = contextProvider;
     this.audioAttributesProvider = audioAttributesProvider;
   }
@@ -28,8 +28,8 @@ public final class MediaModule_ProvideExoPlayerFactory implements b_2<ExoPlayer>
     return provideExoPlayer(contextProvider.get(), audioAttributesProvider.get());
   }
 
-  public static MediaModule_ProvideExoPlayerFactory create(a_2<Context> contextProvider,
-      a_2<AudioAttributes> audioAttributesProvider) {
+  public static MediaModule_ProvideExoPlayerFactory create(Provider<Context> contextProvider,
+      Provider<AudioAttributes> audioAttributesProvider) {
     return new MediaModule_ProvideExoPlayerFactory(contextProvider, audioAttributesProvider);
   }
 
@@ -37,6 +37,6 @@ public final class MediaModule_ProvideExoPlayerFactory implements b_2<ExoPlayer>
    * Callers already holding both dependencies can use this directly and get what get() would give.
    */
   public static ExoPlayer provideExoPlayer(Context context, AudioAttributes audioAttributes) {
-    return c_2.d(MediaModule.INSTANCE.provideExoPlayer(context, audioAttributes));
+    return Preconditions.checkNotNullFromProvides(MediaModule.INSTANCE.provideExoPlayer(context, audioAttributes));
   }
 }

@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSession;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MediaModule_ProvideMediaSessionFactory implements b_2<MediaSession> {
-  private final a_2<Context> contextProvider;
+public final class MediaModule_ProvideMediaSessionFactory implements Factory<MediaSession> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ExoPlayer> playerProvider;
+  private final Provider<ExoPlayer> playerProvider;
 
-  public MediaModule_ProvideMediaSessionFactory(a_2<Context> contextProvider,
-      a_2<ExoPlayer> playerProvider) {
+  public MediaModule_ProvideMediaSessionFactory(Provider<Context> contextProvider,
+      Provider<ExoPlayer> playerProvider) {
     this.contextProvider = contextProvider;
     this.playerProvider = playerProvider;
   }
@@ -28,12 +28,12 @@ public final class MediaModule_ProvideMediaSessionFactory implements b_2<MediaSe
     return provideMediaSession(contextProvider.get(), playerProvider.get());
   }
 
-  public static MediaModule_ProvideMediaSessionFactory create(a_2<Context> contextProvider,
-      a_2<ExoPlayer> playerProvider) {
+  public static MediaModule_ProvideMediaSessionFactory create(Provider<Context> contextProvider,
+      Provider<ExoPlayer> playerProvider) {
     return new MediaModule_ProvideMediaSessionFactory(contextProvider, playerProvider);
   }
 
   public static MediaSession provideMediaSession(Context context, ExoPlayer player) {
-    return c_2.d(MediaModule.INSTANCE.provideMediaSession(context, player));
+    return Preconditions.checkNotNullFromProvides(MediaModule.INSTANCE.provideMediaSession(context, player));
   }
 }

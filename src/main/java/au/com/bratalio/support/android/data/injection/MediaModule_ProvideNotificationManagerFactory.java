@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.rsn.radiofeed.notifications.AudioStreamNotificationManager;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MediaModule_ProvideNotificationManagerFactory implements b_2<AudioStreamNotificationManager> {
-  private final a_2<Context> contextProvider;
+public final class MediaModule_ProvideNotificationManagerFactory implements Factory<AudioStreamNotificationManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ExoPlayer> playerProvider;
+  private final Provider<ExoPlayer> playerProvider;
 
-  public MediaModule_ProvideNotificationManagerFactory(a_2<Context> contextProvider,
-      a_2<ExoPlayer> playerProvider) {
+  public MediaModule_ProvideNotificationManagerFactory(Provider<Context> contextProvider,
+      Provider<ExoPlayer> playerProvider) {
     this.contextProvider = contextProvider;
     this.playerProvider = playerProvider;
   }
@@ -30,7 +30,7 @@ public final class MediaModule_ProvideNotificationManagerFactory implements b_2<
   }
 
   public static MediaModule_ProvideNotificationManagerFactory create(
-      a_2<Context> contextProvider, a_2<ExoPlayer> playerProvider) {
+      Provider<Context> contextProvider, Provider<ExoPlayer> playerProvider) {
     return new MediaModule_ProvideNotificationManagerFactory(contextProvider, playerProvider);
   }
 
@@ -39,6 +39,6 @@ public final class MediaModule_ProvideNotificationManagerFactory implements b_2<
    */
   public static AudioStreamNotificationManager provideNotificationManager(Context context,
       ExoPlayer player) {
-    return c_2.d(MediaModule.INSTANCE.provideNotificationManager(context, player));
+    return Preconditions.checkNotNullFromProvides(MediaModule.INSTANCE.provideNotificationManager(context, player));
   }
 }

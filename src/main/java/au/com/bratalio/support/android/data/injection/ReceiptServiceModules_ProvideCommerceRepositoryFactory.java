@@ -1,26 +1,26 @@
 package au.com.bratalio.support.android.data.injection;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.service.receipt.CommerceService;
 import au.com.bratalio.support.android.service.receipt.CommerceTokenService;
 import au.com.bratalio.support.android.service.repository.CommerceRepository;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptServiceModules_ProvideCommerceRepositoryFactory implements b_2<CommerceRepository> {
-  private final a_2<CommerceService> commerceServiceProvider;
+public final class ReceiptServiceModules_ProvideCommerceRepositoryFactory implements Factory<CommerceRepository> {
+  private final Provider<CommerceService> commerceServiceProvider;
 
-  private final a_2<CommerceTokenService> commerceTokenServiceProvider;
+  private final Provider<CommerceTokenService> commerceTokenServiceProvider;
 
   /**
    * The providers are only stored here and first read in get(), so building the factory creates no
    * services.
    */
   public ReceiptServiceModules_ProvideCommerceRepositoryFactory(
-      a_2<CommerceService> commerceServiceProvider,
-      a_2<CommerceTokenService> commerceTokenServiceProvider) {
+      Provider<CommerceService> commerceServiceProvider,
+      Provider<CommerceTokenService> commerceTokenServiceProvider) {
     this.commerceServiceProvider = commerceServiceProvider;
     this.commerceTokenServiceProvider = commerceTokenServiceProvider;
   }
@@ -33,13 +33,13 @@ public final class ReceiptServiceModules_ProvideCommerceRepositoryFactory implem
   }
 
   public static ReceiptServiceModules_ProvideCommerceRepositoryFactory create(
-      a_2<CommerceService> commerceServiceProvider,
-      a_2<CommerceTokenService> commerceTokenServiceProvider) {
+      Provider<CommerceService> commerceServiceProvider,
+      Provider<CommerceTokenService> commerceTokenServiceProvider) {
     return new ReceiptServiceModules_ProvideCommerceRepositoryFactory(commerceServiceProvider, commerceTokenServiceProvider);
   }
 
   public static CommerceRepository provideCommerceRepository(CommerceService commerceService,
       CommerceTokenService commerceTokenService) {
-    return c_2.d(ReceiptServiceModules.INSTANCE.provideCommerceRepository(commerceService, commerceTokenService));
+    return Preconditions.checkNotNullFromProvides(ReceiptServiceModules.INSTANCE.provideCommerceRepository(commerceService, commerceTokenService));
   }
 }

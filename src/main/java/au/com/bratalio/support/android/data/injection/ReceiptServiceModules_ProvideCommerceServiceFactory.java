@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.receipt.CommerceService;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptServiceModules_ProvideCommerceServiceFactory implements b_2<CommerceService> {
+public final class ReceiptServiceModules_ProvideCommerceServiceFactory implements Factory<CommerceService> {
   @Override
   public CommerceService get() {
     return provideCommerceService();
@@ -21,7 +21,7 @@ public final class ReceiptServiceModules_ProvideCommerceServiceFactory implement
    * The module is consulted on each call, with nothing cached here.
    */
   public static CommerceService provideCommerceService() {
-    return c_2.d(ReceiptServiceModules.INSTANCE.provideCommerceService());
+    return Preconditions.checkNotNullFromProvides(ReceiptServiceModules.INSTANCE.provideCommerceService());
   }
 
   private static final class InstanceHolder {

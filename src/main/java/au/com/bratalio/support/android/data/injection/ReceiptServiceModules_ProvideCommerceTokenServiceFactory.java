@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.receipt.CommerceTokenService;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptServiceModules_ProvideCommerceTokenServiceFactory implements b_2<CommerceTokenService> {
+public final class ReceiptServiceModules_ProvideCommerceTokenServiceFactory implements Factory<CommerceTokenService> {
   @Override
   public CommerceTokenService get() {
     return provideCommerceTokenService();
@@ -20,7 +20,7 @@ public final class ReceiptServiceModules_ProvideCommerceTokenServiceFactory impl
    * Every call goes back to the module. This class keeps no token service between calls.
    */
   public static CommerceTokenService provideCommerceTokenService() {
-    return c_2.d(ReceiptServiceModules.INSTANCE.provideCommerceTokenService());
+    return Preconditions.checkNotNullFromProvides(ReceiptServiceModules.INSTANCE.provideCommerceTokenService());
   }
 
   private static final class InstanceHolder {

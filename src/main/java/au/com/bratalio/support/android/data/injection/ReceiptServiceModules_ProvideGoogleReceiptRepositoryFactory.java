@@ -1,26 +1,26 @@
 package au.com.bratalio.support.android.data.injection;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.service.receipt.MosaicService;
 import au.com.bratalio.support.android.service.receipt.MosaicTokenService;
 import au.com.bratalio.support.android.service.repository.GoogleReceiptRepository;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptServiceModules_ProvideGoogleReceiptRepositoryFactory implements b_2<GoogleReceiptRepository> {
-  private final a_2<MosaicService> mosaicServiceProvider;
+public final class ReceiptServiceModules_ProvideGoogleReceiptRepositoryFactory implements Factory<GoogleReceiptRepository> {
+  private final Provider<MosaicService> mosaicServiceProvider;
 
-  private final a_2<MosaicTokenService> mosaicTokenServiceProvider;
+  private final Provider<MosaicTokenService> mosaicTokenServiceProvider;
 
   /**
    * Both providers are stored untouched and only read when get() runs, so construction triggers no
    * service creation.
    */
   public ReceiptServiceModules_ProvideGoogleReceiptRepositoryFactory(
-      a_2<MosaicService> mosaicServiceProvider,
-      a_2<MosaicTokenService> mosaicTokenServiceProvider) {
+      Provider<MosaicService> mosaicServiceProvider,
+      Provider<MosaicTokenService> mosaicTokenServiceProvider) {
     this.mosaicServiceProvider = mosaicServiceProvider;
     this.mosaicTokenServiceProvider = mosaicTokenServiceProvider;
   }
@@ -33,13 +33,13 @@ public final class ReceiptServiceModules_ProvideGoogleReceiptRepositoryFactory i
   }
 
   public static ReceiptServiceModules_ProvideGoogleReceiptRepositoryFactory create(
-      a_2<MosaicService> mosaicServiceProvider,
-      a_2<MosaicTokenService> mosaicTokenServiceProvider) {
+      Provider<MosaicService> mosaicServiceProvider,
+      Provider<MosaicTokenService> mosaicTokenServiceProvider) {
     return new ReceiptServiceModules_ProvideGoogleReceiptRepositoryFactory(mosaicServiceProvider, mosaicTokenServiceProvider);
   }
 
   public static GoogleReceiptRepository provideGoogleReceiptRepository(MosaicService mosaicService,
       MosaicTokenService mosaicTokenService) {
-    return c_2.d(ReceiptServiceModules.INSTANCE.provideGoogleReceiptRepository(mosaicService, mosaicTokenService));
+    return Preconditions.checkNotNullFromProvides(ReceiptServiceModules.INSTANCE.provideGoogleReceiptRepository(mosaicService, mosaicTokenService));
   }
 }

@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.receipt.MosaicService;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptServiceModules_ProvideMosaicServiceFactory implements b_2<MosaicService> {
+public final class ReceiptServiceModules_ProvideMosaicServiceFactory implements Factory<MosaicService> {
   @Override
   public MosaicService get() {
     return provideMosaicService();
@@ -20,7 +20,7 @@ public final class ReceiptServiceModules_ProvideMosaicServiceFactory implements 
    * Each call delegates to the module, and this class keeps no service instance.
    */
   public static MosaicService provideMosaicService() {
-    return c_2.d(ReceiptServiceModules.INSTANCE.provideMosaicService());
+    return Preconditions.checkNotNullFromProvides(ReceiptServiceModules.INSTANCE.provideMosaicService());
   }
 
   private static final class InstanceHolder {

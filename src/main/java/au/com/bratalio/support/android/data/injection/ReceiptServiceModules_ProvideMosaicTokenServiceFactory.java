@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.receipt.MosaicTokenService;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptServiceModules_ProvideMosaicTokenServiceFactory implements b_2<MosaicTokenService> {
+public final class ReceiptServiceModules_ProvideMosaicTokenServiceFactory implements Factory<MosaicTokenService> {
   @Override
   public MosaicTokenService get() {
     return provideMosaicTokenService();
@@ -21,7 +21,7 @@ public final class ReceiptServiceModules_ProvideMosaicTokenServiceFactory implem
    * factory.
    */
   public static MosaicTokenService provideMosaicTokenService() {
-    return c_2.d(ReceiptServiceModules.INSTANCE.provideMosaicTokenService());
+    return Preconditions.checkNotNullFromProvides(ReceiptServiceModules.INSTANCE.provideMosaicTokenService());
   }
 
   private static final class InstanceHolder {

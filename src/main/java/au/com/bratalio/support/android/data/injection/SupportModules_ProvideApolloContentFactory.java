@@ -1,15 +1,15 @@
 package au.com.bratalio.support.android.data.injection;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Three factories here yield mb.b_2. The type alone does not tell them apart, only the module
+ * Three factories here yield com.apollographql.apollo3.ApolloClient. The type alone does not tell them apart, only the module
  * method each one calls.
  */
-public final class SupportModules_ProvideApolloContentFactory implements b_2<mb.b_2> {
+public final class SupportModules_ProvideApolloContentFactory implements Factory<com.apollographql.apollo3.ApolloClient> {
   @Override
-  public mb.b_2 get() {
+  public com.apollographql.apollo3.ApolloClient get() {
     return provideApolloContent();
   }
 
@@ -17,8 +17,8 @@ public final class SupportModules_ProvideApolloContentFactory implements b_2<mb.
     return InstanceHolder.INSTANCE;
   }
 
-  public static mb.b_2 provideApolloContent() {
-    return c_2.d(SupportModules.INSTANCE.provideApolloContent());
+  public static com.apollographql.apollo3.ApolloClient provideApolloContent() {
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideApolloContent());
   }
 
   private static final class InstanceHolder {

@@ -1,15 +1,15 @@
 package au.com.bratalio.support.android.data.injection;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This has the same result type as the content and horse-racing factories. Only the module method
  * called distinguishes it.
  */
-public final class SupportModules_ProvideApolloGreyhoundFactory implements b_2<mb.b_2> {
+public final class SupportModules_ProvideApolloGreyhoundFactory implements Factory<com.apollographql.apollo3.ApolloClient> {
   @Override
-  public mb.b_2 get() {
+  public com.apollographql.apollo3.ApolloClient get() {
     return provideApolloGreyhound();
   }
 
@@ -17,8 +17,8 @@ public final class SupportModules_ProvideApolloGreyhoundFactory implements b_2<m
     return InstanceHolder.INSTANCE;
   }
 
-  public static mb.b_2 provideApolloGreyhound() {
-    return c_2.d(SupportModules.INSTANCE.provideApolloGreyhound());
+  public static com.apollographql.apollo3.ApolloClient provideApolloGreyhound() {
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideApolloGreyhound());
   }
 
   private static final class InstanceHolder {

@@ -1,15 +1,15 @@
 package au.com.bratalio.support.android.data.injection;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This shares its result type with the content and greyhound factories. The module method it
  * delegates to is the only difference.
  */
-public final class SupportModules_ProvideApolloHorseRacingFactory implements b_2<mb.b_2> {
+public final class SupportModules_ProvideApolloHorseRacingFactory implements Factory<com.apollographql.apollo3.ApolloClient> {
   @Override
-  public mb.b_2 get() {
+  public com.apollographql.apollo3.ApolloClient get() {
     return provideApolloHorseRacing();
   }
 
@@ -17,8 +17,8 @@ public final class SupportModules_ProvideApolloHorseRacingFactory implements b_2
     return InstanceHolder.INSTANCE;
   }
 
-  public static mb.b_2 provideApolloHorseRacing() {
-    return c_2.d(SupportModules.INSTANCE.provideApolloHorseRacing());
+  public static com.apollographql.apollo3.ApolloClient provideApolloHorseRacing() {
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideApolloHorseRacing());
   }
 
   private static final class InstanceHolder {

@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.BratalioAPIService;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideBratalioServiceFactory implements b_2<BratalioAPIService> {
+public final class SupportModules_ProvideBratalioServiceFactory implements Factory<BratalioAPIService> {
   @Override
   public BratalioAPIService get() {
     return provideBratalioService();
@@ -20,7 +20,7 @@ public final class SupportModules_ProvideBratalioServiceFactory implements b_2<B
    * Each call asks the module afresh, and this factory never retains the service it returns.
    */
   public static BratalioAPIService provideBratalioService() {
-    return c_2.d(SupportModules.INSTANCE.provideBratalioService());
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideBratalioService());
   }
 
   private static final class InstanceHolder {

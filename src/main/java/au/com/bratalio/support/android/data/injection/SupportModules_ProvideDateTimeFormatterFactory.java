@@ -2,17 +2,17 @@ package au.com.bratalio.support.android.data.injection;
 
 import android.content.Context;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideDateTimeFormatterFactory implements b_2<DateTimeFormatter> {
-  private final a_2<Context> contextProvider;
+public final class SupportModules_ProvideDateTimeFormatterFactory implements Factory<DateTimeFormatter> {
+  private final Provider<Context> contextProvider;
 
-  public SupportModules_ProvideDateTimeFormatterFactory(a_2<Context> contextProvider) {
+  public SupportModules_ProvideDateTimeFormatterFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,11 +24,11 @@ public final class SupportModules_ProvideDateTimeFormatterFactory implements b_2
   }
 
   public static SupportModules_ProvideDateTimeFormatterFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SupportModules_ProvideDateTimeFormatterFactory(contextProvider);
   }
 
   public static DateTimeFormatter provideDateTimeFormatter(Context context) {
-    return c_2.d(SupportModules.INSTANCE.provideDateTimeFormatter(context));
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideDateTimeFormatter(context));
   }
 }

@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.DisqusAPIService;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideDisqusServiceFactory implements b_2<DisqusAPIService> {
+public final class SupportModules_ProvideDisqusServiceFactory implements Factory<DisqusAPIService> {
   @Override
   public DisqusAPIService get() {
     return provideDisqusService();
@@ -20,7 +20,7 @@ public final class SupportModules_ProvideDisqusServiceFactory implements b_2<Dis
    * The module is asked again on every call, and this factory stores no service.
    */
   public static DisqusAPIService provideDisqusService() {
-    return c_2.d(SupportModules.INSTANCE.provideDisqusService());
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideDisqusService());
   }
 
   private static final class InstanceHolder {

@@ -2,21 +2,21 @@ package au.com.bratalio.support.android.data.injection;
 
 import android.content.Context;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.network.InternetConnectivityManager;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideInternetConnectivityManagerFactory implements b_2<InternetConnectivityManager> {
-  private final a_2<Context> contextProvider;
+public final class SupportModules_ProvideInternetConnectivityManagerFactory implements Factory<InternetConnectivityManager> {
+  private final Provider<Context> contextProvider;
 
   /**
    * Only the provider is stored. No Context is obtained until get() runs.
    */
   public SupportModules_ProvideInternetConnectivityManagerFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,11 +28,11 @@ public final class SupportModules_ProvideInternetConnectivityManagerFactory impl
   }
 
   public static SupportModules_ProvideInternetConnectivityManagerFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SupportModules_ProvideInternetConnectivityManagerFactory(contextProvider);
   }
 
   public static InternetConnectivityManager provideInternetConnectivityManager(Context context) {
-    return c_2.d(SupportModules.INSTANCE.provideInternetConnectivityManager(context));
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideInternetConnectivityManager(context));
   }
 }

@@ -2,10 +2,10 @@ package au.com.bratalio.support.android.data.injection;
 
 import au.com.bratalio.support.android.service.OddsAPIService;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideOddsAPIServiceFactory implements b_2<OddsAPIService> {
+public final class SupportModules_ProvideOddsAPIServiceFactory implements Factory<OddsAPIService> {
   @Override
   public OddsAPIService get() {
     return provideOddsAPIService();
@@ -20,7 +20,7 @@ public final class SupportModules_ProvideOddsAPIServiceFactory implements b_2<Od
    * Delegates to the module on each call without keeping the result.
    */
   public static OddsAPIService provideOddsAPIService() {
-    return c_2.d(SupportModules.INSTANCE.provideOddsAPIService());
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideOddsAPIService());
   }
 
   private static final class InstanceHolder {

@@ -2,24 +2,24 @@ package au.com.bratalio.support.android.data.injection;
 
 import android.content.Context;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SupportModules_ProvideRootBeerFactory implements b_2<sn.b_2> {
-  private final a_2<Context> contextProvider;
+public final class SupportModules_ProvideRootBeerFactory implements Factory<com.scottyab.rootbeer.RootBeer> {
+  private final Provider<Context> contextProvider;
 
-  public SupportModules_ProvideRootBeerFactory(a_2<Context> contextProvider) {
+  public SupportModules_ProvideRootBeerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SupportModules_ProvideRootBeerFactory create(a_2<Context> contextProvider) {
+  public static SupportModules_ProvideRootBeerFactory create(Provider<Context> contextProvider) {
     return new SupportModules_ProvideRootBeerFactory(contextProvider);
   }
 
-  public static sn.b_2 provideRootBeer(Context context) {
-    return c_2.d(SupportModules.INSTANCE.provideRootBeer(context));
+  public static com.scottyab.rootbeer.RootBeer provideRootBeer(Context context) {
+    return Preconditions.checkNotNullFromProvides(SupportModules.INSTANCE.provideRootBeer(context));
   }
 
   /**
@@ -27,7 +27,7 @@ public final class SupportModules_ProvideRootBeerFactory implements b_2<sn.b_2> 
    * each call and delegates to the module.
    */
   @Override
-  public sn.b_2 get() {
+  public com.scottyab.rootbeer.RootBeer get() {
     return provideRootBeer(contextProvider.get());
   }
 }

@@ -7,10 +7,10 @@ import au.com.bratalio.support.android.freetips.model.FreeTips
 import au.com.bratalio.support.android.horse.GetTipsMeetingsQuery
 import au.com.bratalio.support.android.horses.model.HRMeeting
 
-import graphql.GraphQlClient
+import com.apollographql.apollo3.ApolloClient
 
-class FreeTipsRepositoryImpl(private val apolloContentClient: GraphQlClient,
-                             private val apolloHRClient: GraphQlClient) : FreeTipsRepository {
+class FreeTipsRepositoryImpl(private val apolloContentClient: ApolloClient,
+                             private val apolloHRClient: ApolloClient) : FreeTipsRepository {
 
     // Meetings cached per (startDate, endDate) range
     private val cachedMeetings = hashMapOf<Pair<String, String>, List<HRMeeting>>()

@@ -1,20 +1,20 @@
 package au.com.bratalio.support.android.freetips.repository;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FreeTipsRepositoryImpl from two providers of the same type. Because they share a type,
  * their order is the only thing telling them apart.
  */
-public final class FreeTipsRepositoryImpl_Factory implements b_2<FreeTipsRepositoryImpl> {
-  private final a_2<mb.b_2> apolloContentClientProvider;
+public final class FreeTipsRepositoryImpl_Factory implements Factory<FreeTipsRepositoryImpl> {
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloContentClientProvider;
 
-  private final a_2<mb.b_2> apolloHRClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloHRClientProvider;
 
-  public FreeTipsRepositoryImpl_Factory(a_2<mb.b_2> apolloContentClientProvider,
-      a_2<mb.b_2> apolloHRClientProvider) {
+  public FreeTipsRepositoryImpl_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloContentClientProvider,
+      Provider<com.apollographql.apollo3.ApolloClient> apolloHRClientProvider) {
     this.apolloContentClientProvider = apolloContentClientProvider;
     this.apolloHRClientProvider = apolloHRClientProvider;
   }
@@ -26,16 +26,16 @@ public final class FreeTipsRepositoryImpl_Factory implements b_2<FreeTipsReposit
   }
 
   public static FreeTipsRepositoryImpl_Factory create(
-      a_2<mb.b_2> apolloContentClientProvider,
-      a_2<mb.b_2> apolloHRClientProvider) {
+      Provider<com.apollographql.apollo3.ApolloClient> apolloContentClientProvider,
+      Provider<com.apollographql.apollo3.ApolloClient> apolloHRClientProvider) {
     return new FreeTipsRepositoryImpl_Factory(apolloContentClientProvider, apolloHRClientProvider);
   }
 
   /**
    * The content client comes first and the HR client second. Swapping them still compiles.
    */
-  public static FreeTipsRepositoryImpl newInstance(mb.b_2 apolloContentClient,
-      mb.b_2 apolloHRClient) {
+  public static FreeTipsRepositoryImpl newInstance(com.apollographql.apollo3.ApolloClient apolloContentClient,
+      com.apollographql.apollo3.ApolloClient apolloHRClient) {
     return new FreeTipsRepositoryImpl(apolloContentClient, apolloHRClient);
   }
 }

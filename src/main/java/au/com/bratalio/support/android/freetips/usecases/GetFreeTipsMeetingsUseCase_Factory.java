@@ -1,18 +1,18 @@
 package au.com.bratalio.support.android.freetips.usecases;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.freetips.repository.FreeTipsRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetFreeTipsMeetingsUseCase from a FreeTipsRepository provider.
  */
-public final class GetFreeTipsMeetingsUseCase_Factory implements b_2<GetFreeTipsMeetingsUseCase> {
-  private final a_2<FreeTipsRepository> repositoryProvider;
+public final class GetFreeTipsMeetingsUseCase_Factory implements Factory<GetFreeTipsMeetingsUseCase> {
+  private final Provider<FreeTipsRepository> repositoryProvider;
 
-  public GetFreeTipsMeetingsUseCase_Factory(a_2<FreeTipsRepository> repositoryProvider) {
+  public GetFreeTipsMeetingsUseCase_Factory(Provider<FreeTipsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetFreeTipsMeetingsUseCase_Factory implements b_2<GetFreeTips
   }
 
   public static GetFreeTipsMeetingsUseCase_Factory create(
-      a_2<FreeTipsRepository> repositoryProvider) {
+      Provider<FreeTipsRepository> repositoryProvider) {
     return new GetFreeTipsMeetingsUseCase_Factory(repositoryProvider);
   }
 

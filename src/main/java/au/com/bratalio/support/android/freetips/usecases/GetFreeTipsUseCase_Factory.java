@@ -1,18 +1,18 @@
 package au.com.bratalio.support.android.freetips.usecases;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.freetips.repository.FreeTipsRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetFreeTipsUseCase from a FreeTipsRepository provider.
  */
-public final class GetFreeTipsUseCase_Factory implements b_2<GetFreeTipsUseCase> {
-  private final a_2<FreeTipsRepository> repositoryProvider;
+public final class GetFreeTipsUseCase_Factory implements Factory<GetFreeTipsUseCase> {
+  private final Provider<FreeTipsRepository> repositoryProvider;
 
-  public GetFreeTipsUseCase_Factory(a_2<FreeTipsRepository> repositoryProvider) {
+  public GetFreeTipsUseCase_Factory(Provider<FreeTipsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetFreeTipsUseCase_Factory implements b_2<GetFreeTipsUseCase>
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetFreeTipsUseCase_Factory create(a_2<FreeTipsRepository> repositoryProvider) {
+  public static GetFreeTipsUseCase_Factory create(Provider<FreeTipsRepository> repositoryProvider) {
     return new GetFreeTipsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.greyhound.adapter
 
-import adapters.Adapters
-import adapters.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.greyhound.GetEventQuery
 import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * One reader/writer per object level of the GetEventQuery response: Data holds Event, Event holds
@@ -15,7 +15,7 @@ import json.JsonWriter
  */
 object GetEventQuery_ResponseAdapter {
 
-  object Data : JsonAdapter<GetEventQuery.Data> {
+  object Data : Adapter<GetEventQuery.Data> {
     /**
      * Index 0 here is the 0 branch in fromJson below, so the list and the branch numbers must
      * change together.
@@ -51,7 +51,7 @@ object GetEventQuery_ResponseAdapter {
     }
   }
 
-  object Event : JsonAdapter<GetEventQuery.Event> {
+  object Event : Adapter<GetEventQuery.Event> {
     /**
      * The order is load-bearing: branches 0 to 12 in fromJson are positions in this list.
      * Inserting or reordering a name without renumbering those branches sends values to the wrong
@@ -176,7 +176,7 @@ object GetEventQuery_ResponseAdapter {
     }
   }
 
-  object EntryCondition : JsonAdapter<GetEventQuery.EntryCondition> {
+  object EntryCondition : Adapter<GetEventQuery.EntryCondition> {
     val RESPONSE_NAMES: List<String> = listOf("type", "description")
 
     /**
@@ -209,7 +209,7 @@ object GetEventQuery_ResponseAdapter {
     }
   }
 
-  object PrizeMoney : JsonAdapter<GetEventQuery.PrizeMoney> {
+  object PrizeMoney : Adapter<GetEventQuery.PrizeMoney> {
     val RESPONSE_NAMES: List<String> = listOf("position", "value", "currency")
 
     /**
@@ -249,7 +249,7 @@ object GetEventQuery_ResponseAdapter {
     }
   }
 
-  object Selection : JsonAdapter<GetEventQuery.Selection> {
+  object Selection : Adapter<GetEventQuery.Selection> {
     val RESPONSE_NAMES: List<String> = listOf("id", "competitorNumber", "status", "competitor",
         "result", "trainer")
 
@@ -311,7 +311,7 @@ object GetEventQuery_ResponseAdapter {
     }
   }
 
-  object Competitor : JsonAdapter<GetEventQuery.Competitor> {
+  object Competitor : Adapter<GetEventQuery.Competitor> {
     val RESPONSE_NAMES: List<String> = listOf("name", "colour", "sex", "whelpDate", "sire",
         "dam")
 
@@ -366,7 +366,7 @@ object GetEventQuery_ResponseAdapter {
     }
   }
 
-  object Result : JsonAdapter<GetEventQuery.Result> {
+  object Result : Adapter<GetEventQuery.Result> {
     val RESPONSE_NAMES: List<String> = listOf("finishPosition", "finishTime")
 
     /**
@@ -399,7 +399,7 @@ object GetEventQuery_ResponseAdapter {
     }
   }
 
-  object Trainer : JsonAdapter<GetEventQuery.Trainer> {
+  object Trainer : Adapter<GetEventQuery.Trainer> {
     val RESPONSE_NAMES: List<String> = listOf("firstNames", "lastName", "shortName")
 
     /**

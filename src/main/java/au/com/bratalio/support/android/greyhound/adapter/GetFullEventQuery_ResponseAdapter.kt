@@ -4,9 +4,9 @@ import au.com.bratalio.support.android.greyhound.GetFullEventQuery
 import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.Adapters
-import graphql.JsonAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the GetFullEventQuery response tree, one object per selected type. Each fromJson
@@ -16,7 +16,7 @@ object GetFullEventQuery_ResponseAdapter {
     /**
      * Reads and writes the top-level response object, which holds a single optional event.
      */
-    object Data : JsonAdapter<GetFullEventQuery.Data> {
+    object Data : Adapter<GetFullEventQuery.Data> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.Data {
         var event: GetFullEventQuery.Event? = null
 
@@ -55,7 +55,7 @@ object GetFullEventQuery_ResponseAdapter {
      * Event is the only type here that fills scalars, a nested object and three lists. Its id is
      * the one required field.
      */
-    object Event : JsonAdapter<GetFullEventQuery.Event> {
+    object Event : Adapter<GetFullEventQuery.Event> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.Event {
         var id: String? = null
         var slug: String? = null
@@ -166,7 +166,7 @@ object GetFullEventQuery_ResponseAdapter {
     /**
      * Meeting nests an optional Venue. Both of its fields may be absent.
      */
-    object Meeting : JsonAdapter<GetFullEventQuery.Meeting> {
+    object Meeting : Adapter<GetFullEventQuery.Meeting> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.Meeting {
         var meetingDateUtc: String? = null
         var venue: GetFullEventQuery.Venue? = null
@@ -199,7 +199,7 @@ object GetFullEventQuery_ResponseAdapter {
     /**
      * Venue has a single optional name. An object with no matching keys yields Venue(name = null).
      */
-    object Venue : JsonAdapter<GetFullEventQuery.Venue> {
+    object Venue : Adapter<GetFullEventQuery.Venue> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.Venue {
         var name: String? = null
         while (true) {
@@ -225,7 +225,7 @@ object GetFullEventQuery_ResponseAdapter {
     /**
      * A PrizeMoney entry carries all three fields as optional.
      */
-    object PrizeMoney : JsonAdapter<GetFullEventQuery.PrizeMoney> {
+    object PrizeMoney : Adapter<GetFullEventQuery.PrizeMoney> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.PrizeMoney {
         var position: String? = null
         var value: Double? = null
@@ -266,7 +266,7 @@ object GetFullEventQuery_ResponseAdapter {
     /**
      * EntryCondition pairs an optional type with an optional description.
      */
-    object EntryCondition : JsonAdapter<GetFullEventQuery.EntryCondition> {
+    object EntryCondition : Adapter<GetFullEventQuery.EntryCondition> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.EntryCondition {
         var type: String? = null
         var description: String? = null
@@ -298,7 +298,7 @@ object GetFullEventQuery_ResponseAdapter {
      * Selection requires id, and it holds three optional nested objects: competitor, result and
      * trainer.
      */
-    object Selection : JsonAdapter<GetFullEventQuery.Selection> {
+    object Selection : Adapter<GetFullEventQuery.Selection> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.Selection {
         var id: String? = null
         var ratedPrice: Double? = null
@@ -372,7 +372,7 @@ object GetFullEventQuery_ResponseAdapter {
     /**
      * Trainer has three optional name parts. None of them is derived from the others here.
      */
-    object Trainer : JsonAdapter<GetFullEventQuery.Trainer> {
+    object Trainer : Adapter<GetFullEventQuery.Trainer> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.Trainer {
         var firstNames: String? = null
         var lastName: String? = null
@@ -408,7 +408,7 @@ object GetFullEventQuery_ResponseAdapter {
     /**
      * Competitor requires id. whelpDate is an untyped value.
      */
-    object Competitor : JsonAdapter<GetFullEventQuery.Competitor> {
+    object Competitor : Adapter<GetFullEventQuery.Competitor> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.Competitor {
         var id: String? = null
         var name: String? = null
@@ -468,7 +468,7 @@ object GetFullEventQuery_ResponseAdapter {
     /**
      * Result holds finishPosition and finishTime as strings. No numeric conversion is done here.
      */
-    object Result : JsonAdapter<GetFullEventQuery.Result> {
+    object Result : Adapter<GetFullEventQuery.Result> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullEventQuery.Result {
         var finishPosition: String? = null
         var finishTime: String? = null

@@ -3,9 +3,9 @@ package au.com.bratalio.support.android.greyhound.adapter
 import au.com.bratalio.support.android.greyhound.GetStatsByEventsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for GetStatsByEventsQuery responses: each fromJson reads the fields of one
@@ -19,7 +19,7 @@ object GetStatsByEventsQuery_ResponseAdapter {
      * Top-level adapter with a single optional "stats" key. The list and each element in it may be
      * null.
      */
-    object Data : JsonAdapter<GetStatsByEventsQuery.Data> {
+    object Data : Adapter<GetStatsByEventsQuery.Data> {
         /**
          * If "stats" never appears, Data is built with stats = null rather than failing.
          */
@@ -56,7 +56,7 @@ object GetStatsByEventsQuery_ResponseAdapter {
      * Adapter for one Stat entry. Every field is optional, so a Stat can be built from an empty
      * object.
      */
-    object Stat : JsonAdapter<GetStatsByEventsQuery.Stat> {
+    object Stat : Adapter<GetStatsByEventsQuery.Stat> {
         /**
          * Each local starts as null and is set only when its key is read. Missing keys leave the
          * matching constructor argument null.
@@ -213,7 +213,7 @@ object GetStatsByEventsQuery_ResponseAdapter {
     /**
      * Adapter for the nested competitor object. Only "id" is required.
      */
-    object Competitor : JsonAdapter<GetStatsByEventsQuery.Competitor> {
+    object Competitor : Adapter<GetStatsByEventsQuery.Competitor> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStatsByEventsQuery.Competitor {
             var _id: String? = null
             var _name: String? = null
@@ -278,7 +278,7 @@ object GetStatsByEventsQuery_ResponseAdapter {
      * Adapter for one BoxStat entry. Every field is an optional Int, except "year", which is an
      * optional String.
      */
-    object BoxStat : JsonAdapter<GetStatsByEventsQuery.BoxStat> {
+    object BoxStat : Adapter<GetStatsByEventsQuery.BoxStat> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStatsByEventsQuery.BoxStat {
             var _rug: Int? = null
             var _wins: Int? = null

@@ -3,9 +3,9 @@ package au.com.bratalio.support.android.greyhound.adapter
 import au.com.bratalio.support.android.greyhound.GetUpcomingMeetingsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for GetUpcomingMeetingsQuery responses. As in the stats adapters, fromJson and toJson
@@ -14,7 +14,7 @@ import json.JsonWriter
 @Suppress("UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName")
 object GetUpcomingMeetingsQuery_ResponseAdapter {
 
-    object Data : JsonAdapter<GetUpcomingMeetingsQuery.Data> {
+    object Data : Adapter<GetUpcomingMeetingsQuery.Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpcomingMeetingsQuery.Data {
             var _meetings: List<GetUpcomingMeetingsQuery.Meeting?>? = null
             // Loops only while the key is "meetings". If the key is absent, meetings stays null.
@@ -38,7 +38,7 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
     /**
      * Adapter for one meeting. "id" and "sportId" are required, and every other field is optional.
      */
-    object Meeting : JsonAdapter<GetUpcomingMeetingsQuery.Meeting> {
+    object Meeting : Adapter<GetUpcomingMeetingsQuery.Meeting> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpcomingMeetingsQuery.Meeting {
             var _id: String? = null
             var _name: String? = null
@@ -110,7 +110,7 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
     /**
      * Each event carries only its required "id". Other keys end the read loop.
      */
-    object Event : JsonAdapter<GetUpcomingMeetingsQuery.Event> {
+    object Event : Adapter<GetUpcomingMeetingsQuery.Event> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpcomingMeetingsQuery.Event {
             var _id: String? = null
             // A repeated "id" key overwrites the earlier value.

@@ -13,85 +13,85 @@ import au.com.bratalio.support.android.greyhound.type.Selection
 import au.com.bratalio.support.android.greyhound.type.SelectionResult
 import au.com.bratalio.support.android.greyhound.type.Trainer
 
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.h_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
 
-import nb.m_2
-import nb.o_2
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object GetEventQuerySelections {
   /**
    * Declared ahead of the event list that nests it, because object properties initialize top to
    * bottom and event reads this value when it is built.
    */
-  private val prizeMoney: List<m_2> = listOf(
-    g_2.a_2("position", GraphQLString.type).c(),
-    g_2.a_2("value", GraphQLFloat.type).c(),
-    g_2.a_2("currency", GraphQLString.type).c(),
+  private val prizeMoney: List<CompiledSelection> = listOf(
+    CompiledField.a_2("position", GraphQLString.type).c(),
+    CompiledField.a_2("value", GraphQLFloat.type).c(),
+    CompiledField.a_2("currency", GraphQLString.type).c(),
   )
 
-  private val entryConditions: List<m_2> = listOf(
-    g_2.a_2("type", GraphQLString.type).c(),
-    g_2.a_2("description", GraphQLString.type).c(),
+  private val entryConditions: List<CompiledSelection> = listOf(
+    CompiledField.a_2("type", GraphQLString.type).c(),
+    CompiledField.a_2("description", GraphQLString.type).c(),
   )
 
   /**
    * Unlike the full-event query, competitor here selects no id, so these competitors cannot be
    * matched against recent-form results by competitor id.
    */
-  private val competitor: List<m_2> = listOf(
-    g_2.a_2("name", GraphQLString.type).c(),
-    g_2.a_2("colour", GraphQLString.type).c(),
-    g_2.a_2("sex", GraphQLString.type).c(),
-    g_2.a_2("whelpDate", GraphQLDateTime.type).c(),
-    g_2.a_2("sire", GraphQLString.type).c(),
-    g_2.a_2("dam", GraphQLString.type).c(),
+  private val competitor: List<CompiledSelection> = listOf(
+    CompiledField.a_2("name", GraphQLString.type).c(),
+    CompiledField.a_2("colour", GraphQLString.type).c(),
+    CompiledField.a_2("sex", GraphQLString.type).c(),
+    CompiledField.a_2("whelpDate", GraphQLDateTime.type).c(),
+    CompiledField.a_2("sire", GraphQLString.type).c(),
+    CompiledField.a_2("dam", GraphQLString.type).c(),
   )
 
-  private val result: List<m_2> = listOf(
-    g_2.a_2("finishPosition", GraphQLString.type).c(),
-    g_2.a_2("finishTime", GraphQLString.type).c(),
+  private val result: List<CompiledSelection> = listOf(
+    CompiledField.a_2("finishPosition", GraphQLString.type).c(),
+    CompiledField.a_2("finishTime", GraphQLString.type).c(),
   )
 
-  private val trainer: List<m_2> = listOf(
-    g_2.a_2("firstNames", GraphQLString.type).c(),
-    g_2.a_2("lastName", GraphQLString.type).c(),
-    g_2.a_2("shortName", GraphQLString.type).c(),
+  private val trainer: List<CompiledSelection> = listOf(
+    CompiledField.a_2("firstNames", GraphQLString.type).c(),
+    CompiledField.a_2("lastName", GraphQLString.type).c(),
+    CompiledField.a_2("shortName", GraphQLString.type).c(),
   )
 
-  private val selections: List<m_2> = listOf(
-    g_2.a_2("id", h_2.b(GraphQLString.type)).c(),
-    g_2.a_2("competitorNumber", GraphQLInt.type).c(),
-    g_2.a_2("status", GraphQLString.type).c(),
-    g_2.a_2("competitor", Competitor.type).d(competitor).c(),
-    g_2.a_2("result", SelectionResult.type).d(result).c(),
-    g_2.a_2("trainer", Trainer.type).d(trainer).c(),
+  private val selections: List<CompiledSelection> = listOf(
+    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
+    CompiledField.a_2("competitorNumber", GraphQLInt.type).c(),
+    CompiledField.a_2("status", GraphQLString.type).c(),
+    CompiledField.a_2("competitor", Competitor.type).d(competitor).c(),
+    CompiledField.a_2("result", SelectionResult.type).d(result).c(),
+    CompiledField.a_2("trainer", Trainer.type).d(trainer).c(),
   )
 
-  private val event: List<m_2> = listOf(
-    g_2.a_2("id", h_2.b(GraphQLString.type)).c(),
-    g_2.a_2("slug", GraphQLString.type).c(),
-    g_2.a_2("name", GraphQLString.type).c(),
-    g_2.a_2("startTime", GraphQLDateTime.type).c(),
-    g_2.a_2("eventNumber", GraphQLInt.type).c(),
-    g_2.a_2("distance", GraphQLInt.type).c(),
-    g_2.a_2("distanceUnit", GraphQLString.type).c(),
-    g_2.a_2("isResulted", GraphQLBoolean.type).c(),
-    g_2.a_2("starters", GraphQLInt.type).c(),
-    g_2.a_2("status", GraphQLString.type).c(),
-    g_2.a_2("prizeMoney", h_2.a(EventPrizeMoney.type)).d(prizeMoney).c(),
-    g_2.a_2("entryConditions", h_2.a(EventEntryCondition.type)).d(entryConditions).c(),
-    g_2.a_2("selections", h_2.a(Selection.type)).d(selections).c(),
+  private val event: List<CompiledSelection> = listOf(
+    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
+    CompiledField.a_2("slug", GraphQLString.type).c(),
+    CompiledField.a_2("name", GraphQLString.type).c(),
+    CompiledField.a_2("startTime", GraphQLDateTime.type).c(),
+    CompiledField.a_2("eventNumber", GraphQLInt.type).c(),
+    CompiledField.a_2("distance", GraphQLInt.type).c(),
+    CompiledField.a_2("distanceUnit", GraphQLString.type).c(),
+    CompiledField.a_2("isResulted", GraphQLBoolean.type).c(),
+    CompiledField.a_2("starters", GraphQLInt.type).c(),
+    CompiledField.a_2("status", GraphQLString.type).c(),
+    CompiledField.a_2("prizeMoney", CompiledGraphQL.a(EventPrizeMoney.type)).d(prizeMoney).c(),
+    CompiledField.a_2("entryConditions", CompiledGraphQL.a(EventEntryCondition.type)).d(entryConditions).c(),
+    CompiledField.a_2("selections", CompiledGraphQL.a(Selection.type)).d(selections).c(),
   )
 
   /**
    * The single public entry point fetches one event by its id argument, which takes the value
    * named "id" rather than a fixed literal.
    */
-  val __root: List<m_2> = listOf(
-    g_2.a_2("event", Event.type)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.a_2("event", Event.type)
       .b(listOf(
-        nb.h_2.a_2("id", o_2("id")).a(),
+        com.apollographql.apollo3.api.CompiledArgument.a_2("id", CompiledVariable("id")).a(),
       ))
       .d(event)
       .c()

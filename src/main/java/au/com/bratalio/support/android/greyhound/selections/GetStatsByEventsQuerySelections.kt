@@ -9,9 +9,9 @@ import au.com.bratalio.support.android.greyhound.type.GraphQLInt
 import au.com.bratalio.support.android.greyhound.type.GraphQLString
 import com.apollographql.apollo3.api.Field
 import com.apollographql.apollo3.api.Types
-import nb.Argument
-import nb.SelectionNode
-import nb.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * The nested lists must be declared before the list that uses them. Object properties initialise
@@ -21,7 +21,7 @@ object GetStatsByEventsQuerySelections {
   /**
    * Only id is non-null; every other competitor field may come back null.
    */
-  private val competitor: List<SelectionNode> = listOf(
+  private val competitor: List<CompiledSelection> = listOf(
     Field.Builder("id", Types.nonNull(GraphQLString.type)).build(),
     Field.Builder("name", GraphQLString.type).build(),
     Field.Builder("colour", GraphQLString.type).build(),
@@ -34,7 +34,7 @@ object GetStatsByEventsQuerySelections {
   /**
    * Every box field is nullable, and year arrives as a string, not an int.
    */
-  private val boxStats: List<SelectionNode> = listOf(
+  private val boxStats: List<CompiledSelection> = listOf(
     Field.Builder("rug", GraphQLInt.type).build(),
     Field.Builder("wins", GraphQLInt.type).build(),
     Field.Builder("runs", GraphQLInt.type).build(),
@@ -46,7 +46,7 @@ object GetStatsByEventsQuerySelections {
    * Counts such as totalRuns are single floats, while the matching places fields are lists of
    * floats. Competitor and boxStats nest the lists above.
    */
-  private val stats: List<SelectionNode> = listOf(
+  private val stats: List<CompiledSelection> = listOf(
     Field.Builder("selectionId", GraphQLString.type).build(),
     Field.Builder("competitor", Competitor.type).selections(competitor).build(),
     Field.Builder("speed", GraphQLFloat.type).build(),
@@ -76,10 +76,10 @@ object GetStatsByEventsQuerySelections {
    * The events argument reads the operation variable named id, so renaming either side breaks the
    * binding.
    */
-  val __root: List<SelectionNode> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     Field.Builder("stats", Types.list(DeprecatedSelectionStats.type))
       .arguments(listOf(
-        Argument.Builder("events", Variable("id")).build()
+        CompiledArgument.Builder("events", CompiledVariable("id")).build()
       ))
       .selections(stats)
       .build()

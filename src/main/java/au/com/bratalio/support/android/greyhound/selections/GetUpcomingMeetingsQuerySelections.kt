@@ -5,19 +5,19 @@ import au.com.bratalio.support.android.greyhound.type.GraphQLString
 import au.com.bratalio.support.android.greyhound.type.Meeting
 import com.apollographql.apollo3.api.Field
 import com.apollographql.apollo3.api.Types
-import nb.Argument
-import nb.SelectionNode
-import nb.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object GetUpcomingMeetingsQuerySelections {
-  private val events: List<SelectionNode> = listOf(
+  private val events: List<CompiledSelection> = listOf(
     Field.Builder("id", Types.nonNull(GraphQLString.type)).build()
   )
 
   /**
    * Both meeting dates are plain strings, not GraphQLDateTime. Only id and sportId are non-null.
    */
-  private val meetings: List<SelectionNode> = listOf(
+  private val meetings: List<CompiledSelection> = listOf(
     Field.Builder("id", Types.nonNull(GraphQLString.type)).build(),
     Field.Builder("name", GraphQLString.type).build(),
     Field.Builder("meetingDateUtc", GraphQLString.type).build(),
@@ -32,12 +32,12 @@ object GetUpcomingMeetingsQuerySelections {
    * The limit is fixed at 100 rather than a variable, so every request asks for at most 100
    * meetings between startDate and endDate.
    */
-  val __root: List<SelectionNode> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     Field.Builder("meetings", Types.list(Meeting.type))
       .arguments(listOf(
-        Argument.Builder("endDate", Variable("endDate")).build(),
-        Argument.Builder("limit", 100).build(),
-        Argument.Builder("startDate", Variable("startDate")).build()
+        CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+        CompiledArgument.Builder("limit", 100).build(),
+        CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build()
       ))
       .selections(meetings)
       .build()

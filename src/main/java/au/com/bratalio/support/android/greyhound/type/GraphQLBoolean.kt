@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.greyhound.type
 
-import nb.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Boolean` scalar type represents `true` or `false`.
@@ -10,6 +10,6 @@ class GraphQLBoolean {
     /**
      * Maps the schema's Boolean to kotlin.Boolean; both names are exact strings.
      */
-    val type: ScalarType = ScalarType("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.support.android.greyhound.type
 
-import nb.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLDateTime {
   companion object {
     /**
      * Maps to kotlin.Any, so whelpDate values carry no Kotlin date type.
      */
-    val type: ScalarType = ScalarType("GraphQLDateTime", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("GraphQLDateTime", "kotlin.Any")
   }
 }

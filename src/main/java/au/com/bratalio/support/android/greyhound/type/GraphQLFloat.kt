@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.greyhound.type
 
-import nb.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Float` scalar type represents signed fractional values.
@@ -10,6 +10,6 @@ class GraphQLFloat {
     /**
      * Mapped to kotlin.Float, which keeps only about seven significant digits.
      */
-    val type: ScalarType = ScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
   }
 }

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.greyhound.type
 
-import nb.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `ID` scalar type represents a unique identifier, mapped to a String.
@@ -10,6 +10,6 @@ class GraphQLID {
     /**
      * IDs map to kotlin.String, even when they look numeric.
      */
-    val type: ScalarType = ScalarType("ID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }

@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.greyhound.type
 
-import nb.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Int` scalar type represents non-fractional signed whole numeric
@@ -11,6 +11,6 @@ class GraphQLInt {
     /**
      * Mapped to kotlin.Int, the same 32-bit signed range as GraphQL Int.
      */
-    val type: ScalarType = ScalarType("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

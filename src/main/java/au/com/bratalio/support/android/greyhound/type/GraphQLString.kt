@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.greyhound.type
 
-import nb.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `String` scalar type represents textual data.
@@ -10,6 +10,6 @@ class GraphQLString {
     /**
      * Maps the schema's String to kotlin.String; both names are exact strings.
      */
-    val type: ScalarType = ScalarType("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

@@ -1,23 +1,23 @@
 package au.com.bratalio.support.android.greyhounds.alrifen;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.greyhounds.usecase.GetMeetingUseCase;
 import au.com.bratalio.support.android.greyhounds.usecase.GetUpcomingMeetingsUseCase;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GRAlriFenViewModel from providers of its meeting use case and its upcoming-meetings
  * use case.
  */
-public final class GRAlriFenViewModel_Factory implements b_2<GRAlriFenViewModel> {
-  private final a_2<GetMeetingUseCase> getMeetingUseCaseProvider;
+public final class GRAlriFenViewModel_Factory implements Factory<GRAlriFenViewModel> {
+  private final Provider<GetMeetingUseCase> getMeetingUseCaseProvider;
 
-  private final a_2<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider;
+  private final Provider<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider;
 
-  public GRAlriFenViewModel_Factory(a_2<GetMeetingUseCase> getMeetingUseCaseProvider,
-      a_2<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider) {
+  public GRAlriFenViewModel_Factory(Provider<GetMeetingUseCase> getMeetingUseCaseProvider,
+      Provider<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider) {
     this.getMeetingUseCaseProvider = getMeetingUseCaseProvider;
     this.getUpcomingMeetingsUseCaseProvider = getUpcomingMeetingsUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class GRAlriFenViewModel_Factory implements b_2<GRAlriFenViewModel>
   }
 
   public static GRAlriFenViewModel_Factory create(
-      a_2<GetMeetingUseCase> getMeetingUseCaseProvider,
-      a_2<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider) {
+      Provider<GetMeetingUseCase> getMeetingUseCaseProvider,
+      Provider<GetUpcomingMeetingsUseCase> getUpcomingMeetingsUseCaseProvider) {
     return new GRAlriFenViewModel_Factory(getMeetingUseCaseProvider, getUpcomingMeetingsUseCaseProvider);
   }
 

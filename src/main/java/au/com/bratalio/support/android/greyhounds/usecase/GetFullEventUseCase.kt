@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.apollo.repository.GreyhoundRepository
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundEvent
 import au.com.bratalio.support.android.greyhounds.model.mappers.GreyhoundEventMapper
 import au.com.bratalio.support.android.service.repository.OddsRepository
-import hs.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**

@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.BaseUseCase
 import au.com.bratalio.support.android.apollo.repository.GreyhoundRepository
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundRecentResult
 import au.com.bratalio.support.android.greyhounds.model.mappers.GreyhoundRecentResultMapper
-import hs.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetRecentFormsUseCase(

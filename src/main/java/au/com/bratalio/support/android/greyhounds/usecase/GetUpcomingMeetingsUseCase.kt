@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.greyhounds.usecase
 import au.com.bratalio.support.android.BaseUseCase
 import au.com.bratalio.support.android.apollo.repository.GreyhoundRepository
 import au.com.bratalio.support.android.greyhound.GetUpcomingMeetingsQuery
-import hs.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetUpcomingMeetingsUseCase(

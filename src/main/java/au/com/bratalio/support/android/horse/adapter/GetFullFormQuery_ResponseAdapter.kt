@@ -5,9 +5,9 @@ import au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragmen
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
         "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName")
@@ -22,7 +22,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * Root of the response. Its only field is optional, so decoding succeeds even when the
      * response has no competitorForms key.
      */
-    object Data : JsonAdapter<GetFullFormQuery.Data> {
+    object Data : Adapter<GetFullFormQuery.Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Data {
             // Stays null if the key never appears. An empty JSON array gives an empty list, not
             // null, so callers can tell the two cases apart.
@@ -61,7 +61,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * One competitor's form entry. count and selectionId are required, and forms is an optional
      * list of buffered Form objects.
      */
-    object CompetitorForm : JsonAdapter<GetFullFormQuery.CompetitorForm> {
+    object CompetitorForm : Adapter<GetFullFormQuery.CompetitorForm> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.CompetitorForm {
             var count: Int? = null
             var selectionId: String? = null
@@ -117,7 +117,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * rewind, which is why CompetitorForm always wraps it as obj(Form, true). Wrapping it with a
      * plain obj elsewhere would break the second pass.
      */
-    object Form : JsonAdapter<GetFullFormQuery.Form> {
+    object Form : Adapter<GetFullFormQuery.Form> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Form {
             // __typename is the only required field of Form. The other 63 direct fields, and every
             // nested object, default to null when their key is absent.
@@ -502,7 +502,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * id is required. A missing key fails at the `!!` below, and a JSON null fails inside
      * nonNullString. meetingId and video may be absent.
      */
-    object Event : JsonAdapter<GetFullFormQuery.Event> {
+    object Event : Adapter<GetFullFormQuery.Event> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Event {
             var id: String? = null
             var meetingId: String? = null
@@ -545,7 +545,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * A runner selection. Only id is required, and every nested object is optional and decoded by
      * its own adapter.
      */
-    object Selection : JsonAdapter<GetFullFormQuery.Selection> {
+    object Selection : Adapter<GetFullFormQuery.Selection> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Selection {
             var id: String? = null
             var jockeyWeightClaim: String? = null
@@ -615,7 +615,7 @@ internal object GetFullFormQuery_ResponseAdapter {
     /**
      * The race event seen through a selection. id is required, and the rest are optional.
      */
-    object Event1 : JsonAdapter<GetFullFormQuery.Event1> {
+    object Event1 : Adapter<GetFullFormQuery.Event1> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Event1 {
             var id: String? = null
             var racenetId: String? = null
@@ -711,7 +711,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * Meeting has no required field: even id is read with nullableString here, unlike the other id
      * fields in this file. A meeting object with every key missing still decodes.
      */
-    object Meeting : JsonAdapter<GetFullFormQuery.Meeting> {
+    object Meeting : Adapter<GetFullFormQuery.Meeting> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Meeting {
             var id: String? = null
             var name: String? = null
@@ -789,7 +789,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * Both venue fields are optional strings, so an empty object decodes to a Venue with two
      * nulls.
      */
-    object Venue : JsonAdapter<GetFullFormQuery.Venue> {
+    object Venue : Adapter<GetFullFormQuery.Venue> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Venue {
             var nameAbbrev: String? = null
             var name: String? = null
@@ -819,7 +819,7 @@ internal object GetFullFormQuery_ResponseAdapter {
     /**
      * id is required, and name and slug are optional.
      */
-    object Jockey : JsonAdapter<GetFullFormQuery.Jockey> {
+    object Jockey : Adapter<GetFullFormQuery.Jockey> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Jockey {
             var id: String? = null
             var name: String? = null
@@ -856,7 +856,7 @@ internal object GetFullFormQuery_ResponseAdapter {
     /**
      * A single optional name, so an empty JSON object decodes to a Trainer with a null name.
      */
-    object Trainer : JsonAdapter<GetFullFormQuery.Trainer> {
+    object Trainer : Adapter<GetFullFormQuery.Trainer> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Trainer {
             var name: String? = null
             loop@while(true) {
@@ -881,7 +881,7 @@ internal object GetFullFormQuery_ResponseAdapter {
     /**
      * Same shape as Trainer but a separate type, so the two adapters cannot be swapped.
      */
-    object Competitor : JsonAdapter<GetFullFormQuery.Competitor> {
+    object Competitor : Adapter<GetFullFormQuery.Competitor> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Competitor {
             var name: String? = null
             loop@while(true) {
@@ -906,7 +906,7 @@ internal object GetFullFormQuery_ResponseAdapter {
     /**
      * url is optional and kept as the raw string, without parsing.
      */
-    object Video : JsonAdapter<GetFullFormQuery.Video> {
+    object Video : Adapter<GetFullFormQuery.Video> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Video {
             var url: String? = null
             loop@while(true) {
@@ -931,7 +931,7 @@ internal object GetFullFormQuery_ResponseAdapter {
     /**
      * summary is optional, and places is an optional list whose entries may each be null.
      */
-    object FormLine : JsonAdapter<GetFullFormQuery.FormLine> {
+    object FormLine : Adapter<GetFullFormQuery.FormLine> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.FormLine {
             var summary: String? = null
             var places: List<GetFullFormQuery.Place?>? = null
@@ -964,7 +964,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * All four fields are optional. finishPosition is an Int, so a fractional number in that key
      * fails in nullableInt rather than being rounded here.
      */
-    object Place : JsonAdapter<GetFullFormQuery.Place> {
+    object Place : Adapter<GetFullFormQuery.Place> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Place {
             var finishPosition: Int? = null
             var competitorName: String? = null
@@ -1005,7 +1005,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * Five sectional segments. Each has its own type with the same time and position shape, so the
      * adapters are not interchangeable even though their code matches.
      */
-    object SectionalTime : JsonAdapter<GetFullFormQuery.SectionalTime> {
+    object SectionalTime : Adapter<GetFullFormQuery.SectionalTime> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.SectionalTime {
             var l200: GetFullFormQuery.L200? = null
             var l400: GetFullFormQuery.L400? = null
@@ -1051,7 +1051,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * time is an optional Double and position an optional Int. L400, L600, L800 and Finish read
      * and write the same two keys in the same way.
      */
-    object L200 : JsonAdapter<GetFullFormQuery.L200> {
+    object L200 : Adapter<GetFullFormQuery.L200> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.L200 {
             var time: Double? = null
             var position: Int? = null
@@ -1084,7 +1084,7 @@ internal object GetFullFormQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
     }
 
-    object L400 : JsonAdapter<GetFullFormQuery.L400> {
+    object L400 : Adapter<GetFullFormQuery.L400> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.L400 {
             var time: Double? = null
             var position: Int? = null
@@ -1111,7 +1111,7 @@ internal object GetFullFormQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
     }
 
-    object L600 : JsonAdapter<GetFullFormQuery.L600> {
+    object L600 : Adapter<GetFullFormQuery.L600> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.L600 {
             var time: Double? = null
             var position: Int? = null
@@ -1138,7 +1138,7 @@ internal object GetFullFormQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
     }
 
-    object L800 : JsonAdapter<GetFullFormQuery.L800> {
+    object L800 : Adapter<GetFullFormQuery.L800> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.L800 {
             var time: Double? = null
             var position: Int? = null
@@ -1165,7 +1165,7 @@ internal object GetFullFormQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
     }
 
-    object Finish : JsonAdapter<GetFullFormQuery.Finish> {
+    object Finish : Adapter<GetFullFormQuery.Finish> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.Finish {
             var time: Double? = null
             var position: Int? = null
@@ -1196,7 +1196,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * id is required, and everything else is optional. time here is a String, while the sectional
      * time in L200 and its siblings is a Double.
      */
-    object CompetitorPositionSummary : JsonAdapter<GetFullFormQuery.CompetitorPositionSummary> {
+    object CompetitorPositionSummary : Adapter<GetFullFormQuery.CompetitorPositionSummary> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.CompetitorPositionSummary {
             var id: String? = null
             var distance: Int? = null
@@ -1249,7 +1249,7 @@ internal object GetFullFormQuery_ResponseAdapter {
      * id is required. The other 27 fields are all read as strings, including differences, ranks
      * and positions, so any numeric comparison must parse them first.
      */
-    object CompetitorFormBenchmark : JsonAdapter<GetFullFormQuery.CompetitorFormBenchmark> {
+    object CompetitorFormBenchmark : Adapter<GetFullFormQuery.CompetitorFormBenchmark> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFullFormQuery.CompetitorFormBenchmark {
             var id: String? = null
             var competitorFormSummaryId: String? = null

@@ -12,13 +12,13 @@ import au.com.bratalio.support.android.horse.type.adapter.QuickFormIndicator_Res
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import adapters.Adapters
-import adapters.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Holds one JsonAdapter object per response type of GetHRRaceAlriFenQuery. Each fromJson fills
+ * Holds one Adapter object per response type of GetHRRaceAlriFenQuery. Each fromJson fills
  * local vars from whatever names the reader yields, in any order, then builds the type. Each
  * toJson writes the fields in the fixed order of its RESPONSE_NAMES. The toJson methods write only
  * names and values, never beginObject or endObject, so the enclosing object must be opened and
@@ -29,7 +29,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Root adapter for the query's data object, whose only field is event.
      */
-    object Data: JsonAdapter<GetHRRaceAlriFenQuery.Data> {
+    object Data: Adapter<GetHRRaceAlriFenQuery.Data> {
         /**
          * Index 0 here is the only value selectName can return that keeps the loop going.
          */
@@ -72,7 +72,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for the race event. It reads the listed fields first, then rewinds and reads
      * EventBaseFragment from the same object.
      */
-    object Event: JsonAdapter<GetHRRaceAlriFenQuery.Event> {
+    object Event: Adapter<GetHRRaceAlriFenQuery.Event> {
         /**
          * There are ten names, so the indices run 0 to 9. For example, "selections" is index 6 and
          * "meeting" is index 9.
@@ -174,7 +174,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for one exotic result. Unlike most types here, all five fields are non-null Strings.
      */
-    object ExoticResult: JsonAdapter<GetHRRaceAlriFenQuery.ExoticResult> {
+    object ExoticResult: Adapter<GetHRRaceAlriFenQuery.ExoticResult> {
         val RESPONSE_NAMES = listOf("id", "tote", "exoticMarket", "amount", "results")
 
         /**
@@ -228,7 +228,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for one prize money entry. Both fields are optional.
      */
-    object PrizeMoney: JsonAdapter<GetHRRaceAlriFenQuery.PrizeMoney> {
+    object PrizeMoney: Adapter<GetHRRaceAlriFenQuery.PrizeMoney> {
         val RESPONSE_NAMES = listOf("position", "value")
 
         /**
@@ -265,7 +265,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for one entry condition. Both fields are optional Strings.
      */
-    object EntryCondition: JsonAdapter<GetHRRaceAlriFenQuery.EntryCondition> {
+    object EntryCondition: Adapter<GetHRRaceAlriFenQuery.EntryCondition> {
         val RESPONSE_NAMES = listOf("type", "description")
 
         /**
@@ -299,7 +299,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for one selection in the event. It reads nineteen listed fields, then rewinds and
      * reads SelectionBaseFragment from the same object.
      */
-    object Selection: JsonAdapter<GetHRRaceAlriFenQuery.Selection> {
+    object Selection: Adapter<GetHRRaceAlriFenQuery.Selection> {
         /**
          * There are nineteen names, so the indices run 0 to 18, with "predictorRatings" last at
          * 18. Note that "weight" here is a String, while PredictorRatings.weight is an Int and
@@ -453,7 +453,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for the event's meeting. Both fields are optional.
      */
-    object Meeting: JsonAdapter<GetHRRaceAlriFenQuery.Meeting> {
+    object Meeting: Adapter<GetHRRaceAlriFenQuery.Meeting> {
         val RESPONSE_NAMES = listOf("meetingStage", "venue")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.Meeting {
@@ -486,7 +486,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for a venue. Its name is a plain String, and isClockWise uses the registered Boolean
      * adapter.
      */
-    object Venue: JsonAdapter<GetHRRaceAlriFenQuery.Venue> {
+    object Venue: Adapter<GetHRRaceAlriFenQuery.Venue> {
         val RESPONSE_NAMES = listOf("name", "isClockWise")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.Venue {
@@ -518,7 +518,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for one event comment. The author is a nested, nullable object.
      */
-    object Comment: JsonAdapter<GetHRRaceAlriFenQuery.Comment> {
+    object Comment: Adapter<GetHRRaceAlriFenQuery.Comment> {
         val RESPONSE_NAMES = listOf("comment", "author")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.Comment {
@@ -550,7 +550,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for a comment author. Both name and avatar are optional Strings.
      */
-    object Author: JsonAdapter<GetHRRaceAlriFenQuery.Author> {
+    object Author: Adapter<GetHRRaceAlriFenQuery.Author> {
         val RESPONSE_NAMES = listOf("name", "avatar")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.Author {
@@ -580,7 +580,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for a selection's predictor ratings. All eighteen fields are nullable Ints.
      */
-    object PredictorRatings: JsonAdapter<GetHRRaceAlriFenQuery.PredictorRatings> {
+    object PredictorRatings: Adapter<GetHRRaceAlriFenQuery.PredictorRatings> {
         /**
          * There are eighteen names, so the indices run 0 to 17. "weight" is 0 and "lateSpeed" is
          * 17.
@@ -703,7 +703,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for the bratalio edge figures. rating and price are both nullable Doubles.
      */
-    object BratalioEdge: JsonAdapter<GetHRRaceAlriFenQuery.BratalioEdge> {
+    object BratalioEdge: Adapter<GetHRRaceAlriFenQuery.BratalioEdge> {
         val RESPONSE_NAMES = listOf("rating", "price")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.BratalioEdge {
@@ -734,7 +734,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for a selection's prediction. Its only direct field is __typename, and everything
      * else comes from PredictionBaseFragment.
      */
-    object Prediction: JsonAdapter<GetHRRaceAlriFenQuery.Prediction> {
+    object Prediction: Adapter<GetHRRaceAlriFenQuery.Prediction> {
         /**
          * With one name, only index 0 continues the loop. Any other result stops it before the
          * rewind.
@@ -775,7 +775,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for a selection's last run. All thirteen fields are optional.
      */
-    object LastRun: JsonAdapter<GetHRRaceAlriFenQuery.LastRun> {
+    object LastRun: Adapter<GetHRRaceAlriFenQuery.LastRun> {
         /**
          * There are thirteen names, so the indices run 0 to 12, ending with "trackConditionRating"
          * at 12.
@@ -873,7 +873,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for one quick-form item. indicator is an enum read through
      * QuickFormIndicator_ResponseAdapter.
      */
-    object QuickForm: JsonAdapter<GetHRRaceAlriFenQuery.QuickForm> {
+    object QuickForm: Adapter<GetHRRaceAlriFenQuery.QuickForm> {
         val RESPONSE_NAMES = listOf("name", "description", "indicator", "priority")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.QuickForm {
@@ -918,7 +918,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for one selection comment. Its two Boolean flags use the registered GraphQLBoolean
      * adapter.
      */
-    object SelectionComment: JsonAdapter<GetHRRaceAlriFenQuery.SelectionComment> {
+    object SelectionComment: Adapter<GetHRRaceAlriFenQuery.SelectionComment> {
         val RESPONSE_NAMES = listOf("tipPosition", "comments", "isBestBet", "isBestValue")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.SelectionComment {
@@ -961,7 +961,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for a selection's competitor. It reads fourteen listed fields, then rewinds and
      * reads CompetitorBaseFragment from the same object.
      */
-    object Competitor: JsonAdapter<GetHRRaceAlriFenQuery.Competitor> {
+    object Competitor: Adapter<GetHRRaceAlriFenQuery.Competitor> {
         /**
          * There are fourteen names, so the indices run 0 to 13, with "horseCountry" at 13.
          */
@@ -1066,7 +1066,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for flucs. summary is a list of Doubles, and open, low and high are single Doubles.
      */
-    object Flucs: JsonAdapter<GetHRRaceAlriFenQuery.Flucs> {
+    object Flucs: Adapter<GetHRRaceAlriFenQuery.Flucs> {
         val RESPONSE_NAMES = listOf("summary", "open", "low", "high")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.Flucs {
@@ -1113,7 +1113,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for the selection's stats. All seventy-three fields are optional, and most come in
      * Runs/Places pairs.
      */
-    object Stats: JsonAdapter<GetHRRaceAlriFenQuery.Stats> {
+    object Stats: Adapter<GetHRRaceAlriFenQuery.Stats> {
         /**
          * There are seventy-three names, so the indices run 0 to 72. "rating" is 0 and
          * "winDistanceCount" is 72. Inserting a name anywhere shifts every later index below.
@@ -1515,7 +1515,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for the mother competitor. id is required and name is optional.
      */
-    object MotherCompetitor: JsonAdapter<GetHRRaceAlriFenQuery.MotherCompetitor> {
+    object MotherCompetitor: Adapter<GetHRRaceAlriFenQuery.MotherCompetitor> {
         val RESPONSE_NAMES = listOf("id", "name")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.MotherCompetitor {
@@ -1548,7 +1548,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for the father competitor. It has a required id, an optional name, and optional
      * Stats1.
      */
-    object FatherCompetitor: JsonAdapter<GetHRRaceAlriFenQuery.FatherCompetitor> {
+    object FatherCompetitor: Adapter<GetHRRaceAlriFenQuery.FatherCompetitor> {
         val RESPONSE_NAMES = listOf("id", "name", "stats")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.FatherCompetitor {
@@ -1585,7 +1585,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for the father competitor's stats. It has four optional fields, indexed 0 to 3.
      */
-    object Stats1: JsonAdapter<GetHRRaceAlriFenQuery.Stats1> {
+    object Stats1: Adapter<GetHRRaceAlriFenQuery.Stats1> {
         val RESPONSE_NAMES = listOf("totalRuns", "winPercentage", "wetWinPercentage", "dryWinPercentage")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.Stats1 {
@@ -1625,7 +1625,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
     /**
      * Adapter for the horse's country. Both iso3 and horseCountry are optional Strings.
      */
-    object HorseCountry: JsonAdapter<GetHRRaceAlriFenQuery.HorseCountry> {
+    object HorseCountry: Adapter<GetHRRaceAlriFenQuery.HorseCountry> {
         val RESPONSE_NAMES = listOf("iso3", "horseCountry")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.HorseCountry {
@@ -1656,7 +1656,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
      * Adapter for the tippers edge. totalTips and topTips are nullable Ints, and price, edge and
      * edgeProportion are nullable Doubles.
      */
-    object LorriMex: JsonAdapter<GetHRRaceAlriFenQuery.LorriMex> {
+    object LorriMex: Adapter<GetHRRaceAlriFenQuery.LorriMex> {
         val RESPONSE_NAMES = listOf("totalTips", "topTips", "price", "edge", "edgeProportion")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHRRaceAlriFenQuery.LorriMex {

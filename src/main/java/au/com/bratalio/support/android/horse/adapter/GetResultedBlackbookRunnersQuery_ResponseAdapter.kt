@@ -6,8 +6,8 @@ import au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import api.Adapter
-import api.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
   public object Data : Adapter<GetResultedBlackbookRunnersQuery.Data> {

@@ -8,9 +8,9 @@ import au.com.bratalio.support.android.horse.type.adapter.State_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import api.Adapter
-import api.Adapters
+import com.apollographql.apollo3.api.Adapters
 import api.Optional
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object GetResultedBlackbookRunnersQuery_VariablesAdapter :
     Adapter<GetResultedBlackbookRunnersQuery> {

@@ -5,10 +5,10 @@ import au.com.bratalio.support.android.horse.GetSearchResultQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import adapters.Adapters
-import adapters.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for the search query. Each nested object handles one selected type and uses
@@ -16,7 +16,7 @@ import json.JsonWriter
  */
 object GetSearchResultQuery_ResponseAdapter {
 
-  object Competitor : JsonAdapter<GetSearchResultQuery.Competitor> {
+  object Competitor : Adapter<GetSearchResultQuery.Competitor> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Competitor {
       var _name: String? = null
       var _slug: String? = null
@@ -55,7 +55,7 @@ object GetSearchResultQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("name", "slug")
   }
 
-  object Data : JsonAdapter<GetSearchResultQuery.Data> {
+  object Data : Adapter<GetSearchResultQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Data {
       // The four lists start null and stay null if their key is absent. Each one is filled
       // independently of the others.
@@ -103,7 +103,7 @@ object GetSearchResultQuery_ResponseAdapter {
   /**
    * Same shape as Competitor and Trainer: only name and slug are selected.
    */
-  object Jockey : JsonAdapter<GetSearchResultQuery.Jockey> {
+  object Jockey : Adapter<GetSearchResultQuery.Jockey> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Jockey {
       var _name: String? = null
       var _slug: String? = null
@@ -130,7 +130,7 @@ object GetSearchResultQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("name", "slug")
   }
 
-  object Meeting : JsonAdapter<GetSearchResultQuery.Meeting> {
+  object Meeting : Adapter<GetSearchResultQuery.Meeting> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Meeting {
       var _name: String? = null
       // meetingDateUtc is read with Adapters.any and kept as Any, so callers must check its
@@ -167,7 +167,7 @@ object GetSearchResultQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("name", "meetingDateUtc", "slug")
   }
 
-  object Trainer : JsonAdapter<GetSearchResultQuery.Trainer> {
+  object Trainer : Adapter<GetSearchResultQuery.Trainer> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Trainer {
       var _name: String? = null
       var _slug: String? = null

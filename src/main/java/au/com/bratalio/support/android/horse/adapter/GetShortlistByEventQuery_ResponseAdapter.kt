@@ -7,17 +7,17 @@ import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import adapters.Adapters
-import adapters.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetShortlistByEventQuery_ResponseAdapter {
 
   /**
    * shortlist is the only top-level key. If it is absent, Data.shortlist stays null.
    */
-  object Data : JsonAdapter<GetShortlistByEventQuery.Data> {
+  object Data : Adapter<GetShortlistByEventQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortlistByEventQuery.Data {
       var _shortlist: GetShortlistByEventQuery.Shortlist? = null
       while(true) {
@@ -43,7 +43,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
    * An entry is read twice: first for __typename, then, after rewinding, through the fragment
    * adapter.
    */
-  object Entry : JsonAdapter<GetShortlistByEventQuery.Entry> {
+  object Entry : Adapter<GetShortlistByEventQuery.Entry> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortlistByEventQuery.Entry {
       var __typename: String? = null
       var shortlistEntryFragment: ShortlistEntryFragment? = null
@@ -78,7 +78,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object Shortlist : JsonAdapter<GetShortlistByEventQuery.Shortlist> {
+  object Shortlist : Adapter<GetShortlistByEventQuery.Shortlist> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortlistByEventQuery.Shortlist {
       var _shortlistByEventId: GetShortlistByEventQuery.ShortlistByEventId? = null
       while(true) {
@@ -100,7 +100,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("shortlistByEventId")
   }
 
-  object ShortlistByEventId : JsonAdapter<GetShortlistByEventQuery.ShortlistByEventId> {
+  object ShortlistByEventId : Adapter<GetShortlistByEventQuery.ShortlistByEventId> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortlistByEventQuery.ShortlistByEventId {
       var _count: Int? = null
       var _entries: List<GetShortlistByEventQuery.Entry?>? = null

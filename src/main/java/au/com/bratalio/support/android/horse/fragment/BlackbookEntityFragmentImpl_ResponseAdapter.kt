@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.possibleTypes
-import adapter.Adapters
-import adapter.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters that convert BlackbookEntityFragment and its nested selections to and from JSON. Each
@@ -16,7 +16,7 @@ import json.JsonWriter
  */
 object BlackbookEntityFragmentImpl_ResponseAdapter {
   object BlackbookEntityFragment :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment> {
     /**
      * selectName returns a position in this list, so the order here must match the when branches
      * in fromJson.
@@ -118,7 +118,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
    * Parses the Competitor case from the same object that the root adapter rewound.
    */
   object OnCompetitor :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitor> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitor> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -194,7 +194,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
    * null).
    */
   object HorseCountry :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.HorseCountry> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.HorseCountry> {
     val RESPONSE_NAMES: List<String> = listOf(
       "iso3"
     )
@@ -226,7 +226,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
    * from one JSON object.
    */
   object Stats :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -276,7 +276,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
    * separate type.
    */
   object OnJockey :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnJockey> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnJockey> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -323,7 +323,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
    * Same layout and rewind rule as Stats, for the Jockey stats selection.
    */
   object Stats1 :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats1> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -362,7 +362,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
    * Parses the Trainer case. Its stats use Stats2, which has the same layout as Stats1.
    */
   object OnTrainer :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnTrainer> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnTrainer> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -409,7 +409,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
    * Same layout and rewind rule as Stats, for the Trainer stats selection.
    */
   object Stats2 :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats2> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -449,7 +449,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
    * Stats3 rather than a nested fragment.
    */
   object OnCompetitorBreeding :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitorBreeding> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitorBreeding> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -513,7 +513,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
    * callers cannot treat null as zero.
    */
   object Stats3 :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats3> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats3> {
     val RESPONSE_NAMES: List<String> = listOf(
       "totalRuns",
       "winPercentage",

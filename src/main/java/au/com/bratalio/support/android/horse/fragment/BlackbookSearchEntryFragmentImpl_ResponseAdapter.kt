@@ -6,17 +6,17 @@ import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAda
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import adapter.Adapters
-import adapter.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each adapter accepts keys in any order by their RESPONSE_NAMES index, and writes them back in
  * that list's order.
  */
 object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
-  object Entry : JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entry> {
+  object Entry : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entry> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "comment",
@@ -76,7 +76,7 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Entity : JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity> {
+  object Entity : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -119,7 +119,7 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
     }
   }
 
-  object BlackbookSearchEntryFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment> {
+  object BlackbookSearchEntryFragment : Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "entry",
       "entity"

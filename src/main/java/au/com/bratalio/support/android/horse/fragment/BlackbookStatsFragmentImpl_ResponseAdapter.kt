@@ -1,10 +1,10 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes BlackbookStatsFragment as bare name/value pairs. Neither method opens or closes
@@ -12,7 +12,7 @@ import json.JsonWriter
  */
 public object BlackbookStatsFragmentImpl_ResponseAdapter {
   public object BlackbookStatsFragment :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.BlackbookStatsFragment> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.BlackbookStatsFragment> {
     /**
      * The position of each name here is the index matched in fromJson's when. Reordering this list
      * without renumbering those branches assigns values to the wrong fields.

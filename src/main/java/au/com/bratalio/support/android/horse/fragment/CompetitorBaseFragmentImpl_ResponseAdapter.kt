@@ -1,14 +1,14 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object CompetitorBaseFragmentImpl_ResponseAdapter {
   public object CompetitorBaseFragment :
-      JsonAdapter<au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragment> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragment> {
     /**
      * As in the other adapters, the index of each name must match its branch in fromJson.
      */

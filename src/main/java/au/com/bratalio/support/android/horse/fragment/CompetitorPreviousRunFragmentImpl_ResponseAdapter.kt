@@ -2,9 +2,9 @@ package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -16,7 +16,7 @@ import rb.d_2
  */
 public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
   public object CompetitorPreviousRunFragment :
-      a_2<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment> {
     /**
      * Each position here is the number matched in fromJson's when. Reordering this list without
      * renumbering the branches puts values into the wrong fields.
@@ -34,10 +34,10 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       // listed index ends the loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> jockey = b_2.b(b_2.c(Jockey, true)).fromJson(reader, customScalarAdapters)
-          2 -> trainer = b_2.b(b_2.c(Trainer, true)).fromJson(reader, customScalarAdapters)
-          3 -> event = b_2.b(b_2.c(Event, true)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> jockey = Adapters.b(Adapters.c(Jockey, true)).fromJson(reader, customScalarAdapters)
+          2 -> trainer = Adapters.b(Adapters.c(Trainer, true)).fromJson(reader, customScalarAdapters)
+          3 -> event = Adapters.b(Adapters.c(Event, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,20 +63,20 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
      * follow on the same writer.
      */
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment
     ) {
       writer.j1("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       writer.j1("jockey")
-      b_2.b(b_2.c(Jockey, true)).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.c(Jockey, true)).toJson(writer, customScalarAdapters,
           value.jockey)
       writer.j1("trainer")
-      b_2.b(b_2.c(Trainer, true)).toJson(writer, customScalarAdapters,
+      Adapters.b(Adapters.c(Trainer, true)).toJson(writer, customScalarAdapters,
           value.trainer)
       writer.j1("event")
-      b_2.b(b_2.c(Event, true)).toJson(writer, customScalarAdapters, value.event)
+      Adapters.b(Adapters.c(Event, true)).toJson(writer, customScalarAdapters, value.event)
       FormsFragmentImpl_ResponseAdapter.FormsFragment.toJson(writer, customScalarAdapters,
           value.formsFragment)
     }
@@ -87,7 +87,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
    * from the same object.
    */
   public object Jockey :
-      a_2<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Jockey> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Jockey> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -96,7 +96,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,12 +111,12 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Jockey
     ) {
       writer.j1("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       JockeyBaseFragmentImpl_ResponseAdapter.JockeyBaseFragment.toJson(writer, customScalarAdapters,
           value.jockeyBaseFragment)
     }
@@ -127,7 +127,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
    * from the same object.
    */
   public object Trainer :
-      a_2<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Trainer> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Trainer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -136,7 +136,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,12 +152,12 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Trainer
     ) {
       writer.j1("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       TrainerBaseFragmentImpl_ResponseAdapter.TrainerBaseFragment.toJson(writer,
           customScalarAdapters, value.trainerBaseFragment)
     }
@@ -168,7 +168,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
    * from the same object.
    */
   public object Event :
-      a_2<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Event> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -177,7 +177,7 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -192,12 +192,12 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Event
     ) {
       writer.j1("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       EventProfileFragmentImpl_ResponseAdapter.EventProfileFragment.toJson(writer,
           customScalarAdapters, value.eventProfileFragment)
     }

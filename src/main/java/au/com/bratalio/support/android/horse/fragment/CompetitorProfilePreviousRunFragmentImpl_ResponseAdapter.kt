@@ -2,9 +2,9 @@ package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -16,7 +16,7 @@ import rb.d_2
  */
 public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
   public object CompetitorProfilePreviousRunFragment :
-      a_2<au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment> {
     /**
      * previousRun is the only key matched, so any other key ends the read loop.
      */
@@ -30,7 +30,7 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This adapter chain must match the one in toJson, or a written list will not read back
           // the same.
-          0 -> previousRun = b_2.b(b_2.a(b_2.b(b_2.c(PreviousRun,
+          0 -> previousRun = Adapters.b(Adapters.a(Adapters.b(Adapters.c(PreviousRun,
               true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -43,18 +43,18 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment
     ) {
       writer.j1("previousRun")
-      b_2.b(b_2.a(b_2.b(b_2.c(PreviousRun,
+      Adapters.b(Adapters.a(Adapters.b(Adapters.c(PreviousRun,
           true)))).toJson(writer, customScalarAdapters, value.previousRun)
     }
   }
 
   public object PreviousRun :
-      a_2<au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment.PreviousRun> {
+      Adapter<au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment.PreviousRun> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -63,7 +63,7 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,12 +81,12 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment.PreviousRun
     ) {
       writer.j1("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       CompetitorPreviousRunFragmentImpl_ResponseAdapter.CompetitorPreviousRunFragment.toJson(writer,
           customScalarAdapters, value.competitorPreviousRunFragment)
     }

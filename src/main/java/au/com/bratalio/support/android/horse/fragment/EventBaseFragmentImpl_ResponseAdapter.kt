@@ -1,11 +1,11 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 import adapter.ResponseAdapters
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters between JSON and the EventBaseFragment types. Each fromJson reads keys by name in any
@@ -13,7 +13,7 @@ import json.ResponseWriter
  */
 object EventBaseFragmentImpl_ResponseAdapter {
 
-  object EntryCondition : JsonAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.EntryCondition> {
+  object EntryCondition : Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.EntryCondition> {
     /**
      * A name's position in this list is the index selectName returns, and the when branches are
      * keyed by it. Reordering or inserting a name means renumbering the branches.
@@ -49,7 +49,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
      * already have opened the object. Every name is written, even when its value is null.
      */
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.EntryCondition
     ) {
@@ -60,7 +60,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Weather : JsonAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.Weather> {
+  object Weather : Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.Weather> {
     /**
      * temperature, wind and humidity stay strings next to their unit fields. No numeric parsing or
      * unit conversion happens in this adapter.
@@ -102,7 +102,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.Weather
     ) {
@@ -123,7 +123,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
     }
   }
 
-  object PrizeMoney : JsonAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.PrizeMoney> {
+  object PrizeMoney : Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.PrizeMoney> {
     val RESPONSE_NAMES: List<String> = listOf("position", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -147,7 +147,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.PrizeMoney
     ) {
@@ -159,7 +159,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
     }
   }
 
-  object TrackCondition : JsonAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.TrackCondition> {
+  object TrackCondition : Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment.TrackCondition> {
     val RESPONSE_NAMES: List<String> = listOf("overall", "rating", "surface")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -184,7 +184,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.TrackCondition
     ) {
@@ -197,7 +197,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
     }
   }
 
-  object EventBaseFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment> {
+  object EventBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.EventBaseFragment> {
     /**
      * There are 22 names with indices 0 to 21, and fromJson must cover the same indices in the
      * same order. For example, "pace" is index 21 and "trackCondition" is 17.
@@ -316,7 +316,7 @@ object EventBaseFragmentImpl_ResponseAdapter {
      * symmetric. Changing one side requires changing the other.
      */
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment
     ) {

@@ -2,9 +2,9 @@ package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for EventProfileFragment and its nested Meeting and Venue objects. Each fromJson
@@ -12,7 +12,7 @@ import rb.d_2
  * same order.
  */
 object EventProfileFragmentImpl_ResponseAdapter {
-  object EventProfileFragment : a_2<au.com.bratalio.support.android.horse.fragment.EventProfileFragment> {
+  object EventProfileFragment : Adapter<au.com.bratalio.support.android.horse.fragment.EventProfileFragment> {
     /**
      * Only "meeting" is matched. The loop stops on any other result, so a response without it
      * leaves meeting null.
@@ -26,7 +26,7 @@ object EventProfileFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If "meeting" appears more than once, the last value read is kept.
-          0 -> meeting = b_2.b(b_2.c(Meeting)).fromJson(reader, customScalarAdapters)
+          0 -> meeting = Adapters.b(Adapters.c(Meeting)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,16 +36,16 @@ object EventProfileFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.EventProfileFragment,
     ) {
       writer.j1("meeting")
-      b_2.b(b_2.c(Meeting)).toJson(writer, customScalarAdapters, value.meeting)
+      Adapters.b(Adapters.c(Meeting)).toJson(writer, customScalarAdapters, value.meeting)
     }
   }
 
-  object Meeting : a_2<au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Meeting> {
+  object Meeting : Adapter<au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Meeting> {
     val RESPONSE_NAMES: List<String> = listOf("venue")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
@@ -55,7 +55,7 @@ object EventProfileFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike Meeting, Venue is wrapped with an extra true argument. The toJson call below
           // uses the same wrapping, so keep the two in step.
-          0 -> venue = b_2.b(b_2.c(Venue, true)).fromJson(reader, customScalarAdapters)
+          0 -> venue = Adapters.b(Adapters.c(Venue, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,16 +65,16 @@ object EventProfileFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Meeting,
     ) {
       writer.j1("venue")
-      b_2.b(b_2.c(Venue, true)).toJson(writer, customScalarAdapters, value.venue)
+      Adapters.b(Adapters.c(Venue, true)).toJson(writer, customScalarAdapters, value.venue)
     }
   }
 
-  object Venue : a_2<au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Venue> {
+  object Venue : Adapter<au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Venue> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
@@ -82,7 +82,7 @@ object EventProfileFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,12 +99,12 @@ object EventProfileFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Venue,
     ) {
       writer.j1("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go straight after __typename, into the same object and under no key
       // of their own.
       VenueBaseFragmentImpl_ResponseAdapter.VenueBaseFragment.toJson(writer, customScalarAdapters,

@@ -3,12 +3,12 @@ package au.com.bratalio.support.android.horse.fragment
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FormsBaseFragmentImpl_ResponseAdapter {
-  object FormsBaseFragment : a_2<au.com.bratalio.support.android.horse.fragment.FormsBaseFragment> {
+  object FormsBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.FormsBaseFragment> {
     /**
      * The order of this list must match the when branches below, where 0 is meetingDate and 5 is
      * isTrial. Reordering one without the other puts values into the wrong fields.
@@ -33,15 +33,15 @@ object FormsBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> meetingDate =
-              b_2.m.fromJson(reader, customScalarAdapters)
-          1 -> meetingName = b_2.i.fromJson(reader, customScalarAdapters)
+              Adapters.m.fromJson(reader, customScalarAdapters)
+          1 -> meetingName = Adapters.i.fromJson(reader, customScalarAdapters)
           // eventNumber, finishPosition and eventStarters all use the same Int adapter.
-          2 -> eventNumber = b_2.k.fromJson(reader, customScalarAdapters)
-          3 -> finishPosition = b_2.k.fromJson(reader, customScalarAdapters)
-          4 -> eventStarters = b_2.k.fromJson(reader, customScalarAdapters)
+          2 -> eventNumber = Adapters.k.fromJson(reader, customScalarAdapters)
+          3 -> finishPosition = Adapters.k.fromJson(reader, customScalarAdapters)
+          4 -> eventStarters = Adapters.k.fromJson(reader, customScalarAdapters)
           // isTrial takes its Boolean adapter from whatever customScalarAdapters registers for
           // GraphQLBoolean, not from a fixed adapter.
-          5 -> isTrial = b_2.b(customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          5 -> isTrial = Adapters.b(customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,24 +52,24 @@ object FormsBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.FormsBaseFragment,
     ) {
       writer.j1("meetingDate")
-      b_2.m.toJson(writer, customScalarAdapters, value.meetingDate)
+      Adapters.m.toJson(writer, customScalarAdapters, value.meetingDate)
       writer.j1("meetingName")
-      b_2.i.toJson(writer, customScalarAdapters, value.meetingName)
+      Adapters.i.toJson(writer, customScalarAdapters, value.meetingName)
       writer.j1("eventNumber")
-      b_2.k.toJson(writer, customScalarAdapters, value.eventNumber)
+      Adapters.k.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.j1("finishPosition")
-      b_2.k.toJson(writer, customScalarAdapters, value.finishPosition)
+      Adapters.k.toJson(writer, customScalarAdapters, value.finishPosition)
       writer.j1("eventStarters")
-      b_2.k.toJson(writer, customScalarAdapters, value.eventStarters)
+      Adapters.k.toJson(writer, customScalarAdapters, value.eventStarters)
       writer.j1("isTrial")
       // This uses the same GraphQLBoolean lookup as fromJson, so reading and writing follow one
       // mapping.
-      b_2.b(customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrial)
+      Adapters.b(customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrial)
     }
   }
 }

@@ -2,12 +2,12 @@ package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FormsFragmentImpl_ResponseAdapter {
-  object FormsFragment : a_2<au.com.bratalio.support.android.horse.fragment.FormsFragment> {
+  object FormsFragment : Adapter<au.com.bratalio.support.android.horse.fragment.FormsFragment> {
     /**
      * Only __typename is matched here. The object's other fields are read afterwards by
      * FormsBaseFragment from the same reader.
@@ -19,7 +19,7 @@ object FormsFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,12 +36,12 @@ object FormsFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.FormsFragment,
     ) {
       writer.j1("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       FormsBaseFragmentImpl_ResponseAdapter.FormsBaseFragment.toJson(writer, customScalarAdapters,
           value.formsBaseFragment)
 

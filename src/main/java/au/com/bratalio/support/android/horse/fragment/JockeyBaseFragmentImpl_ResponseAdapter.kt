@@ -2,12 +2,12 @@ package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object JockeyBaseFragmentImpl_ResponseAdapter {
-  object JockeyBaseFragment : a_2<au.com.bratalio.support.android.horse.fragment.JockeyBaseFragment> {
+  object JockeyBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.JockeyBaseFragment> {
     /**
      * This is the only field. Any result other than index 0 ends the fromJson loop.
      */
@@ -19,7 +19,7 @@ object JockeyBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated "name" key overwrites the earlier value.
-          0 -> name = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,13 +29,13 @@ object JockeyBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: d_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.JockeyBaseFragment,
     ) {
       // The "name" key is always written, even when name is null.
       writer.j1("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
+      Adapters.i.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

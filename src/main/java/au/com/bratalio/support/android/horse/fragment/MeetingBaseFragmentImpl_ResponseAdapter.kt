@@ -1,11 +1,11 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both suppressions cover names and parameters that the adapters below declare but leave unused or
@@ -17,7 +17,7 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
    * Reads and writes MeetingBaseFragment field by field, delegating the nested venue to the Venue
    * adapter.
    */
-  object MeetingBaseFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment> {
+  object MeetingBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment> {
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
@@ -219,7 +219,7 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
    * Reads and writes the venue nested in MeetingBaseFragment, delegating country to the Country
    * adapter.
    */
-  object Venue : JsonAdapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue> {
+  object Venue : Adapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue> {
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
@@ -335,7 +335,7 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
   /**
    * Reads and writes the country nested in Venue.
    */
-  object Country : JsonAdapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country> {
+  object Country : Adapter<au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country> {
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters

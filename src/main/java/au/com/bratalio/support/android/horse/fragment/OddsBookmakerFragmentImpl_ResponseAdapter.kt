@@ -6,10 +6,10 @@ import au.com.bratalio.support.android.horse.type.adapter.BetType_ResponseAdapte
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import nb.a_2
-import nb.b_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
 
-import rb.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the bookmaker odds fragment. Every field is nullable, so a key missing from the
@@ -17,7 +17,7 @@ import rb.d_2
  */
 object OddsBookmakerFragmentImpl_ResponseAdapter {
 
-    object Bookmaker: a_2<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker> {
+    object Bookmaker: Adapter<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker {
             var __name: String? = null
             var __displayName: String? = null
@@ -27,10 +27,10 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
                 // Each index picks a slot in RESPONSE_NAMES, and any other result ends the loop.
                 // If a key repeats, its later value overwrites the earlier one.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __name = b_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> __displayName = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> __logoCircle = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> __primaryColor = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __name = Adapters.i.fromJson(reader, customScalarAdapters)
+                    1 -> __displayName = Adapters.i.fromJson(reader, customScalarAdapters)
+                    2 -> __logoCircle = Adapters.i.fromJson(reader, customScalarAdapters)
+                    3 -> __primaryColor = Adapters.i.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -44,15 +44,15 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker) {
             writer.j1("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
+            Adapters.i.toJson(writer, customScalarAdapters, value.name)
             writer.j1("displayName")
-            b_2.i.toJson(writer, customScalarAdapters, value.displayName)
+            Adapters.i.toJson(writer, customScalarAdapters, value.displayName)
             writer.j1("logoCircle")
-            b_2.i.toJson(writer, customScalarAdapters, value.logoCircle)
+            Adapters.i.toJson(writer, customScalarAdapters, value.logoCircle)
             writer.j1("primaryColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.primaryColor)
+            Adapters.i.toJson(writer, customScalarAdapters, value.primaryColor)
         }
 
         /**
@@ -63,7 +63,7 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("name", "displayName", "logoCircle", "primaryColor")
     }
 
-    object OddsBookmakerFragment: a_2<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment> {
+    object OddsBookmakerFragment: Adapter<au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment {
             // This displayName and logoCircle belong to the fragment itself and are read apart
             // from the nested bookmaker's fields of the same name.
@@ -75,10 +75,10 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nested object goes through the Bookmaker adapter above, so its keys
                     // follow that adapter's RESPONSE_NAMES, not this one.
-                    0 -> __bookmaker = b_2.b(b_2.d(Bookmaker)).fromJson(reader, customScalarAdapters)
-                    1 -> __betType = b_2.b(BetType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    2 -> __displayName = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> __logoCircle = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __bookmaker = Adapters.b(Adapters.d(Bookmaker)).fromJson(reader, customScalarAdapters)
+                    1 -> __betType = Adapters.b(BetType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    2 -> __displayName = Adapters.i.fromJson(reader, customScalarAdapters)
+                    3 -> __logoCircle = Adapters.i.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -94,15 +94,15 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
          * Keys go out in RESPONSE_NAMES order, and each field is handled whether it is null or
          * not.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment) {
             writer.j1("bookmaker")
-            b_2.b(b_2.d(Bookmaker)).toJson(writer, customScalarAdapters, value.bookmaker)
+            Adapters.b(Adapters.d(Bookmaker)).toJson(writer, customScalarAdapters, value.bookmaker)
             writer.j1("betType")
-            b_2.b(BetType_ResponseAdapter).toJson(writer, customScalarAdapters, value.betType)
+            Adapters.b(BetType_ResponseAdapter).toJson(writer, customScalarAdapters, value.betType)
             writer.j1("displayName")
-            b_2.i.toJson(writer, customScalarAdapters, value.displayName)
+            Adapters.i.toJson(writer, customScalarAdapters, value.displayName)
             writer.j1("logoCircle")
-            b_2.i.toJson(writer, customScalarAdapters, value.logoCircle)
+            Adapters.i.toJson(writer, customScalarAdapters, value.logoCircle)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("bookmaker", "betType", "displayName", "logoCircle")

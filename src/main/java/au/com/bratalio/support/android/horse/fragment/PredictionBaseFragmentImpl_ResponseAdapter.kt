@@ -3,10 +3,10 @@ package au.com.bratalio.support.android.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import nb.a_2
-import nb.b_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
 
-import rb.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the prediction fragment. All fourteen fields are nullable and stay null when their key is
@@ -14,7 +14,7 @@ import rb.d_2
  */
 object PredictionBaseFragmentImpl_ResponseAdapter {
 
-    object PredictionBaseFragment: a_2<au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment> {
+    object PredictionBaseFragment: Adapter<au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment {
             var __selectionId: Int? = null
             var __normSpeedMeasure: Double? = null
@@ -38,20 +38,20 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
                     // Int fields (selectionId, modelRank, width, length) share one adapter, Double
                     // fields another and String fields a third. Changing a field's type in the
                     // class needs the matching adapter here and in toJson.
-                    0 -> __selectionId = b_2.k.fromJson(reader, customScalarAdapters)
-                    1 -> __normSpeedMeasure = b_2.j.fromJson(reader, customScalarAdapters)
-                    2 -> __normSpeedMeasureRatingName = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> __modelOutput = b_2.j.fromJson(reader, customScalarAdapters)
-                    4 -> __modelRank = b_2.k.fromJson(reader, customScalarAdapters)
-                    5 -> __width = b_2.k.fromJson(reader, customScalarAdapters)
-                    6 -> __length = b_2.k.fromJson(reader, customScalarAdapters)
-                    7 -> __winningChance = b_2.j.fromJson(reader, customScalarAdapters)
-                    8 -> __speedMeasure = b_2.j.fromJson(reader, customScalarAdapters)
-                    9 -> __finishSpeed = b_2.j.fromJson(reader, customScalarAdapters)
-                    10 -> __finishSpeedMeasureRatingName = b_2.i.fromJson(reader, customScalarAdapters)
-                    11 -> __closingSpeedRating = b_2.i.fromJson(reader, customScalarAdapters)
-                    12 -> __barrierSpeedRating = b_2.i.fromJson(reader, customScalarAdapters)
-                    13 -> __speedMeasureRatingName = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __selectionId = Adapters.k.fromJson(reader, customScalarAdapters)
+                    1 -> __normSpeedMeasure = Adapters.j.fromJson(reader, customScalarAdapters)
+                    2 -> __normSpeedMeasureRatingName = Adapters.i.fromJson(reader, customScalarAdapters)
+                    3 -> __modelOutput = Adapters.j.fromJson(reader, customScalarAdapters)
+                    4 -> __modelRank = Adapters.k.fromJson(reader, customScalarAdapters)
+                    5 -> __width = Adapters.k.fromJson(reader, customScalarAdapters)
+                    6 -> __length = Adapters.k.fromJson(reader, customScalarAdapters)
+                    7 -> __winningChance = Adapters.j.fromJson(reader, customScalarAdapters)
+                    8 -> __speedMeasure = Adapters.j.fromJson(reader, customScalarAdapters)
+                    9 -> __finishSpeed = Adapters.j.fromJson(reader, customScalarAdapters)
+                    10 -> __finishSpeedMeasureRatingName = Adapters.i.fromJson(reader, customScalarAdapters)
+                    11 -> __closingSpeedRating = Adapters.i.fromJson(reader, customScalarAdapters)
+                    12 -> __barrierSpeedRating = Adapters.i.fromJson(reader, customScalarAdapters)
+                    13 -> __speedMeasureRatingName = Adapters.i.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -79,35 +79,35 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
          * Writes the same fourteen keys in RESPONSE_NAMES order, each whether null or not, so the
          * written keys match what fromJson reads back.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment) {
             writer.j1("selectionId")
-            b_2.k.toJson(writer, customScalarAdapters, value.selectionId)
+            Adapters.k.toJson(writer, customScalarAdapters, value.selectionId)
             writer.j1("normSpeedMeasure")
-            b_2.j.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
+            Adapters.j.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
             writer.j1("normSpeedMeasureRatingName")
-            b_2.i.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
+            Adapters.i.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
             writer.j1("modelOutput")
-            b_2.j.toJson(writer, customScalarAdapters, value.modelOutput)
+            Adapters.j.toJson(writer, customScalarAdapters, value.modelOutput)
             writer.j1("modelRank")
-            b_2.k.toJson(writer, customScalarAdapters, value.modelRank)
+            Adapters.k.toJson(writer, customScalarAdapters, value.modelRank)
             writer.j1("width")
-            b_2.k.toJson(writer, customScalarAdapters, value.width)
+            Adapters.k.toJson(writer, customScalarAdapters, value.width)
             writer.j1("length")
-            b_2.k.toJson(writer, customScalarAdapters, value.length)
+            Adapters.k.toJson(writer, customScalarAdapters, value.length)
             writer.j1("winningChance")
-            b_2.j.toJson(writer, customScalarAdapters, value.winningChance)
+            Adapters.j.toJson(writer, customScalarAdapters, value.winningChance)
             writer.j1("speedMeasure")
-            b_2.j.toJson(writer, customScalarAdapters, value.speedMeasure)
+            Adapters.j.toJson(writer, customScalarAdapters, value.speedMeasure)
             writer.j1("finishSpeed")
-            b_2.j.toJson(writer, customScalarAdapters, value.finishSpeed)
+            Adapters.j.toJson(writer, customScalarAdapters, value.finishSpeed)
             writer.j1("finishSpeedMeasureRatingName")
-            b_2.i.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName)
+            Adapters.i.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName)
             writer.j1("closingSpeedRating")
-            b_2.i.toJson(writer, customScalarAdapters, value.closingSpeedRating)
+            Adapters.i.toJson(writer, customScalarAdapters, value.closingSpeedRating)
             writer.j1("barrierSpeedRating")
-            b_2.i.toJson(writer, customScalarAdapters, value.barrierSpeedRating)
+            Adapters.i.toJson(writer, customScalarAdapters, value.barrierSpeedRating)
             writer.j1("speedMeasureRatingName")
-            b_2.i.toJson(writer, customScalarAdapters, value.speedMeasureRatingName)
+            Adapters.i.toJson(writer, customScalarAdapters, value.speedMeasureRatingName)
         }
 
         /**

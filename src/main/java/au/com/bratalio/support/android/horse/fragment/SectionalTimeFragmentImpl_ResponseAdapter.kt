@@ -3,14 +3,14 @@ package au.com.bratalio.support.android.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import nb.Adapters
-import nb.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 
-import rb.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object SectionalTimeFragmentImpl_ResponseAdapter {
-  object SectionalTimeFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment> {
+  object SectionalTimeFragment : Adapter<au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment> {
     /**
      * The list order must match the when branches in fromJson, because selectName returns a
      * position in this list.

@@ -7,17 +7,17 @@ import au.com.bratalio.support.android.horse.type.adapter.ClassChange_ResponseAd
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import nb.a_2
-import nb.b_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
 
-import rb.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds one adapter per object in SelectionBaseFragment, one for each nested level: selection,
  * competitor, result, jockey, trainer and their stats.
  */
 object SelectionBaseFragmentImpl_ResponseAdapter {
-  object SelectionBaseFragment  : a_2<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment> {
+  object SelectionBaseFragment  : Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment> {
     /**
      * Names are matched exactly against the JSON keys; a key not in this list never reaches the
      * branches below.
@@ -62,21 +62,21 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
         // renumbering would store values in the wrong fields. Example: moving "status" ahead of
         // "gearChanges" would put the status string into _gearChanges.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _barrierNumber = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _competitorNumber = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _barrierNumber = Adapters.i.fromJson(reader, customScalarAdapters)
+          2 -> _competitorNumber = Adapters.k.fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up in customScalarAdapters by GraphQLBoolean.type on
           // each call, so how isEmergency is read depends on what that registry holds.
           // blinkersFirstTime uses the same lookup.
-          3 -> _isEmergency = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          4 -> _classChange = b_2.b(ClassChange_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          5 -> _gearChanges = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> _status = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> _competitor = b_2.b(b_2.d(Competitor, false)).fromJson(reader, customScalarAdapters)
-          8 -> _result = b_2.b(b_2.d(Result, false)).fromJson(reader, customScalarAdapters)
-          9 -> _jockey = b_2.b(b_2.d(Jockey, false)).fromJson(reader, customScalarAdapters)
-          10 -> _trainer = b_2.b(b_2.d(Trainer, false)).fromJson(reader, customScalarAdapters)
-          11 -> _blinkersFirstTime = b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          3 -> _isEmergency = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          4 -> _classChange = Adapters.b(ClassChange_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          5 -> _gearChanges = Adapters.i.fromJson(reader, customScalarAdapters)
+          6 -> _status = Adapters.i.fromJson(reader, customScalarAdapters)
+          7 -> _competitor = Adapters.b(Adapters.d(Competitor, false)).fromJson(reader, customScalarAdapters)
+          8 -> _result = Adapters.b(Adapters.d(Result, false)).fromJson(reader, customScalarAdapters)
+          9 -> _jockey = Adapters.b(Adapters.d(Jockey, false)).fromJson(reader, customScalarAdapters)
+          10 -> _trainer = Adapters.b(Adapters.d(Trainer, false)).fromJson(reader, customScalarAdapters)
+          11 -> _blinkersFirstTime = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,38 +102,38 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
      * Fields are written in the same order as RESPONSE_NAMES, and every field is written,
      * including nullable ones.
      */
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment) {
       writer.j1("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
+      Adapters.a.toJson(writer, customScalarAdapters, value.id)
       writer.j1("barrierNumber")
-      b_2.i.toJson(writer, customScalarAdapters, value.barrierNumber)
+      Adapters.i.toJson(writer, customScalarAdapters, value.barrierNumber)
       writer.j1("competitorNumber")
-      b_2.k.toJson(writer, customScalarAdapters, value.competitorNumber)
+      Adapters.k.toJson(writer, customScalarAdapters, value.competitorNumber)
       writer.j1("isEmergency")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isEmergency)
+      Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isEmergency)
       writer.j1("classChange")
-      b_2.b(ClassChange_ResponseAdapter).toJson(writer, customScalarAdapters, value.classChange)
+      Adapters.b(ClassChange_ResponseAdapter).toJson(writer, customScalarAdapters, value.classChange)
       writer.j1("gearChanges")
-      b_2.i.toJson(writer, customScalarAdapters, value.gearChanges)
+      Adapters.i.toJson(writer, customScalarAdapters, value.gearChanges)
       writer.j1("status")
-      b_2.i.toJson(writer, customScalarAdapters, value.status)
+      Adapters.i.toJson(writer, customScalarAdapters, value.status)
       writer.j1("competitor")
-      b_2.b(b_2.d(Competitor, false)).toJson(writer, customScalarAdapters, value.competitor)
+      Adapters.b(Adapters.d(Competitor, false)).toJson(writer, customScalarAdapters, value.competitor)
       writer.j1("result")
-      b_2.b(b_2.d(Result, false)).toJson(writer, customScalarAdapters, value.result)
+      Adapters.b(Adapters.d(Result, false)).toJson(writer, customScalarAdapters, value.result)
       writer.j1("jockey")
-      b_2.b(b_2.d(Jockey, false)).toJson(writer, customScalarAdapters, value.jockey)
+      Adapters.b(Adapters.d(Jockey, false)).toJson(writer, customScalarAdapters, value.jockey)
       writer.j1("trainer")
-      b_2.b(b_2.d(Trainer, false)).toJson(writer, customScalarAdapters, value.trainer)
+      Adapters.b(Adapters.d(Trainer, false)).toJson(writer, customScalarAdapters, value.trainer)
       writer.j1("blinkersFirstTime")
-      b_2.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.blinkersFirstTime)
+      Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.blinkersFirstTime)
     }
   }
 
   /**
    * Competitor keeps only an id and a name. The name may be null, but the id may not.
    */
-  object Competitor  : a_2<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Competitor> {
+  object Competitor  : Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Competitor> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name"
@@ -144,8 +144,8 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,18 +156,18 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Competitor) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Competitor) {
       writer.j1("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
+      Adapters.a.toJson(writer, customScalarAdapters, value.id)
       writer.j1("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
+      Adapters.i.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * Result has no required field, so an empty object yields a Result with all four values null.
    */
-  object Result  : a_2<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Result> {
+  object Result  : Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Result> {
     val RESPONSE_NAMES: List<String> = listOf(
       "status",
       "finishPosition",
@@ -186,10 +186,10 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _finishTime: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _finishPosition = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> _margin = b_2.j.fromJson(reader, customScalarAdapters)
-          3 -> _finishTime = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> _status = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> _finishPosition = Adapters.k.fromJson(reader, customScalarAdapters)
+          2 -> _margin = Adapters.j.fromJson(reader, customScalarAdapters)
+          3 -> _finishTime = Adapters.i.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,15 +201,15 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Result) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Result) {
       writer.j1("status")
-      b_2.i.toJson(writer, customScalarAdapters, value.status)
+      Adapters.i.toJson(writer, customScalarAdapters, value.status)
       writer.j1("finishPosition")
-      b_2.k.toJson(writer, customScalarAdapters, value.finishPosition)
+      Adapters.k.toJson(writer, customScalarAdapters, value.finishPosition)
       writer.j1("margin")
-      b_2.j.toJson(writer, customScalarAdapters, value.margin)
+      Adapters.j.toJson(writer, customScalarAdapters, value.margin)
       writer.j1("finishTime")
-      b_2.i.toJson(writer, customScalarAdapters, value.finishTime)
+      Adapters.i.toJson(writer, customScalarAdapters, value.finishTime)
     }
   }
 
@@ -217,7 +217,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * Jockey and Trainer share the same six keys but build different types: Jockey holds Stats while
    * Trainer holds Stats1. The stats adapters cannot be swapped between them.
    */
-  object Jockey  : a_2<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Jockey> {
+  object Jockey  : Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Jockey> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -236,12 +236,12 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _stats: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _initials = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _slug = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _stats = b_2.b(b_2.d(Stats, false)).fromJson(reader, customScalarAdapters)
+          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
+          2 -> _initials = Adapters.i.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = Adapters.i.fromJson(reader, customScalarAdapters)
+          4 -> _slug = Adapters.i.fromJson(reader, customScalarAdapters)
+          5 -> _stats = Adapters.b(Adapters.d(Stats, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -255,19 +255,19 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Jockey) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Jockey) {
       writer.j1("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
+      Adapters.a.toJson(writer, customScalarAdapters, value.id)
       writer.j1("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
+      Adapters.i.toJson(writer, customScalarAdapters, value.name)
       writer.j1("initials")
-      b_2.i.toJson(writer, customScalarAdapters, value.initials)
+      Adapters.i.toJson(writer, customScalarAdapters, value.initials)
       writer.j1("lastName")
-      b_2.i.toJson(writer, customScalarAdapters, value.lastName)
+      Adapters.i.toJson(writer, customScalarAdapters, value.lastName)
       writer.j1("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
+      Adapters.i.toJson(writer, customScalarAdapters, value.slug)
       writer.j1("stats")
-      b_2.b(b_2.d(Stats, false)).toJson(writer, customScalarAdapters, value.stats)
+      Adapters.b(Adapters.d(Stats, false)).toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
@@ -275,7 +275,7 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
    * Stats and Stats1 read the same three keys into separate types. A change to one must be
    * repeated in the other to keep jockey and trainer stats in line.
    */
-  object Stats  : a_2<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats> {
+  object Stats  : Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats> {
     val RESPONSE_NAMES: List<String> = listOf(
       "lastYearRuns",
       "lastYearPlaces",
@@ -288,11 +288,11 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _winPercentage: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _lastYearRuns = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> _lastYearRuns = Adapters.k.fromJson(reader, customScalarAdapters)
           // Both the list and each of its elements may be null according to the declared
           // List<Int?>? type. An empty JSON array gives an empty list, not null.
-          1 -> _lastYearPlaces = b_2.b(b_2.a(b_2.k)).fromJson(reader, customScalarAdapters)
-          2 -> _winPercentage = b_2.j.fromJson(reader, customScalarAdapters)
+          1 -> _lastYearPlaces = Adapters.b(Adapters.a(Adapters.k)).fromJson(reader, customScalarAdapters)
+          2 -> _winPercentage = Adapters.j.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -303,20 +303,20 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats) {
       writer.j1("lastYearRuns")
-      b_2.k.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      Adapters.k.toJson(writer, customScalarAdapters, value.lastYearRuns)
       writer.j1("lastYearPlaces")
-      b_2.b(b_2.a(b_2.k)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      Adapters.b(Adapters.a(Adapters.k)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
       writer.j1("winPercentage")
-      b_2.j.toJson(writer, customScalarAdapters, value.winPercentage)
+      Adapters.j.toJson(writer, customScalarAdapters, value.winPercentage)
     }
   }
 
   /**
    * Trainer mirrors Jockey field for field; its stats value is a Stats1.
    */
-  object Trainer  : a_2<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Trainer> {
+  object Trainer  : Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Trainer> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
@@ -335,12 +335,12 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _stats: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _initials = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _slug = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _stats = b_2.b(b_2.d(Stats1, false)).fromJson(reader, customScalarAdapters)
+          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
+          2 -> _initials = Adapters.i.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = Adapters.i.fromJson(reader, customScalarAdapters)
+          4 -> _slug = Adapters.i.fromJson(reader, customScalarAdapters)
+          5 -> _stats = Adapters.b(Adapters.d(Stats1, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -354,23 +354,23 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Trainer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Trainer) {
       writer.j1("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
+      Adapters.a.toJson(writer, customScalarAdapters, value.id)
       writer.j1("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
+      Adapters.i.toJson(writer, customScalarAdapters, value.name)
       writer.j1("initials")
-      b_2.i.toJson(writer, customScalarAdapters, value.initials)
+      Adapters.i.toJson(writer, customScalarAdapters, value.initials)
       writer.j1("lastName")
-      b_2.i.toJson(writer, customScalarAdapters, value.lastName)
+      Adapters.i.toJson(writer, customScalarAdapters, value.lastName)
       writer.j1("slug")
-      b_2.i.toJson(writer, customScalarAdapters, value.slug)
+      Adapters.i.toJson(writer, customScalarAdapters, value.slug)
       writer.j1("stats")
-      b_2.b(b_2.d(Stats1, false)).toJson(writer, customScalarAdapters, value.stats)
+      Adapters.b(Adapters.d(Stats1, false)).toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
-  object Stats1  : a_2<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1> {
+  object Stats1  : Adapter<au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "lastYearRuns",
       "lastYearPlaces",
@@ -383,9 +383,9 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _winPercentage: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _lastYearRuns = b_2.k.fromJson(reader, customScalarAdapters)
-          1 -> _lastYearPlaces = b_2.b(b_2.a(b_2.k)).fromJson(reader, customScalarAdapters)
-          2 -> _winPercentage = b_2.j.fromJson(reader, customScalarAdapters)
+          0 -> _lastYearRuns = Adapters.k.fromJson(reader, customScalarAdapters)
+          1 -> _lastYearPlaces = Adapters.b(Adapters.a(Adapters.k)).fromJson(reader, customScalarAdapters)
+          2 -> _winPercentage = Adapters.j.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -396,13 +396,13 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1) {
       writer.j1("lastYearRuns")
-      b_2.k.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      Adapters.k.toJson(writer, customScalarAdapters, value.lastYearRuns)
       writer.j1("lastYearPlaces")
-      b_2.b(b_2.a(b_2.k)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      Adapters.b(Adapters.a(Adapters.k)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
       writer.j1("winPercentage")
-      b_2.j.toJson(writer, customScalarAdapters, value.winPercentage)
+      Adapters.j.toJson(writer, customScalarAdapters, value.winPercentage)
     }
   }
 }

@@ -1,14 +1,14 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object SelectionResultBaseFragmentImpl_ResponseAdapter {
-  object SelectionResultBaseFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragment> {
+  object SelectionResultBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragment> {
     /**
      * The order of these names must match the indexes in fromJson's when branches. For example,
      * "meetingDate" is at index 7 and is read by branch 7. Reordering one side without the other

@@ -3,9 +3,9 @@ package au.com.bratalio.support.android.horse.fragment
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapters.Adapters
-import adapters.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters between JSON and the ShortlistEntryFragment model and its nested types. Each nested
@@ -17,7 +17,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
      * Top-level adapter for the fragment. Reading assembles the model field by field. Writing
      * emits the same four names in a fixed order.
      */
-    public object ShortlistEntryFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment> {
+    public object ShortlistEntryFragment : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment> {
         /**
          * Order matters: reader.selectName returns a position in this list, and the branches in
          * fromJson are keyed on those positions. Reordering, inserting or removing a name without
@@ -92,7 +92,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
      * Adapter for the selection object. Beyond its own eleven fields, it reads the same JSON
      * object again through SelectionBaseFragment and keeps the result alongside the direct fields.
      */
-    public object Selection : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Selection> {
+    public object Selection : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Selection> {
         /**
          * Index order must match the when branches in fromJson, where 0 is __typename and 10 is
          * selectionComments.
@@ -243,7 +243,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
      * Adapter for the event attached to a selection. Only id is required. Every other field may be
      * missing or null without failing the parse.
      */
-    public object Event : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Event> {
+    public object Event : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Event> {
         public val RESPONSE_NAMES: List<String> = listOf("id", "isAbandoned", "isResulted",
             "startTime", "eventNumber", "meeting", "trackCondition")
 
@@ -319,7 +319,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
      * Every field is nullable. An empty JSON object yields a Meeting with all three values null
      * rather than failing.
      */
-    public object Meeting : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Meeting> {
+    public object Meeting : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Meeting> {
         public val RESPONSE_NAMES: List<String> = listOf("name", "id", "state")
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -364,7 +364,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
     /**
      * Same shape as Meeting: three optional strings, with an empty object giving all nulls.
      */
-    public object TrackCondition : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.TrackCondition> {
+    public object TrackCondition : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.TrackCondition> {
         public val RESPONSE_NAMES: List<String> = listOf("overall", "rating", "surface")
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -407,7 +407,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
     /**
      * Price fluctuation data: a summary series plus three single numbers. No field is required.
      */
-    public object Flucs : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Flucs> {
+    public object Flucs : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Flucs> {
         public val RESPONSE_NAMES: List<String> = listOf("summary", "open", "low", "high")
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -460,7 +460,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
      * and once through CompetitorBaseFragment. The parent therefore wraps it with obj(Competitor,
      * true).
      */
-    public object Competitor : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Competitor> {
+    public object Competitor : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Competitor> {
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "smallImageUrl")
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -508,7 +508,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
      * The most recent run. Every field is optional, and the constructor below applies no !!
      * checks.
      */
-    public object LastRun : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.LastRun> {
+    public object LastRun : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.LastRun> {
         public val RESPONSE_NAMES: List<String> = listOf("meetingDate", "meetingName",
             "finishPosition", "eventStarters", "weight", "eventDistance", "trackCondition",
             "eventNameForm", "startingWinPrice", "margin", "finishTime", "statusAbv",
@@ -613,7 +613,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
      * Twenty-four statistics fields. Each run count is a single Int, while each places field is a
      * list of Ints read through nullable(list(intAdapter)).
      */
-    public object Stats : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Stats> {
+    public object Stats : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Stats> {
         /**
          * Positions 0 to 23 drive the when below. The list and the branches must be kept in step
          * when fields are added or removed.
@@ -789,7 +789,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
      * One tip entry inside Selection.selectionComments. All three fields are optional, and the
      * parent list may also hold null entries in place of this object.
      */
-    public object SelectionComment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.SelectionComment> {
+    public object SelectionComment : Adapter<au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.SelectionComment> {
         public val RESPONSE_NAMES: List<String> = listOf("tipPosition", "isBestBet", "isBestValue")
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object TrainerBaseFragmentImpl_ResponseAdapter {
-  object TrainerBaseFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.TrainerBaseFragment> {
+  object TrainerBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.TrainerBaseFragment> {
     /**
      * The position of "name" here is the index that fromJson matches on.
      */

@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import adapter.Adapters
-import adapter.JsonAdapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object VenueBaseFragmentImpl_ResponseAdapter {
-  object VenueBaseFragment : JsonAdapter<au.com.bratalio.support.android.horse.fragment.VenueBaseFragment> {
+  object VenueBaseFragment : Adapter<au.com.bratalio.support.android.horse.fragment.VenueBaseFragment> {
     /**
      * The position of "name" here is the index that fromJson matches on.
      */

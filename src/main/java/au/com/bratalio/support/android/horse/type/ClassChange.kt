@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.horse.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class ClassChange(
   val rawValue: String

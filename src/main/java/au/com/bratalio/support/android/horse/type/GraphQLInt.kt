@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.horse.type
 
-import nb.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLInt {
   companion object {

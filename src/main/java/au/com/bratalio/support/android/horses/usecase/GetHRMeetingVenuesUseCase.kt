@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.horses.usecase
 import au.com.bratalio.support.android.BaseUseCase
 import au.com.bratalio.support.android.apollo.repository.HorseRepository
 import au.com.bratalio.support.android.horses.model.HRMeeting
-import hs.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.joda.time.DateTime
 import java.text.SimpleDateFormat

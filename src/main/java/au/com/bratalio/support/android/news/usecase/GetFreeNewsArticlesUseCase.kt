@@ -4,9 +4,9 @@ import au.com.bratalio.support.android.BaseUseCase
 import au.com.bratalio.support.android.apollo.repository.ContentRepository
 import au.com.bratalio.support.android.news.model.NewsArticle
 import au.com.bratalio.support.android.news.model.NewsArticleData
-import es.async
-import es.awaitAll
-import hs.Flow
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetFreeNewsArticlesUseCase(private val repository: ContentRepository) :

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import oq.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Which subject backs this depends on the arguments. A non-null defaultValue wins over noHistory
@@ -48,7 +48,7 @@ class LifecycleBehaviourSubject<T : Any> constructor(defaultValue: T? = null, no
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
 
             lifecycleOwner.lifecycle.addObserver(this)
-            val disposable = subject.observeOn(b_2.c()).subscribe(consumer)
+            val disposable = subject.observeOn(AndroidSchedulers.mainThread()).subscribe(consumer)
 
             // One entry per owner: subscribing again with the same owner replaces the stored
             // disposable.

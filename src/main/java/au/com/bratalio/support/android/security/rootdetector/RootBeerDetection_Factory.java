@@ -1,17 +1,17 @@
 package au.com.bratalio.support.android.security.rootdetector;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a fresh RootBeerDetection. Nothing is cached here, so any sharing must be
  * arranged by the caller.
  */
-public final class RootBeerDetection_Factory implements b_2<RootBeerDetection> {
-  private final a_2<sn.b_2> rootBeerProvider;
+public final class RootBeerDetection_Factory implements Factory<RootBeerDetection> {
+  private final Provider<com.scottyab.rootbeer.RootBeer> rootBeerProvider;
 
-  public RootBeerDetection_Factory(a_2<sn.b_2> rootBeerProvider) {
+  public RootBeerDetection_Factory(Provider<com.scottyab.rootbeer.RootBeer> rootBeerProvider) {
     this.rootBeerProvider = rootBeerProvider;
   }
 
@@ -21,11 +21,11 @@ public final class RootBeerDetection_Factory implements b_2<RootBeerDetection> {
     return newInstance(rootBeerProvider.get());
   }
 
-  public static RootBeerDetection_Factory create(a_2<sn.b_2> rootBeerProvider) {
+  public static RootBeerDetection_Factory create(Provider<com.scottyab.rootbeer.RootBeer> rootBeerProvider) {
     return new RootBeerDetection_Factory(rootBeerProvider);
   }
 
-  public static RootBeerDetection newInstance(sn.b_2 rootBeer) {
+  public static RootBeerDetection newInstance(com.scottyab.rootbeer.RootBeer rootBeer) {
     return new RootBeerDetection(rootBeer);
   }
 }

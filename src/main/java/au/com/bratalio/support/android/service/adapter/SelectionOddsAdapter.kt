@@ -5,8 +5,8 @@ import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-import un.a_2
-import un.e_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 import java.util.Locale
 
@@ -16,7 +16,7 @@ import java.util.Locale
  */
 class SelectionOddsAdapter {
 
-    @a_2
+    @FromJson
     fun fromJson(reader: JsonReader): SelectionOdds.Move {
         if (reader.peek() === JsonReader.Token.STRING) {
             val move = reader.nextString()
@@ -32,7 +32,7 @@ class SelectionOddsAdapter {
         return SelectionOdds.Move.NONE
     }
 
-    @e_2
+    @ToJson
     fun toJson(writer: JsonWriter, value: SelectionOdds.Move) {
         val name = value.name.lowercase(Locale.ROOT)
         writer.value(name)

@@ -11,8 +11,8 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 import au.com.bratalio.support.android.service.interceptor.NetworkConnectivityInterceptor
 import au.com.bratalio.support.android.usecase.account.GetBookmakerAccountsUseCase
-import ho.Disposable
-import q8.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * With a null lifecycle, as in bind(View), no lifecycle event subscribes or unsubscribes, so the

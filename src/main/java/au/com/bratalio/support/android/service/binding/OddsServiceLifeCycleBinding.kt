@@ -16,7 +16,7 @@ import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.service.interceptor.NetworkConnectivityInterceptor
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 import observer.DataObserver
 
@@ -45,7 +45,7 @@ class OddsServiceLifeCycleBinding(
             Module.getInstance().threadIO,
             Module.getInstance().threadUI
         )
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * With a null lifecycle no events arrive, so pause, resume and destroy handling never runs.

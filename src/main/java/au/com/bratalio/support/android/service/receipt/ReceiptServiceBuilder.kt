@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.service.receipt
 
 import com.squareup.moshi.Moshi
 
-import cu.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 import java.util.concurrent.TimeUnit
 
@@ -68,7 +68,7 @@ object ReceiptServiceBuilder {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(createOkHttpClient(interceptors, userAgent))
-            .addCallAdapterFactory(g_2.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
     }

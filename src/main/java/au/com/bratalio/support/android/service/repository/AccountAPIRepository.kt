@@ -10,8 +10,8 @@ import au.com.bratalio.support.android.service.model.BookmakerLoginRequest
 import au.com.bratalio.support.android.service.model.ProfileRequest
 import au.com.bratalio.support.android.service.model.UsernameRequest
 
-import do_.a_2
-import do_.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class AccountAPIRepository : AccountRepository {
 
@@ -20,26 +20,26 @@ class AccountAPIRepository : AccountRepository {
      */
     private val accountService: AccountAPIService = Module.getInstance().accountService
 
-    override fun checkUsernameAvailability(username: String): q_2<Boolean> {
+    override fun checkUsernameAvailability(username: String): Single<Boolean> {
         // The result is the server's inUse flag for the name, passed through unchanged.
         return accountService.checkUsernameAvailability(UsernameRequest(username)).o { response ->
             response.data.inUse
         }
     }
 
-    override fun getPeldarel(idToken: String): q_2<List<LinkedBookmaker>> {
+    override fun getPeldarel(idToken: String): Single<List<LinkedBookmaker>> {
         return accountService.getPeldarel(idToken.asBearer()).o { it.data }
     }
 
-    override fun getProfile(idToken: String): q_2<Profile> {
+    override fun getProfile(idToken: String): Single<Profile> {
         return accountService.getProfile(idToken.asBearer()).o { it.data }
     }
 
-    override fun linkBookmaker(idToken: String, bookmakerId: String, username: String): a_2 {
+    override fun linkBookmaker(idToken: String, bookmakerId: String, username: String): Completable {
         return accountService.linkBookmaker(idToken.asBearer(), LinkedBookmaker(bookmakerId, username))
     }
 
-    override fun linkBookmakerSingle(idToken: String, bookmakerId: String, username: String): q_2<Any> {
+    override fun linkBookmakerSingle(idToken: String, bookmakerId: String, username: String): Single<Any> {
         return accountService.linkBookmakerSingle(idToken.asBearer(), LinkedBookmaker(bookmakerId, username))
     }
 
@@ -50,7 +50,7 @@ class AccountAPIRepository : AccountRepository {
      */
     override fun loginToBookmaker(bookmakerId: String,
                                   username: String,
-                                  password: String): q_2<BookmakerAccount> {
+                                  password: String): Single<BookmakerAccount> {
         return accountService.loginToBookmaker(bookmakerId,
             BookmakerLoginRequest(username, password))
             .o { it.data }
@@ -75,15 +75,15 @@ class AccountAPIRepository : AccountRepository {
             }
     }
 
-    override fun resendEmailVerification(idToken: String): a_2 {
+    override fun resendEmailVerification(idToken: String): Completable {
         return accountService.resendEmailVerification(idToken.asBearer())
     }
 
-    override fun unlinkBookmaker(idToken: String, bookmakerId: String): a_2 {
+    override fun unlinkBookmaker(idToken: String, bookmakerId: String): Completable {
         return accountService.unlinkBookmaker(idToken.asBearer(), bookmakerId)
     }
 
-    override fun updateProfile(idToken: String, profile: ProfileRequest): a_2 {
+    override fun updateProfile(idToken: String, profile: ProfileRequest): Completable {
         return accountService.updateProfile(idToken.asBearer(), profile)
     }
 

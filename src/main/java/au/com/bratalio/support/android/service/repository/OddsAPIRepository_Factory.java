@@ -1,23 +1,23 @@
 package au.com.bratalio.support.android.service.repository;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.service.OddsAPIService;
 import au.com.bratalio.support.android.service.BratalioAPIService;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new OddsAPIRepository on each get call. Both services are fetched from their providers
  * only at that moment.
  */
-public final class OddsAPIRepository_Factory implements b_2<OddsAPIRepository> {
-  private final a_2<BratalioAPIService> bratalioServiceProvider;
+public final class OddsAPIRepository_Factory implements Factory<OddsAPIRepository> {
+  private final Provider<BratalioAPIService> bratalioServiceProvider;
 
-  private final a_2<OddsAPIService> oddsServiceProvider;
+  private final Provider<OddsAPIService> oddsServiceProvider;
 
-  public OddsAPIRepository_Factory(a_2<BratalioAPIService> bratalioServiceProvider,
-      a_2<OddsAPIService> oddsServiceProvider) {
+  public OddsAPIRepository_Factory(Provider<BratalioAPIService> bratalioServiceProvider,
+      Provider<OddsAPIService> oddsServiceProvider) {
     this.bratalioServiceProvider = bratalioServiceProvider;
     this.oddsServiceProvider = oddsServiceProvider;
   }
@@ -30,8 +30,8 @@ public final class OddsAPIRepository_Factory implements b_2<OddsAPIRepository> {
   }
 
   public static OddsAPIRepository_Factory create(
-      a_2<BratalioAPIService> bratalioServiceProvider,
-      a_2<OddsAPIService> oddsServiceProvider) {
+      Provider<BratalioAPIService> bratalioServiceProvider,
+      Provider<OddsAPIService> oddsServiceProvider) {
     return new OddsAPIRepository_Factory(bratalioServiceProvider, oddsServiceProvider);
   }
 

@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.peldarel.Bookmaker
 import au.com.bratalio.support.android.service.BratalioAPIService
 
-import do_.q_2
+import io.reactivex.Single
 
 internal class PeldarelAPIRepository : PeldarelRepository {
 
@@ -16,7 +16,7 @@ internal class PeldarelAPIRepository : PeldarelRepository {
         this.peldarelService = Module.getInstance().bratalioService
     }
 
-    override fun getBookmaker(regionId: String, bookmakerId: String): q_2<Bookmaker> {
+    override fun getBookmaker(regionId: String, bookmakerId: String): Single<Bookmaker> {
         return peldarelService
                 .getPeldarel(regionId)
                 .o { response ->
@@ -31,7 +31,7 @@ internal class PeldarelAPIRepository : PeldarelRepository {
                 }
     }
 
-    override fun getPeldarel(regionId: String): q_2<List<Bookmaker>> {
+    override fun getPeldarel(regionId: String): Single<List<Bookmaker>> {
         return peldarelService
                 .getPeldarel(regionId)
                 .o { response ->

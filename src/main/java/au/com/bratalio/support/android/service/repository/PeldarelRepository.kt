@@ -2,15 +2,15 @@ package au.com.bratalio.support.android.service.repository
 
 import au.com.bratalio.support.android.data.model.peldarel.Bookmaker
 
-import do_.q_2
+import io.reactivex.Single
 
 internal interface PeldarelRepository {
 
     /**
      * Lookups are scoped to one region; bookmakerId is matched within it.
      */
-    fun getBookmaker(regionId: String, bookmakerId: String): q_2<Bookmaker>
+    fun getBookmaker(regionId: String, bookmakerId: String): Single<Bookmaker>
 
-    fun getPeldarel(regionId: String): q_2<List<Bookmaker>>
+    fun getPeldarel(regionId: String): Single<List<Bookmaker>>
 
 }

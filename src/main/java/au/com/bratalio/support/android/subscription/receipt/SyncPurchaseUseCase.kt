@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.data.model.receipt.GoogleSubscription
 import au.com.bratalio.support.android.data.model.receipt.ReceiptConnectionStatus
 import au.com.bratalio.support.android.service.repository.CommerceRepository
 import au.com.bratalio.support.android.service.repository.GoogleReceiptRepository
-import hs.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class SyncPurchaseUseCase(

@@ -1,22 +1,22 @@
 package au.com.bratalio.support.android.subscription.receipt;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.service.repository.CommerceRepository;
 import au.com.bratalio.support.android.service.repository.GoogleReceiptRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new SyncPurchaseUseCase from repositories fetched on that call.
  */
-public final class SyncPurchaseUseCase_Factory implements b_2<SyncPurchaseUseCase> {
-  private final a_2<GoogleReceiptRepository> receiptRepositoryProvider;
+public final class SyncPurchaseUseCase_Factory implements Factory<SyncPurchaseUseCase> {
+  private final Provider<GoogleReceiptRepository> receiptRepositoryProvider;
 
-  private final a_2<CommerceRepository> commerceRepositoryProvider;
+  private final Provider<CommerceRepository> commerceRepositoryProvider;
 
-  public SyncPurchaseUseCase_Factory(a_2<GoogleReceiptRepository> receiptRepositoryProvider,
-      a_2<CommerceRepository> commerceRepositoryProvider) {
+  public SyncPurchaseUseCase_Factory(Provider<GoogleReceiptRepository> receiptRepositoryProvider,
+      Provider<CommerceRepository> commerceRepositoryProvider) {
     this.receiptRepositoryProvider = receiptRepositoryProvider;
     this.commerceRepositoryProvider = commerceRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class SyncPurchaseUseCase_Factory implements b_2<SyncPurchaseUseCas
   }
 
   public static SyncPurchaseUseCase_Factory create(
-      a_2<GoogleReceiptRepository> receiptRepositoryProvider,
-      a_2<CommerceRepository> commerceRepositoryProvider) {
+      Provider<GoogleReceiptRepository> receiptRepositoryProvider,
+      Provider<CommerceRepository> commerceRepositoryProvider) {
     return new SyncPurchaseUseCase_Factory(receiptRepositoryProvider, commerceRepositoryProvider);
   }
 

@@ -5,10 +5,10 @@ import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 import au.com.bratalio.support.android.data.model.peldarel.LinkedBookmaker
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 
-import do_.p_2
-import do_.q_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
-import q8.h_2
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * AuthenticateCachedPeldarelUseCase is responsible for starting a session to all the peldarel
@@ -18,8 +18,8 @@ import q8.h_2
  * session information as well as making sure, when synchronize = true, that no peldarel removed
  * from the Odds Account is kept in the local storage.
  */
-class AuthenticateCachedPeldarelUseCase(executionScheduler: p_2,
-                                          postExecutionScheduler: p_2) :
+class AuthenticateCachedPeldarelUseCase(executionScheduler: Scheduler,
+                                          postExecutionScheduler: Scheduler) :
         SingleUseCase<List<BookmakerAccount>>(executionScheduler, postExecutionScheduler) {
 
     /**
@@ -28,7 +28,7 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: p_2,
     private var idToken: String? = null
     private var synchronize: Boolean = true
 
-    fun execute(observer: h_2<List<BookmakerAccount>>,
+    fun execute(observer: DisposableSingleObserver<List<BookmakerAccount>>,
                 idToken: String? = null,
                 synchronize: Boolean = true): SingleUseCase<List<BookmakerAccount>> {
         this.idToken = idToken
@@ -36,15 +36,15 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: p_2,
         return super.execute(observer)
     }
 
-    override fun getUseCaseSingle(): q_2<List<BookmakerAccount>> {
+    override fun getUseCaseSingle(): Single<List<BookmakerAccount>> {
         // idToken may be null only when synchronize is false, because no linked-bookmaker request
         // is made then.
         if(this.idToken == null && this.synchronize)
-            return q_2.j(IllegalStateException("Id token cannot be null, it's used to get the peldarel linked with odds account and update the cached credentials"))
+            return Single.j(IllegalStateException("Id token cannot be null, it's used to get the peldarel linked with odds account and update the cached credentials"))
 
         val peldarelStorage = Module.getInstance().peldarelStorage
         val peldarelAccounts = peldarelStorage.peldarelAccounts
-        val singles = ArrayList<q_2<*>>()
+        val singles = ArrayList<Single<*>>()
         for(bookmaker in peldarelAccounts) {
             val single = Module.getInstance().accountRepository
                     .loginToBookmaker(bookmaker.bookmakerId, bookmaker.username, bookmaker.password)
@@ -65,7 +65,7 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: p_2,
         if(singles.size > 0) {
             // idToken is non-null here because of the guard above.
             if(this.synchronize) singles.add(Module.getInstance().accountRepository.getPeldarel(idToken!!))
-            return q_2.G<Any, Any>(singles)
+            return Single.G<Any, Any>(singles)
                     { it }
                     .o { results ->
                         var peldarel: MutableList<BookmakerAccount> = ArrayList()
@@ -99,7 +99,7 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: p_2,
         } else {
             // With nothing cached there is nothing to authenticate, so an error is returned
             // instead.
-            return q_2.j(IllegalStateException("No peldarel cached. Use LoginBookmakerUseCase to add any bookmaker."))
+            return Single.j(IllegalStateException("No peldarel cached. Use LoginBookmakerUseCase to add any bookmaker."))
         }
 
     }

@@ -5,12 +5,12 @@ import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 
 import do_.k_2
-import do_.p_2
+import io.reactivex.Scheduler
 
 import q8.g_2
 
-class GetBookmakerAccountUseCase(executionScheduler: p_2,
-                                 postExecutionScheduler: p_2) :
+class GetBookmakerAccountUseCase(executionScheduler: Scheduler,
+                                 postExecutionScheduler: Scheduler) :
         ObservableUseCase<BookmakerAccount>(executionScheduler, postExecutionScheduler) {
 
     private var bookmakerId: String? = null

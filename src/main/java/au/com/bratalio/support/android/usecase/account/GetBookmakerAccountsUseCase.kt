@@ -5,10 +5,10 @@ import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 
 import do_.k_2
-import do_.p_2
+import io.reactivex.Scheduler
 
-class GetBookmakerAccountsUseCase(executionScheduler: p_2,
-                                  postExecutionScheduler: p_2)
+class GetBookmakerAccountsUseCase(executionScheduler: Scheduler,
+                                  postExecutionScheduler: Scheduler)
     : ObservableUseCase<List<BookmakerAccount>>(executionScheduler, postExecutionScheduler) {
 
     /**

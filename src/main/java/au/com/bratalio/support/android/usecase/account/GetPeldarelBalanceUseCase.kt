@@ -4,13 +4,13 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 
 import do_.k_2
-import do_.p_2
+import io.reactivex.Scheduler
 
 /**
  * GetPeldarelBalanceUseCase is responsible for getting the balance of the peldarel
  */
-class GetPeldarelBalanceUseCase(executionScheduler: p_2,
-                                  postExecutionScheduler: p_2)
+class GetPeldarelBalanceUseCase(executionScheduler: Scheduler,
+                                  postExecutionScheduler: Scheduler)
     : ObservableUseCase<Float>(executionScheduler, postExecutionScheduler) {
 
     /**

@@ -3,9 +3,9 @@ package au.com.bratalio.support.android.usecase.account
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.account.Profile
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import do_.Scheduler
-import do_.Single
-import q8.DisposableSingleObserver
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.observers.DisposableSingleObserver
 
 class GetProfileUseCase(executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : SingleUseCase<Profile>(executionScheduler, postExecutionScheduler) {
 

@@ -3,9 +3,9 @@ package au.com.bratalio.support.android.usecase.account
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import do_.Scheduler
-import do_.Single
-import q8.DisposableSingleObserver
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Use case for linking and logging into bookmaker

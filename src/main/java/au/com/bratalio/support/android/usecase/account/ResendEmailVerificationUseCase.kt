@@ -2,9 +2,9 @@ package au.com.bratalio.support.android.usecase.account
 
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
-import do_.Completable
-import do_.Scheduler
-import q8.DisposableCompletableObserver
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.observers.DisposableCompletableObserver
 
 /**
  * Asks the account repository to resend the verification email for the user behind the ID token.

@@ -3,9 +3,9 @@ package au.com.bratalio.support.android.usecase.account
 import au.com.bratalio.support.android.service.model.ProfileRequest
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import au.com.bratalio.support.android.data.injection.Module
-import do_.Completable
-import do_.Scheduler
-import q8.CompletableObserver
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.CompletableObserver
 
 class UpdateProfileUseCase(executionScheduler: Scheduler,
                            postExecutionScheduler: Scheduler) :

@@ -1,20 +1,20 @@
 package au.com.bratalio.support.android.usecase.blackbook;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call creates a new BlackbookCompetitorDetailsUseCase. The BlackbookRepository is
  * fetched from its provider on that call, not when the factory is constructed.
  */
-public final class BlackbookCompetitorDetailsUseCase_Factory implements b_2<BlackbookCompetitorDetailsUseCase> {
-  private final a_2<BlackbookRepository> repositoryProvider;
+public final class BlackbookCompetitorDetailsUseCase_Factory implements Factory<BlackbookCompetitorDetailsUseCase> {
+  private final Provider<BlackbookRepository> repositoryProvider;
 
   public BlackbookCompetitorDetailsUseCase_Factory(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BlackbookCompetitorDetailsUseCase_Factory implements b_2<Blac
   }
 
   public static BlackbookCompetitorDetailsUseCase_Factory create(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new BlackbookCompetitorDetailsUseCase_Factory(repositoryProvider);
   }
 

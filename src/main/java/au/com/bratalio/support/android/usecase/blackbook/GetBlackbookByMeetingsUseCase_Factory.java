@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase.blackbook;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * A new GetBlackbookByMeetingsUseCase is built on every get call. The repository is requested from
  * the provider at that moment and is not held here.
  */
-public final class GetBlackbookByMeetingsUseCase_Factory implements b_2<GetBlackbookByMeetingsUseCase> {
-  private final a_2<BlackbookRepository> repositoryProvider;
+public final class GetBlackbookByMeetingsUseCase_Factory implements Factory<GetBlackbookByMeetingsUseCase> {
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public GetBlackbookByMeetingsUseCase_Factory(a_2<BlackbookRepository> repositoryProvider) {
+  public GetBlackbookByMeetingsUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetBlackbookByMeetingsUseCase_Factory implements b_2<GetBlack
   }
 
   public static GetBlackbookByMeetingsUseCase_Factory create(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new GetBlackbookByMeetingsUseCase_Factory(repositoryProvider);
   }
 

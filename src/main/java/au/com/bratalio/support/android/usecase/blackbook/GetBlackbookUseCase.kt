@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.BaseUseCase
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository
 import au.com.bratalio.support.android.blackbook.model.Blackbook
 import au.com.bratalio.support.android.data.model.Brand
-import hs.a_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetBlackbookUseCase(private val repository: BlackbookRepository) :
@@ -12,7 +12,7 @@ class GetBlackbookUseCase(private val repository: BlackbookRepository) :
 
     data class Params(val brand: Brand, val clearCache: Boolean? = null)
 
-    override suspend fun run(params: Params?): a_2<Blackbook> {
+    override suspend fun run(params: Params?): Flow<Blackbook> {
         return flow {
             // Runs only when the flow is collected, so null params throw IllegalArgumentException
             // then, not when run is called.

@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase.blackbook;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call returns a new GetBlackbookUseCase. The BlackbookRepository is resolved per call
  * rather than kept by the factory.
  */
-public final class GetBlackbookUseCase_Factory implements b_2<GetBlackbookUseCase> {
-  private final a_2<BlackbookRepository> repositoryProvider;
+public final class GetBlackbookUseCase_Factory implements Factory<GetBlackbookUseCase> {
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public GetBlackbookUseCase_Factory(a_2<BlackbookRepository> repositoryProvider) {
+  public GetBlackbookUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetBlackbookUseCase_Factory implements b_2<GetBlackbookUseCas
   }
 
   public static GetBlackbookUseCase_Factory create(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new GetBlackbookUseCase_Factory(repositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.usecase.blackbook
 import au.com.bratalio.support.android.BaseUseCase
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository
 import au.com.bratalio.support.android.data.model.Brand
-import hs.a_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.joda.time.DateTime
 
@@ -21,7 +21,7 @@ class GetUpcomingBlackbookRunnersCountUseCase(private val repository: BlackbookR
         val startTime: String
     )
 
-    override suspend fun run(params: Params?): a_2<Map<DateTime, Int>> {
+    override suspend fun run(params: Params?): Flow<Map<DateTime, Int>> {
         return flow {
             // Checked on collection, not on run. The flow is cold, so every collection queries the
             // repository again.

@@ -1,20 +1,20 @@
 package au.com.bratalio.support.android.usecase.blackbook;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new GetUpcomingBlackbookRunnersCountUseCase. The BlackbookRepository is
  * requested from the provider on that call, and the factory never caches it.
  */
-public final class GetUpcomingBlackbookRunnersCountUseCase_Factory implements b_2<GetUpcomingBlackbookRunnersCountUseCase> {
-  private final a_2<BlackbookRepository> repositoryProvider;
+public final class GetUpcomingBlackbookRunnersCountUseCase_Factory implements Factory<GetUpcomingBlackbookRunnersCountUseCase> {
+  private final Provider<BlackbookRepository> repositoryProvider;
 
   public GetUpcomingBlackbookRunnersCountUseCase_Factory(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetUpcomingBlackbookRunnersCountUseCase_Factory implements b_
   }
 
   public static GetUpcomingBlackbookRunnersCountUseCase_Factory create(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new GetUpcomingBlackbookRunnersCountUseCase_Factory(repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.usecase.blackbook
 
 import au.com.bratalio.support.android.BaseUseCase
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository
-import hs.a_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class RemoveBlackbookEntriesUseCase(private val repository: BlackbookRepository) :
@@ -10,7 +10,7 @@ class RemoveBlackbookEntriesUseCase(private val repository: BlackbookRepository)
 
     data class Params(val ids: List<String>)
 
-    override suspend fun run(params: Params?): a_2<Boolean> {
+    override suspend fun run(params: Params?): Flow<Boolean> {
         return flow {
             // Null params fail on collection. Ids, even empty or duplicated, pass through
             // unchanged.

@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase.blackbook;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call creates a fresh RemoveBlackbookEntriesUseCase. Its repository is fetched from the
  * provider at call time, not when the factory is built.
  */
-public final class RemoveBlackbookEntriesUseCase_Factory implements b_2<RemoveBlackbookEntriesUseCase> {
-  private final a_2<BlackbookRepository> repositoryProvider;
+public final class RemoveBlackbookEntriesUseCase_Factory implements Factory<RemoveBlackbookEntriesUseCase> {
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public RemoveBlackbookEntriesUseCase_Factory(a_2<BlackbookRepository> repositoryProvider) {
+  public RemoveBlackbookEntriesUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RemoveBlackbookEntriesUseCase_Factory implements b_2<RemoveBl
   }
 
   public static RemoveBlackbookEntriesUseCase_Factory create(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new RemoveBlackbookEntriesUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase.blackbook;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * A new SearchBlackbookUseCase is made on each get call. The BlackbookRepository comes from the
  * provider every time and is not stored.
  */
-public final class SearchBlackbookUseCase_Factory implements b_2<SearchBlackbookUseCase> {
-  private final a_2<BlackbookRepository> repositoryProvider;
+public final class SearchBlackbookUseCase_Factory implements Factory<SearchBlackbookUseCase> {
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public SearchBlackbookUseCase_Factory(a_2<BlackbookRepository> repositoryProvider) {
+  public SearchBlackbookUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchBlackbookUseCase_Factory implements b_2<SearchBlackbook
   }
 
   public static SearchBlackbookUseCase_Factory create(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new SearchBlackbookUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.usecase.blackbook;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new UpsertBlackbookEntityUseCase. The BlackbookRepository is requested
  * from the provider on that call, so this factory holds no instance.
  */
-public final class UpsertBlackbookEntityUseCase_Factory implements b_2<UpsertBlackbookEntityUseCase> {
-  private final a_2<BlackbookRepository> repositoryProvider;
+public final class UpsertBlackbookEntityUseCase_Factory implements Factory<UpsertBlackbookEntityUseCase> {
+  private final Provider<BlackbookRepository> repositoryProvider;
 
-  public UpsertBlackbookEntityUseCase_Factory(a_2<BlackbookRepository> repositoryProvider) {
+  public UpsertBlackbookEntityUseCase_Factory(Provider<BlackbookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UpsertBlackbookEntityUseCase_Factory implements b_2<UpsertBla
   }
 
   public static UpsertBlackbookEntityUseCase_Factory create(
-      a_2<BlackbookRepository> repositoryProvider) {
+      Provider<BlackbookRepository> repositoryProvider) {
     return new UpsertBlackbookEntityUseCase_Factory(repositoryProvider);
   }
 

@@ -4,12 +4,12 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.odds.CurrentOddsEvent
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.kotlin.usecase.observer.MappedSingleUseCaseObserver
-import lq.u_2
+import io.reactivex.Scheduler
 import org.joda.time.DateTime
 
 abstract class GetOddsEventUseCaseObserver(
-        executionScheduler: u_2,
-        postExecutionScheduler: u_2,
+        executionScheduler: Scheduler,
+        postExecutionScheduler: Scheduler,
         private val eventId: String
 ) : MappedSingleUseCaseObserver<CurrentOddsEvent, List<SelectionOdds>>(executionScheduler, postExecutionScheduler) {
 

@@ -4,9 +4,9 @@ import au.com.bratalio.support.android.data.model.peldarel.Bookmaker
 import au.com.bratalio.support.android.data.model.odds.OddsRegion
 import au.com.bratalio.support.android.service.repository.PeldarelRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import do_.Scheduler
-import do_.Single
-import q8.SingleObserver
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 
 class GetBookmakerUseCase(
     private val peldarelRepository: PeldarelRepository,

@@ -3,8 +3,8 @@ package au.com.bratalio.support.kotlin.service.adapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import un.a_2
-import un.e_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * A boolean typeadapter which handles multiple type cases of the same field in JSON models.
@@ -15,7 +15,7 @@ class BooleanAdapter : JsonAdapter<Boolean>() {
      * Lenient read: JSON numbers, strings, null and real booleans are all accepted for the same
      * field.
      */
-    @a_2
+    @FromJson
     override fun fromJson(reader: JsonReader): Boolean? {
         return when (reader.peek()) {
             // Any non-zero number is true, e.g. 2 or -0.5; 0 and 0.0 are false.
@@ -27,7 +27,7 @@ class BooleanAdapter : JsonAdapter<Boolean>() {
         }
     }
 
-    @e_2
+    @ToJson
     override fun toJson(writer: JsonWriter, value: Boolean?) {
         writer.value(value)
     }

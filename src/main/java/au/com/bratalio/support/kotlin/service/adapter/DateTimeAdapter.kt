@@ -4,15 +4,15 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import org.joda.time.DateTime
-import un.a_2
-import un.e_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Type adapter for JodaTime's [DateTime] JSON object type.
  */
 class DateTimeAdapter : JsonAdapter<DateTime>() {
 
-    @a_2
+    @FromJson
     override fun fromJson(reader: JsonReader): DateTime {
 
         // Dates may come either as a unix timestamp (epoch seconds) or as a string.
@@ -28,7 +28,7 @@ class DateTimeAdapter : JsonAdapter<DateTime>() {
         }
     }
 
-    @e_2
+    @ToJson
     override fun toJson(writer: JsonWriter, value: DateTime?) {
         writer.value(value.toString())
     }

@@ -23,7 +23,7 @@ import au.com.bratalio.domain.usecase.helpsupport.GetHelpSupportDataUseCase
 import au.com.bratalio.domain.usecase.latemail.GetLateMailUseCase
 import au.com.bratalio.domain.usecase.subscription.CheckEntitlementUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import scheduling.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Hilt module providing use case factories for:

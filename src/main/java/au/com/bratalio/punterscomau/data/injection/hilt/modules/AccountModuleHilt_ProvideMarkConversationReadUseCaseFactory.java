@@ -8,23 +8,23 @@ import au.com.bratalio.domain.usecase.chat.MarkConversationReadUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies MarkConversationReadUseCase through AccountModuleHilt. It holds providers only, so
- * ChatRepository and both u_2 values are obtained inside get().
+ * ChatRepository and both Scheduler values are obtained inside get().
  */
 public final class AccountModuleHilt_ProvideMarkConversationReadUseCaseFactory implements Factory<MarkConversationReadUseCase> {
   private final Provider<ChatRepository> repositoryProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public AccountModuleHilt_ProvideMarkConversationReadUseCaseFactory(
       Provider<ChatRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -39,17 +39,17 @@ public final class AccountModuleHilt_ProvideMarkConversationReadUseCaseFactory i
 
   public static AccountModuleHilt_ProvideMarkConversationReadUseCaseFactory create(
       Provider<ChatRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new AccountModuleHilt_ProvideMarkConversationReadUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * The two u_2 parameters share a type, so only position separates execution from post-execution.
+   * The two Scheduler parameters share a type, so only position separates execution from post-execution.
    * A swap compiles silently.
    */
   public static MarkConversationReadUseCase provideMarkConversationReadUseCase(
-      ChatRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
+      ChatRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(AccountModuleHilt.INSTANCE.provideMarkConversationReadUseCase(repository, executionScheduler, postExecutionScheduler));
   }

@@ -8,7 +8,7 @@ import au.com.bratalio.domain.usecase.account.SaveShortlistCommentUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies SaveShortlistCommentUseCase through AccountModuleHilt. It keeps providers only, so
@@ -17,14 +17,14 @@ import lq.u_2;
 public final class AccountModuleHilt_ProvideSaveShortlistCommentUseCaseFactory implements Factory<SaveShortlistCommentUseCase> {
   private final Provider<AccountRepository> repositoryProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public AccountModuleHilt_ProvideSaveShortlistCommentUseCaseFactory(
       Provider<AccountRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -39,18 +39,18 @@ public final class AccountModuleHilt_ProvideSaveShortlistCommentUseCaseFactory i
 
   public static AccountModuleHilt_ProvideSaveShortlistCommentUseCaseFactory create(
       Provider<AccountRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new AccountModuleHilt_ProvideSaveShortlistCommentUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * The execution and post-execution values are both u_2, so only position tells them apart.
+   * The execution and post-execution values are both Scheduler, so only position tells them apart.
    * Swapping them compiles.
    */
   public static SaveShortlistCommentUseCase provideSaveShortlistCommentUseCase(
-      AccountRepository repository, u_2 executionScheduler,
-      u_2 postExecutionScheduler) {
+      AccountRepository repository, Scheduler executionScheduler,
+      Scheduler postExecutionScheduler) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(AccountModuleHilt.INSTANCE.provideSaveShortlistCommentUseCase(repository, executionScheduler, postExecutionScheduler));
   }

@@ -3,28 +3,28 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 import au.com.bratalio.domain.repository.AccountRepository;
 import au.com.bratalio.domain.usecase.account.SaveShortlistNotificationsConfigUseCase;
 
-import co.b_2;
-import co.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import qp.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers only. Dependencies are fetched on each get(), not when the factory is
  * constructed.
  */
-public final class AccountModuleHilt_ProvideSaveShortlistNotificationsConfigUseCaseFactory implements b_2<SaveShortlistNotificationsConfigUseCase> {
-  private final a_2<AccountRepository> repositoryProvider;
+public final class AccountModuleHilt_ProvideSaveShortlistNotificationsConfigUseCaseFactory implements Factory<SaveShortlistNotificationsConfigUseCase> {
+  private final Provider<AccountRepository> repositoryProvider;
 
-  private final a_2<CoroutineDispatcher> backgroundDispatcherProvider;
+  private final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
 
-  private final a_2<CoroutineDispatcher> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public AccountModuleHilt_ProvideSaveShortlistNotificationsConfigUseCaseFactory(
-      a_2<AccountRepository> repositoryProvider,
-      a_2<CoroutineDispatcher> backgroundDispatcherProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+      Provider<AccountRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.backgroundDispatcherProvider = backgroundDispatcherProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
@@ -39,9 +39,9 @@ public final class AccountModuleHilt_ProvideSaveShortlistNotificationsConfigUseC
   }
 
   public static AccountModuleHilt_ProvideSaveShortlistNotificationsConfigUseCaseFactory create(
-      a_2<AccountRepository> repositoryProvider,
-      a_2<CoroutineDispatcher> backgroundDispatcherProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+      Provider<AccountRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new AccountModuleHilt_ProvideSaveShortlistNotificationsConfigUseCaseFactory(repositoryProvider, backgroundDispatcherProvider, mainDispatcherProvider);
   }
 
@@ -50,6 +50,6 @@ public final class AccountModuleHilt_ProvideSaveShortlistNotificationsConfigUseC
       CoroutineDispatcher mainDispatcher) {
     // Callers that already hold the three dependencies can call this directly without any
     // providers.
-    return c_2.d(AccountModuleHilt.INSTANCE.provideSaveShortlistNotificationsConfigUseCase(repository, backgroundDispatcher, mainDispatcher));
+    return Preconditions.checkNotNullFromProvides(AccountModuleHilt.INSTANCE.provideSaveShortlistNotificationsConfigUseCase(repository, backgroundDispatcher, mainDispatcher));
   }
 }

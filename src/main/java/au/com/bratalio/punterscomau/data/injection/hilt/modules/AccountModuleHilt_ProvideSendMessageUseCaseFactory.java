@@ -8,23 +8,23 @@ import au.com.bratalio.domain.usecase.chat.SendMessageUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies SendMessageUseCase through AccountModuleHilt. It holds providers, so ChatRepository and
- * the u_2 values are resolved only in get().
+ * the Scheduler values are resolved only in get().
  */
 public final class AccountModuleHilt_ProvideSendMessageUseCaseFactory implements Factory<SendMessageUseCase> {
   private final Provider<ChatRepository> repositoryProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public AccountModuleHilt_ProvideSendMessageUseCaseFactory(
       Provider<ChatRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -39,17 +39,17 @@ public final class AccountModuleHilt_ProvideSendMessageUseCaseFactory implements
 
   public static AccountModuleHilt_ProvideSendMessageUseCaseFactory create(
       Provider<ChatRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new AccountModuleHilt_ProvideSendMessageUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * Both u_2 parameters share a type, so argument order alone separates them. A swap compiles
+   * Both Scheduler parameters share a type, so argument order alone separates them. A swap compiles
    * silently.
    */
   public static SendMessageUseCase provideSendMessageUseCase(ChatRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(AccountModuleHilt.INSTANCE.provideSendMessageUseCase(repository, executionScheduler, postExecutionScheduler));
   }

@@ -8,7 +8,7 @@ import au.com.bratalio.domain.usecase.account.UpdateAccountInfoUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies UpdateAccountInfoUseCase through AccountModuleHilt. It stores providers only, so
@@ -17,14 +17,14 @@ import lq.u_2;
 public final class AccountModuleHilt_ProvideUpdateAccountInfoUseCaseFactory implements Factory<UpdateAccountInfoUseCase> {
   private final Provider<AccountRepository> repositoryProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public AccountModuleHilt_ProvideUpdateAccountInfoUseCaseFactory(
       Provider<AccountRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -39,18 +39,18 @@ public final class AccountModuleHilt_ProvideUpdateAccountInfoUseCaseFactory impl
 
   public static AccountModuleHilt_ProvideUpdateAccountInfoUseCaseFactory create(
       Provider<AccountRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new AccountModuleHilt_ProvideUpdateAccountInfoUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * Execution and post-execution are both u_2, so only position separates them. Reordering the
+   * Execution and post-execution are both Scheduler, so only position separates them. Reordering the
    * arguments still compiles.
    */
   public static UpdateAccountInfoUseCase provideUpdateAccountInfoUseCase(
-      AccountRepository repository, u_2 executionScheduler,
-      u_2 postExecutionScheduler) {
+      AccountRepository repository, Scheduler executionScheduler,
+      Scheduler postExecutionScheduler) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(AccountModuleHilt.INSTANCE.provideUpdateAccountInfoUseCase(repository, executionScheduler, postExecutionScheduler));
   }

@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules
 
 import android.content.Context
 import app.ads.GetDfpAdUseCase
-import scheduling.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Hilt module providing ad-related dependencies: [GetDfpAdUseCase] instances for the news list

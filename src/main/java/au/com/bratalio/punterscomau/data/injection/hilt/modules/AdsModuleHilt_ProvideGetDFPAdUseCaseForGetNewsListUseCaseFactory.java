@@ -9,7 +9,7 @@ import app.ads.GetDfpAdUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * One of two factories yielding GetDfpAdUseCase. This one calls the module's news-list method, not
@@ -18,14 +18,14 @@ import lq.u_2;
 public final class AdsModuleHilt_ProvideGetDFPAdUseCaseForGetNewsListUseCaseFactory implements Factory<GetDfpAdUseCase> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public AdsModuleHilt_ProvideGetDFPAdUseCaseForGetNewsListUseCaseFactory(
       Provider<Context> contextProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.contextProvider = contextProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -33,23 +33,23 @@ public final class AdsModuleHilt_ProvideGetDFPAdUseCaseForGetNewsListUseCaseFact
 
   @Override
   public GetDfpAdUseCase get() {
-    // Resolves Context and both u_2 providers on every call, and builds again through the module
+    // Resolves Context and both Scheduler providers on every call, and builds again through the module
     // because nothing is cached.
     return provideGetDFPAdUseCaseForGetNewsListUseCase(contextProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }
 
   public static AdsModuleHilt_ProvideGetDFPAdUseCaseForGetNewsListUseCaseFactory create(
       Provider<Context> contextProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new AdsModuleHilt_ProvideGetDFPAdUseCaseForGetNewsListUseCaseFactory(contextProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * The two u_2 arguments share a type, so only position separates them. A swap compiles.
+   * The two Scheduler arguments share a type, so only position separates them. A swap compiles.
    */
   public static GetDfpAdUseCase provideGetDFPAdUseCaseForGetNewsListUseCase(Context context,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(AdsModuleHilt.INSTANCE.provideGetDFPAdUseCaseForGetNewsListUseCase(context, executionScheduler, postExecutionScheduler));
   }

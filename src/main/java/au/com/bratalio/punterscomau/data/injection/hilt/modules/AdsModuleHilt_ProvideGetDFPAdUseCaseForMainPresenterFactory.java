@@ -9,7 +9,7 @@ import app.ads.GetDfpAdUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * One of two factories yielding GetDfpAdUseCase. This one calls the module's main-presenter
@@ -18,14 +18,14 @@ import lq.u_2;
 public final class AdsModuleHilt_ProvideGetDFPAdUseCaseForMainPresenterFactory implements Factory<GetDfpAdUseCase> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public AdsModuleHilt_ProvideGetDFPAdUseCaseForMainPresenterFactory(
       Provider<Context> contextProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.contextProvider = contextProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -40,16 +40,16 @@ public final class AdsModuleHilt_ProvideGetDFPAdUseCaseForMainPresenterFactory i
 
   public static AdsModuleHilt_ProvideGetDFPAdUseCaseForMainPresenterFactory create(
       Provider<Context> contextProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new AdsModuleHilt_ProvideGetDFPAdUseCaseForMainPresenterFactory(contextProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * Both u_2 parameters have the same type, so only order separates them. A swap compiles.
+   * Both Scheduler parameters have the same type, so only order separates them. A swap compiles.
    */
   public static GetDfpAdUseCase provideGetDFPAdUseCaseForMainPresenter(Context context,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(AdsModuleHilt.INSTANCE.provideGetDFPAdUseCaseForMainPresenter(context, executionScheduler, postExecutionScheduler));
   }

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import bq.Factory;
-import bq.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The class has no fields, so one shared instance can serve every caller. Each get() still goes

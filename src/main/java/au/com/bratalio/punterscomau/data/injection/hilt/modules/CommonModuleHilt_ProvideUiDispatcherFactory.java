@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import bq.Factory;
-import bq.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

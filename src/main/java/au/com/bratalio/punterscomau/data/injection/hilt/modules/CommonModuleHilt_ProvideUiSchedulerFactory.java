@@ -1,9 +1,9 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import bq.Factory;
-import bq.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.Scheduler;
+import io.reactivex.Scheduler;
 
 public final class CommonModuleHilt_ProvideUiSchedulerFactory implements Factory<Scheduler> {
   @Override

@@ -1,14 +1,14 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.Provider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.ForumsRepository;
 import au.com.bratalio.domain.usecase.forum.ForumPostAddChangeUseCase;
 
-import bq.Factory;
-import bq.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Holds providers rather than values, so every get() pulls the repository and both schedulers from

@@ -1,14 +1,14 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.Provider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.ForumsRepository;
 import au.com.bratalio.domain.usecase.forum.AddForumPostUseCase;
 
-import bq.Factory;
-import bq.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Holds three providers and resolves all of them on every get(); the result is never cached.

@@ -1,14 +1,14 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.Provider;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.ForumsRepository;
 import au.com.bratalio.domain.usecase.forum.GetConsecutiveForumDiscussionPageUseCase;
 
-import bq.Factory;
-import bq.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps providers for the repository and both schedulers. Every get() asks each of them again and

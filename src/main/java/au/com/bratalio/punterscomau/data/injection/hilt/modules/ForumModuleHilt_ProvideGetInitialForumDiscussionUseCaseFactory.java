@@ -1,30 +1,30 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.ForumsRepository;
 import au.com.bratalio.domain.usecase.forum.GetInitialForumDiscussionPageUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies GetInitialForumDiscussionPageUseCase by delegating to ForumModuleHilt.INSTANCE. It
  * holds no state beyond its three providers.
  */
-public final class ForumModuleHilt_ProvideGetInitialForumDiscussionUseCaseFactory implements b_2<GetInitialForumDiscussionPageUseCase> {
-  private final a_2<ForumsRepository> repositoryProvider;
+public final class ForumModuleHilt_ProvideGetInitialForumDiscussionUseCaseFactory implements Factory<GetInitialForumDiscussionPageUseCase> {
+  private final Provider<ForumsRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public ForumModuleHilt_ProvideGetInitialForumDiscussionUseCaseFactory(
-      a_2<ForumsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<ForumsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -32,21 +32,21 @@ public final class ForumModuleHilt_ProvideGetInitialForumDiscussionUseCaseFactor
 
   @Override
   public GetInitialForumDiscussionPageUseCase get() {
-    // Both scheduler providers have type u_2, so swapping them still compiles. Keep execution
+    // Both scheduler providers have type Scheduler, so swapping them still compiles. Keep execution
     // before post-execution to match the module method's parameters.
     return provideGetInitialForumDiscussionUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }
 
   public static ForumModuleHilt_ProvideGetInitialForumDiscussionUseCaseFactory create(
-      a_2<ForumsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<ForumsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new ForumModuleHilt_ProvideGetInitialForumDiscussionUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetInitialForumDiscussionPageUseCase provideGetInitialForumDiscussionUseCase(
-      ForumsRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
-    // The module's result passes through c_2.d before it reaches any caller of this factory.
-    return c_2.d(ForumModuleHilt.INSTANCE.provideGetInitialForumDiscussionUseCase(repository, executionScheduler, postExecutionScheduler));
+      ForumsRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    // The module's result passes through Preconditions.d before it reaches any caller of this factory.
+    return Preconditions.checkNotNullFromProvides(ForumModuleHilt.INSTANCE.provideGetInitialForumDiscussionUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,30 +1,30 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.NewsRepository;
 import au.com.bratalio.domain.usecase.news.GetNewsPageUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds GetNewsPageUseCase from a NewsRepository, but delegates to ForumModuleHilt rather than to
  * a separate news module.
  */
-public final class ForumModuleHilt_ProvideGetNewsPageUseCaseFactory implements b_2<GetNewsPageUseCase> {
-  private final a_2<NewsRepository> repositoryProvider;
+public final class ForumModuleHilt_ProvideGetNewsPageUseCaseFactory implements Factory<GetNewsPageUseCase> {
+  private final Provider<NewsRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public ForumModuleHilt_ProvideGetNewsPageUseCaseFactory(
-      a_2<NewsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<NewsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -38,9 +38,9 @@ public final class ForumModuleHilt_ProvideGetNewsPageUseCaseFactory implements b
   }
 
   public static ForumModuleHilt_ProvideGetNewsPageUseCaseFactory create(
-      a_2<NewsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<NewsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new ForumModuleHilt_ProvideGetNewsPageUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ForumModuleHilt_ProvideGetNewsPageUseCaseFactory implements b
    * the same module call.
    */
   public static GetNewsPageUseCase provideGetNewsPageUseCase(NewsRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(ForumModuleHilt.INSTANCE.provideGetNewsPageUseCase(repository, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(ForumModuleHilt.INSTANCE.provideGetNewsPageUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,30 +1,30 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.NewsRepository;
 import au.com.bratalio.domain.usecase.news.GetNewsSupplementsUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies GetNewsSupplementsUseCase from the same provider types as the news page factory. It is
  * wired independently of that factory.
  */
-public final class ForumModuleHilt_ProvideGetNewsSupplementsUseCaseFactory implements b_2<GetNewsSupplementsUseCase> {
-  private final a_2<NewsRepository> repositoryProvider;
+public final class ForumModuleHilt_ProvideGetNewsSupplementsUseCaseFactory implements Factory<GetNewsSupplementsUseCase> {
+  private final Provider<NewsRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public ForumModuleHilt_ProvideGetNewsSupplementsUseCaseFactory(
-      a_2<NewsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<NewsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -32,15 +32,15 @@ public final class ForumModuleHilt_ProvideGetNewsSupplementsUseCaseFactory imple
 
   @Override
   public GetNewsSupplementsUseCase get() {
-    // The execution scheduler goes second and the post-execution scheduler third. Both are u_2, so
+    // The execution scheduler goes second and the post-execution scheduler third. Both are Scheduler, so
     // the compiler cannot catch a swap.
     return provideGetNewsSupplementsUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }
 
   public static ForumModuleHilt_ProvideGetNewsSupplementsUseCaseFactory create(
-      a_2<NewsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<NewsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new ForumModuleHilt_ProvideGetNewsSupplementsUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
@@ -48,7 +48,7 @@ public final class ForumModuleHilt_ProvideGetNewsSupplementsUseCaseFactory imple
    * The instance path uses this same call, so both routes produce identically wired use cases.
    */
   public static GetNewsSupplementsUseCase provideGetNewsSupplementsUseCase(
-      NewsRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(ForumModuleHilt.INSTANCE.provideGetNewsSupplementsUseCase(repository, executionScheduler, postExecutionScheduler));
+      NewsRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(ForumModuleHilt.INSTANCE.provideGetNewsSupplementsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.ForumsRepository;
 import au.com.bratalio.domain.usecase.forum.ReportForumPostUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies ReportForumPostUseCase with the same provider types as the other forum factories.
  */
-public final class ForumModuleHilt_ProvideReportForumPostUseCaseFactory implements b_2<ReportForumPostUseCase> {
-  private final a_2<ForumsRepository> repositoryProvider;
+public final class ForumModuleHilt_ProvideReportForumPostUseCaseFactory implements Factory<ReportForumPostUseCase> {
+  private final Provider<ForumsRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public ForumModuleHilt_ProvideReportForumPostUseCaseFactory(
-      a_2<ForumsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<ForumsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -37,18 +37,18 @@ public final class ForumModuleHilt_ProvideReportForumPostUseCaseFactory implemen
   }
 
   public static ForumModuleHilt_ProvideReportForumPostUseCaseFactory create(
-      a_2<ForumsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<ForumsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new ForumModuleHilt_ProvideReportForumPostUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * Passing the two u_2 values in the wrong order compiles, but it silently exchanges the
+   * Passing the two Scheduler values in the wrong order compiles, but it silently exchanges the
    * execution and post-execution roles.
    */
   public static ReportForumPostUseCase provideReportForumPostUseCase(ForumsRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(ForumModuleHilt.INSTANCE.provideReportForumPostUseCase(repository, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(ForumModuleHilt.INSTANCE.provideReportForumPostUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

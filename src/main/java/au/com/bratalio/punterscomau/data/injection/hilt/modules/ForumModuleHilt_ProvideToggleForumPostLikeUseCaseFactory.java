@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.ForumsRepository;
 import au.com.bratalio.domain.usecase.forum.ToggleForumPostLikeUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies ToggleForumPostLikeUseCase from a ForumsRepository provider and two u_2 providers.
+ * Supplies ToggleForumPostLikeUseCase from a ForumsRepository provider and two Scheduler providers.
  */
-public final class ForumModuleHilt_ProvideToggleForumPostLikeUseCaseFactory implements b_2<ToggleForumPostLikeUseCase> {
-  private final a_2<ForumsRepository> repositoryProvider;
+public final class ForumModuleHilt_ProvideToggleForumPostLikeUseCaseFactory implements Factory<ToggleForumPostLikeUseCase> {
+  private final Provider<ForumsRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public ForumModuleHilt_ProvideToggleForumPostLikeUseCaseFactory(
-      a_2<ForumsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<ForumsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -41,14 +41,14 @@ public final class ForumModuleHilt_ProvideToggleForumPostLikeUseCaseFactory impl
    * the factory gives the same result.
    */
   public static ForumModuleHilt_ProvideToggleForumPostLikeUseCaseFactory create(
-      a_2<ForumsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<ForumsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new ForumModuleHilt_ProvideToggleForumPostLikeUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static ToggleForumPostLikeUseCase provideToggleForumPostLikeUseCase(
-      ForumsRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(ForumModuleHilt.INSTANCE.provideToggleForumPostLikeUseCase(repository, executionScheduler, postExecutionScheduler));
+      ForumsRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(ForumModuleHilt.INSTANCE.provideToggleForumPostLikeUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
-import lq.u_2
+import io.reactivex.Scheduler
 
 /**
  * Installed in the singleton component, but no provider here carries a scope annotation, so every
@@ -28,8 +28,8 @@ object LiveChatModule {
     @Provides
     fun provideLiveBlogPostChangeUseCase(
         repository: LiveBlogRepository,
-        @Named(executionSchedulerName) executionScheduler: u_2,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+        @Named(executionSchedulerName) executionScheduler: Scheduler,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
     ): LiveBlogPostChangeUseCase = LiveBlogPostChangeUseCase(
         repository,
         executionScheduler,
@@ -39,8 +39,8 @@ object LiveChatModule {
     @Provides
     fun provideLiveBlogRemoveChangeUseCase(
         repository: LiveBlogRepository,
-        @Named(executionSchedulerName) executionScheduler: u_2,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+        @Named(executionSchedulerName) executionScheduler: Scheduler,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
     ): LiveBlogRemoveChangeUseCase = LiveBlogRemoveChangeUseCase(
         repository,
         executionScheduler,

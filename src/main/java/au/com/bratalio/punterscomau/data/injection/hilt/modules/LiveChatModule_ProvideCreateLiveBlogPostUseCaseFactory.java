@@ -1,12 +1,12 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.LiveBlogRepository;
 import au.com.bratalio.domain.usecase.livechat.CreateLiveBlogPostUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,17 +14,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies CreateLiveBlogPostUseCase. Unlike the forum factories, it takes two CoroutineDispatcher
  * values rather than u_2 schedulers.
  */
-public final class LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory implements b_2<CreateLiveBlogPostUseCase> {
-  private final a_2<LiveBlogRepository> repositoryProvider;
+public final class LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory implements Factory<CreateLiveBlogPostUseCase> {
+  private final Provider<LiveBlogRepository> repositoryProvider;
 
-  private final a_2<CoroutineDispatcher> backgroundDispatcherProvider;
+  private final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
 
-  private final a_2<CoroutineDispatcher> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory(
-      a_2<LiveBlogRepository> repositoryProvider,
-      a_2<CoroutineDispatcher> backgroundDispatcherProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+      Provider<LiveBlogRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.backgroundDispatcherProvider = backgroundDispatcherProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
@@ -38,9 +38,9 @@ public final class LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory implem
   }
 
   public static LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory create(
-      a_2<LiveBlogRepository> repositoryProvider,
-      a_2<CoroutineDispatcher> backgroundDispatcherProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+      Provider<LiveBlogRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory(repositoryProvider, backgroundDispatcherProvider, mainDispatcherProvider);
   }
 
@@ -51,6 +51,6 @@ public final class LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory implem
   public static CreateLiveBlogPostUseCase provideCreateLiveBlogPostUseCase(
       LiveBlogRepository repository, CoroutineDispatcher backgroundDispatcher,
       CoroutineDispatcher mainDispatcher) {
-    return c_2.d(LiveChatModule.INSTANCE.provideCreateLiveBlogPostUseCase(repository, backgroundDispatcher, mainDispatcher));
+    return Preconditions.checkNotNullFromProvides(LiveChatModule.INSTANCE.provideCreateLiveBlogPostUseCase(repository, backgroundDispatcher, mainDispatcher));
   }
 }

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.livechat.CreateLiveBlogPostUseCase;
 import au.com.bratalio.domain.usecase.livechat.DeleteLiveBlogPostUseCase;
@@ -8,27 +8,27 @@ import au.com.bratalio.domain.usecase.livechat.GetLiveBlogUseCase;
 import au.com.bratalio.domain.usecase.livechat.LiveBlogCRUDUseCases;
 import au.com.bratalio.domain.usecase.livechat.ReportLiveBlogPostUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Bundles the get, create, report and delete live blog use cases into one LiveBlogCRUDUseCases,
  * which gives consumers one dependency in place of four.
  */
-public final class LiveChatModule_ProvideLiveBlogCRUDUseCasesFactory implements b_2<LiveBlogCRUDUseCases> {
-  private final a_2<GetLiveBlogUseCase> getLiveBlogUseCaseProvider;
+public final class LiveChatModule_ProvideLiveBlogCRUDUseCasesFactory implements Factory<LiveBlogCRUDUseCases> {
+  private final Provider<GetLiveBlogUseCase> getLiveBlogUseCaseProvider;
 
-  private final a_2<CreateLiveBlogPostUseCase> createLiveBlogPostUseCaseProvider;
+  private final Provider<CreateLiveBlogPostUseCase> createLiveBlogPostUseCaseProvider;
 
-  private final a_2<ReportLiveBlogPostUseCase> reportLiveBlogPostUseCaseProvider;
+  private final Provider<ReportLiveBlogPostUseCase> reportLiveBlogPostUseCaseProvider;
 
-  private final a_2<DeleteLiveBlogPostUseCase> deleteLiveBlogPostUseCaseProvider;
+  private final Provider<DeleteLiveBlogPostUseCase> deleteLiveBlogPostUseCaseProvider;
 
   public LiveChatModule_ProvideLiveBlogCRUDUseCasesFactory(
-      a_2<GetLiveBlogUseCase> getLiveBlogUseCaseProvider,
-      a_2<CreateLiveBlogPostUseCase> createLiveBlogPostUseCaseProvider,
-      a_2<ReportLiveBlogPostUseCase> reportLiveBlogPostUseCaseProvider,
-      a_2<DeleteLiveBlogPostUseCase> deleteLiveBlogPostUseCaseProvider) {
+      Provider<GetLiveBlogUseCase> getLiveBlogUseCaseProvider,
+      Provider<CreateLiveBlogPostUseCase> createLiveBlogPostUseCaseProvider,
+      Provider<ReportLiveBlogPostUseCase> reportLiveBlogPostUseCaseProvider,
+      Provider<DeleteLiveBlogPostUseCase> deleteLiveBlogPostUseCaseProvider) {
     this.getLiveBlogUseCaseProvider = getLiveBlogUseCaseProvider;
     this.createLiveBlogPostUseCaseProvider = createLiveBlogPostUseCaseProvider;
     this.reportLiveBlogPostUseCaseProvider = reportLiveBlogPostUseCaseProvider;
@@ -43,10 +43,10 @@ public final class LiveChatModule_ProvideLiveBlogCRUDUseCasesFactory implements 
   }
 
   public static LiveChatModule_ProvideLiveBlogCRUDUseCasesFactory create(
-      a_2<GetLiveBlogUseCase> getLiveBlogUseCaseProvider,
-      a_2<CreateLiveBlogPostUseCase> createLiveBlogPostUseCaseProvider,
-      a_2<ReportLiveBlogPostUseCase> reportLiveBlogPostUseCaseProvider,
-      a_2<DeleteLiveBlogPostUseCase> deleteLiveBlogPostUseCaseProvider) {
+      Provider<GetLiveBlogUseCase> getLiveBlogUseCaseProvider,
+      Provider<CreateLiveBlogPostUseCase> createLiveBlogPostUseCaseProvider,
+      Provider<ReportLiveBlogPostUseCase> reportLiveBlogPostUseCaseProvider,
+      Provider<DeleteLiveBlogPostUseCase> deleteLiveBlogPostUseCaseProvider) {
     return new LiveChatModule_ProvideLiveBlogCRUDUseCasesFactory(getLiveBlogUseCaseProvider, createLiveBlogPostUseCaseProvider, reportLiveBlogPostUseCaseProvider, deleteLiveBlogPostUseCaseProvider);
   }
 
@@ -59,6 +59,6 @@ public final class LiveChatModule_ProvideLiveBlogCRUDUseCasesFactory implements 
       DeleteLiveBlogPostUseCase dlbpuc) {
     // The bundle is built only by LiveChatModule.INSTANCE. This factory just gathers the four
     // inputs and hands them over.
-    return c_2.d(LiveChatModule.INSTANCE.provideLiveBlogCRUDUseCases(glbuc, clbpuc, rlbpuc, dlbpuc));
+    return Preconditions.checkNotNullFromProvides(LiveChatModule.INSTANCE.provideLiveBlogCRUDUseCases(glbuc, clbpuc, rlbpuc, dlbpuc));
   }
 }

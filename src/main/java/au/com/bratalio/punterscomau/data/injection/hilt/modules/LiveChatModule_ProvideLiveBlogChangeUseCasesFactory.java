@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.livechat.LiveBlogChangeUseCases;
 import au.com.bratalio.domain.usecase.livechat.LiveBlogPostChangeUseCase;
 import au.com.bratalio.domain.usecase.livechat.LiveBlogRemoveChangeUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the post-change and remove-change use cases into a single LiveBlogChangeUseCases.
  */
-public final class LiveChatModule_ProvideLiveBlogChangeUseCasesFactory implements b_2<LiveBlogChangeUseCases> {
+public final class LiveChatModule_ProvideLiveBlogChangeUseCasesFactory implements Factory<LiveBlogChangeUseCases> {
   /**
    * Despite its name, this field supplies the LiveBlogPostChangeUseCase, which is passed as the
    * first argument.
    */
-  private final a_2<LiveBlogPostChangeUseCase> liveBlogChangeUseCaseProvider;
+  private final Provider<LiveBlogPostChangeUseCase> liveBlogChangeUseCaseProvider;
 
-  private final a_2<LiveBlogRemoveChangeUseCase> liveBlogRemoveChangeUseCaseProvider;
+  private final Provider<LiveBlogRemoveChangeUseCase> liveBlogRemoveChangeUseCaseProvider;
 
   public LiveChatModule_ProvideLiveBlogChangeUseCasesFactory(
-      a_2<LiveBlogPostChangeUseCase> liveBlogChangeUseCaseProvider,
-      a_2<LiveBlogRemoveChangeUseCase> liveBlogRemoveChangeUseCaseProvider) {
+      Provider<LiveBlogPostChangeUseCase> liveBlogChangeUseCaseProvider,
+      Provider<LiveBlogRemoveChangeUseCase> liveBlogRemoveChangeUseCaseProvider) {
     this.liveBlogChangeUseCaseProvider = liveBlogChangeUseCaseProvider;
     this.liveBlogRemoveChangeUseCaseProvider = liveBlogRemoveChangeUseCaseProvider;
   }
@@ -36,13 +36,13 @@ public final class LiveChatModule_ProvideLiveBlogChangeUseCasesFactory implement
   }
 
   public static LiveChatModule_ProvideLiveBlogChangeUseCasesFactory create(
-      a_2<LiveBlogPostChangeUseCase> liveBlogChangeUseCaseProvider,
-      a_2<LiveBlogRemoveChangeUseCase> liveBlogRemoveChangeUseCaseProvider) {
+      Provider<LiveBlogPostChangeUseCase> liveBlogChangeUseCaseProvider,
+      Provider<LiveBlogRemoveChangeUseCase> liveBlogRemoveChangeUseCaseProvider) {
     return new LiveChatModule_ProvideLiveBlogChangeUseCasesFactory(liveBlogChangeUseCaseProvider, liveBlogRemoveChangeUseCaseProvider);
   }
 
   public static LiveBlogChangeUseCases provideLiveBlogChangeUseCases(
       LiveBlogPostChangeUseCase lbpcuc, LiveBlogRemoveChangeUseCase lbrcuc) {
-    return c_2.d(LiveChatModule.INSTANCE.provideLiveBlogChangeUseCases(lbpcuc, lbrcuc));
+    return Preconditions.checkNotNullFromProvides(LiveChatModule.INSTANCE.provideLiveBlogChangeUseCases(lbpcuc, lbrcuc));
   }
 }

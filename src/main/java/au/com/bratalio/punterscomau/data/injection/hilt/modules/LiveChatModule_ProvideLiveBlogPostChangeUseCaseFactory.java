@@ -1,30 +1,30 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.LiveBlogRepository;
 import au.com.bratalio.domain.usecase.livechat.LiveBlogPostChangeUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies LiveBlogPostChangeUseCase from a LiveBlogRepository and two u_2 values, unlike the
+ * Supplies LiveBlogPostChangeUseCase from a LiveBlogRepository and two Scheduler values, unlike the
  * dispatcher-based live blog factories.
  */
-public final class LiveChatModule_ProvideLiveBlogPostChangeUseCaseFactory implements b_2<LiveBlogPostChangeUseCase> {
-  private final a_2<LiveBlogRepository> repositoryProvider;
+public final class LiveChatModule_ProvideLiveBlogPostChangeUseCaseFactory implements Factory<LiveBlogPostChangeUseCase> {
+  private final Provider<LiveBlogRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public LiveChatModule_ProvideLiveBlogPostChangeUseCaseFactory(
-      a_2<LiveBlogRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<LiveBlogRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -32,22 +32,22 @@ public final class LiveChatModule_ProvideLiveBlogPostChangeUseCaseFactory implem
 
   @Override
   public LiveBlogPostChangeUseCase get() {
-    // Execution scheduler second, post-execution scheduler third. Both are u_2, so only position
+    // Execution scheduler second, post-execution scheduler third. Both are Scheduler, so only position
     // distinguishes them.
     return provideLiveBlogPostChangeUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }
 
   public static LiveChatModule_ProvideLiveBlogPostChangeUseCaseFactory create(
-      a_2<LiveBlogRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<LiveBlogRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new LiveChatModule_ProvideLiveBlogPostChangeUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static LiveBlogPostChangeUseCase provideLiveBlogPostChangeUseCase(
-      LiveBlogRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
+      LiveBlogRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // The same module call backs both get and direct static use, so the wiring cannot diverge
     // between the two routes.
-    return c_2.d(LiveChatModule.INSTANCE.provideLiveBlogPostChangeUseCase(repository, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(LiveChatModule.INSTANCE.provideLiveBlogPostChangeUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,33 +1,33 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.LiveBlogRepository;
 import au.com.bratalio.domain.usecase.livechat.LiveBlogRemoveChangeUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps only providers, so nothing is resolved until get() runs.
  */
-public final class LiveChatModule_ProvideLiveBlogRemoveChangeUseCaseFactory implements b_2<LiveBlogRemoveChangeUseCase> {
-  private final a_2<LiveBlogRepository> repositoryProvider;
+public final class LiveChatModule_ProvideLiveBlogRemoveChangeUseCaseFactory implements Factory<LiveBlogRemoveChangeUseCase> {
+  private final Provider<LiveBlogRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
-   * This provider has the same type u_2 as the execution one. Swapping them at construction still
+   * This provider has the same type Scheduler as the execution one. Swapping them at construction still
    * compiles but reverses their roles.
    */
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public LiveChatModule_ProvideLiveBlogRemoveChangeUseCaseFactory(
-      a_2<LiveBlogRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<LiveBlogRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -41,19 +41,19 @@ public final class LiveChatModule_ProvideLiveBlogRemoveChangeUseCaseFactory impl
   }
 
   public static LiveChatModule_ProvideLiveBlogRemoveChangeUseCaseFactory create(
-      a_2<LiveBlogRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<LiveBlogRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new LiveChatModule_ProvideLiveBlogRemoveChangeUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * Takes ready instances and skips the providers. The module's result goes through c_2.d before
+   * Takes ready instances and skips the providers. The module's result goes through Preconditions.d before
    * it is returned.
    */
   public static LiveBlogRemoveChangeUseCase provideLiveBlogRemoveChangeUseCase(
-      LiveBlogRepository repository, u_2 executionScheduler,
-      u_2 postExecutionScheduler) {
-    return c_2.d(LiveChatModule.INSTANCE.provideLiveBlogRemoveChangeUseCase(repository, executionScheduler, postExecutionScheduler));
+      LiveBlogRepository repository, Scheduler executionScheduler,
+      Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(LiveChatModule.INSTANCE.provideLiveBlogRemoveChangeUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

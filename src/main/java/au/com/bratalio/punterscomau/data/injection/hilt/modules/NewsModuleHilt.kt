@@ -12,7 +12,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
-import lq.u_2
+import io.reactivex.Scheduler
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -24,8 +24,8 @@ object NewsModuleHilt {
         getDFPAdUseCase: GetDfpAdUseCase,
         @Named(dfpNewsParralaxUnitIdName) dfpParralaxUnitId: String,
         @Named(dfpNewsParralaxTemplateIdName) dfpParralaxTemplateId: String,
-        @Named(executionSchedulerName) executionScheduler: u_2,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+        @Named(executionSchedulerName) executionScheduler: Scheduler,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
     ): GetNewsListUseCase = GetNewsListUseCase(
         getNewsPageUseCase,
         getDFPAdUseCase,
@@ -36,14 +36,14 @@ object NewsModuleHilt {
     )
 
     /**
-     * The execution scheduler comes before the post-execution scheduler. Both are u_2, so a
+     * The execution scheduler comes before the post-execution scheduler. Both are Scheduler, so a
      * swapped order still compiles.
      */
     @Provides
     fun provideGetNewsArticleUseCase(
         repository: NewsRepository,
-        @Named(executionSchedulerName) executionScheduler: u_2,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+        @Named(executionSchedulerName) executionScheduler: Scheduler,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
     ): GetNewsArticleUseCase = GetNewsArticleUseCase(
         repository,
         executionScheduler,
@@ -53,8 +53,8 @@ object NewsModuleHilt {
     @Provides
     fun provideGetVideoUseCase(
         repository: VideoRepository,
-        @Named(executionSchedulerName) executionScheduler: u_2,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+        @Named(executionSchedulerName) executionScheduler: Scheduler,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
     ): GetVideoUseCase = GetVideoUseCase(
         repository,
         executionScheduler,

@@ -1,49 +1,49 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import app.ads.GetDfpAdUseCase;
 
 import au.com.bratalio.domain.usecase.news.GetNewsPageUseCase;
 import au.com.bratalio.punterscomau.features.news.usecase.GetNewsListUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps six providers and resolves none of them until get() runs. Two use cases, two strings and
  * two schedulers are combined into one list use case.
  */
-public final class NewsModuleHilt_GetGetNewsListUseCaseFactory implements b_2<GetNewsListUseCase> {
-  private final a_2<GetNewsPageUseCase> getNewsPageUseCaseProvider;
+public final class NewsModuleHilt_GetGetNewsListUseCaseFactory implements Factory<GetNewsListUseCase> {
+  private final Provider<GetNewsPageUseCase> getNewsPageUseCaseProvider;
 
-  private final a_2<GetDfpAdUseCase> getDFPAdUseCaseProvider;
+  private final Provider<GetDfpAdUseCase> getDFPAdUseCaseProvider;
 
-  private final a_2<String> dfpParralaxUnitIdProvider;
+  private final Provider<String> dfpParralaxUnitIdProvider;
 
   /**
    * The unit id and template id providers are both plain String providers. Swapping them compiles
    * without error and hands each value to the wrong parameter.
    */
-  private final a_2<String> dfpParralaxTemplateIdProvider;
+  private final Provider<String> dfpParralaxTemplateIdProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
-   * Both scheduler providers have type u_2, so their order must match execution first, then
+   * Both scheduler providers have type Scheduler, so their order must match execution first, then
    * post-execution.
    */
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public NewsModuleHilt_GetGetNewsListUseCaseFactory(
-      a_2<GetNewsPageUseCase> getNewsPageUseCaseProvider,
-      a_2<GetDfpAdUseCase> getDFPAdUseCaseProvider,
-      a_2<String> dfpParralaxUnitIdProvider,
-      a_2<String> dfpParralaxTemplateIdProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<GetNewsPageUseCase> getNewsPageUseCaseProvider,
+      Provider<GetDfpAdUseCase> getDFPAdUseCaseProvider,
+      Provider<String> dfpParralaxUnitIdProvider,
+      Provider<String> dfpParralaxTemplateIdProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.getNewsPageUseCaseProvider = getNewsPageUseCaseProvider;
     this.getDFPAdUseCaseProvider = getDFPAdUseCaseProvider;
     this.dfpParralaxUnitIdProvider = dfpParralaxUnitIdProvider;
@@ -60,22 +60,22 @@ public final class NewsModuleHilt_GetGetNewsListUseCaseFactory implements b_2<Ge
   }
 
   public static NewsModuleHilt_GetGetNewsListUseCaseFactory create(
-      a_2<GetNewsPageUseCase> getNewsPageUseCaseProvider,
-      a_2<GetDfpAdUseCase> getDFPAdUseCaseProvider,
-      a_2<String> dfpParralaxUnitIdProvider,
-      a_2<String> dfpParralaxTemplateIdProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<GetNewsPageUseCase> getNewsPageUseCaseProvider,
+      Provider<GetDfpAdUseCase> getDFPAdUseCaseProvider,
+      Provider<String> dfpParralaxUnitIdProvider,
+      Provider<String> dfpParralaxTemplateIdProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new NewsModuleHilt_GetGetNewsListUseCaseFactory(getNewsPageUseCaseProvider, getDFPAdUseCaseProvider, dfpParralaxUnitIdProvider, dfpParralaxTemplateIdProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
    * Takes ready instances in the same order as the constructor and skips the providers. The
-   * module's result goes through c_2.d.
+   * module's result goes through Preconditions.d.
    */
   public static GetNewsListUseCase getGetNewsListUseCase(GetNewsPageUseCase getNewsPageUseCase,
       GetDfpAdUseCase getDFPAdUseCase, String dfpParralaxUnitId, String dfpParralaxTemplateId,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(NewsModuleHilt.INSTANCE.getGetNewsListUseCase(getNewsPageUseCase, getDFPAdUseCase, dfpParralaxUnitId, dfpParralaxTemplateId, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(NewsModuleHilt.INSTANCE.getGetNewsListUseCase(getNewsPageUseCase, getDFPAdUseCase, dfpParralaxUnitId, dfpParralaxTemplateId, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,33 +1,33 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.NewsRepository;
 import au.com.bratalio.domain.usecase.news.GetNewsArticleUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps only providers, so the repository and schedulers are not resolved until get() runs.
  */
-public final class NewsModuleHilt_ProvideGetNewsArticleUseCaseFactory implements b_2<GetNewsArticleUseCase> {
-  private final a_2<NewsRepository> repositoryProvider;
+public final class NewsModuleHilt_ProvideGetNewsArticleUseCaseFactory implements Factory<GetNewsArticleUseCase> {
+  private final Provider<NewsRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
-   * This provider has the same type u_2 as the execution one. Swapping them compiles without error
+   * This provider has the same type Scheduler as the execution one. Swapping them compiles without error
    * but reverses their roles.
    */
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public NewsModuleHilt_ProvideGetNewsArticleUseCaseFactory(
-      a_2<NewsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<NewsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -41,18 +41,18 @@ public final class NewsModuleHilt_ProvideGetNewsArticleUseCaseFactory implements
   }
 
   public static NewsModuleHilt_ProvideGetNewsArticleUseCaseFactory create(
-      a_2<NewsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<NewsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new NewsModuleHilt_ProvideGetNewsArticleUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * Takes ready instances and skips the providers. The module's result goes through c_2.d before
+   * Takes ready instances and skips the providers. The module's result goes through Preconditions.d before
    * it is returned.
    */
   public static GetNewsArticleUseCase provideGetNewsArticleUseCase(NewsRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(NewsModuleHilt.INSTANCE.provideGetNewsArticleUseCase(repository, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(NewsModuleHilt.INSTANCE.provideGetNewsArticleUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

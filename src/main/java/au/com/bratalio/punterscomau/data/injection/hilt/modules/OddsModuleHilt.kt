@@ -9,7 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
-import lq.u_2
+import io.reactivex.Scheduler
 
 /**
  * Every provider here is unscoped, so each injection builds a new use case around the bound
@@ -22,8 +22,8 @@ object OddsModuleHilt {
     @Provides
     fun provideGetPeldarelUseCase(
         repository: OddsRepository,
-        @Named(executionSchedulerName) executionScheduler: u_2,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+        @Named(executionSchedulerName) executionScheduler: Scheduler,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
     ): GetPeldarelUseCase = GetPeldarelUseCase(
         repository,
         executionScheduler,
@@ -33,8 +33,8 @@ object OddsModuleHilt {
     @Provides
     fun provideGetAlroRiaUseCase(
         repository: OddsRepository,
-        @Named(executionSchedulerName) executionScheduler: u_2,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+        @Named(executionSchedulerName) executionScheduler: Scheduler,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
     ): GetAlroRiaUseCase = GetAlroRiaUseCase(
         repository,
         executionScheduler,
@@ -44,8 +44,8 @@ object OddsModuleHilt {
     @Provides
     fun provideGetOddsFluctuationsUseCase(
         repository: OddsRepository,
-        @Named(executionSchedulerName) executionScheduler: u_2,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: u_2,
+        @Named(executionSchedulerName) executionScheduler: Scheduler,
+        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
     ): GetOddsFluctuationsUseCase = GetOddsFluctuationsUseCase(
         repository,
         executionScheduler,

@@ -4,35 +4,35 @@ import au.com.bratalio.domain.usecase.odds.GetPeldarelUseCase;
 import au.com.bratalio.punterscomau.features.common.alroria.odds.usecase.GetCompareOddsUseCase;
 import au.com.bratalio.support.android.usecase.GetOddsUseCase;
 
-import co.b_2;
-import co.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import do_.p_2;
+import io.reactivex.Scheduler;
 
-import qp.a_2;
+import javax.inject.Provider;
 
 /**
- * Combines the odds and peldarel use cases with two p_2 values. All four are fetched from
+ * Combines the odds and peldarel use cases with two Scheduler values. All four are fetched from
  * providers on every get().
  */
-public final class OddsModuleHilt_ProvideGetCompareOddsUseCaseFactory implements b_2<GetCompareOddsUseCase> {
-  private final a_2<GetOddsUseCase> getOddsUseCaseProvider;
+public final class OddsModuleHilt_ProvideGetCompareOddsUseCaseFactory implements Factory<GetCompareOddsUseCase> {
+  private final Provider<GetOddsUseCase> getOddsUseCaseProvider;
 
-  private final a_2<GetPeldarelUseCase> getPeldarelUseCaseProvider;
+  private final Provider<GetPeldarelUseCase> getPeldarelUseCaseProvider;
 
-  private final a_2<p_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
    * This has the same type as executionSchedulerProvider, so only position separates them. The
    * constructor, create() and get() must keep the same order.
    */
-  private final a_2<p_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public OddsModuleHilt_ProvideGetCompareOddsUseCaseFactory(
-      a_2<GetOddsUseCase> getOddsUseCaseProvider,
-      a_2<GetPeldarelUseCase> getPeldarelUseCaseProvider,
-      a_2<p_2> executionSchedulerProvider,
-      a_2<p_2> postExecutionSchedulerProvider) {
+      Provider<GetOddsUseCase> getOddsUseCaseProvider,
+      Provider<GetPeldarelUseCase> getPeldarelUseCaseProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.getOddsUseCaseProvider = getOddsUseCaseProvider;
     this.getPeldarelUseCaseProvider = getPeldarelUseCaseProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
@@ -47,16 +47,16 @@ public final class OddsModuleHilt_ProvideGetCompareOddsUseCaseFactory implements
   }
 
   public static OddsModuleHilt_ProvideGetCompareOddsUseCaseFactory create(
-      a_2<GetOddsUseCase> getOddsUseCaseProvider,
-      a_2<GetPeldarelUseCase> getPeldarelUseCaseProvider,
-      a_2<p_2> executionSchedulerProvider,
-      a_2<p_2> postExecutionSchedulerProvider) {
+      Provider<GetOddsUseCase> getOddsUseCaseProvider,
+      Provider<GetPeldarelUseCase> getPeldarelUseCaseProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new OddsModuleHilt_ProvideGetCompareOddsUseCaseFactory(getOddsUseCaseProvider, getPeldarelUseCaseProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetCompareOddsUseCase provideGetCompareOddsUseCase(GetOddsUseCase getOddsUseCase,
-      GetPeldarelUseCase getPeldarelUseCase, p_2 executionScheduler,
-      p_2 postExecutionScheduler) {
-    return c_2.d(OddsModuleHilt.INSTANCE.provideGetCompareOddsUseCase(getOddsUseCase, getPeldarelUseCase, executionScheduler, postExecutionScheduler));
+      GetPeldarelUseCase getPeldarelUseCase, Scheduler executionScheduler,
+      Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(OddsModuleHilt.INSTANCE.provideGetCompareOddsUseCase(getOddsUseCase, getPeldarelUseCase, executionScheduler, postExecutionScheduler));
   }
 }

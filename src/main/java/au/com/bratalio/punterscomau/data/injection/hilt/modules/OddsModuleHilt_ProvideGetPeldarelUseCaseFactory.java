@@ -1,33 +1,33 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.OddsRepository;
 import au.com.bratalio.domain.usecase.odds.GetPeldarelUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps only providers, so the repository and schedulers are not resolved until get() runs.
  */
-public final class OddsModuleHilt_ProvideGetPeldarelUseCaseFactory implements b_2<GetPeldarelUseCase> {
-  private final a_2<OddsRepository> repositoryProvider;
+public final class OddsModuleHilt_ProvideGetPeldarelUseCaseFactory implements Factory<GetPeldarelUseCase> {
+  private final Provider<OddsRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
-   * This provider has the same type u_2 as the execution one. Swapping them compiles without error
+   * This provider has the same type Scheduler as the execution one. Swapping them compiles without error
    * but reverses their roles.
    */
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public OddsModuleHilt_ProvideGetPeldarelUseCaseFactory(
-      a_2<OddsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<OddsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -41,18 +41,18 @@ public final class OddsModuleHilt_ProvideGetPeldarelUseCaseFactory implements b_
   }
 
   public static OddsModuleHilt_ProvideGetPeldarelUseCaseFactory create(
-      a_2<OddsRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<OddsRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new OddsModuleHilt_ProvideGetPeldarelUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * Takes ready instances and skips the providers. The module's result goes through c_2.d before
+   * Takes ready instances and skips the providers. The module's result goes through Preconditions.d before
    * it is returned.
    */
   public static GetPeldarelUseCase provideGetPeldarelUseCase(OddsRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(OddsModuleHilt.INSTANCE.provideGetPeldarelUseCase(repository, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(OddsModuleHilt.INSTANCE.provideGetPeldarelUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -52,7 +52,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
-import schedulers.Scheduler
+import io.reactivex.Scheduler
 
 @Module
 @InstallIn(SingletonComponent::class)

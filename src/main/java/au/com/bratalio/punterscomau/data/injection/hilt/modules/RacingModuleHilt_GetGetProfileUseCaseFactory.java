@@ -1,34 +1,34 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.SearchRepository;
 import au.com.bratalio.domain.usecase.profile.GetProfileUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * The repository here is a SearchRepository, not a profile-specific type. Only providers are kept
  * until get() runs.
  */
-public final class RacingModuleHilt_GetGetProfileUseCaseFactory implements b_2<GetProfileUseCase> {
-  private final a_2<SearchRepository> repositoryProvider;
+public final class RacingModuleHilt_GetGetProfileUseCaseFactory implements Factory<GetProfileUseCase> {
+  private final Provider<SearchRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
-   * This provider has the same type u_2 as the execution one. Swapping them compiles without error
+   * This provider has the same type Scheduler as the execution one. Swapping them compiles without error
    * but reverses their roles.
    */
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_GetGetProfileUseCaseFactory(
-      a_2<SearchRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<SearchRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -41,18 +41,18 @@ public final class RacingModuleHilt_GetGetProfileUseCaseFactory implements b_2<G
   }
 
   public static RacingModuleHilt_GetGetProfileUseCaseFactory create(
-      a_2<SearchRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<SearchRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_GetGetProfileUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   /**
-   * Takes ready instances and skips the providers. The module's result goes through c_2.d before
+   * Takes ready instances and skips the providers. The module's result goes through Preconditions.d before
    * it is returned.
    */
   public static GetProfileUseCase getGetProfileUseCase(SearchRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(RacingModuleHilt.INSTANCE.getGetProfileUseCase(repository, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.getGetProfileUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

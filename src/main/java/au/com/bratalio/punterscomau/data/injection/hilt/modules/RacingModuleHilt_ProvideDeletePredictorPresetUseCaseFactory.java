@@ -8,10 +8,10 @@ import au.com.bratalio.domain.usecase.predictor.DeletePredictorPresetUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies DeletePredictorPresetUseCase by passing a repository and two u_2 values to
+ * Supplies DeletePredictorPresetUseCase by passing a repository and two Scheduler values to
  * RacingModuleHilt.INSTANCE. It holds providers rather than instances, so nothing is resolved
  * until get() is called.
  */
@@ -19,17 +19,17 @@ public final class RacingModuleHilt_ProvideDeletePredictorPresetUseCaseFactory i
   private final Provider<RaceRepository> repositoryProvider;
 
   /**
-   * Both u_2 providers share one type, so only their position tells execution from post-execution.
+   * Both Scheduler providers share one type, so only their position tells execution from post-execution.
    * Swapping them still compiles.
    */
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideDeletePredictorPresetUseCaseFactory(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -37,13 +37,13 @@ public final class RacingModuleHilt_ProvideDeletePredictorPresetUseCaseFactory i
 
   public static RacingModuleHilt_ProvideDeletePredictorPresetUseCaseFactory create(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideDeletePredictorPresetUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static DeletePredictorPresetUseCase provideDeletePredictorPresetUseCase(
-      RaceRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
+      RaceRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideDeletePredictorPresetUseCase(repository, executionScheduler, postExecutionScheduler));
   }

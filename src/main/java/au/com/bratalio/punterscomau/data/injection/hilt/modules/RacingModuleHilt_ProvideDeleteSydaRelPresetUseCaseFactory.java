@@ -1,22 +1,22 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.MoreRepository;
 import au.com.bratalio.domain.usecase.sydarel.DeleteSydaRelPresetUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes only a MoreRepository and no scheduler or dispatcher. The module receives nothing that
  * decides threading.
  */
-public final class RacingModuleHilt_ProvideDeleteSydaRelPresetUseCaseFactory implements b_2<DeleteSydaRelPresetUseCase> {
-  private final a_2<MoreRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideDeleteSydaRelPresetUseCaseFactory implements Factory<DeleteSydaRelPresetUseCase> {
+  private final Provider<MoreRepository> repositoryProvider;
 
   public RacingModuleHilt_ProvideDeleteSydaRelPresetUseCaseFactory(
-      a_2<MoreRepository> repositoryProvider) {
+      Provider<MoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,16 +28,16 @@ public final class RacingModuleHilt_ProvideDeleteSydaRelPresetUseCaseFactory imp
   }
 
   public static RacingModuleHilt_ProvideDeleteSydaRelPresetUseCaseFactory create(
-      a_2<MoreRepository> repositoryProvider) {
+      Provider<MoreRepository> repositoryProvider) {
     return new RacingModuleHilt_ProvideDeleteSydaRelPresetUseCaseFactory(repositoryProvider);
   }
 
   /**
-   * Takes a ready repository and skips the provider. The module's result goes through c_2.d before
+   * Takes a ready repository and skips the provider. The module's result goes through Preconditions.d before
    * it is returned.
    */
   public static DeleteSydaRelPresetUseCase provideDeleteSydaRelPresetUseCase(
       MoreRepository repository) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideDeleteSydaRelPresetUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideDeleteSydaRelPresetUseCase(repository));
   }
 }

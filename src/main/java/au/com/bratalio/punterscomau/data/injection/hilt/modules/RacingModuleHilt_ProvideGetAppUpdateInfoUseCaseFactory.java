@@ -7,31 +7,31 @@ import au.com.bratalio.punterscomau.domain.usecase.killswitch.GetAppUpdateInfoUs
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies GetAppUpdateInfoUseCase from the two u_2 values alone. No repository is needed here.
+ * Supplies GetAppUpdateInfoUseCase from the two Scheduler values alone. No repository is needed here.
  */
 public final class RacingModuleHilt_ProvideGetAppUpdateInfoUseCaseFactory implements Factory<GetAppUpdateInfoUseCase> {
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetAppUpdateInfoUseCaseFactory(
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
   }
 
   public static RacingModuleHilt_ProvideGetAppUpdateInfoUseCaseFactory create(
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetAppUpdateInfoUseCaseFactory(executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetAppUpdateInfoUseCase provideGetAppUpdateInfoUseCase(
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // A null result from the module method fails here with NullPointerException rather than
     // reaching the caller.
     return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetAppUpdateInfoUseCase(executionScheduler, postExecutionScheduler));
@@ -39,7 +39,7 @@ public final class RacingModuleHilt_ProvideGetAppUpdateInfoUseCaseFactory implem
 
   @Override
   public GetAppUpdateInfoUseCase get() {
-    // Arguments go in execution, post-execution order. Both are u_2, so a swap would not be caught
+    // Arguments go in execution, post-execution order. Both are Scheduler, so a swap would not be caught
     // at compile time.
     return provideGetAppUpdateInfoUseCase(executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }

@@ -8,23 +8,23 @@ import au.com.bratalio.domain.usecase.alrifen.GetEventDetailsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies GetEventDetailsUseCase from RaceRepository and two u_2 values through
+ * Supplies GetEventDetailsUseCase from RaceRepository and two Scheduler values through
  * RacingModuleHilt.INSTANCE.
  */
 public final class RacingModuleHilt_ProvideGetEventDetailsUseCaseFactory implements Factory<GetEventDetailsUseCase> {
   private final Provider<RaceRepository> repositoryProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetEventDetailsUseCaseFactory(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -35,13 +35,13 @@ public final class RacingModuleHilt_ProvideGetEventDetailsUseCaseFactory impleme
    */
   public static RacingModuleHilt_ProvideGetEventDetailsUseCaseFactory create(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetEventDetailsUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetEventDetailsUseCase provideGetEventDetailsUseCase(RaceRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // Throws NullPointerException if the module method returns null, so get() never yields null.
     return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetEventDetailsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
@@ -49,7 +49,7 @@ public final class RacingModuleHilt_ProvideGetEventDetailsUseCaseFactory impleme
   @Override
   public GetEventDetailsUseCase get() {
     // Providers are read left to right on every call, so the repository is resolved before either
-    // u_2 value. Nothing is reused between calls.
+    // Scheduler value. Nothing is reused between calls.
     return provideGetEventDetailsUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }
 }

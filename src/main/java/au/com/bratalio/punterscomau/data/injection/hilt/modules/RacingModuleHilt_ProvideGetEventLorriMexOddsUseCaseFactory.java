@@ -1,39 +1,39 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.lorrimex.GetEventLorriMexUseCase;
 import au.com.bratalio.punterscomau.features.racing.lorrimex.usecase.GetEventLorriMexOddsUseCase;
 import au.com.bratalio.support.android.usecase.GetOddsUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetEventLorriMexOddsUseCase built from two other use cases and two schedulers.
  * Construction is delegated to RacingModuleHilt.INSTANCE, and this class keeps nothing but the
  * four providers.
  */
-public final class RacingModuleHilt_ProvideGetEventLorriMexOddsUseCaseFactory implements b_2<GetEventLorriMexOddsUseCase> {
-  private final a_2<GetOddsUseCase> getOddsUseCaseProvider;
+public final class RacingModuleHilt_ProvideGetEventLorriMexOddsUseCaseFactory implements Factory<GetEventLorriMexOddsUseCase> {
+  private final Provider<GetOddsUseCase> getOddsUseCaseProvider;
 
-  private final a_2<GetEventLorriMexUseCase> getEventLorriMexUseCaseProvider;
+  private final Provider<GetEventLorriMexUseCase> getEventLorriMexUseCaseProvider;
 
   /**
-   * Both scheduler providers have the same type, u_2, so only the field names and parameter order
+   * Both scheduler providers have the same type, Scheduler, so only the field names and parameter order
    * tell execution and post-execution apart.
    */
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetEventLorriMexOddsUseCaseFactory(
-      a_2<GetOddsUseCase> getOddsUseCaseProvider,
-      a_2<GetEventLorriMexUseCase> getEventLorriMexUseCaseProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<GetOddsUseCase> getOddsUseCaseProvider,
+      Provider<GetEventLorriMexUseCase> getEventLorriMexUseCaseProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.getOddsUseCaseProvider = getOddsUseCaseProvider;
     this.getEventLorriMexUseCaseProvider = getEventLorriMexUseCaseProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
@@ -48,18 +48,18 @@ public final class RacingModuleHilt_ProvideGetEventLorriMexOddsUseCaseFactory im
   }
 
   public static RacingModuleHilt_ProvideGetEventLorriMexOddsUseCaseFactory create(
-      a_2<GetOddsUseCase> getOddsUseCaseProvider,
-      a_2<GetEventLorriMexUseCase> getEventLorriMexUseCaseProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<GetOddsUseCase> getOddsUseCaseProvider,
+      Provider<GetEventLorriMexUseCase> getEventLorriMexUseCaseProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetEventLorriMexOddsUseCaseFactory(getOddsUseCaseProvider, getEventLorriMexUseCaseProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetEventLorriMexOddsUseCase provideGetEventLorriMexOddsUseCase(
       GetOddsUseCase getOddsUseCase, GetEventLorriMexUseCase getEventLorriMexUseCase,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    // The argument order must match the module method. The two u_2 arguments would still compile
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    // The argument order must match the module method. The two Scheduler arguments would still compile
     // if swapped, but their roles would be reversed.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetEventLorriMexOddsUseCase(getOddsUseCase, getEventLorriMexUseCase, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetEventLorriMexOddsUseCase(getOddsUseCase, getEventLorriMexUseCase, executionScheduler, postExecutionScheduler));
   }
 }

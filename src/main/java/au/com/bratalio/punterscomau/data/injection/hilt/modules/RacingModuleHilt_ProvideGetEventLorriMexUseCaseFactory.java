@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.lorrimex.GetEventLorriMexUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetEventLorriMexUseCase built from a RaceRepository and two schedulers by calling
  * RacingModuleHilt.INSTANCE.
  */
-public final class RacingModuleHilt_ProvideGetEventLorriMexUseCaseFactory implements b_2<GetEventLorriMexUseCase> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetEventLorriMexUseCaseFactory implements Factory<GetEventLorriMexUseCase> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetEventLorriMexUseCaseFactory(
-      a_2<RaceRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,16 +36,16 @@ public final class RacingModuleHilt_ProvideGetEventLorriMexUseCaseFactory implem
   }
 
   public static RacingModuleHilt_ProvideGetEventLorriMexUseCaseFactory create(
-      a_2<RaceRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetEventLorriMexUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetEventLorriMexUseCase provideGetEventLorriMexUseCase(
-      RaceRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
-    // executionScheduler and postExecutionScheduler share the type u_2. Swapping them still
+      RaceRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    // executionScheduler and postExecutionScheduler share the type Scheduler. Swapping them still
     // compiles, so keep this order.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetEventLorriMexUseCase(repository, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetEventLorriMexUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

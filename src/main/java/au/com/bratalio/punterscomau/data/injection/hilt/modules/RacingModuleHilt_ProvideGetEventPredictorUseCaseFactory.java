@@ -8,27 +8,27 @@ import au.com.bratalio.domain.usecase.predictor.GetEventPredictorUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies GetEventPredictorUseCase from RaceRepository and two u_2 values. The repository comes
+ * Supplies GetEventPredictorUseCase from RaceRepository and two Scheduler values. The repository comes
  * through this factory's own provider on each call.
  */
 public final class RacingModuleHilt_ProvideGetEventPredictorUseCaseFactory implements Factory<GetEventPredictorUseCase> {
   private final Provider<RaceRepository> repositoryProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
    * This has the same type as executionSchedulerProvider, so the constructor's parameter order is
    * the only thing that keeps the two apart.
    */
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetEventPredictorUseCaseFactory(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,8 +36,8 @@ public final class RacingModuleHilt_ProvideGetEventPredictorUseCaseFactory imple
 
   public static RacingModuleHilt_ProvideGetEventPredictorUseCaseFactory create(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetEventPredictorUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
@@ -46,7 +46,7 @@ public final class RacingModuleHilt_ProvideGetEventPredictorUseCaseFactory imple
    * still applies.
    */
   public static GetEventPredictorUseCase provideGetEventPredictorUseCase(RaceRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetEventPredictorUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 

@@ -8,23 +8,23 @@ import au.com.bratalio.domain.usecase.alrifen.GetEventResultUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies GetEventResultUseCase (a single result) from RaceRepository and two u_2 values.
+ * Supplies GetEventResultUseCase (a single result) from RaceRepository and two Scheduler values.
  * GetEventResultsUseCase has its own factory, which takes no repository.
  */
 public final class RacingModuleHilt_ProvideGetEventResultUseCaseFactory implements Factory<GetEventResultUseCase> {
   private final Provider<RaceRepository> repositoryProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetEventResultUseCaseFactory(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -32,20 +32,20 @@ public final class RacingModuleHilt_ProvideGetEventResultUseCaseFactory implemen
 
   public static RacingModuleHilt_ProvideGetEventResultUseCaseFactory create(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetEventResultUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetEventResultUseCase provideGetEventResultUseCase(RaceRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // A null from the module method is turned into a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetEventResultUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 
   @Override
   public GetEventResultUseCase get() {
-    // The execution value goes first and the post-execution value second. Both are u_2, so a swap
+    // The execution value goes first and the post-execution value second. Both are Scheduler, so a swap
     // would still compile. Providers are resolved again on each call.
     return provideGetEventResultUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }

@@ -8,27 +8,27 @@ import au.com.bratalio.domain.usecase.alrifen.GetEventRunnerCardUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies GetEventRunnerCardUseCase from RaceRepository and two u_2 values via
+ * Supplies GetEventRunnerCardUseCase from RaceRepository and two Scheduler values via
  * RacingModuleHilt.INSTANCE.
  */
 public final class RacingModuleHilt_ProvideGetEventRunnerCardUseCaseFactory implements Factory<GetEventRunnerCardUseCase> {
   private final Provider<RaceRepository> repositoryProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
-   * This shares the u_2 type with executionSchedulerProvider. Keep the constructor and create()
+   * This shares the Scheduler type with executionSchedulerProvider. Keep the constructor and create()
    * parameter order in step with the module method.
    */
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetEventRunnerCardUseCaseFactory(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,13 +36,13 @@ public final class RacingModuleHilt_ProvideGetEventRunnerCardUseCaseFactory impl
 
   public static RacingModuleHilt_ProvideGetEventRunnerCardUseCaseFactory create(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetEventRunnerCardUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetEventRunnerCardUseCase provideGetEventRunnerCardUseCase(RaceRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetEventRunnerCardUseCase(repository, executionScheduler, postExecutionScheduler));
   }

@@ -8,23 +8,23 @@ import au.com.bratalio.domain.usecase.alrifen.GetEventSelectionsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies GetEventSelectionsUseCase from RaceRepository and two u_2 values through
+ * Supplies GetEventSelectionsUseCase from RaceRepository and two Scheduler values through
  * RacingModuleHilt.INSTANCE.
  */
 public final class RacingModuleHilt_ProvideGetEventSelectionsUseCaseFactory implements Factory<GetEventSelectionsUseCase> {
   private final Provider<RaceRepository> repositoryProvider;
 
-  private final Provider<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final Provider<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetEventSelectionsUseCaseFactory(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,20 +36,20 @@ public final class RacingModuleHilt_ProvideGetEventSelectionsUseCaseFactory impl
    */
   public static RacingModuleHilt_ProvideGetEventSelectionsUseCaseFactory create(
       Provider<RaceRepository> repositoryProvider,
-      Provider<u_2> executionSchedulerProvider,
-      Provider<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetEventSelectionsUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetEventSelectionsUseCase provideGetEventSelectionsUseCase(
-      RaceRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
+      RaceRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
     // A null from the module method fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetEventSelectionsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 
   @Override
   public GetEventSelectionsUseCase get() {
-    // Resolves all three providers on each call. The two u_2 arguments are told apart only by
+    // Resolves all three providers on each call. The two Scheduler arguments are told apart only by
     // position.
     return provideGetEventSelectionsUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }

@@ -4,34 +4,34 @@ import au.com.bratalio.domain.repository.HorseRacingRepository;
 import au.com.bratalio.domain.repository.OddsRepository;
 import au.com.bratalio.punterscomau.features.racing.speedmap.usecase.GetEventSpeedMapsUseCase;
 
-import co.b_2;
-import co.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import qp.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs two repositories and two dispatchers. None of them is fetched until get() runs.
  */
-public final class RacingModuleHilt_ProvideGetEventSpeedMapsUseCaseFactory implements b_2<GetEventSpeedMapsUseCase> {
-  private final a_2<HorseRacingRepository> horseRacingRepositoryProvider;
+public final class RacingModuleHilt_ProvideGetEventSpeedMapsUseCaseFactory implements Factory<GetEventSpeedMapsUseCase> {
+  private final Provider<HorseRacingRepository> horseRacingRepositoryProvider;
 
-  private final a_2<OddsRepository> oddsRepositoryProvider;
+  private final Provider<OddsRepository> oddsRepositoryProvider;
 
-  private final a_2<CoroutineDispatcher> backgroundDispatcherProvider;
+  private final Provider<CoroutineDispatcher> backgroundDispatcherProvider;
 
   /**
    * This shares its type with backgroundDispatcherProvider, and the two are matched by position
    * alone. A swapped pair would compile without any error.
    */
-  private final a_2<CoroutineDispatcher> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public RacingModuleHilt_ProvideGetEventSpeedMapsUseCaseFactory(
-      a_2<HorseRacingRepository> horseRacingRepositoryProvider,
-      a_2<OddsRepository> oddsRepositoryProvider,
-      a_2<CoroutineDispatcher> backgroundDispatcherProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+      Provider<HorseRacingRepository> horseRacingRepositoryProvider,
+      Provider<OddsRepository> oddsRepositoryProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.horseRacingRepositoryProvider = horseRacingRepositoryProvider;
     this.oddsRepositoryProvider = oddsRepositoryProvider;
     this.backgroundDispatcherProvider = backgroundDispatcherProvider;
@@ -46,10 +46,10 @@ public final class RacingModuleHilt_ProvideGetEventSpeedMapsUseCaseFactory imple
   }
 
   public static RacingModuleHilt_ProvideGetEventSpeedMapsUseCaseFactory create(
-      a_2<HorseRacingRepository> horseRacingRepositoryProvider,
-      a_2<OddsRepository> oddsRepositoryProvider,
-      a_2<CoroutineDispatcher> backgroundDispatcherProvider,
-      a_2<CoroutineDispatcher> mainDispatcherProvider) {
+      Provider<HorseRacingRepository> horseRacingRepositoryProvider,
+      Provider<OddsRepository> oddsRepositoryProvider,
+      Provider<CoroutineDispatcher> backgroundDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new RacingModuleHilt_ProvideGetEventSpeedMapsUseCaseFactory(horseRacingRepositoryProvider, oddsRepositoryProvider, backgroundDispatcherProvider, mainDispatcherProvider);
   }
 
@@ -57,6 +57,6 @@ public final class RacingModuleHilt_ProvideGetEventSpeedMapsUseCaseFactory imple
       HorseRacingRepository horseRacingRepository, OddsRepository oddsRepository,
       CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher mainDispatcher) {
     // Can be used without providers when the four values are already in hand.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetEventSpeedMapsUseCase(horseRacingRepository, oddsRepository, backgroundDispatcher, mainDispatcher));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetEventSpeedMapsUseCase(horseRacingRepository, oddsRepository, backgroundDispatcher, mainDispatcher));
   }
 }

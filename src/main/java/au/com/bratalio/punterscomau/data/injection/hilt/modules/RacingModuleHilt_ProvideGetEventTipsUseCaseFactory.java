@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.alrifen.GetEventTipsUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetEventTipsUseCase from a RaceRepository and two schedulers. The module object does
  * the actual construction.
  */
-public final class RacingModuleHilt_ProvideGetEventTipsUseCaseFactory implements b_2<GetEventTipsUseCase> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetEventTipsUseCaseFactory implements Factory<GetEventTipsUseCase> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetEventTipsUseCaseFactory(
-      a_2<RaceRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,16 +36,16 @@ public final class RacingModuleHilt_ProvideGetEventTipsUseCaseFactory implements
   }
 
   public static RacingModuleHilt_ProvideGetEventTipsUseCaseFactory create(
-      a_2<RaceRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetEventTipsUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetEventTipsUseCase provideGetEventTipsUseCase(RaceRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    // Both scheduler arguments are u_2, so the compiler cannot catch them being passed in the
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    // Both scheduler arguments are Scheduler, so the compiler cannot catch them being passed in the
     // wrong order.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetEventTipsUseCase(repository, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetEventTipsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

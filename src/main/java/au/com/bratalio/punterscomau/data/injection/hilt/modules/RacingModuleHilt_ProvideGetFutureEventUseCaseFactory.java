@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.alrifen.GetFutureEventUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetFutureEventUseCase (single event) from a RaceRepository and two schedulers,
  * through RacingModuleHilt.INSTANCE.
  */
-public final class RacingModuleHilt_ProvideGetFutureEventUseCaseFactory implements b_2<GetFutureEventUseCase> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetFutureEventUseCaseFactory implements Factory<GetFutureEventUseCase> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetFutureEventUseCaseFactory(
-      a_2<RaceRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,16 +36,16 @@ public final class RacingModuleHilt_ProvideGetFutureEventUseCaseFactory implemen
   }
 
   public static RacingModuleHilt_ProvideGetFutureEventUseCaseFactory create(
-      a_2<RaceRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetFutureEventUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetFutureEventUseCase provideGetFutureEventUseCase(RaceRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    // Both scheduler arguments are u_2, so swapping them compiles silently. The order must follow
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    // Both scheduler arguments are Scheduler, so swapping them compiles silently. The order must follow
     // the module method.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetFutureEventUseCase(repository, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetFutureEventUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

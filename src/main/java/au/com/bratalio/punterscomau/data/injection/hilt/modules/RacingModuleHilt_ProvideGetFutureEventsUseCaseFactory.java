@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.alrifen.GetFutureEventsUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetFutureEventsUseCase (plural) from a RaceRepository and two schedulers. Do not
  * confuse it with the single-event factory.
  */
-public final class RacingModuleHilt_ProvideGetFutureEventsUseCaseFactory implements b_2<GetFutureEventsUseCase> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetFutureEventsUseCaseFactory implements Factory<GetFutureEventsUseCase> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetFutureEventsUseCaseFactory(
-      a_2<RaceRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,16 +36,16 @@ public final class RacingModuleHilt_ProvideGetFutureEventsUseCaseFactory impleme
   }
 
   public static RacingModuleHilt_ProvideGetFutureEventsUseCaseFactory create(
-      a_2<RaceRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetFutureEventsUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetFutureEventsUseCase provideGetFutureEventsUseCase(RaceRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    // Execution scheduler first, post-execution second. Both are u_2, so a swap would not be a
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    // Execution scheduler first, post-execution second. Both are Scheduler, so a swap would not be a
     // compile error.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetFutureEventsUseCase(repository, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetFutureEventsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

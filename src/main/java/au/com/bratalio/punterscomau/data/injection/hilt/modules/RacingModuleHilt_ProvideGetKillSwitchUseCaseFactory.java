@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.KillSwitchRepository;
 import au.com.bratalio.domain.usecase.killswitch.GetKillSwitchUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetKillSwitchUseCase from a KillSwitchRepository, not a RaceRepository, plus two
  * schedulers.
  */
-public final class RacingModuleHilt_ProvideGetKillSwitchUseCaseFactory implements b_2<GetKillSwitchUseCase> {
-  private final a_2<KillSwitchRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetKillSwitchUseCaseFactory implements Factory<GetKillSwitchUseCase> {
+  private final Provider<KillSwitchRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetKillSwitchUseCaseFactory(
-      a_2<KillSwitchRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<KillSwitchRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,16 +36,16 @@ public final class RacingModuleHilt_ProvideGetKillSwitchUseCaseFactory implement
   }
 
   public static RacingModuleHilt_ProvideGetKillSwitchUseCaseFactory create(
-      a_2<KillSwitchRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<KillSwitchRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetKillSwitchUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetKillSwitchUseCase provideGetKillSwitchUseCase(KillSwitchRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    // The two scheduler arguments share the type u_2, so the compiler accepts either order. Keep
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    // The two scheduler arguments share the type Scheduler, so the compiler accepts either order. Keep
     // execution first.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetKillSwitchUseCase(repository, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetKillSwitchUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

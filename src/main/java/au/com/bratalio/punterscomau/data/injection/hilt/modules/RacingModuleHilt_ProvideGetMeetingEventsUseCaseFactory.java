@@ -3,27 +3,27 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.race.GetMeetingEventsUseCase;
 
-import co.b_2;
-import co.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import do_.p_2;
+import io.reactivex.Scheduler;
 
-import qp.a_2;
+import javax.inject.Provider;
 
-public final class RacingModuleHilt_ProvideGetMeetingEventsUseCaseFactory implements b_2<GetMeetingEventsUseCase> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetMeetingEventsUseCaseFactory implements Factory<GetMeetingEventsUseCase> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<p_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
    * This has the same type as executionSchedulerProvider, so position alone keeps them apart. A
    * swap would compile.
    */
-  private final a_2<p_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetMeetingEventsUseCaseFactory(
-      a_2<RaceRepository> repositoryProvider, a_2<p_2> executionSchedulerProvider,
-      a_2<p_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -37,13 +37,13 @@ public final class RacingModuleHilt_ProvideGetMeetingEventsUseCaseFactory implem
   }
 
   public static RacingModuleHilt_ProvideGetMeetingEventsUseCaseFactory create(
-      a_2<RaceRepository> repositoryProvider, a_2<p_2> executionSchedulerProvider,
-      a_2<p_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetMeetingEventsUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetMeetingEventsUseCase provideGetMeetingEventsUseCase(RaceRepository repository,
-      p_2 executionScheduler, p_2 postExecutionScheduler) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetMeetingEventsUseCase(repository, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetMeetingEventsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.alrifen.GetMeetingUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetMeetingUseCase (one meeting) from a RaceRepository and two schedulers through the
  * module object.
  */
-public final class RacingModuleHilt_ProvideGetMeetingUseCaseFactory implements b_2<GetMeetingUseCase> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetMeetingUseCaseFactory implements Factory<GetMeetingUseCase> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
-  public RacingModuleHilt_ProvideGetMeetingUseCaseFactory(a_2<RaceRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+  public RacingModuleHilt_ProvideGetMeetingUseCaseFactory(Provider<RaceRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -37,15 +37,15 @@ public final class RacingModuleHilt_ProvideGetMeetingUseCaseFactory implements b
   }
 
   public static RacingModuleHilt_ProvideGetMeetingUseCaseFactory create(
-      a_2<RaceRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetMeetingUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetMeetingUseCase provideGetMeetingUseCase(RaceRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    // Execution and post-execution schedulers are both u_2, so this order is not checked by types.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetMeetingUseCase(repository, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    // Execution and post-execution schedulers are both Scheduler, so this order is not checked by types.
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetMeetingUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.alrifen.GetMeetingsUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetMeetingsUseCase (plural) from a RaceRepository and two schedulers. It is separate
  * from the single-meeting factory.
  */
-public final class RacingModuleHilt_ProvideGetMeetingsUseCaseFactory implements b_2<GetMeetingsUseCase> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetMeetingsUseCaseFactory implements Factory<GetMeetingsUseCase> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetMeetingsUseCaseFactory(
-      a_2<RaceRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,15 +36,15 @@ public final class RacingModuleHilt_ProvideGetMeetingsUseCaseFactory implements 
   }
 
   public static RacingModuleHilt_ProvideGetMeetingsUseCaseFactory create(
-      a_2<RaceRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetMeetingsUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetMeetingsUseCase provideGetMeetingsUseCase(RaceRepository repository,
-      u_2 executionScheduler, u_2 postExecutionScheduler) {
-    // Both scheduler parameters are u_2. Passing them reversed would compile, so keep this order.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetMeetingsUseCase(repository, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    // Both scheduler parameters are Scheduler. Passing them reversed would compile, so keep this order.
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetMeetingsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,22 +1,22 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.PreferencesRepository;
 import au.com.bratalio.domain.usecase.preferences.GetNotificationPreferencesUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GetNotificationPreferencesUseCase. It takes only a PreferencesRepository and no
  * schedulers.
  */
-public final class RacingModuleHilt_ProvideGetNotificationPreferencesUseCaseFactory implements b_2<GetNotificationPreferencesUseCase> {
-  private final a_2<PreferencesRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetNotificationPreferencesUseCaseFactory implements Factory<GetNotificationPreferencesUseCase> {
+  private final Provider<PreferencesRepository> repositoryProvider;
 
   public RacingModuleHilt_ProvideGetNotificationPreferencesUseCaseFactory(
-      a_2<PreferencesRepository> repositoryProvider) {
+      Provider<PreferencesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RacingModuleHilt_ProvideGetNotificationPreferencesUseCaseFact
   }
 
   public static RacingModuleHilt_ProvideGetNotificationPreferencesUseCaseFactory create(
-      a_2<PreferencesRepository> repositoryProvider) {
+      Provider<PreferencesRepository> repositoryProvider) {
     return new RacingModuleHilt_ProvideGetNotificationPreferencesUseCaseFactory(repositoryProvider);
   }
 
   public static GetNotificationPreferencesUseCase provideGetNotificationPreferencesUseCase(
       PreferencesRepository repository) {
-    // The module result is passed through c_2.d before it is returned.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetNotificationPreferencesUseCase(repository));
+    // The module result is passed through Preconditions.d before it is returned.
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetNotificationPreferencesUseCase(repository));
   }
 }

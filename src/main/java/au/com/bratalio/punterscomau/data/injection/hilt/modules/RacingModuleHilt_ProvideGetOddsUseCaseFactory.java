@@ -1,25 +1,25 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.usecase.GetOddsUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetOddsUseCase from two schedulers only. No repository is involved.
  */
-public final class RacingModuleHilt_ProvideGetOddsUseCaseFactory implements b_2<GetOddsUseCase> {
-  private final a_2<u_2> executionSchedulerProvider;
+public final class RacingModuleHilt_ProvideGetOddsUseCaseFactory implements Factory<GetOddsUseCase> {
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetOddsUseCaseFactory(
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
   }
@@ -31,15 +31,15 @@ public final class RacingModuleHilt_ProvideGetOddsUseCaseFactory implements b_2<
   }
 
   public static RacingModuleHilt_ProvideGetOddsUseCaseFactory create(
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetOddsUseCaseFactory(executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
-  public static GetOddsUseCase provideGetOddsUseCase(u_2 executionScheduler,
-      u_2 postExecutionScheduler) {
-    // The two arguments share the type u_2. Execution must come first, because a swap would not
+  public static GetOddsUseCase provideGetOddsUseCase(Scheduler executionScheduler,
+      Scheduler postExecutionScheduler) {
+    // The two arguments share the type Scheduler. Execution must come first, because a swap would not
     // fail to compile.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetOddsUseCase(executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetOddsUseCase(executionScheduler, postExecutionScheduler));
   }
 }

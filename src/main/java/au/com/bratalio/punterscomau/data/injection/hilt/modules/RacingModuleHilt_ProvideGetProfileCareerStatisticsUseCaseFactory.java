@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.SearchRepository;
 import au.com.bratalio.domain.usecase.profile.GetProfileCareerStatisticsUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a GetProfileCareerStatisticsUseCase backed by a SearchRepository rather than a
  * RaceRepository, plus two schedulers.
  */
-public final class RacingModuleHilt_ProvideGetProfileCareerStatisticsUseCaseFactory implements b_2<GetProfileCareerStatisticsUseCase> {
-  private final a_2<SearchRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetProfileCareerStatisticsUseCaseFactory implements Factory<GetProfileCareerStatisticsUseCase> {
+  private final Provider<SearchRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetProfileCareerStatisticsUseCaseFactory(
-      a_2<SearchRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<SearchRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -36,17 +36,17 @@ public final class RacingModuleHilt_ProvideGetProfileCareerStatisticsUseCaseFact
   }
 
   public static RacingModuleHilt_ProvideGetProfileCareerStatisticsUseCaseFactory create(
-      a_2<SearchRepository> repositoryProvider,
-      a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<SearchRepository> repositoryProvider,
+      Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetProfileCareerStatisticsUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetProfileCareerStatisticsUseCase provideGetProfileCareerStatisticsUseCase(
-      SearchRepository repository, u_2 executionScheduler,
-      u_2 postExecutionScheduler) {
-    // executionScheduler and postExecutionScheduler are both u_2, so the compiler cannot catch
+      SearchRepository repository, Scheduler executionScheduler,
+      Scheduler postExecutionScheduler) {
+    // executionScheduler and postExecutionScheduler are both Scheduler, so the compiler cannot catch
     // reversed arguments. Keep the order of the module method.
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetProfileCareerStatisticsUseCase(repository, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetProfileCareerStatisticsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.SearchRepository;
 import au.com.bratalio.domain.usecase.profile.GetProfileSelectionsUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Builds a GetProfileSelectionsUseCase from a SearchRepository and two u_2 values, and hands the
+ * Builds a GetProfileSelectionsUseCase from a SearchRepository and two Scheduler values, and hands the
  * construction itself to RacingModuleHilt.
  */
-public final class RacingModuleHilt_ProvideGetProfileSelectionsUseCaseFactory implements b_2<GetProfileSelectionsUseCase> {
-  private final a_2<SearchRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetProfileSelectionsUseCaseFactory implements Factory<GetProfileSelectionsUseCase> {
+  private final Provider<SearchRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetProfileSelectionsUseCaseFactory(
-      a_2<SearchRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<SearchRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -32,19 +32,19 @@ public final class RacingModuleHilt_ProvideGetProfileSelectionsUseCaseFactory im
   @Override
   public GetProfileSelectionsUseCase get() {
     // Each dependency is fetched again on every call, so every get() yields a newly built use
-    // case. Both schedulers have type u_2, so swapping the execution and post-execution arguments
+    // case. Both schedulers have type Scheduler, so swapping the execution and post-execution arguments
     // would still compile but pass each in the other's place.
     return provideGetProfileSelectionsUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }
 
   public static RacingModuleHilt_ProvideGetProfileSelectionsUseCaseFactory create(
-      a_2<SearchRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<SearchRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetProfileSelectionsUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetProfileSelectionsUseCase provideGetProfileSelectionsUseCase(
-      SearchRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetProfileSelectionsUseCase(repository, executionScheduler, postExecutionScheduler));
+      SearchRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetProfileSelectionsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.alrifen.GetResultsAlriFenUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Builds a GetResultsAlriFenUseCase from a RaceRepository and two u_2 values, and hands the
+ * Builds a GetResultsAlriFenUseCase from a RaceRepository and two Scheduler values, and hands the
  * construction itself to RacingModuleHilt.
  */
-public final class RacingModuleHilt_ProvideGetResultsAlriFenUseCaseFactory implements b_2<GetResultsAlriFenUseCase> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetResultsAlriFenUseCaseFactory implements Factory<GetResultsAlriFenUseCase> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetResultsAlriFenUseCaseFactory(
-      a_2<RaceRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -32,19 +32,19 @@ public final class RacingModuleHilt_ProvideGetResultsAlriFenUseCaseFactory imple
   @Override
   public GetResultsAlriFenUseCase get() {
     // Each call fetches all three dependencies again and builds a new use case. Execution and
-    // post-execution schedulers are both u_2, so keep this argument order; a swap would compile
+    // post-execution schedulers are both Scheduler, so keep this argument order; a swap would compile
     // unnoticed.
     return provideGetResultsAlriFenUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }
 
   public static RacingModuleHilt_ProvideGetResultsAlriFenUseCaseFactory create(
-      a_2<RaceRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetResultsAlriFenUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetResultsAlriFenUseCase provideGetResultsAlriFenUseCase(
-      RaceRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetResultsAlriFenUseCase(repository, executionScheduler, postExecutionScheduler));
+      RaceRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetResultsAlriFenUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

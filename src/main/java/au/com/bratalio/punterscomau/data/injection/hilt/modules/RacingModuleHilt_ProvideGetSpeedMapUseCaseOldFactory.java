@@ -3,31 +3,31 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.race.GetSpeedMapUseCaseOld;
 
-import co.b_2;
-import co.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import do_.p_2;
+import io.reactivex.Scheduler;
 
-import qp.a_2;
+import javax.inject.Provider;
 
 /**
  * Has the same shape as the meeting-events factory but builds GetSpeedMapUseCaseOld from a
  * RaceRepository.
  */
-public final class RacingModuleHilt_ProvideGetSpeedMapUseCaseOldFactory implements b_2<GetSpeedMapUseCaseOld> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetSpeedMapUseCaseOldFactory implements Factory<GetSpeedMapUseCaseOld> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<p_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
   /**
    * This shares its type with executionSchedulerProvider, so a swap between the two would compile
    * without error.
    */
-  private final a_2<p_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideGetSpeedMapUseCaseOldFactory(
-      a_2<RaceRepository> repositoryProvider, a_2<p_2> executionSchedulerProvider,
-      a_2<p_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -40,13 +40,13 @@ public final class RacingModuleHilt_ProvideGetSpeedMapUseCaseOldFactory implemen
   }
 
   public static RacingModuleHilt_ProvideGetSpeedMapUseCaseOldFactory create(
-      a_2<RaceRepository> repositoryProvider, a_2<p_2> executionSchedulerProvider,
-      a_2<p_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideGetSpeedMapUseCaseOldFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static GetSpeedMapUseCaseOld provideGetSpeedMapUseCaseOld(RaceRepository repository,
-      p_2 executionScheduler, p_2 postExecutionScheduler) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetSpeedMapUseCaseOld(repository, executionScheduler, postExecutionScheduler));
+      Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetSpeedMapUseCaseOld(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,22 +1,22 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.MoreRepository;
 import au.com.bratalio.domain.usecase.sydarel.GetSydaRelUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GetSydaRelUseCase. Unlike most factories here, it needs only a MoreRepository and
  * no schedulers.
  */
-public final class RacingModuleHilt_ProvideGetSydaRelUseCaseFactory implements b_2<GetSydaRelUseCase> {
-  private final a_2<MoreRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideGetSydaRelUseCaseFactory implements Factory<GetSydaRelUseCase> {
+  private final Provider<MoreRepository> repositoryProvider;
 
   public RacingModuleHilt_ProvideGetSydaRelUseCaseFactory(
-      a_2<MoreRepository> repositoryProvider) {
+      Provider<MoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,11 +27,11 @@ public final class RacingModuleHilt_ProvideGetSydaRelUseCaseFactory implements b
   }
 
   public static RacingModuleHilt_ProvideGetSydaRelUseCaseFactory create(
-      a_2<MoreRepository> repositoryProvider) {
+      Provider<MoreRepository> repositoryProvider) {
     return new RacingModuleHilt_ProvideGetSydaRelUseCaseFactory(repositoryProvider);
   }
 
   public static GetSydaRelUseCase provideGetSydaRelUseCase(MoreRepository repository) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideGetSydaRelUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetSydaRelUseCase(repository));
   }
 }

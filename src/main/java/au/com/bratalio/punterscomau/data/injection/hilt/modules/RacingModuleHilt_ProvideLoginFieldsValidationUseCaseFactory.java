@@ -2,10 +2,10 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
 import au.com.bratalio.domain.usecase.login.LoginFieldsValidationUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RacingModuleHilt_ProvideLoginFieldsValidationUseCaseFactory implements b_2<LoginFieldsValidationUseCase> {
+public final class RacingModuleHilt_ProvideLoginFieldsValidationUseCaseFactory implements Factory<LoginFieldsValidationUseCase> {
   @Override
   public LoginFieldsValidationUseCase get() {
     return provideLoginFieldsValidationUseCase();
@@ -18,7 +18,7 @@ public final class RacingModuleHilt_ProvideLoginFieldsValidationUseCaseFactory i
   }
 
   public static LoginFieldsValidationUseCase provideLoginFieldsValidationUseCase() {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideLoginFieldsValidationUseCase());
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideLoginFieldsValidationUseCase());
   }
 
   /**

@@ -2,10 +2,10 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
 import au.com.bratalio.domain.usecase.login.RegistrationFieldsValidationUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RacingModuleHilt_ProvideRegistrationFieldsValidationUseCaseFactory implements b_2<RegistrationFieldsValidationUseCase> {
+public final class RacingModuleHilt_ProvideRegistrationFieldsValidationUseCaseFactory implements Factory<RegistrationFieldsValidationUseCase> {
   @Override
   public RegistrationFieldsValidationUseCase get() {
     return provideRegistrationFieldsValidationUseCase();
@@ -18,7 +18,7 @@ public final class RacingModuleHilt_ProvideRegistrationFieldsValidationUseCaseFa
   }
 
   public static RegistrationFieldsValidationUseCase provideRegistrationFieldsValidationUseCase() {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideRegistrationFieldsValidationUseCase());
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideRegistrationFieldsValidationUseCase());
   }
 
   /**

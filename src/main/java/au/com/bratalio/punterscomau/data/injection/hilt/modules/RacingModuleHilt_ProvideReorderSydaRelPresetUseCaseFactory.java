@@ -1,22 +1,22 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.MoreRepository;
 import au.com.bratalio.domain.usecase.sydarel.ReorderSydaRelPresetUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ReorderSydaRelPresetUseCase from a MoreRepository alone. No u_2 schedulers are
  * passed here, unlike the racing use cases built above.
  */
-public final class RacingModuleHilt_ProvideReorderSydaRelPresetUseCaseFactory implements b_2<ReorderSydaRelPresetUseCase> {
-  private final a_2<MoreRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideReorderSydaRelPresetUseCaseFactory implements Factory<ReorderSydaRelPresetUseCase> {
+  private final Provider<MoreRepository> repositoryProvider;
 
   public RacingModuleHilt_ProvideReorderSydaRelPresetUseCaseFactory(
-      a_2<MoreRepository> repositoryProvider) {
+      Provider<MoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,12 +28,12 @@ public final class RacingModuleHilt_ProvideReorderSydaRelPresetUseCaseFactory im
   }
 
   public static RacingModuleHilt_ProvideReorderSydaRelPresetUseCaseFactory create(
-      a_2<MoreRepository> repositoryProvider) {
+      Provider<MoreRepository> repositoryProvider) {
     return new RacingModuleHilt_ProvideReorderSydaRelPresetUseCaseFactory(repositoryProvider);
   }
 
   public static ReorderSydaRelPresetUseCase provideReorderSydaRelPresetUseCase(
       MoreRepository repository) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideReorderSydaRelPresetUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideReorderSydaRelPresetUseCase(repository));
   }
 }

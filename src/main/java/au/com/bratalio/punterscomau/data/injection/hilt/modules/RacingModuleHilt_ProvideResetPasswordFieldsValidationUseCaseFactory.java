@@ -2,10 +2,10 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
 import au.com.bratalio.domain.usecase.login.ResetPasswordFieldsValidationUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RacingModuleHilt_ProvideResetPasswordFieldsValidationUseCaseFactory implements b_2<ResetPasswordFieldsValidationUseCase> {
+public final class RacingModuleHilt_ProvideResetPasswordFieldsValidationUseCaseFactory implements Factory<ResetPasswordFieldsValidationUseCase> {
   @Override
   public ResetPasswordFieldsValidationUseCase get() {
     return provideResetPasswordFieldsValidationUseCase();
@@ -18,7 +18,7 @@ public final class RacingModuleHilt_ProvideResetPasswordFieldsValidationUseCaseF
   }
 
   public static ResetPasswordFieldsValidationUseCase provideResetPasswordFieldsValidationUseCase() {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideResetPasswordFieldsValidationUseCase());
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideResetPasswordFieldsValidationUseCase());
   }
 
   /**

@@ -1,29 +1,29 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.RaceRepository;
 import au.com.bratalio.domain.usecase.predictor.SavePredictorPresetUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lq.u_2;
+import io.reactivex.Scheduler;
 
 /**
- * Builds a SavePredictorPresetUseCase from a RaceRepository and two u_2 values, and hands the
+ * Builds a SavePredictorPresetUseCase from a RaceRepository and two Scheduler values, and hands the
  * construction itself to RacingModuleHilt.
  */
-public final class RacingModuleHilt_ProvideSavePredictorPresetUseCaseFactory implements b_2<SavePredictorPresetUseCase> {
-  private final a_2<RaceRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideSavePredictorPresetUseCaseFactory implements Factory<SavePredictorPresetUseCase> {
+  private final Provider<RaceRepository> repositoryProvider;
 
-  private final a_2<u_2> executionSchedulerProvider;
+  private final Provider<Scheduler> executionSchedulerProvider;
 
-  private final a_2<u_2> postExecutionSchedulerProvider;
+  private final Provider<Scheduler> postExecutionSchedulerProvider;
 
   public RacingModuleHilt_ProvideSavePredictorPresetUseCaseFactory(
-      a_2<RaceRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
@@ -32,18 +32,18 @@ public final class RacingModuleHilt_ProvideSavePredictorPresetUseCaseFactory imp
   @Override
   public SavePredictorPresetUseCase get() {
     // Each call fetches the dependencies afresh and returns a new use case. Both schedulers have
-    // type u_2, so only their position tells them apart; swapping them would still compile.
+    // type Scheduler, so only their position tells them apart; swapping them would still compile.
     return provideSavePredictorPresetUseCase(repositoryProvider.get(), executionSchedulerProvider.get(), postExecutionSchedulerProvider.get());
   }
 
   public static RacingModuleHilt_ProvideSavePredictorPresetUseCaseFactory create(
-      a_2<RaceRepository> repositoryProvider, a_2<u_2> executionSchedulerProvider,
-      a_2<u_2> postExecutionSchedulerProvider) {
+      Provider<RaceRepository> repositoryProvider, Provider<Scheduler> executionSchedulerProvider,
+      Provider<Scheduler> postExecutionSchedulerProvider) {
     return new RacingModuleHilt_ProvideSavePredictorPresetUseCaseFactory(repositoryProvider, executionSchedulerProvider, postExecutionSchedulerProvider);
   }
 
   public static SavePredictorPresetUseCase provideSavePredictorPresetUseCase(
-      RaceRepository repository, u_2 executionScheduler, u_2 postExecutionScheduler) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideSavePredictorPresetUseCase(repository, executionScheduler, postExecutionScheduler));
+      RaceRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideSavePredictorPresetUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -1,22 +1,22 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.MoreRepository;
 import au.com.bratalio.domain.usecase.sydarel.SaveSydaRelPresetUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SaveSydaRelPresetUseCase from a MoreRepository only. Unlike the scheduler-taking use
  * cases here, it receives no u_2 values.
  */
-public final class RacingModuleHilt_ProvideSaveSydaRelPresetUseCaseFactory implements b_2<SaveSydaRelPresetUseCase> {
-  private final a_2<MoreRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideSaveSydaRelPresetUseCaseFactory implements Factory<SaveSydaRelPresetUseCase> {
+  private final Provider<MoreRepository> repositoryProvider;
 
   public RacingModuleHilt_ProvideSaveSydaRelPresetUseCaseFactory(
-      a_2<MoreRepository> repositoryProvider) {
+      Provider<MoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,12 +28,12 @@ public final class RacingModuleHilt_ProvideSaveSydaRelPresetUseCaseFactory imple
   }
 
   public static RacingModuleHilt_ProvideSaveSydaRelPresetUseCaseFactory create(
-      a_2<MoreRepository> repositoryProvider) {
+      Provider<MoreRepository> repositoryProvider) {
     return new RacingModuleHilt_ProvideSaveSydaRelPresetUseCaseFactory(repositoryProvider);
   }
 
   public static SaveSydaRelPresetUseCase provideSaveSydaRelPresetUseCase(
       MoreRepository repository) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideSaveSydaRelPresetUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideSaveSydaRelPresetUseCase(repository));
   }
 }

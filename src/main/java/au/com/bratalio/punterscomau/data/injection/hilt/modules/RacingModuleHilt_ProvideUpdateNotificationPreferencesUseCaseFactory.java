@@ -1,22 +1,22 @@
 package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.repository.PreferencesRepository;
 import au.com.bratalio.domain.usecase.preferences.UpdateNotificationPreferencesUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an UpdateNotificationPreferencesUseCase from a PreferencesRepository alone. It is the
  * only factory here built on that repository, and no u_2 schedulers are involved.
  */
-public final class RacingModuleHilt_ProvideUpdateNotificationPreferencesUseCaseFactory implements b_2<UpdateNotificationPreferencesUseCase> {
-  private final a_2<PreferencesRepository> repositoryProvider;
+public final class RacingModuleHilt_ProvideUpdateNotificationPreferencesUseCaseFactory implements Factory<UpdateNotificationPreferencesUseCase> {
+  private final Provider<PreferencesRepository> repositoryProvider;
 
   public RacingModuleHilt_ProvideUpdateNotificationPreferencesUseCaseFactory(
-      a_2<PreferencesRepository> repositoryProvider) {
+      Provider<PreferencesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,12 +27,12 @@ public final class RacingModuleHilt_ProvideUpdateNotificationPreferencesUseCaseF
   }
 
   public static RacingModuleHilt_ProvideUpdateNotificationPreferencesUseCaseFactory create(
-      a_2<PreferencesRepository> repositoryProvider) {
+      Provider<PreferencesRepository> repositoryProvider) {
     return new RacingModuleHilt_ProvideUpdateNotificationPreferencesUseCaseFactory(repositoryProvider);
   }
 
   public static UpdateNotificationPreferencesUseCase provideUpdateNotificationPreferencesUseCase(
       PreferencesRepository repository) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideUpdateNotificationPreferencesUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideUpdateNotificationPreferencesUseCase(repository));
   }
 }

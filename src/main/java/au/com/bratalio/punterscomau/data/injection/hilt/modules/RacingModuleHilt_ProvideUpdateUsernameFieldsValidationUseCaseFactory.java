@@ -2,10 +2,10 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
 import au.com.bratalio.domain.usecase.login.UpdateUsernameFieldsValidationUseCase;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RacingModuleHilt_ProvideUpdateUsernameFieldsValidationUseCaseFactory implements b_2<UpdateUsernameFieldsValidationUseCase> {
+public final class RacingModuleHilt_ProvideUpdateUsernameFieldsValidationUseCaseFactory implements Factory<UpdateUsernameFieldsValidationUseCase> {
   @Override
   public UpdateUsernameFieldsValidationUseCase get() {
     return provideUpdateUsernameFieldsValidationUseCase();
@@ -19,7 +19,7 @@ public final class RacingModuleHilt_ProvideUpdateUsernameFieldsValidationUseCase
 
   public static UpdateUsernameFieldsValidationUseCase provideUpdateUsernameFieldsValidationUseCase(
       ) {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideUpdateUsernameFieldsValidationUseCase());
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideUpdateUsernameFieldsValidationUseCase());
   }
 
   /**

@@ -2,14 +2,14 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 
 import au.com.bratalio.punterscomau.features.common.account.data.repository.AuthRepository;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the method name ending in DataSource, this yields an AuthRepository; the module method
  * it calls carries the same name.
  */
-public final class RacingModuleHilt_ProvideUserAuthenticationDataSourceFactory implements b_2<AuthRepository> {
+public final class RacingModuleHilt_ProvideUserAuthenticationDataSourceFactory implements Factory<AuthRepository> {
   @Override
   public AuthRepository get() {
     return provideUserAuthenticationDataSource();
@@ -21,7 +21,7 @@ public final class RacingModuleHilt_ProvideUserAuthenticationDataSourceFactory i
   }
 
   public static AuthRepository provideUserAuthenticationDataSource() {
-    return c_2.d(RacingModuleHilt.INSTANCE.provideUserAuthenticationDataSource());
+    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideUserAuthenticationDataSource());
   }
 
   private static final class InstanceHolder {

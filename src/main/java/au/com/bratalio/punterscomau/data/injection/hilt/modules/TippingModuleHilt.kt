@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules
 import au.com.bratalio.domain.repository.TippingRepository
 import au.com.bratalio.domain.usecase.tipping.GetTippingFiltersUseCase
 import au.com.bratalio.domain.usecase.tipping.GetTippingLeaderBoardUseCase
-import scheduling.Scheduler
+import io.reactivex.Scheduler
 
 object TippingModuleHilt {
 

@@ -8,7 +8,7 @@ import au.com.bratalio.domain.usecase.tipping.GetTippingLeaderBoardUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies GetTippingLeaderBoardUseCase through TippingModuleHilt. Nothing is cached here, so

@@ -14,7 +14,7 @@ import n6.GreyhoundAdUnit
 import n6.HarnessAdUnit
 import n6.HorseRacingAdUnit
 import org.joda.time.DateTime
-import re.AdSize
+import com.google.android.gms.ads.AdSize
 
 /**
  * Both click lambdas read listener only when tapped, so init must run before any row is clicked.

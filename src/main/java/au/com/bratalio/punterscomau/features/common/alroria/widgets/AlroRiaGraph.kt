@@ -44,7 +44,7 @@ import kotlin.math.roundToInt
 
 import org.kodein.di.Kodein
 import org.kodein.di.generic.instance
-import org.kodein.di.g_2
+import org.kodein.di.KodeinAware
 import m7.b_2
 
 /**
@@ -61,7 +61,7 @@ class AlroRiaGraph @JvmOverloads constructor(
     context,
     attrs,
     defStyleAttr
-), g_2 {
+), KodeinAware {
 
     // dependencies
     override val kodein: Kodein = BratalioApplication.b()

@@ -21,7 +21,7 @@ public final class OddsFluctuationViewModelKeyProvider implements Factory<String
    * Returns the same key as get().
    */
   public static String provide() {
-    return Preconditions.d(OddsFluctuationViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(OddsFluctuationViewModelKey.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,19 +1,19 @@
 package au.com.bratalio.punterscomau.features.more.blackbook.filter;
 
 import au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookTracker;
-import as.a_2;
-import pp.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class BratalioBlackbookFilterFragmentMembersInjector implements b_2<BratalioBlackbookFilterFragment> {
-  private final a_2<BlackbookTracker> blackbookAnalyticsProvider;
+public final class BratalioBlackbookFilterFragmentMembersInjector implements MembersInjector<BratalioBlackbookFilterFragment> {
+  private final Provider<BlackbookTracker> blackbookAnalyticsProvider;
 
   public BratalioBlackbookFilterFragmentMembersInjector(
-      a_2<BlackbookTracker> blackbookAnalyticsProvider) {
+      Provider<BlackbookTracker> blackbookAnalyticsProvider) {
     this.blackbookAnalyticsProvider = blackbookAnalyticsProvider;
   }
 
-  public static b_2<BratalioBlackbookFilterFragment> create(
-      a_2<BlackbookTracker> blackbookAnalyticsProvider) {
+  public static MembersInjector<BratalioBlackbookFilterFragment> create(
+      Provider<BlackbookTracker> blackbookAnalyticsProvider) {
     return new BratalioBlackbookFilterFragmentMembersInjector(blackbookAnalyticsProvider);
   }
 

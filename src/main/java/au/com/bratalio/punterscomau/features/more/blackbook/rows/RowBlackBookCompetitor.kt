@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.view.widget.button.OddsButton
 import au.com.bratalio.support.android.extensions.loadImage
 import com.airbnb.epoxy.KotlinModel
 import org.kodein.di.Kodein
-import org.kodein.di.g_2
+import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
 
 /**
@@ -30,7 +30,7 @@ class RowBlackBookCompetitor(
     private val lifecycle: Lifecycle,
     private val oddsButtonCallback: (() -> Unit)
 ) :
-    KotlinModel(R.layout.row_blackbook_competitor), g_2 {
+    KotlinModel(R.layout.row_blackbook_competitor), KodeinAware {
     override val kodein: Kodein = BratalioApplication.kodein()
 
     private val analyticsController: AnalyticsController by instance()

@@ -1,19 +1,19 @@
 package au.com.bratalio.punterscomau.features.more.blackbook.search;
 
 import au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookTracker;
-import as.a_2;
-import pp.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class BratalioBlackbookSearchFragmentMembersInjector implements b_2<BratalioBlackbookSearchFragment> {
-  private final a_2<BlackbookTracker> analyticsProvider;
+public final class BratalioBlackbookSearchFragmentMembersInjector implements MembersInjector<BratalioBlackbookSearchFragment> {
+  private final Provider<BlackbookTracker> analyticsProvider;
 
   public BratalioBlackbookSearchFragmentMembersInjector(
-      a_2<BlackbookTracker> analyticsProvider) {
+      Provider<BlackbookTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<BratalioBlackbookSearchFragment> create(
-      a_2<BlackbookTracker> analyticsProvider) {
+  public static MembersInjector<BratalioBlackbookSearchFragment> create(
+      Provider<BlackbookTracker> analyticsProvider) {
     return new BratalioBlackbookSearchFragmentMembersInjector(analyticsProvider);
   }
 

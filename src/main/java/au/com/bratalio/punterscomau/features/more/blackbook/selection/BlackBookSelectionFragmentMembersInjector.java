@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.blackbook.selection;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -11,39 +11,39 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import errors.DisplayErrorFactory2;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets seven dependencies on a BlackBookSelectionFragment. Six are shared fragment fields, written
  * through BratalioFragmentMembersInjector. Only the presenter is written by this class.
  */
-public final class BlackBookSelectionFragmentMembersInjector implements b_2<BlackBookSelectionFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class BlackBookSelectionFragmentMembersInjector implements MembersInjector<BlackBookSelectionFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<BlackBookSelectionPresenter> presenterProvider;
+  private final Provider<BlackBookSelectionPresenter> presenterProvider;
 
   /**
    * Stores the sources, not the values. Each one is read only when injectMembers runs, so a
    * fragment gets whatever its source returns at that moment.
    */
   public BlackBookSelectionFragmentMembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<BlackBookSelectionPresenter> presenterProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<BlackBookSelectionPresenter> presenterProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -56,14 +56,14 @@ public final class BlackBookSelectionFragmentMembersInjector implements b_2<Blac
   /**
    * Same as calling the constructor with the same arguments in the same order.
    */
-  public static b_2<BlackBookSelectionFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<BlackBookSelectionPresenter> presenterProvider) {
+  public static MembersInjector<BlackBookSelectionFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<BlackBookSelectionPresenter> presenterProvider) {
     return new BlackBookSelectionFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, presenterProvider);
   }
 

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.racing.pages.BlackbookPage
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 @AndroidEntryPoint
 class BratalioResultedBlackbookFragment : Hilt_BratalioResultedBlackbookFragment(), BratalioSponsoredBlackbookTab {
@@ -33,7 +33,7 @@ class BratalioResultedBlackbookFragment : Hilt_BratalioResultedBlackbookFragment
     override val inListAdModel: EpoxyModel<*> = RowAd(
         key = "blackbook-mrec",
         adPage = BlackbookPage(),
-        adSizes = g_2.m
+        adSizes = AdSize.m
     )
 
     override fun onActionButtonClicked() {

@@ -6,44 +6,44 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsFragment_MembersInjector;
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsPagingController;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a BratalioResultedBlackbookFragment. The paging controller and BlackbookManager go through
  * BlackbookSelectionsFragment_MembersInjector. Analytics and preferences are written directly by
  * this class.
  */
-public final class BratalioResultedBlackbookFragmentMembersInjector implements b_2<BratalioResultedBlackbookFragment> {
-  private final a_2<BlackbookSelectionsPagingController> controllerProvider;
+public final class BratalioResultedBlackbookFragmentMembersInjector implements MembersInjector<BratalioResultedBlackbookFragment> {
+  private final Provider<BlackbookSelectionsPagingController> controllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BlackbookTracker> analyticsProvider;
+  private final Provider<BlackbookTracker> analyticsProvider;
 
-  private final a_2<BratalioPreferences> preferencesProvider;
+  private final Provider<BratalioPreferences> preferencesProvider;
 
   /**
    * Parameter order here is controller, manager, analytics, preferences. In the upcoming-tab
    * injector, preferences comes before analytics.
    */
   public BratalioResultedBlackbookFragmentMembersInjector(
-      a_2<BlackbookSelectionsPagingController> controllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookTracker> analyticsProvider,
-      a_2<BratalioPreferences> preferencesProvider) {
+      Provider<BlackbookSelectionsPagingController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookTracker> analyticsProvider,
+      Provider<BratalioPreferences> preferencesProvider) {
     this.controllerProvider = controllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static b_2<BratalioResultedBlackbookFragment> create(
-      a_2<BlackbookSelectionsPagingController> controllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookTracker> analyticsProvider,
-      a_2<BratalioPreferences> preferencesProvider) {
+  public static MembersInjector<BratalioResultedBlackbookFragment> create(
+      Provider<BlackbookSelectionsPagingController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookTracker> analyticsProvider,
+      Provider<BratalioPreferences> preferencesProvider) {
     return new BratalioResultedBlackbookFragmentMembersInjector(controllerProvider, blackbookManagerProvider, analyticsProvider, preferencesProvider);
   }
 

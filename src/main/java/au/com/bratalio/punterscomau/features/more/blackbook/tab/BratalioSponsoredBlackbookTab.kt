@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.blackbook.view.tabs.SponsoredBlackbookTab
 import au.com.bratalio.support.android.view.widget.SponsoredBookmakerViewConfig
 import app.racing.pages.BlackbookPage
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 interface BratalioSponsoredBlackbookTab : SponsoredBlackbookTab {
     val analytics: BlackbookTracker
@@ -52,7 +52,7 @@ interface BratalioSponsoredBlackbookTab : SponsoredBlackbookTab {
         viewGroup.removeAllViews()
         viewGroup.showAd(
             adPage = BlackbookPage(),
-            adSize = g_2.i,
+            adSize = AdSize.i,
             removeFromParentIfNoAd = true
         )
     }

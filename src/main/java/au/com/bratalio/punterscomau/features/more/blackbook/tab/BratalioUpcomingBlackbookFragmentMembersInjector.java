@@ -6,43 +6,43 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsFragment_MembersInjector;
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsPagingController;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a BratalioUpcomingBlackbookFragment. The controller and BlackbookManager go through the
  * shared selections injector, and preferences and analytics are written here.
  */
-public final class BratalioUpcomingBlackbookFragmentMembersInjector implements b_2<BratalioUpcomingBlackbookFragment> {
-  private final a_2<BlackbookSelectionsPagingController> controllerProvider;
+public final class BratalioUpcomingBlackbookFragmentMembersInjector implements MembersInjector<BratalioUpcomingBlackbookFragment> {
+  private final Provider<BlackbookSelectionsPagingController> controllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> preferencesProvider;
+  private final Provider<BratalioPreferences> preferencesProvider;
 
-  private final a_2<BlackbookTracker> analyticsProvider;
+  private final Provider<BlackbookTracker> analyticsProvider;
 
   /**
    * Preferences comes before analytics here, the reverse of the resulted-tab injector. Callers of
    * create must follow this order.
    */
   public BratalioUpcomingBlackbookFragmentMembersInjector(
-      a_2<BlackbookSelectionsPagingController> controllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> preferencesProvider,
-      a_2<BlackbookTracker> analyticsProvider) {
+      Provider<BlackbookSelectionsPagingController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> preferencesProvider,
+      Provider<BlackbookTracker> analyticsProvider) {
     this.controllerProvider = controllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.preferencesProvider = preferencesProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<BratalioUpcomingBlackbookFragment> create(
-      a_2<BlackbookSelectionsPagingController> controllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> preferencesProvider,
-      a_2<BlackbookTracker> analyticsProvider) {
+  public static MembersInjector<BratalioUpcomingBlackbookFragment> create(
+      Provider<BlackbookSelectionsPagingController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> preferencesProvider,
+      Provider<BlackbookTracker> analyticsProvider) {
     return new BratalioUpcomingBlackbookFragmentMembersInjector(controllerProvider, blackbookManagerProvider, preferencesProvider, analyticsProvider);
   }
 

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.racing.pages.BlackbookPage
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 @AndroidEntryPoint
 class BratalioUserBlackbookFragment : Hilt_BratalioUserBlackbookFragment(), BratalioSponsoredBlackbookTab {
@@ -30,7 +30,7 @@ class BratalioUserBlackbookFragment : Hilt_BratalioUserBlackbookFragment(), Brat
     override val inListAdModel: EpoxyModel<*> = RowAd(
         key = "blackbook-mrec",
         adPage = BlackbookPage(),
-        adSizes = g_2.m
+        adSizes = AdSize.m
     )
 
     override fun onBlackbookButtonClicked(blackbookData: UiBlackbookData) {

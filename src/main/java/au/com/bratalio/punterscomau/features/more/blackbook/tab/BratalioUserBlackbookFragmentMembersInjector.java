@@ -6,40 +6,40 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookController;
 import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookFragment_MembersInjector;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a BratalioUserBlackbookFragment. It uses UserBlackbookController and
  * UserBlackbookFragment_MembersInjector rather than the paging controller used by the selections
  * tabs.
  */
-public final class BratalioUserBlackbookFragmentMembersInjector implements b_2<BratalioUserBlackbookFragment> {
-  private final a_2<UserBlackbookController> controllerProvider;
+public final class BratalioUserBlackbookFragmentMembersInjector implements MembersInjector<BratalioUserBlackbookFragment> {
+  private final Provider<UserBlackbookController> controllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BlackbookTracker> analyticsProvider;
+  private final Provider<BlackbookTracker> analyticsProvider;
 
-  private final a_2<BratalioPreferences> preferencesProvider;
+  private final Provider<BratalioPreferences> preferencesProvider;
 
   public BratalioUserBlackbookFragmentMembersInjector(
-      a_2<UserBlackbookController> controllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookTracker> analyticsProvider,
-      a_2<BratalioPreferences> preferencesProvider) {
+      Provider<UserBlackbookController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookTracker> analyticsProvider,
+      Provider<BratalioPreferences> preferencesProvider) {
     this.controllerProvider = controllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static b_2<BratalioUserBlackbookFragment> create(
-      a_2<UserBlackbookController> controllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookTracker> analyticsProvider,
-      a_2<BratalioPreferences> preferencesProvider) {
+  public static MembersInjector<BratalioUserBlackbookFragment> create(
+      Provider<UserBlackbookController> controllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookTracker> analyticsProvider,
+      Provider<BratalioPreferences> preferencesProvider) {
     return new BratalioUserBlackbookFragmentMembersInjector(controllerProvider, blackbookManagerProvider, analyticsProvider, preferencesProvider);
   }
 

@@ -4,29 +4,29 @@ import au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookT
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFragment_MembersInjector;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets two dependencies on an AddBlackbookDialogFragment. The manager goes through the support
  * dialog's injector, and analytics is written directly here.
  */
-public final class AddBlackbookDialogFragmentMembersInjector implements b_2<AddBlackbookDialogFragment> {
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+public final class AddBlackbookDialogFragmentMembersInjector implements MembersInjector<AddBlackbookDialogFragment> {
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BlackbookTracker> analyticsProvider;
+  private final Provider<BlackbookTracker> analyticsProvider;
 
   public AddBlackbookDialogFragmentMembersInjector(
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookTracker> analyticsProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookTracker> analyticsProvider) {
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<AddBlackbookDialogFragment> create(
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookTracker> analyticsProvider) {
+  public static MembersInjector<AddBlackbookDialogFragment> create(
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookTracker> analyticsProvider) {
     return new AddBlackbookDialogFragmentMembersInjector(blackbookManagerProvider, analyticsProvider);
   }
 

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import aq.b_2;
-import aq.c_2;
-import aq.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xp.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseBlackBookButton extends ConstraintLayout implements c_2 {
-  private i_2 componentManager;
+public abstract class BaseBlackBookButton extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -25,12 +25,12 @@ public abstract class BaseBlackBookButton extends ConstraintLayout implements c_
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected i_2 createComponentManager() {
-    return new i_2(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   BaseBlackBookButton(Context context, AttributeSet attrs) {
@@ -38,7 +38,7 @@ public abstract class BaseBlackBookButton extends ConstraintLayout implements c_
     inject();
   }
 
-  public final i_2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     // Created on first call and reused afterwards. Not synchronized.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -68,7 +68,7 @@ public abstract class BaseBlackBookButton extends ConstraintLayout implements c_
     // casts throw ClassCastException.
     if (!injected) {
       injected = true;
-      ((BlackBookButtonInjector) generatedComponent()).injectBlackBookButton((BlackBookButton) e_2.a(this));
+      ((BlackBookButtonInjector) generatedComponent()).injectBlackBookButton((BlackBookButton) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -28,7 +28,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class BlackBookButton @JvmOverloads constructor(
@@ -81,7 +81,7 @@ class BlackBookButton @JvmOverloads constructor(
             loading.indeterminateTintList = ColorStateList.valueOf(color)
             field = value
         }
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.view_black_book_button, this)

@@ -7,37 +7,37 @@ import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes all six BlackBookButton fields directly. Unlike the fragment injectors, it uses no shared
  * base helper.
  */
-public final class BlackBookButtonMembersInjector implements b_2<BlackBookButton> {
-  private final a_2<BratalioPreferences> preferencesProvider;
+public final class BlackBookButtonMembersInjector implements MembersInjector<BlackBookButton> {
+  private final Provider<BratalioPreferences> preferencesProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookTracker> analyticsProvider;
+  private final Provider<BlackbookTracker> analyticsProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
   /**
    * AnalyticsTracker and BlackbookTracker are separate types, so swapping the two analytics
    * sources fails to compile instead of wiring the wrong tracker.
    */
-  public BlackBookButtonMembersInjector(a_2<BratalioPreferences> preferencesProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookTracker> analyticsProvider,
-      a_2<BlackbookManager> blackbookManagerProvider) {
+  public BlackBookButtonMembersInjector(Provider<BratalioPreferences> preferencesProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookTracker> analyticsProvider,
+      Provider<BlackbookManager> blackbookManagerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.encryptedPreferencesProvider = encryptedPreferencesProvider;
     this.accountControllerProvider = accountControllerProvider;
@@ -46,13 +46,13 @@ public final class BlackBookButtonMembersInjector implements b_2<BlackBookButton
     this.blackbookManagerProvider = blackbookManagerProvider;
   }
 
-  public static b_2<BlackBookButton> create(
-      a_2<BratalioPreferences> preferencesProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookTracker> analyticsProvider,
-      a_2<BlackbookManager> blackbookManagerProvider) {
+  public static MembersInjector<BlackBookButton> create(
+      Provider<BratalioPreferences> preferencesProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookTracker> analyticsProvider,
+      Provider<BlackbookManager> blackbookManagerProvider) {
     return new BlackBookButtonMembersInjector(preferencesProvider, encryptedPreferencesProvider, accountControllerProvider, analyticsControllerProvider, analyticsProvider, blackbookManagerProvider);
   }
 

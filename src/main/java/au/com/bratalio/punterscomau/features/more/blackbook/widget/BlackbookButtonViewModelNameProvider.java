@@ -1,13 +1,13 @@
 package au.com.bratalio.punterscomau.features.more.blackbook.widget;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every caller. get() returns the same result as
  * provide().
  */
-public final class BlackbookButtonViewModelNameProvider implements b_2<String> {
+public final class BlackbookButtonViewModelNameProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,8 +18,8 @@ public final class BlackbookButtonViewModelNameProvider implements b_2<String> {
   }
 
   public static String provide() {
-    // The name string is passed through c_2.d before being returned.
-    return c_2.d(BlackbookButtonViewModelNames.provide());
+    // The name string is passed through Preconditions.d before being returned.
+    return Preconditions.checkNotNullFromProvides(BlackbookButtonViewModelNames.provide());
   }
 
   /**

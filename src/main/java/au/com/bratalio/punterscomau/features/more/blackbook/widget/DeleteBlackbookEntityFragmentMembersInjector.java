@@ -4,29 +4,29 @@ import au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookT
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.blackbook.view.delete.SupportDeleteBlackbookEntityFragment_MembersInjector;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets two dependencies on a DeleteBlackbookEntityFragment. The manager goes through the support
  * delete fragment's injector, and analytics is written here.
  */
-public final class DeleteBlackbookEntityFragmentMembersInjector implements b_2<DeleteBlackbookEntityFragment> {
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+public final class DeleteBlackbookEntityFragmentMembersInjector implements MembersInjector<DeleteBlackbookEntityFragment> {
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BlackbookTracker> analyticsProvider;
+  private final Provider<BlackbookTracker> analyticsProvider;
 
   public DeleteBlackbookEntityFragmentMembersInjector(
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookTracker> analyticsProvider) {
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookTracker> analyticsProvider) {
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<DeleteBlackbookEntityFragment> create(
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BlackbookTracker> analyticsProvider) {
+  public static MembersInjector<DeleteBlackbookEntityFragment> create(
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BlackbookTracker> analyticsProvider) {
     return new DeleteBlackbookEntityFragmentMembersInjector(blackbookManagerProvider, analyticsProvider);
   }
 

@@ -8,7 +8,7 @@ import au.com.bratalio.domain.usecase.chat.SendMessageUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import lq.u_2
+import io.reactivex.Scheduler
 import mapped.MappedResultObserver
 import mapped.MappedStreamObserver
 import observer.CompletionObserver
@@ -24,8 +24,8 @@ class ConversationPresenter constructor(
     private val markConversationReadUseCase: MarkConversationReadUseCase,
     private val sendMessageUseCase: SendMessageUseCase,
     private val accountController: AccountController,
-    private val ThreadIo: u_2,
-    private val ThreadUi: u_2
+    private val ThreadIo: Scheduler,
+    private val ThreadUi: Scheduler
 ) : LifecyclePresenter<ConversationView>() {
 
     private var conversationDetails: ConversationDetails? = null

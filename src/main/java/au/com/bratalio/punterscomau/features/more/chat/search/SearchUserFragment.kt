@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.extensions.showKeyboard
 import au.com.bratalio.support.android.extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
-import lq.Observable
+import io.reactivex.Observable
 import rm.textChanges
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -4,9 +4,9 @@ import au.com.bratalio.domain.data.model.search.SearchResult
 import au.com.bratalio.domain.usecase.chat.GetSearchResultsUseCase
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import javax.inject.Inject
-import lq.Completable
-import lq.Observable
-import lq.Scheduler
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import z9.SearchRequest
 
 class SearchUserPresenter @Inject constructor(

@@ -22,7 +22,7 @@ import app.racing.pages.FreeHorseRacingTipsPage
 
 import j2.r_2
 
-import q2.h_2
+import androidx.compose.ui.text.intl.Locale
 
 import theme.DesignTokens
 
@@ -100,7 +100,7 @@ private fun FreeTipsMeeting(
 ) {
     // A missing region or description gives an empty string, so events for international meetings
     // then carry an empty country name.
-    val countryName = meeting.region?.description?.let { r_2.a(it, h_2.b.a()) } ?: ""
+    val countryName = meeting.region?.description?.let { r_2.a(it, Locale.b.a()) } ?: ""
 
     // A null odds list is passed as empty, so the row always gets a list.
     RowFreeTipsMeeting(

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.latemail.settings;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 import displayerror.DisplayErrorFactory2;
 
@@ -17,35 +17,35 @@ import displayerror.DisplayErrorFactory2;
  * Fills a LateMailSettingsFragment's fields: the shared base-fragment set, then its presenter and
  * controller.
  */
-public final class LateMailSettingsFragmentMembersInjector implements b_2<LateMailSettingsFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class LateMailSettingsFragmentMembersInjector implements MembersInjector<LateMailSettingsFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<LateMailSettingsPresenter> presenterProvider;
+  private final Provider<LateMailSettingsPresenter> presenterProvider;
 
-  private final a_2<LateMailSettingsController> controllerProvider;
+  private final Provider<LateMailSettingsController> controllerProvider;
 
   /**
    * Only stores the providers, without calling get(). All eight types differ, so a misordered
    * argument fails to compile.
    */
-  public LateMailSettingsFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<LateMailSettingsPresenter> presenterProvider,
-      a_2<LateMailSettingsController> controllerProvider) {
+  public LateMailSettingsFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<LateMailSettingsPresenter> presenterProvider,
+      Provider<LateMailSettingsController> controllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -59,15 +59,15 @@ public final class LateMailSettingsFragmentMembersInjector implements b_2<LateMa
   /**
    * Same as the constructor, returned as the interface type.
    */
-  public static b_2<LateMailSettingsFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<LateMailSettingsPresenter> presenterProvider,
-      a_2<LateMailSettingsController> controllerProvider) {
+  public static MembersInjector<LateMailSettingsFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<LateMailSettingsPresenter> presenterProvider,
+      Provider<LateMailSettingsController> controllerProvider) {
     return new LateMailSettingsFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, presenterProvider, controllerProvider);
   }
 

@@ -28,7 +28,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import app.racing.pages.HorsesPage
 import app.racing.pages.JockeysPage
 import app.racing.pages.TrainersPage
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 class ProfileController(
     private val context: Context,
@@ -99,7 +99,7 @@ class ProfileController(
             RowAd(
                 "profile",
                 pagePath,
-                g_2.i,
+                AdSize.i,
             )
                 .fillSpan()
                 .addIf(shouldShowAds(), this)
@@ -165,7 +165,7 @@ class ProfileController(
             RowAd(
                 "profile-mrec",
                 pagePath,
-                g_2.m,
+                AdSize.m,
             )
                 .fillSpan()
                 .setMarginsRes(

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.search.profile;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 import displayerror.DisplayErrorFactory2;
 
@@ -17,37 +17,37 @@ import displayerror.DisplayErrorFactory2;
  * Fills a ProfileFragment's fields: the shared base-fragment set, then its own preferences,
  * presenter and controller.
  */
-public final class ProfileFragmentMembersInjector implements b_2<ProfileFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class ProfileFragmentMembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<BratalioPreferences> preferencesProvider;
+  private final Provider<BratalioPreferences> preferencesProvider;
 
-  private final a_2<ProfilePresenter> presenterProvider;
+  private final Provider<ProfilePresenter> presenterProvider;
 
-  private final a_2<ProfileController> controllerProvider;
+  private final Provider<ProfileController> controllerProvider;
 
   /**
    * bratalioPreferencesProvider and preferencesProvider share a type, so swapping those two
    * arguments still compiles. Keep their order in step with create() and the fields.
    */
-  public ProfileFragmentMembersInjector(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<BratalioPreferences> preferencesProvider, a_2<ProfilePresenter> presenterProvider,
-      a_2<ProfileController> controllerProvider) {
+  public ProfileFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<BratalioPreferences> preferencesProvider, Provider<ProfilePresenter> presenterProvider,
+      Provider<ProfileController> controllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -63,14 +63,14 @@ public final class ProfileFragmentMembersInjector implements b_2<ProfileFragment
    * Same as the constructor, returned as the interface type. The same ordering rule applies to the
    * two preferences providers.
    */
-  public static b_2<ProfileFragment> create(a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<BratalioPreferences> preferencesProvider, a_2<ProfilePresenter> presenterProvider,
-      a_2<ProfileController> controllerProvider) {
+  public static MembersInjector<ProfileFragment> create(Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<BratalioPreferences> preferencesProvider, Provider<ProfilePresenter> presenterProvider,
+      Provider<ProfileController> controllerProvider) {
     return new ProfileFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, preferencesProvider, presenterProvider, controllerProvider);
   }
 

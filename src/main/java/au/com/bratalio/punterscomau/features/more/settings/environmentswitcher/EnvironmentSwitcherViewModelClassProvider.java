@@ -1,12 +1,12 @@
 package au.com.bratalio.punterscomau.features.more.settings.environmentswitcher;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
- * Serves the environment switcher view model's class name through InstanceFactory. It holds no
+ * Serves the environment switcher view model's class name through Factory. It holds no
  * state, so one shared instance serves every caller.
  */
-public final class EnvironmentSwitcherViewModelClassProvider implements InstanceFactory<String> {
+public final class EnvironmentSwitcherViewModelClassProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class EnvironmentSwitcherViewModelClassProvider implements Instance
   }
 
   public static String provide() {
-    return factories.ProvisionChecks.requireProvided(EnvironmentSwitcherViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EnvironmentSwitcherViewModelClassName.provide());
   }
 
   /**

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import aq.b_2;
-import aq.c_2;
-import aq.d_2;
-import aq.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import tp.a_2;
-import xp.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that injects SydaRelEditDialogFragment's fields when it attaches. The concrete
  * fragment extends it.
  */
-public abstract class Hilt_SydaRelEditDialogFragment extends AppCompatDialogFragment implements c_2 {
+public abstract class Hilt_SydaRelEditDialogFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,7 +30,7 @@ public abstract class Hilt_SydaRelEditDialogFragment extends AppCompatDialogFrag
    * Being volatile and paired with the lock below, this is created at most once per fragment, even
    * if several threads ask for it first.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,12 +43,12 @@ public abstract class Hilt_SydaRelEditDialogFragment extends AppCompatDialogFrag
   }
 
   @Override
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerLazy();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class Hilt_SydaRelEditDialogFragment extends AppCompatDialogFrag
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_SydaRelEditDialogFragment extends AppCompatDialogFrag
     super(contentLayoutId);
   }
 
-  public final f_2 componentManagerLazy() {
+  public final FragmentComponentManager componentManagerLazy() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -88,8 +88,8 @@ public abstract class Hilt_SydaRelEditDialogFragment extends AppCompatDialogFrag
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,13 +119,13 @@ public abstract class Hilt_SydaRelEditDialogFragment extends AppCompatDialogFrag
     if (!injected) {
       // Set before injecting, so a re-entrant call cannot inject twice.
       injected = true;
-      ((SydaRelEditDialogFragmentInjector) generatedComponent()).injectSydaRelEditDialogFragment((SydaRelEditDialogFragment) e_2.a(this));
+      ((SydaRelEditDialogFragmentInjector) generatedComponent()).injectSydaRelEditDialogFragment((SydaRelEditDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

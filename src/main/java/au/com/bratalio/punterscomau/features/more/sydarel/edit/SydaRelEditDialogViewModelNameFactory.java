@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.sydarel.edit;
 
-import bq.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,10 +18,10 @@ public final class SydaRelEditDialogViewModelNameFactory implements Factory<Stri
   }
 
   /**
-   * Calls c_2.d on the name each time. Nothing is cached here.
+   * Calls Preconditions.d on the name each time. Nothing is cached here.
    */
   public static String provide() {
-    return c_2.d(SydaRelEditDialogViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(SydaRelEditDialogViewModelName.provide());
   }
 
   private static final class InstanceHolder {

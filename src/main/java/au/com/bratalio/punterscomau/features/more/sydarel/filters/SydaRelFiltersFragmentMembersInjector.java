@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.sydarel.filters;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -11,39 +11,39 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import errors.DisplayErrorFactory;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a SydaRelFiltersFragment's fields: the six shared fragment fields go through
  * BratalioFragmentMembersInjector, then its own controller is set.
  */
-public final class SydaRelFiltersFragmentMembersInjector implements b_2<SydaRelFiltersFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class SydaRelFiltersFragmentMembersInjector implements MembersInjector<SydaRelFiltersFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<SydaRelFiltersController> controllerProvider;
+  private final Provider<SydaRelFiltersController> controllerProvider;
 
   /**
    * Providers are only stored here. get() runs on every injectMembers call, so one injector can
    * serve many fragment instances.
    */
   public SydaRelFiltersFragmentMembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<SydaRelFiltersController> controllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<SydaRelFiltersController> controllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -56,14 +56,14 @@ public final class SydaRelFiltersFragmentMembersInjector implements b_2<SydaRelF
   /**
    * Takes the same parameters in the same order as the constructor.
    */
-  public static b_2<SydaRelFiltersFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<SydaRelFiltersController> controllerProvider) {
+  public static MembersInjector<SydaRelFiltersFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<SydaRelFiltersController> controllerProvider) {
     return new SydaRelFiltersFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, controllerProvider);
   }
 

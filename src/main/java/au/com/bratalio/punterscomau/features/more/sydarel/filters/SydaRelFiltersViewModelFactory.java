@@ -1,32 +1,32 @@
 package au.com.bratalio.punterscomau.features.more.sydarel.filters;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.sydarel.GetSydaRelUseCase;
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SydaRelFiltersViewModel with the no-arg constructor and then assigns four fields.
  * Those fields are null between construction and the inject calls.
  */
-public final class SydaRelFiltersViewModelFactory implements b_2<SydaRelFiltersViewModel> {
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+public final class SydaRelFiltersViewModelFactory implements Factory<SydaRelFiltersViewModel> {
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider;
+  private final Provider<GetSydaRelUseCase> getSydaRelUseCaseProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public SydaRelFiltersViewModelFactory(
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<GetSydaRelUseCase> getSydaRelUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
     this.getSydaRelUseCaseProvider = getSydaRelUseCaseProvider;
     this.accountControllerProvider = accountControllerProvider;
@@ -46,10 +46,10 @@ public final class SydaRelFiltersViewModelFactory implements b_2<SydaRelFiltersV
   }
 
   public static SydaRelFiltersViewModelFactory create(
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<GetSydaRelUseCase> getSydaRelUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new SydaRelFiltersViewModelFactory(bratalioPreferencesProvider, getSydaRelUseCaseProvider, accountControllerProvider, analyticsControllerProvider);
   }
 

@@ -1,43 +1,43 @@
 package au.com.bratalio.punterscomau.features.more.sydarel.filters;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.sydarel.GetSydaRelUseCase;
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects into an already constructed SydaRelFiltersViewModel. The factory calls the static
  * inject methods directly rather than this instance.
  */
-public final class SydaRelFiltersViewModelMembersInjector implements b_2<SydaRelFiltersViewModel> {
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+public final class SydaRelFiltersViewModelMembersInjector implements MembersInjector<SydaRelFiltersViewModel> {
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider;
+  private final Provider<GetSydaRelUseCase> getSydaRelUseCaseProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public SydaRelFiltersViewModelMembersInjector(
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<GetSydaRelUseCase> getSydaRelUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
     this.getSydaRelUseCaseProvider = getSydaRelUseCaseProvider;
     this.accountControllerProvider = accountControllerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
-  public static b_2<SydaRelFiltersViewModel> create(
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<GetSydaRelUseCase> getSydaRelUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+  public static MembersInjector<SydaRelFiltersViewModel> create(
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<GetSydaRelUseCase> getSydaRelUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new SydaRelFiltersViewModelMembersInjector(bratalioPreferencesProvider, getSydaRelUseCaseProvider, accountControllerProvider, analyticsControllerProvider);
   }
 

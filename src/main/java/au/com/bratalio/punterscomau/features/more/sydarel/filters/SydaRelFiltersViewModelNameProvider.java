@@ -1,9 +1,9 @@
 package au.com.bratalio.punterscomau.features.more.sydarel.filters;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SydaRelFiltersViewModelNameProvider implements b_2<String> {
+public final class SydaRelFiltersViewModelNameProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -14,7 +14,7 @@ public final class SydaRelFiltersViewModelNameProvider implements b_2<String> {
   }
 
   public static String provide() {
-    return c_2.d(SydaRelFiltersViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(SydaRelFiltersViewModelClassName.provide());
   }
 
   /**

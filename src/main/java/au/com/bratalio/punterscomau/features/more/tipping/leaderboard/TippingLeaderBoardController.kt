@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.rows.RowTi
 import au.com.bratalio.punterscomau.helpers.extensions.shouldShowAds
 import app.racing.pages.TippingPage
 import com.airbnb.epoxy.TypedEpoxyController
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 class TippingLeaderBoardController(
     private val listener: OnProductClickListener,
@@ -54,7 +54,7 @@ class TippingLeaderBoardController(
                         RowAd(
                             id = "tipping-leaderboard-mrec",
                             page = TippingPage(),
-                            size = g_2.m
+                            size = AdSize.m
                         ).setMarginsRes(bottom = R.dimen.spacing_internal)
                             .addIf(shouldShowAds(), this)
                     }

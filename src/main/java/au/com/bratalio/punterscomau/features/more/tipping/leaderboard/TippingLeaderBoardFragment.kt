@@ -25,7 +25,7 @@ import app.racing.pages.TippingPage
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 /**
  * Screen that lists the tipping leaderboard and reacts to product taps. The filter button sits
@@ -205,7 +205,7 @@ class TippingLeaderBoardFragment : Hilt_TippingLeaderBoardFragment(),
     override fun onResume() {
         super.onResume()
         binding?.topAdBannerContainer?.let {
-            it.showAd(TippingPage(), g_2.i)
+            it.showAd(TippingPage(), AdSize.i)
         }
     }
 

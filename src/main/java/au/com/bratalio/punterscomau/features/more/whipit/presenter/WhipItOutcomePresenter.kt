@@ -21,7 +21,7 @@ import au.com.bratalio.support.kotlin.extensions.inlineInstance
 import c7.b_2
 
 import do_.k_2
-import do_.q_2
+import io.reactivex.Single
 
 import java.util.Locale
 
@@ -29,9 +29,9 @@ import k7.a_2
 
 import q8.g_2
 
-import wb.i_2
+import com.bumptech.glide.request.target.CustomTarget
 
-import xb.d_2
+import com.bumptech.glide.request.transition.Transition
 
 class WhipItOutcomePresenter(
     private val getOddsUseCase: GetOddsUseCase,
@@ -46,17 +46,17 @@ class WhipItOutcomePresenter(
      * Resolves with a copy of the bookmaker carrying its icon, or fails if the icon cannot be
      * loaded.
      */
-    private fun appendBookmakerDrawable(item: WhipItBookmaker): q_2<WhipItBookmaker> =
-        q_2.d<WhipItBookmaker> { emitter ->
+    private fun appendBookmakerDrawable(item: WhipItBookmaker): Single<WhipItBookmaker> =
+        Single.d<WhipItBookmaker> { emitter ->
             try {
                 GlideApp.with(BratalioApplication.b().inlineInstance<Context>(Modules.DependencyTag.Common.CONTEXT))
                     .asDrawable()
                     .load(Uri.parse(item.bookmaker.getDisplayIconUrl()))
-                    .diskCacheStrategy(gb.a_2.a)
-                    .into(object : i_2<Drawable>() {
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
+                    .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
-                            transition: d_2<in Drawable>?
+                            transition: Transition<in Drawable>?
                         ) {
                             // Only the drawable changes; bookmaker and odds carry over unchanged.
                             val whipItBookmaker = item.copy(

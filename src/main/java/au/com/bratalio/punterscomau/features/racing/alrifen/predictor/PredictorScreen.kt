@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import ads.AdConfig
-import adslot.AdSlotType
+import com.google.android.gms.ads.AdSize
 
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.common.tutorial.explainer.FeatureExplainerType
@@ -129,7 +129,7 @@ internal fun PredictorScreen(
             if (!viewModel.isHKRace) {
                 ComposeAds(
                     AdConfig(),
-                    AdSlotType.BANNER,
+                    AdSize.BANNER,
                     Modifier.background(localNPColorScheme.current.primaryBackground),
                 )
             }

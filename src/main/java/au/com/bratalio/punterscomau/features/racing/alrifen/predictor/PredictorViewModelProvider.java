@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.predictor;
 
-public final class PredictorViewModelProvider implements bq.b_2<String> {
+public final class PredictorViewModelProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -11,7 +11,7 @@ public final class PredictorViewModelProvider implements bq.b_2<String> {
   }
 
   public static String provide() {
-    return bq.c_2.d(PredictorViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PredictorViewModelName.provide());
   }
 
   /**

@@ -38,7 +38,7 @@ import au.com.bratalio.support.design.token.getLocalNPColorScheme
 import app.racing.pages.AlriFenPage
 import ui.theme.DesignTokens2
 import events.UiEvent
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 import kotlin.math.abs
 
 @Composable
@@ -202,7 +202,7 @@ fun BratalioEdgeScreen(
 
             item {
                 if (!viewModel.isHKRace()) {
-                    ComposeAds(page = AlriFenPage(), adSize = g_2.m)
+                    ComposeAds(page = AlriFenPage(), adSize = AdSize.m)
                 }
                 BratalioLegislativeFooter()
             }
@@ -214,7 +214,7 @@ fun BratalioEdgeScreen(
 private fun CarouselContainer() {
     HeroCarouselWidget(
         page = AlriFenPage(),
-        adSize = g_2.m,
+        adSize = AdSize.m,
         modifier = Modifier,
         actions = BratalioCarouselDefaultActionsHelper.generateDefaultActions()
     )

@@ -1,8 +1,8 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.race;
 
-import bq.c_2;
+import dagger.internal.Preconditions;
 
-public final class RestrictedRaceTabViewModelProvider implements bq.b_2<String> {
+public final class RestrictedRaceTabViewModelProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -13,7 +13,7 @@ public final class RestrictedRaceTabViewModelProvider implements bq.b_2<String> 
   }
 
   public static String provide() {
-    return c_2.d(RestrictedRaceTabViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(RestrictedRaceTabViewModelName.provide());
   }
 
   /**

@@ -115,7 +115,7 @@ fun SpeedMapsScreen(
             if (!model.isHKRace()) {
                 ComposeAds(
                     n7.b_2(),
-                    zf.g_2.i,
+                    com.google.android.gms.ads.AdSize.i,
                     Modifier.background(localNPColorScheme.current.surface),
                 )
             }

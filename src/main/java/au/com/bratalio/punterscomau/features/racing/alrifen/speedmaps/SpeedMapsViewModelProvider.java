@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps;
 
-public final class SpeedMapsViewModelProvider implements bq.b_2<String> {
+public final class SpeedMapsViewModelProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -11,7 +11,7 @@ public final class SpeedMapsViewModelProvider implements bq.b_2<String> {
   }
 
   public static String provide() {
-    return bq.c_2.d(SpeedMapsViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SpeedMapsViewModelName.provide());
   }
 
   /**

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import observers.Observer2
 import org.joda.time.DateTime
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Base ViewModel should be extended by the form index ViewModels.
@@ -50,7 +50,7 @@ abstract class BaseFormIndexTabViewModel<T>(
 ) : BaseViewModel() {
     private var getMeetingsJob: Job? = null
     private var getBlackbookByMeetingsJob: Job? = null
-    protected var horseRacingSubscription: b_2? = null
+    protected var horseRacingSubscription: Disposable? = null
         get() = field
         set(value) {
             field = value

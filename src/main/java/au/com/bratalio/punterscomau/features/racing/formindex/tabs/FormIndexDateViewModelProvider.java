@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.formindex.tabs;
 
-public final class FormIndexDateViewModelProvider implements bq.b_2<String> {
+public final class FormIndexDateViewModelProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -11,7 +11,7 @@ public final class FormIndexDateViewModelProvider implements bq.b_2<String> {
   }
 
   public static String provide() {
-    return bq.c_2.d(FormIndexDateViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FormIndexDateViewModelName.provide());
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.IconKt
 import androidx.compose.runtime.d_2
 import au.com.bratalio.punterscomau.R
-import colors.ColorValue
+import androidx.compose.ui.graphics.Color
 import composelambda.ComposableLambdas
 import painters.PainterResources
 import ui.theme.DesignTokens2
@@ -13,11 +13,11 @@ object `ComposableSingletons$FormResultScreenKt` {
     /**
      * Held in an object, so every use shares this single lambda instance.
      */
-    internal val lambda_1: Function4<ColorValue, androidx.compose.ui.b_2, androidx.compose.runtime.b_2, Int, Unit> =
+    internal val lambda_1: Function4<Color, androidx.compose.ui.b_2, androidx.compose.runtime.b_2, Int, Unit> =
         ComposableLambdas.composableLambdaInstance(
             1195252470,
             false,
-            { resolvedColor: ColorValue, modifier2: androidx.compose.ui.b_2, composer: androidx.compose.runtime.b_2, changed1: Int ->
+            { resolvedColor: Color, modifier2: androidx.compose.ui.b_2, composer: androidx.compose.runtime.b_2, changed1: Int ->
                 val color = resolvedColor.packedValue()
                 // Shadows the parameter so its change bits can be added to below.
                 var changed1 = changed1
@@ -49,5 +49,5 @@ object `ComposableSingletons$FormResultScreenKt` {
                     }
                 }
             },
-        ) as Function4<ColorValue, androidx.compose.ui.b_2, androidx.compose.runtime.b_2, Int, Unit>
+        ) as Function4<Color, androidx.compose.ui.b_2, androidx.compose.runtime.b_2, Int, Unit>
 }

@@ -7,8 +7,8 @@ import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import java.util.concurrent.TimeUnit
-import rx.Observable
-import rx.Scheduler
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import observer.DataObserver
 import observer.DefaultObserver
 

@@ -11,7 +11,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import completion.CompletionObserver
 import app.predictor.settings.EventPredictorSettingsObserver
-import threading.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Keeps the loaded settings in memory; slider, preset and edit-mode actions change that object in

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.runnercard.runner;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -11,41 +11,41 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import errors.DisplayErrorFactory2;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets a RunnerCardFragment's fields once it exists: the shared base-fragment fields first, then
  * the presenter and controller.
  */
-public final class RunnerCardFragmentMembersInjector implements b_2<RunnerCardFragment> {
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class RunnerCardFragmentMembersInjector implements MembersInjector<RunnerCardFragment> {
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final a_2<BlackbookManager> blackbookManagerProvider;
+  private final Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final a_2<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final a_2<RunnerCardPresenter> presenterProvider;
+  private final Provider<RunnerCardPresenter> presenterProvider;
 
-  private final a_2<RunnerCardController> controllerProvider;
+  private final Provider<RunnerCardController> controllerProvider;
 
   /**
    * Only stores the eight sources; none of them is read until injectMembers runs.
    */
   public RunnerCardFragmentMembersInjector(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<RunnerCardPresenter> presenterProvider,
-      a_2<RunnerCardController> controllerProvider) {
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<RunnerCardPresenter> presenterProvider,
+      Provider<RunnerCardController> controllerProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -59,15 +59,15 @@ public final class RunnerCardFragmentMembersInjector implements b_2<RunnerCardFr
   /**
    * Static factory that takes the same eight sources in the same order as the constructor.
    */
-  public static b_2<RunnerCardFragment> create(
-      a_2<AnalyticsTracker> analyticsControllerProvider,
-      a_2<BlackbookManager> blackbookManagerProvider,
-      a_2<BratalioPreferences> bratalioPreferencesProvider,
-      a_2<DisplayErrorFactory2> displayErrorFactoryProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      a_2<RunnerCardPresenter> presenterProvider,
-      a_2<RunnerCardController> controllerProvider) {
+  public static MembersInjector<RunnerCardFragment> create(
+      Provider<AnalyticsTracker> analyticsControllerProvider,
+      Provider<BlackbookManager> blackbookManagerProvider,
+      Provider<BratalioPreferences> bratalioPreferencesProvider,
+      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      Provider<RunnerCardPresenter> presenterProvider,
+      Provider<RunnerCardController> controllerProvider) {
     return new RunnerCardFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, presenterProvider, controllerProvider);
   }
 

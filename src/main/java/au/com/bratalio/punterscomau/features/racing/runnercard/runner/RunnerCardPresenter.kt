@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
-import pq.b_2
+import io.reactivex.disposables.Disposable
 import z9.g_2
 
 class RunnerCardPresenter(
@@ -93,7 +93,7 @@ class RunnerCardPresenter(
                 view,
                 this,
                 getEventRunnerCardUseCase
-            ) { observer: b_2 -> removeObserver(observer) }
+            ) { observer: Disposable -> removeObserver(observer) }
 
         view.toggleBlackBookButton(
             isVisible = uiRunnerCard.sportType == SportType.HORSE_RACING,
@@ -124,7 +124,7 @@ class RunnerCardPresenter(
         view: RunnerCardView2,
         private val presenter: RunnerCardPresenter,
         useCase: GetEventRunnerCardUseCase,
-        o: (b_2) -> Unit
+        o: (Disposable) -> Unit
     ) :
         ObserverDataRouter<RunnerCard>(view, useCase, o) {
         override fun onNext(result: RunnerCard) {

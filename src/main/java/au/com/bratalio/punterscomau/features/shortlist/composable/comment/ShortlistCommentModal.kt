@@ -39,7 +39,7 @@ import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import au.com.bratalio.support.android.view.composables.PackedActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import event.UiEvent
-import l1.x1_2
+import androidx.compose.ui.graphics.Color
 import ui.theme.DesignTokens2
 import app.theme.TextStyles
 
@@ -71,7 +71,7 @@ fun ShortlistCommentModal(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(x1_2.b.g()),
+            .background(Color.b.g()),
         contentAlignment = Alignment.Center
     ) {
         Column(

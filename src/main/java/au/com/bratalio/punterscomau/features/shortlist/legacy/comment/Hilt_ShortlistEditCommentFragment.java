@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import aq.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -16,12 +16,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Base class for ShortlistEditCommentFragment. It builds the component lazily, wraps the context
  * and injects members once per instance on attach.
  */
-public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile xp.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
     return getComponentManager().generatedComponent();
   }
 
-  public aq.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
     ContextWrapper componentContext = this.componentContext;
     // A repeat attach must come from the same activity the stored context was built from, as the
     // message states. The members injected on the first attach stay in place.
-    aq.d_2.c(componentContext == null || xp.f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -59,7 +59,7 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
    * Double-checked locking. The volatile field plus the lock ensure only one component manager is
    * created when several threads ask at once.
    */
-  public final xp.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
     return componentManager;
   }
 
-  protected xp.f_2 createComponentManager() {
-    return new xp.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -89,8 +89,8 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = xp.f_2.b(super.getContext(), this);
-      disableGetContextFix = tp.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,14 +114,14 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
     // This flag stops a second injection when both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((ShortlistEditCommentFragmentInjector) generatedComponent()).injectShortlistEditCommentFragment((ShortlistEditCommentFragment) aq.e_2.a(this));
+      ((ShortlistEditCommentFragmentInjector) generatedComponent()).injectShortlistEditCommentFragment((ShortlistEditCommentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned over the context from xp.f_2.c, not the host's own context.
-    return inflater.cloneInContext(xp.f_2.c(inflater, this));
+    // The inflater is cloned over the context from dagger.hilt.android.internal.managers.FragmentComponentManager.c, not the host's own context.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,26 +2,26 @@ package au.com.bratalio.punterscomau.features.shortlist.legacy.comment;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's analyticsController and presenter fields from their providers.
  */
-public final class ShortlistEditCommentFragment_MembersInjector implements b_2<ShortlistEditCommentFragment> {
-  private final as.a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class ShortlistEditCommentFragment_MembersInjector implements MembersInjector<ShortlistEditCommentFragment> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final as.a_2<ShortlistEditCommentPresenter> presenterProvider;
+  private final javax.inject.Provider<ShortlistEditCommentPresenter> presenterProvider;
 
   public ShortlistEditCommentFragment_MembersInjector(
-      as.a_2<AnalyticsTracker> analyticsControllerProvider,
-      as.a_2<ShortlistEditCommentPresenter> presenterProvider) {
+      javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<ShortlistEditCommentPresenter> presenterProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<ShortlistEditCommentFragment> create(
-      as.a_2<AnalyticsTracker> analyticsControllerProvider,
-      as.a_2<ShortlistEditCommentPresenter> presenterProvider) {
+  public static MembersInjector<ShortlistEditCommentFragment> create(
+      javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<ShortlistEditCommentPresenter> presenterProvider) {
     return new ShortlistEditCommentFragment_MembersInjector(analyticsControllerProvider, presenterProvider);
   }
 

@@ -34,7 +34,7 @@ import org.joda.time.DateTime
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 
-import ads.BannerSize
+import com.google.android.gms.ads.AdSize
 
 /**
  * Builds the shortlist rows from a UiShortlist and a flag for showing odds buttons.
@@ -175,7 +175,7 @@ class ShortlistTabController(
         val options = RowAd(
             "shortlist-ad-mrec",
             ShortlistPage(),
-            BannerSize.MEDIUM_RECTANGLE,
+            AdSize.MEDIUM_RECTANGLE,
             R.color.backgroundContent
         ).setMarginsRes(
             bottom = R.dimen.spacing_internal_half,

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 import au.com.bratalio.domain.data.model.account.ShortlistEvent
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.NavGraphDirections

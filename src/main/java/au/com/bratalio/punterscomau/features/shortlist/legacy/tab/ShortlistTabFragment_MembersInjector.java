@@ -8,42 +8,42 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects ShortlistTabFragment in two steps. The six fields shared with other Bratalio fragments
  * come first, then its own dateTimeFormatter and presenter.
  */
-public final class ShortlistTabFragment_MembersInjector implements b_2<ShortlistTabFragment> {
-  private final as.a_2<AnalyticsTracker> analyticsControllerProvider;
+public final class ShortlistTabFragment_MembersInjector implements MembersInjector<ShortlistTabFragment> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider;
 
-  private final as.a_2<BlackbookManager> blackbookManagerProvider;
+  private final javax.inject.Provider<BlackbookManager> blackbookManagerProvider;
 
-  private final as.a_2<BratalioPreferences> bratalioPreferencesProvider;
+  private final javax.inject.Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final as.a_2<z8.a_2> displayErrorFactoryProvider;
+  private final javax.inject.Provider<z8.a_2> displayErrorFactoryProvider;
 
-  private final as.a_2<AccountController> accountControllerProvider;
+  private final javax.inject.Provider<AccountController> accountControllerProvider;
 
-  private final as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+  private final javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final as.a_2<DateTimeFormatter> dateTimeFormatterProvider;
+  private final javax.inject.Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  private final as.a_2<ShortlistTabPresenter> presenterProvider;
+  private final javax.inject.Provider<ShortlistTabPresenter> presenterProvider;
 
   /**
    * Providers are matched by position. create() and this constructor must list all eight in the
    * same order as the fields they fill.
    */
   public ShortlistTabFragment_MembersInjector(
-      as.a_2<AnalyticsTracker> analyticsControllerProvider,
-      as.a_2<BlackbookManager> blackbookManagerProvider,
-      as.a_2<BratalioPreferences> bratalioPreferencesProvider,
-      as.a_2<z8.a_2> displayErrorFactoryProvider,
-      as.a_2<AccountController> accountControllerProvider,
-      as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      as.a_2<DateTimeFormatter> dateTimeFormatterProvider,
-      as.a_2<ShortlistTabPresenter> presenterProvider) {
+      javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<BlackbookManager> blackbookManagerProvider,
+      javax.inject.Provider<BratalioPreferences> bratalioPreferencesProvider,
+      javax.inject.Provider<z8.a_2> displayErrorFactoryProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      javax.inject.Provider<ShortlistTabPresenter> presenterProvider) {
     this.analyticsControllerProvider = analyticsControllerProvider;
     this.blackbookManagerProvider = blackbookManagerProvider;
     this.bratalioPreferencesProvider = bratalioPreferencesProvider;
@@ -54,15 +54,15 @@ public final class ShortlistTabFragment_MembersInjector implements b_2<Shortlist
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<ShortlistTabFragment> create(
-      as.a_2<AnalyticsTracker> analyticsControllerProvider,
-      as.a_2<BlackbookManager> blackbookManagerProvider,
-      as.a_2<BratalioPreferences> bratalioPreferencesProvider,
-      as.a_2<z8.a_2> displayErrorFactoryProvider,
-      as.a_2<AccountController> accountControllerProvider,
-      as.a_2<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      as.a_2<DateTimeFormatter> dateTimeFormatterProvider,
-      as.a_2<ShortlistTabPresenter> presenterProvider) {
+  public static MembersInjector<ShortlistTabFragment> create(
+      javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<BlackbookManager> blackbookManagerProvider,
+      javax.inject.Provider<BratalioPreferences> bratalioPreferencesProvider,
+      javax.inject.Provider<z8.a_2> displayErrorFactoryProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      javax.inject.Provider<ShortlistTabPresenter> presenterProvider) {
     return new ShortlistTabFragment_MembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider, dateTimeFormatterProvider, presenterProvider);
   }
 

@@ -9,9 +9,9 @@ import dagger.internal.Factory;
     "rawtypes"
 })
 public final class ApolloBlackbookRepository_Factory implements Factory<ApolloBlackbookRepository> {
-  private final Provider<mb.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-  public ApolloBlackbookRepository_Factory(Provider<mb.b_2> apolloClientProvider) {
+  public ApolloBlackbookRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -20,12 +20,12 @@ public final class ApolloBlackbookRepository_Factory implements Factory<ApolloBl
     return newInstance(apolloClientProvider.get());
   }
 
-  public static ApolloBlackbookRepository_Factory create(Provider<mb.b_2> apolloClientProvider) {
+  public static ApolloBlackbookRepository_Factory create(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     return new ApolloBlackbookRepository_Factory(apolloClientProvider);
   }
 
   // Calls the constructor directly for callers that already hold a client.
-  public static ApolloBlackbookRepository newInstance(mb.b_2 apolloClient) {
+  public static ApolloBlackbookRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     return new ApolloBlackbookRepository(apolloClient);
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Factory;
     "rawtypes"
 })
 public final class ApolloGreyhoundRepository_Factory implements Factory<ApolloGreyhoundRepository> {
-  private final Provider<mb.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-  public ApolloGreyhoundRepository_Factory(Provider<mb.b_2> apolloClientProvider) {
+  public ApolloGreyhoundRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ApolloGreyhoundRepository_Factory implements Factory<ApolloGr
     return newInstance(apolloClientProvider.get());
   }
 
-  public static ApolloGreyhoundRepository_Factory create(Provider<mb.b_2> apolloClientProvider) {
+  public static ApolloGreyhoundRepository_Factory create(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     return new ApolloGreyhoundRepository_Factory(apolloClientProvider);
   }
 
-  public static ApolloGreyhoundRepository newInstance(mb.b_2 apolloClient) {
+  public static ApolloGreyhoundRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     return new ApolloGreyhoundRepository(apolloClient);
   }
 }

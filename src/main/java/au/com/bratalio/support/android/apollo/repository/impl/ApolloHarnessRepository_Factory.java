@@ -9,9 +9,9 @@ import dagger.internal.Factory;
     "rawtypes"
 })
 public final class ApolloHarnessRepository_Factory implements Factory<ApolloHarnessRepository> {
-  private final Provider<mb.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-  public ApolloHarnessRepository_Factory(Provider<mb.b_2> apolloClientProvider) {
+  public ApolloHarnessRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ApolloHarnessRepository_Factory implements Factory<ApolloHarn
     return newInstance(apolloClientProvider.get());
   }
 
-  public static ApolloHarnessRepository_Factory create(Provider<mb.b_2> apolloClientProvider) {
+  public static ApolloHarnessRepository_Factory create(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     return new ApolloHarnessRepository_Factory(apolloClientProvider);
   }
 
-  public static ApolloHarnessRepository newInstance(mb.b_2 apolloClient) {
+  public static ApolloHarnessRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     return new ApolloHarnessRepository(apolloClient);
   }
 }

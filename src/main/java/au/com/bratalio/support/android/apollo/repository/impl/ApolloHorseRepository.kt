@@ -39,16 +39,16 @@ import au.com.bratalio.support.android.horses.model.HRSelectionResult
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import au.com.bratalio.support.android.horses.model.ShortlistOrderBy
 
-import graphql.GraphQlClient
+import com.apollographql.apollo3.ApolloClient
 
-import graphqlinput.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Each call runs one GraphQL operation and maps its data. Missing data is handled per method: some
  * throw NullPointerException through !!, some throw IllegalStateException, some return an empty
  * list or null.
  */
-class ApolloHorseRepository(private val apolloClient: GraphQlClient): HorseRepository {
+class ApolloHorseRepository(private val apolloClient: ApolloClient): HorseRepository {
 
 
     override suspend fun getDualAcceptors(limit: Int): List<GetDualAcceptorsQuery.Selection> {
@@ -67,7 +67,7 @@ class ApolloHorseRepository(private val apolloClient: GraphQlClient): HorseRepos
         limit: Int
     ): List<HRMeeting> {
         val response = apolloClient.query(
-            GetHRMeetingsQuery(startDate, endDate, OptionalInput.presentIfNotNull(limit))
+            GetHRMeetingsQuery(startDate, endDate, Optional.presentIfNotNull(limit))
         ).execute()
         // Throws NullPointerException when data or meetingsGrouped is null. Null groups are
         // removed before mapping.
@@ -179,7 +179,7 @@ class ApolloHorseRepository(private val apolloClient: GraphQlClient): HorseRepos
                 startTime = startTime,
                 limit = limit,
                 offSet = offSet,
-                orderBy = OptionalInput.presentIfNotNull(orderBy.toShortlistOrderBy())
+                orderBy = Optional.presentIfNotNull(orderBy.toShortlistOrderBy())
             )
         ).execute()
 
@@ -239,7 +239,7 @@ class ApolloHorseRepository(private val apolloClient: GraphQlClient): HorseRepos
                 startTime = startTime,
                 limit = limit,
                 offSet = offSet,
-                orderBy = OptionalInput.presentIfNotNull(orderBy.toShortlistOrderBy())
+                orderBy = Optional.presentIfNotNull(orderBy.toShortlistOrderBy())
             )
         ).execute()
 
@@ -259,7 +259,7 @@ class ApolloHorseRepository(private val apolloClient: GraphQlClient): HorseRepos
         val response = apolloClient.mutation(
             UpsertShortlistEntryMutation(
                 shortlistMemberId = selectionId,
-                comment = OptionalInput.presentIfNotNull(comment)
+                comment = Optional.presentIfNotNull(comment)
             )
         ).execute()
 

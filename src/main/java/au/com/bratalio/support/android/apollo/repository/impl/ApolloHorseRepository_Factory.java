@@ -9,9 +9,9 @@ import dagger.internal.Factory;
     "rawtypes"
 })
 public final class ApolloHorseRepository_Factory implements Factory<ApolloHorseRepository> {
-  private final Provider<mb.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-  public ApolloHorseRepository_Factory(Provider<mb.b_2> apolloClientProvider) {
+  public ApolloHorseRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ApolloHorseRepository_Factory implements Factory<ApolloHorseR
     return newInstance(apolloClientProvider.get());
   }
 
-  public static ApolloHorseRepository_Factory create(Provider<mb.b_2> apolloClientProvider) {
+  public static ApolloHorseRepository_Factory create(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
     return new ApolloHorseRepository_Factory(apolloClientProvider);
   }
 
-  public static ApolloHorseRepository newInstance(mb.b_2 apolloClient) {
+  public static ApolloHorseRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     return new ApolloHorseRepository(apolloClient);
   }
 }

@@ -15,7 +15,7 @@ import au.com.bratalio.support.android.news.mapper.toDomainModel
 import au.com.bratalio.support.android.news.model.NewsArticle
 import au.com.bratalio.support.android.service.DisqusAPIService
 
-import graphqlclient.GraphQlClient
+import com.apollographql.apollo3.ApolloClient
 
 import graphqlinput.InputValue
 
@@ -25,7 +25,7 @@ import graphqlinput.InputValue
  *
  *     @param apolloClient to provide network call capability
  */
-class NewsContentRepository(private val apolloClient: GraphQlClient,
+class NewsContentRepository(private val apolloClient: ApolloClient,
                             private val disqusAPIService : DisqusAPIService) : ContentRepository {
     /**
      * Fetch the Brightcove video playlist

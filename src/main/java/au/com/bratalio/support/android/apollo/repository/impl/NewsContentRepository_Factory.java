@@ -11,11 +11,11 @@ import dagger.internal.Factory;
     "rawtypes"
 })
 public final class NewsContentRepository_Factory implements Factory<NewsContentRepository> {
-  private final Provider<mb.b_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
   private final Provider<DisqusAPIService> disqusAPIServiceProvider;
 
-  public NewsContentRepository_Factory(Provider<mb.b_2> apolloClientProvider,
+  public NewsContentRepository_Factory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider,
       Provider<DisqusAPIService> disqusAPIServiceProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.disqusAPIServiceProvider = disqusAPIServiceProvider;
@@ -26,14 +26,14 @@ public final class NewsContentRepository_Factory implements Factory<NewsContentR
     return newInstance(apolloClientProvider.get(), disqusAPIServiceProvider.get());
   }
 
-  public static NewsContentRepository_Factory create(Provider<mb.b_2> apolloClientProvider,
+  public static NewsContentRepository_Factory create(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider,
       Provider<DisqusAPIService> disqusAPIServiceProvider) {
     return new NewsContentRepository_Factory(apolloClientProvider, disqusAPIServiceProvider);
   }
 
   // The argument order here must match the NewsContentRepository constructor. Use this when both
   // dependencies are already at hand.
-  public static NewsContentRepository newInstance(mb.b_2 apolloClient,
+  public static NewsContentRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient,
       DisqusAPIService disqusAPIService) {
     return new NewsContentRepository(apolloClient, disqusAPIService);
   }

@@ -1,18 +1,18 @@
 package au.com.bratalio.support.android.greyhounds.alrifen.picker;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MeetingPickerController from a DateTimeFormatter provider.
  */
-public final class MeetingPickerController_Factory implements b_2<MeetingPickerController> {
-  private final a_2<DateTimeFormatter> dateTimeFormatterProvider;
+public final class MeetingPickerController_Factory implements Factory<MeetingPickerController> {
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  public MeetingPickerController_Factory(a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+  public MeetingPickerController_Factory(Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MeetingPickerController_Factory implements b_2<MeetingPickerC
   }
 
   public static MeetingPickerController_Factory create(
-      a_2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new MeetingPickerController_Factory(dateTimeFormatterProvider);
   }
 

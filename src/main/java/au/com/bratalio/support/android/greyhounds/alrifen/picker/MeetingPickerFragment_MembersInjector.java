@@ -1,19 +1,19 @@
 package au.com.bratalio.support.android.greyhounds.alrifen.picker;
 
-import as.a_2;
+import javax.inject.Provider;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
-public final class MeetingPickerFragment_MembersInjector implements b_2<MeetingPickerFragment> {
-  private final a_2<MeetingPickerController> controllerProvider;
+public final class MeetingPickerFragment_MembersInjector implements MembersInjector<MeetingPickerFragment> {
+  private final Provider<MeetingPickerController> controllerProvider;
 
   public MeetingPickerFragment_MembersInjector(
-      a_2<MeetingPickerController> controllerProvider) {
+      Provider<MeetingPickerController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
-  public static b_2<MeetingPickerFragment> create(
-      a_2<MeetingPickerController> controllerProvider) {
+  public static MembersInjector<MeetingPickerFragment> create(
+      Provider<MeetingPickerController> controllerProvider) {
     return new MeetingPickerFragment_MembersInjector(controllerProvider);
   }
 

@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.greyhounds.alrifen.race
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import au.com.bratalio.support.android.R
 
 class GRRaceAdapter(
@@ -11,7 +11,7 @@ class GRRaceAdapter(
         private val eventId: String,
         private val raceAdapterFragmentProvider: RaceAdapterFragmentProvider,
         fragmentManager: FragmentManager
-) : h0_2(fragmentManager, 1) {
+) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     /**
      * Supplies each tab's page; every call passes the event id this adapter was built with, so all

@@ -1,18 +1,18 @@
 package au.com.bratalio.support.android.greyhounds.alrifen.race;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.support.android.greyhounds.usecase.GetEventUseCase;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GRRaceViewModel from a GetEventUseCase provider.
  */
-public final class GRRaceViewModel_Factory implements b_2<GRRaceViewModel> {
-  private final a_2<GetEventUseCase> getEventUseCaseProvider;
+public final class GRRaceViewModel_Factory implements Factory<GRRaceViewModel> {
+  private final Provider<GetEventUseCase> getEventUseCaseProvider;
 
-  public GRRaceViewModel_Factory(a_2<GetEventUseCase> getEventUseCaseProvider) {
+  public GRRaceViewModel_Factory(Provider<GetEventUseCase> getEventUseCaseProvider) {
     this.getEventUseCaseProvider = getEventUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GRRaceViewModel_Factory implements b_2<GRRaceViewModel> {
     return newInstance(getEventUseCaseProvider.get());
   }
 
-  public static GRRaceViewModel_Factory create(a_2<GetEventUseCase> getEventUseCaseProvider) {
+  public static GRRaceViewModel_Factory create(Provider<GetEventUseCase> getEventUseCaseProvider) {
     return new GRRaceViewModel_Factory(getEventUseCaseProvider);
   }
 

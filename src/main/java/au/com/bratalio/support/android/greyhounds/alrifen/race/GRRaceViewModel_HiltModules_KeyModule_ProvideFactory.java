@@ -1,9 +1,9 @@
 package au.com.bratalio.support.android.greyhounds.alrifen.race;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GRRaceViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<String> {
+public final class GRRaceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,10 +18,10 @@ public final class GRRaceViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   /**
-   * The key comes from KeyModule.provide and is passed through c_2.d.
+   * The key comes from KeyModule.provide and is passed through Preconditions.d.
    */
   public static String provide() {
-    return c_2.d(GRRaceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GRRaceViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

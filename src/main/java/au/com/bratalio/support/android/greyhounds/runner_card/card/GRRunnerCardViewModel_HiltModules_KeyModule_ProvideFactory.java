@@ -17,7 +17,7 @@ public final class GRRunnerCardViewModel_HiltModules_KeyModule_ProvideFactory im
    * Returns the key string from KeyModule.provide(); this class adds no logic of its own.
    */
   public static String provide() {
-    return Preconditions.d(GRRunnerCardViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GRRunnerCardViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class GRRunnerCardListViewModel_HiltModules_KeyModule_ProvideFactor
    * Returns the key string from KeyModule.provide(); this class adds no logic of its own.
    */
   public static String provide() {
-    return Preconditions.d(GRRunnerCardListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GRRunnerCardListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

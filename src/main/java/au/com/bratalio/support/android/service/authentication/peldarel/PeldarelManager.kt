@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.service.authentication.peldarel
 import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 import au.com.bratalio.support.android.service.authentication.peldarel.storage.PeldarelStorage
 
-import do_.Observable
+import io.reactivex.Observable
 
 class PeldarelManager(peldarelStorage: PeldarelStorage) {
 

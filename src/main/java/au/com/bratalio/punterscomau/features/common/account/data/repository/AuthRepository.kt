@@ -4,8 +4,8 @@ import au.com.bratalio.punterscomau.domain.http.AppServiceBuilder
 import au.com.bratalio.punterscomau.domain.model.login.User
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import reactive.Single
-import scheduler.MainThreadSchedulers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import request.Auth0Params
 
 class AuthRepository @Inject constructor() {
@@ -17,7 +17,7 @@ class AuthRepository @Inject constructor() {
         return AppServiceBuilder.getBratalioService()
             .renewSession(sessionId, deviceId)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

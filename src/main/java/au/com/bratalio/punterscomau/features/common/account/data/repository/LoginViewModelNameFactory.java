@@ -16,7 +16,7 @@ public final class LoginViewModelNameFactory implements Factory<String> {
   }
 
   public static String provide() {
-    return bq.c_2.d(LoginViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LoginViewModelClassName.provide());
   }
 
   /**

@@ -12,9 +12,9 @@ import au.com.bratalio.support.android.data.model.odds.toBetType
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import do_.Observable
-import do_.Scheduler
-import q8.Observer
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Observer
 import q8.ResultObserver
 import java.util.concurrent.TimeUnit
 

@@ -35,12 +35,12 @@ import au.com.bratalio.support.android.extensions.toDp
 import au.com.bratalio.support.android.extensions.toPx
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import e1.c_2
+import androidx.compose.ui.Alignment
 
 import kotlin.math.roundToInt
 import kotlin.random.Random
 
-import l1.x1_2
+import androidx.compose.ui.graphics.Color
 
 import app.theme.TextStyles
 
@@ -100,7 +100,7 @@ fun FluctuationIndicator(
                         drawContent()
 
                         drawCircle(
-                            color = x1_2.b.i(),
+                            color = Color.b.i(),
                             radius = focusCircleSize.toPx(),
                             center = focusPoint,
                             alpha = focusPointAlpha
@@ -111,7 +111,7 @@ fun FluctuationIndicator(
                         drawTriangleArrow(focusPoint, isInUpperHalf, arrowHeight.toPx(), arrowWidth.toPx())
                     }
                 },
-            contentAlignment = c_2.a.n()
+            contentAlignment = Alignment.a.n()
         ) {
             val value = getValueByPercentage(scrollPercentage, graphPoints)
 
@@ -195,7 +195,7 @@ private fun DrawScope.drawTriangleArrow(
     }
     drawPath(
         path = arrowPath,
-        color = x1_2.b.i()
+        color = Color.b.i()
     )
 }
 

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.search.profile.selections;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import errors.DisplayErrorFactory2;
 

@@ -9,23 +9,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import aq.b_2;
-import aq.c_2;
-import aq.d_2;
-import aq.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import tp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import xp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SaveSydaRelPresetFragment. It sets up the component context and injects members on
  * attach, at most once per instance.
  */
-public abstract class Hilt_SaveSydaRelPresetFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_SaveSydaRelPresetFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile f_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -36,20 +36,20 @@ public abstract class Hilt_SaveSydaRelPresetFragment extends DialogFragment impl
         super(contentLayoutId);
     }
 
-    @Override // aq.c_2
-    public b_2 componentManager() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking. The volatile read lets later calls skip the lock, and the second
      * check stops two threads from both creating a manager.
      */
-    public final f_2 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_SaveSydaRelPresetFragment extends DialogFragment impl
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or when reattached to the same activity as before.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -83,12 +83,12 @@ public abstract class Hilt_SaveSydaRelPresetFragment extends DialogFragment impl
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // aq.c_2
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return lazyComponentManager().generatedComponent();
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_SaveSydaRelPresetFragment extends DialogFragment impl
         // through super. The flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            ((SaveSydaRelPresetFragmentInjector) generatedComponent()).injectSaveSydaRelPresetFragment((SaveSydaRelPresetFragment) e_2.a(this));
+            ((SaveSydaRelPresetFragmentInjector) generatedComponent()).injectSaveSydaRelPresetFragment((SaveSydaRelPresetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -123,6 +123,6 @@ public abstract class Hilt_SaveSydaRelPresetFragment extends DialogFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment use a clone of the inflater with a replaced context, not
         // the parent inflater itself.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,28 +1,28 @@
 package au.com.bratalio.punterscomau.features.more.sydarel.filters.save;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.sydarel.SaveSydaRelPresetUseCase;
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SaveSydaRelPresetViewModel with the no-arg constructor, then assigns three fields.
  * They stay null until those assignments run.
  */
-public final class SaveSydaRelPresetViewModelFactory implements b_2<SaveSydaRelPresetViewModel> {
-  private final a_2<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider;
+public final class SaveSydaRelPresetViewModelFactory implements Factory<SaveSydaRelPresetViewModel> {
+  private final Provider<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public SaveSydaRelPresetViewModelFactory(
-      a_2<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.saveSydaRelPresetUseCaseProvider = saveSydaRelPresetUseCaseProvider;
     this.accountControllerProvider = accountControllerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
@@ -40,9 +40,9 @@ public final class SaveSydaRelPresetViewModelFactory implements b_2<SaveSydaRelP
   }
 
   public static SaveSydaRelPresetViewModelFactory create(
-      a_2<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new SaveSydaRelPresetViewModelFactory(saveSydaRelPresetUseCaseProvider, accountControllerProvider, analyticsControllerProvider);
   }
 

@@ -1,37 +1,37 @@
 package au.com.bratalio.punterscomau.features.more.sydarel.filters.save;
 
-import as.a_2;
+import javax.inject.Provider;
 
 import au.com.bratalio.domain.usecase.sydarel.SaveSydaRelPresetUseCase;
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 
-import pp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects three fields into an already constructed SaveSydaRelPresetViewModel. The factory uses
  * the static setters instead.
  */
-public final class SaveSydaRelPresetViewModelMembersInjector implements b_2<SaveSydaRelPresetViewModel> {
-  private final a_2<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider;
+public final class SaveSydaRelPresetViewModelMembersInjector implements MembersInjector<SaveSydaRelPresetViewModel> {
+  private final Provider<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider;
 
-  private final a_2<AccountController> accountControllerProvider;
+  private final Provider<AccountController> accountControllerProvider;
 
-  private final a_2<AnalyticsTracker> analyticsControllerProvider;
+  private final Provider<AnalyticsTracker> analyticsControllerProvider;
 
   public SaveSydaRelPresetViewModelMembersInjector(
-      a_2<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+      Provider<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     this.saveSydaRelPresetUseCaseProvider = saveSydaRelPresetUseCaseProvider;
     this.accountControllerProvider = accountControllerProvider;
     this.analyticsControllerProvider = analyticsControllerProvider;
   }
 
-  public static b_2<SaveSydaRelPresetViewModel> create(
-      a_2<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
-      a_2<AccountController> accountControllerProvider,
-      a_2<AnalyticsTracker> analyticsControllerProvider) {
+  public static MembersInjector<SaveSydaRelPresetViewModel> create(
+      Provider<SaveSydaRelPresetUseCase> saveSydaRelPresetUseCaseProvider,
+      Provider<AccountController> accountControllerProvider,
+      Provider<AnalyticsTracker> analyticsControllerProvider) {
     return new SaveSydaRelPresetViewModelMembersInjector(saveSydaRelPresetUseCaseProvider, accountControllerProvider, analyticsControllerProvider);
   }
 

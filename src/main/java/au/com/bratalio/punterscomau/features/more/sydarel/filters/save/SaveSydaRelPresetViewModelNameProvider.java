@@ -1,8 +1,8 @@
 package au.com.bratalio.punterscomau.features.more.sydarel.filters.save;
 
-import bq.b_2;
+import dagger.internal.Factory;
 
-public final class SaveSydaRelPresetViewModelNameProvider implements b_2<String> {
+public final class SaveSydaRelPresetViewModelNameProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -13,7 +13,7 @@ public final class SaveSydaRelPresetViewModelNameProvider implements b_2<String>
   }
 
   public static String provide() {
-    return bq.c_2.d(SaveSydaRelPresetViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SaveSydaRelPresetViewModelClassName.provide());
   }
 
   /**

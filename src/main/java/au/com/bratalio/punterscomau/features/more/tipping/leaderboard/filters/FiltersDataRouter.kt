@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.tipping.TippingFilter
 import au.com.bratalio.domain.data.model.tipping.selectFromLeaderBoardFilters
 import au.com.bratalio.domain.usecase.tipping.GetTippingFiltersUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
-import common.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Class used to "spy" on filter data coming from the use case so that the filters can be synced

@@ -4,9 +4,9 @@ import au.com.bratalio.punterscomau.domain.http.AppServiceBuilder
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItMeeting
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.toWhipItMeetingList
 
-import do_.q_2
+import io.reactivex.Single
 
-import go.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.schedulers.Schedulers
 
@@ -16,13 +16,13 @@ object WhipItNextToJumpSource {
      * Defaults are limit 20 and region "australia"; both go to the service call unchanged, and the
      * JSON list is converted with toWhipItMeetingList.
      */
-    fun getWhipItMeetingList(limit: Int = 20, region: String = "australia"): q_2<List<WhipItMeeting>> {
+    fun getWhipItMeetingList(limit: Int = 20, region: String = "australia"): Single<List<WhipItMeeting>> {
         val observable = AppServiceBuilder.bratalioService.getWhipItMeetingList(limit, region)
         return observable
                 .o { whipItMeetingJsonList ->
                     whipItMeetingJsonList.toWhipItMeetingList()
                 }
                 .x(Schedulers.io())
-                .p(b_2.c())
+                .p(AndroidSchedulers.mainThread())
     }
 }

@@ -2,9 +2,9 @@ package au.com.bratalio.punterscomau.features.more.whipit.data.repository;
 
 import au.com.bratalio.punterscomau.BratalioApplication;
 
-import co.Factory;
+import dagger.internal.Factory;
 
-import qp.Provider;
+import javax.inject.Provider;
 
 public final class WhipItNextToJumpViewModel_Factory implements Factory<WhipItNextToJumpViewModel> {
   private final Provider<BratalioApplication> applicationProvider;

@@ -3,15 +3,15 @@ package au.com.bratalio.punterscomau.features.more.whipit.data.repository
 import au.com.bratalio.punterscomau.domain.http.AppServiceBuilder
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItSelectedEvent
 
-import do_.q_2
+import io.reactivex.Single
 
-import go.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.schedulers.Schedulers
 
 object WhipItSelectedEventSource {
 
-    fun getWhipItSelectedEvent(eventId: Int): q_2<WhipItSelectedEvent> {
+    fun getWhipItSelectedEvent(eventId: Int): Single<WhipItSelectedEvent> {
         val observable = AppServiceBuilder.bratalioService.getWhipItSelectedEvent(eventId)
         // Only the first element of the response list is kept; an empty list makes get(0) throw
         // IndexOutOfBoundsException.
@@ -20,6 +20,6 @@ object WhipItSelectedEventSource {
                     whipItSelectedEventJsonList.get(0)
                 }
                 .x(Schedulers.io())
-                .p(b_2.c())
+                .p(AndroidSchedulers.mainThread())
     }
 }

@@ -16,14 +16,14 @@ import au.com.bratalio.support.android.extensions.setSelectableItemForeground
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.kodein.di.Kodein
-import org.kodein.di.g_2
+import org.kodein.di.KodeinAware
 
 @AndroidEntryPoint
 class WhipItAlroRiaBottomView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : Hilt_WhipItAlroRiaBottomView(context, attrs, defStyleAttr), g_2 {
+) : Hilt_WhipItAlroRiaBottomView(context, attrs, defStyleAttr), KodeinAware {
 
     @Inject
     lateinit var analyticsController: a_2

@@ -2,9 +2,9 @@ package au.com.bratalio.punterscomau.features.more.whipit.view.widget;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsController;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
-import qp.Provider;
+import javax.inject.Provider;
 
 public final class WhipItAlroRiaBottomView_MembersInjector implements MembersInjector<WhipItAlroRiaBottomView> {
   private final Provider<AnalyticsController> analyticsControllerProvider;

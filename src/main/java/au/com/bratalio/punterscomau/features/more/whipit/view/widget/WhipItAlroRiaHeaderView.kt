@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.android.GlideApp
-import gb.a_2
-import pb.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class WhipItAlroRiaHeaderView @JvmOverloads constructor(
     context: Context,
@@ -36,8 +36,8 @@ class WhipItAlroRiaHeaderView @JvmOverloads constructor(
 
     fun setHeader(iconUrl: String, selectionName: String, eventName: String) {
         // A failed load shows the empty silk drawable, and so does a null model.
-        GlideApp.with(context).load(iconUrl).transition(k_2.j())
-            .diskCacheStrategy(a_2.a)
+        GlideApp.with(context).load(iconUrl).transition(DrawableTransitionOptions.j())
+            .diskCacheStrategy(DiskCacheStrategy.a)
             .error(R.drawable.empty_silk)
             .fallback(R.drawable.empty_silk)
             .into(icon)

@@ -16,11 +16,11 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.kodein.di.Kodein
-import org.kodein.di.g_2
+import org.kodein.di.KodeinAware
 
 @AndroidEntryPoint
 class WhipItIntroductionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
-    : Hilt_WhipItIntroductionView(context, attrs, defStyleAttr), g_2 {
+    : Hilt_WhipItIntroductionView(context, attrs, defStyleAttr), KodeinAware {
 
     @Inject
     lateinit var bratalioPreferences: BratalioPreferences

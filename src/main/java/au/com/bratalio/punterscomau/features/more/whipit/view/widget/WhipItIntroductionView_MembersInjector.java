@@ -2,9 +2,9 @@ package au.com.bratalio.punterscomau.features.more.whipit.view.widget;
 
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
-import qp.Provider;
+import javax.inject.Provider;
 
 public final class WhipItIntroductionView_MembersInjector implements MembersInjector<WhipItIntroductionView> {
   private final Provider<BratalioPreferences> bratalioPreferencesProvider;

@@ -7,17 +7,17 @@ import androidx.annotation.RawRes
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.extensions.tryLazy
-import ho.b_2
-import jo.f_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import org.kodein.di.Kodein
-import org.kodein.di.g_2
+import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
 
 class WhipItMediaPlayer(
     val context: Context,
     @RawRes
     val rawRes: Int
-) : g_2 {
+) : KodeinAware {
 
     override val kodein: Kodein = BratalioApplication.b()
 
@@ -25,7 +25,7 @@ class WhipItMediaPlayer(
 
     var mediaPlayer = MediaPlayer()
 
-    private var soundPrefDisposable: b_2? = null
+    private var soundPrefDisposable: Disposable? = null
 
     init {
         // create() returns a prepared player, replacing the unprepared default.
@@ -58,7 +58,7 @@ class WhipItMediaPlayer(
         // toggling the volume.
         soundPrefDisposable?.dispose()
         // Mute or unmute whenever the sound preference changes
-        soundPrefDisposable = bratalioPreferences.m().c(f_2<Boolean> { enableVolume(it) }, true)
+        soundPrefDisposable = bratalioPreferences.m().c(Consumer<Boolean> { enableVolume(it) }, true)
 
         mediaPlayer.isLooping = isLooping
         mediaPlayer.start()

@@ -13,7 +13,7 @@ import androidx.compose.runtime.traceEventStart
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import scope.ViewComponent
+import dagger.hilt.android.components.ViewComponent
 
 internal object `ComposableSingletons$MeetingSelectorDialogKt` {
     val lambda_1: Function3<ViewComponent, Composer, Int, Unit> = composableLambdaInstance(-490783707, false) { it: ViewComponent, _composer: Composer, _changed: Int ->

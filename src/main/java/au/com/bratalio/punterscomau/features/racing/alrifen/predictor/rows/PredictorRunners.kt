@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.toOrdinalString
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.android.horses.model.HRSelection
 import ui.theme.DesignTokens
-import zf.AdSize
+import com.google.android.gms.ads.AdSize
 
 @Composable
 fun PredictorRunners(isHKRace: Boolean?, selections: List<HRSelection>, odds: List<OddsBookmaker>, onRunnerClick: (HRSelection) -> Unit) {

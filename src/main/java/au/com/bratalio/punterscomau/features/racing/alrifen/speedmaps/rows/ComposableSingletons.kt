@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.rows
 
-import a0.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import a1.b_2
 
@@ -10,17 +10,17 @@ import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.Co
 
 import kotlin.jvm.functions.Function3
 
-import xf.g_2
+import com.google.android.gms.ads.AdSize
 
 internal object ComposableSingletons {
     internal object SpeedMapsRunnersKt {
         // Lazy list item showing a medium rectangle ad.
         @Suppress("UNCHECKED_CAST")
-        internal var lambda_1: Function3<c_2, androidx.compose.runtime.b_2, Int, Unit> =
+        internal var lambda_1: Function3<LazyItemScope, androidx.compose.runtime.b_2, Int, Unit> =
             b_2.c(
                 1102939988,
                 false,
-            ) { itemScope: c_2, composer: androidx.compose.runtime.b_2, changed: Int ->
+            ) { itemScope: LazyItemScope, composer: androidx.compose.runtime.b_2, changed: Int ->
                 if ((changed and 81) == 16 && composer.i()) {
                     // The body is skipped only when the changed mask, masked with 81, equals 16
                     // and composer.i() returns true.
@@ -37,7 +37,7 @@ internal object ComposableSingletons {
                         )
                     }
                     val ad = n7.b_2()
-                    val adSize = g_2.m
+                    val adSize = AdSize.m
                     // The ad and size are built again on every call of this lambda that is not
                     // skipped.
                     ComposeAds(ad, adSize, null, null, composer, 64, 12)
@@ -45,6 +45,6 @@ internal object ComposableSingletons {
                         d_2.R()
                     }
                 }
-            } as Function3<c_2, androidx.compose.runtime.b_2, Int, Unit>
+            } as Function3<LazyItemScope, androidx.compose.runtime.b_2, Int, Unit>
     }
 }

@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.BratalioLegislativeFooter
 import au.com.bratalio.support.android.horses.model.HRSelection
 import theme.DesignTokens
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 @Composable
 fun SpeedMapsRunners(
@@ -73,7 +73,7 @@ fun SpeedMapsRunners(
             if (odds.isNotEmpty() && !isHkRace) {
                 ComposeAds(
                     adUnit = AlriFenPage(),
-                    adSize = g_2.m,
+                    adSize = AdSize.m,
                 )
             }
             BratalioLegislativeFooter()

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.longform.tabs.recentstarts
 
-import a0.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import a1.b_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoData
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import app.racing.pages.AlriFenPage
 import ui.theme.DesignTokens2
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 
 /**
  * Both lambdas are built once, when this object is first used, so every composition reuses the
@@ -25,20 +25,20 @@ object ComposableSingletonsLongFormRecentStartsTab {
      * This key is the one emptyStateItem passes to traceEventStart, so change both together.
      */
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_1: Function3<c_2, Composer, Int, Unit> =
-        b_2.c(-962817449, false, ::emptyStateItem) as Function3<c_2, Composer, Int, Unit>
+    internal val lambda_1: Function3<LazyItemScope, Composer, Int, Unit> =
+        b_2.c(-962817449, false, ::emptyStateItem) as Function3<LazyItemScope, Composer, Int, Unit>
 
     /**
      * This key is the one dividerAndAdItem passes to traceEventStart, so change both together.
      */
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_2: Function3<c_2, Composer, Int, Unit> =
-        b_2.c(-595920690, false, ::dividerAndAdItem) as Function3<c_2, Composer, Int, Unit>
+    internal val lambda_2: Function3<LazyItemScope, Composer, Int, Unit> =
+        b_2.c(-595920690, false, ::dividerAndAdItem) as Function3<LazyItemScope, Composer, Int, Unit>
 
     /**
      * The item argument is never read, so the empty state renders the same for any caller.
      */
-    private fun emptyStateItem(item: c_2, composer: Composer, changed: Int) {
+    private fun emptyStateItem(item: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -54,7 +54,7 @@ object ComposableSingletonsLongFormRecentStartsTab {
         }
     }
 
-    private fun dividerAndAdItem(item: c_2, composer: Composer, changed: Int) {
+    private fun dividerAndAdItem(item: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -64,7 +64,7 @@ object ComposableSingletonsLongFormRecentStartsTab {
             }
             // The divider is emitted before the ad.
             BratalioDivider(composer, 0)
-            ComposeAds(AlriFenPage(), g_2.m, null, null, composer, 64, 12)
+            ComposeAds(AlriFenPage(), AdSize.m, null, null, composer, 64, 12)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -1,12 +1,12 @@
 package au.com.bratalio.punterscomau.features.racing.longform.tabs.recentstarts;
 
-import bq.b_2;
-import bq.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every get() returns the same name.
  */
-public final class LongFormRecentStartsViewModelNameProvider implements b_2<String> {
+public final class LongFormRecentStartsViewModelNameProvider implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -21,7 +21,7 @@ public final class LongFormRecentStartsViewModelNameProvider implements b_2<Stri
     }
 
     public static String provide() {
-        return c_2.d(LongFormRecentStartsViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(LongFormRecentStartsViewModelName.provide());
     }
 
     private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import ag.a_2
 import ag.b_2
 import android.content.Context
 import android.view.ViewGroup
-import zf.c_2
-import zf.g_2
-import zf.l_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.LoadAdError
 import java.util.Collections
 
 class AdCache {
@@ -42,11 +42,11 @@ class AdCache {
         // Nothing is stored until a listener fires, so calls for one key before then each build a
         // new view.
         adView.adUnitId = "/5129/app-bookmaker/bratalio/${bookmakerUid}"
-        adView.setAdSize(g_2(88, 32))
+        adView.setAdSize(AdSize(88, 32))
 
         // Set a loading listener
-        adView.adListener = object : c_2() {
-            override fun onAdFailedToLoad(error: l_2) {
+        adView.adListener = object : AdListener() {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 val errorMessage = "Ad failed to load: ${error.c()}"
                 val failedState = AdState.Failed(error = errorMessage)
                 // Failures stay cached, so later calls reuse this view until clearCache.

@@ -2,9 +2,9 @@ package au.com.bratalio.support.android.service.authentication.peldarel.storage
 
 import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 
-import ho.Disposable
+import io.reactivex.disposables.Disposable
 
-import jo.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Implementations notify observers whenever the stored account list changes.

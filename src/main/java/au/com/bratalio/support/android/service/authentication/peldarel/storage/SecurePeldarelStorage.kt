@@ -3,20 +3,20 @@ package au.com.bratalio.support.android.service.authentication.peldarel.storage
 import android.content.Context
 import android.content.SharedPreferences
 
-import ap.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import ho.Disposable
+import io.reactivex.disposables.Disposable
 
 import java.lang.reflect.ParameterizedType
 
-import jo.Consumer
+import io.reactivex.functions.Consumer
 
-import tl.SecurePreferences
+import com.securepreferences.SecurePreferences
 
 /**
  * All accounts live as one JSON list under a single key. Every read parses the whole list, and

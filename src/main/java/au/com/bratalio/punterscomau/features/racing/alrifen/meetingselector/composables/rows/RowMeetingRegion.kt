@@ -33,7 +33,7 @@ import au.com.bratalio.support.android.compose.imageloader.RemoteImage
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import events.UiEvent
 import j2.r_2
-import q2.h_2
+import androidx.compose.ui.text.intl.Locale
 import app.theme.TextStyles
 import tokens.DesignTokens
 
@@ -73,7 +73,7 @@ fun RowMeetingRegion(
     if (firstEventOfMeetings.isNotEmpty()) {
         // Computed once and reused for the header text and both UI events, so they always carry
         // the same name.
-        val countryName = r_2.a(region.description, h_2.b.a())
+        val countryName = r_2.a(region.description, Locale.b.a())
 
         Column(
             verticalArrangement = Arrangement.Top,
