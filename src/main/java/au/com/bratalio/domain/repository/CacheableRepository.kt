@@ -11,7 +11,7 @@ abstract class CacheableRepository {
 	/**
 	 * The HashMap containing all of the enabled data caches
 	 */
-	private val cacheMap: HashMap<String, CoroutineMemoryCache<Any>> = hashMapOf()
+	private val cacheMap: HashMap<String, CoroutineMemoryCache<Any?>> = hashMapOf()
 
 	/**
 	 * Clears out any caches older than the very long setting
@@ -43,7 +43,7 @@ abstract class CacheableRepository {
 		// cache. For an existing key, the duration and block passed here are ignored.
 		val cache = synchronized(this) {
 			// Get the cache if it exists
-			cacheMap[key] ?: CoroutineMemoryCache(cacheDuration) { block.invoke() }.also {
+			cacheMap[key] ?: CoroutineMemoryCache<Any?>(cacheDuration) { block.invoke() }.also {
 				// Store the cache
 				cacheMap[key] = it
 			}

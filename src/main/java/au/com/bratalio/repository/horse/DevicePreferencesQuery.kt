@@ -1,5 +1,6 @@
 package au.com.bratalio.repository.horse
 
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.NotifyBlackbookRacesOptions
 import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
@@ -7,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.DevicePreferencesDataAdapter
 import adapter.DevicePreferencesQueryVariablesAdapter
-import com.apollographql.apollo3.api.Adapters
 import api.FragmentComponent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ data class DevicePreferencesQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(DevicePreferencesDataAdapter)
+        return DevicePreferencesDataAdapter.obj()
     }
 
     /**

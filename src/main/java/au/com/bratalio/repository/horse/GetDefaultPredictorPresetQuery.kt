@@ -1,12 +1,12 @@
 package au.com.bratalio.repository.horse
 
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import au.com.bratalio.repository.horse.type.Brand
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetDefaultPredictorPresetDataAdapter
 import adapter.GetDefaultPredictorPresetQueryVariablesAdapter
-import com.apollographql.apollo3.api.Adapters
 import api.FragmentComponent
 import com.apollographql.apollo3.api.Adapter
 import api.Optional
@@ -24,7 +24,7 @@ data class GetDefaultPredictorPresetQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(GetDefaultPredictorPresetDataAdapter)
+        return GetDefaultPredictorPresetDataAdapter.obj()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

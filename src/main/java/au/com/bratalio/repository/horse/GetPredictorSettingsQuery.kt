@@ -1,12 +1,12 @@
 package au.com.bratalio.repository.horse
 
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import au.com.bratalio.repository.horse.type.Brand
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetPredictorSettingsDataAdapter
 import adapter.GetPredictorSettingsQueryVariablesAdapter
-import com.apollographql.apollo3.api.Adapters
 import api.FragmentComponent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ data class GetPredictorSettingsQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(GetPredictorSettingsDataAdapter)
+        return GetPredictorSettingsDataAdapter.obj()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

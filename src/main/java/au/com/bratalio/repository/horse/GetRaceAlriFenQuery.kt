@@ -1,5 +1,6 @@
 package au.com.bratalio.repository.horse
 
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.fragment.CompetitorBaseFragment
 import au.com.bratalio.repository.horse.fragment.EventBaseFragment
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
@@ -10,7 +11,6 @@ import alrifen.adapter.EventDataAdapter2
 import alrifen.adapter.GetRaceAlriFenQueryVariablesAdapter
 import nb.a0_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -49,10 +49,7 @@ data class GetRaceAlriFenQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.d(
-            EventDataAdapter2,
-            false
-        )
+        return EventDataAdapter2.obj(false)
     }
 
     /**

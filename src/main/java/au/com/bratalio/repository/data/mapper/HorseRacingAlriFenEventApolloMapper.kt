@@ -1,6 +1,6 @@
 package au.com.bratalio.repository.data.mapper
 
-import au.com.bratalio.domain.data.model.common.Event
+import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.domain.data.model.common.FatherCompetitor
 import au.com.bratalio.domain.data.model.common.RaceCompetitor
 import au.com.bratalio.domain.data.model.common.RaceSelection

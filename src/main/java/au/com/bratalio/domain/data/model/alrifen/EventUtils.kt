@@ -23,7 +23,7 @@ fun List<EventSelection>?.getTippedSelections(): List<EventSelection> {
             ?.tips
             ?.firstOrNull()
             ?.tipPosition ?: 0
-        if (tipPosition > 0 && (selection as? HorseRacingEventSelection)?.isTipped() == true) {
+        if (tipPosition > 0 && (selection as? HorseRacingEventSelection)?.isTipped == true) {
             tipPosition to selection
         } else {
             null

@@ -28,7 +28,7 @@ data class Meeting(
 
     fun findNextToRunEvent(): Event? {
         return this.events
-            ?.filter { !it.isResulted() && it.startTime.isAfterNow }
+            ?.filter { !it.isResulted && it.startTime.isAfterNow }
             ?.minByOrNull { it.startTime }
     }
 
@@ -41,7 +41,7 @@ data class Meeting(
         // resulted.
         if(events.isNullOrEmpty()) return false
 
-        return this.events.all { it.isResulted() }
+        return this.events.all { it.isResulted }
     }
 }
 

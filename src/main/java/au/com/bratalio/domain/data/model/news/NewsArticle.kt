@@ -53,7 +53,7 @@ open class NewsArticle(
         return hashMapOf(
             "id" to newsId,
             "capiId" to (externalId ?: ""),
-            "publishedDate" to publishDate.d0("yyyy-MM-dd'T'HH:mm:ss'Z'"),
+            "publishedDate" to publishDate.toString("yyyy-MM-dd'T'HH:mm:ss'Z'"),
             "article_heading" to headline,
             "isFeatured" to isFeatured,
             "isPremium" to isPremiumContent,

@@ -1,6 +1,6 @@
 package au.com.bratalio.domain.data.model.speedmap
 
-import au.com.bratalio.domain.data.model.common.Event
+import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.domain.data.model.odds.SelectionOddsStatic
 
 data class EventSpeedMap(

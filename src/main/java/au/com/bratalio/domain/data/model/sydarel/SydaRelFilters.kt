@@ -309,7 +309,7 @@ data class SydaRelFilters(
                     type = MetricType.CHECKBOX.value,
                     range = this.range,
                     value = this.selectedValue,
-                    metrics = this.metric,
+                    metric = this.metric,
                 )
             }
     }
@@ -418,7 +418,7 @@ data class SydaRelFilters(
                     type = MetricType.SLIDER.value,
                     range = this.range,
                     value = selectedValueInIncrement * increments,
-                    metrics = this.metricsValue,
+                    metric = this.metricsValue,
                 )
             }
         data class FormFilterSliderMetric(
@@ -542,9 +542,9 @@ data class SydaRelFilters(
                     type = MetricType.RANGE.value,
                     range = this.range,
                     value = 1,
-                    metrics = this.metricsValue,
-                    minTotal = selectedMinInIncrement * increments,
-                    maxTotal = selectedMaxInIncrement * increments,
+                    metric = this.metricsValue,
+                    min = selectedMinInIncrement * increments,
+                    max = selectedMaxInIncrement * increments,
                 )
             }
 

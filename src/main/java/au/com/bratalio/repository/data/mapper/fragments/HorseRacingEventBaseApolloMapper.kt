@@ -1,6 +1,6 @@
 package au.com.bratalio.repository.data.mapper.fragments
 
-import au.com.bratalio.domain.data.model.common.Event
+import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.domain.data.model.common.Pace
 import au.com.bratalio.repository.horse.fragment.EventBaseFragment
 import n8.a_2
