@@ -1,9 +1,9 @@
 package au.com.bratalio.domain.data.model.common
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import com.google.gson.Gson
 
-@Parcelize
 data class Stats(
     val totalRuns: Int? = null,
     val winPercentage: Float? = null,
@@ -66,4 +66,23 @@ data class Stats(
     val wetRuns: Int? = null,
     val wetPlaces: List<Int>? = null,
     val winDistanceCount: List<String>? = null,
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * Parcelable by hand (no Parcelize compiler plugin runs in this build): the whole object goes
+     * into the parcel as one JSON string.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(Gson().toJson(this))
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Stats> = object : Parcelable.Creator<Stats> {
+            override fun createFromParcel(parcel: Parcel): Stats = Gson().fromJson(parcel.readString(), Stats::class.java)
+
+            override fun newArray(size: Int): Array<Stats?> = arrayOfNulls(size)
+        }
+    }
+}

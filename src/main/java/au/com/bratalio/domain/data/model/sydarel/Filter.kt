@@ -1,12 +1,8 @@
 package au.com.bratalio.domain.data.model.sydarel
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
 /**
  * One selected form finder filter, as saved in a [Preset] and sent to the server.
  */
-@Parcelize
 data class Filter(
     val name: String,
     val type: String,
@@ -15,7 +11,7 @@ data class Filter(
     val metric: String?,
     val min: Int? = null,
     val max: Int? = null
-) : Parcelable {
+) {
     /**
      * Filled in from the form finder fields after loading; not part of equals, hashCode or copy.
      */

@@ -1,12 +1,11 @@
 package au.com.bratalio.domain.data.model.sydarel
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.Gson
 
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class Preset (
 
     var isDefault: Boolean = false,
@@ -51,5 +50,24 @@ data class Preset (
                 Gson().toJson(SydaRelFilters.FilterCollection(serverFilters))
         }
         return json
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Parcelable by hand (no Parcelize compiler plugin runs in this build): the whole object goes
+     * into the parcel as one JSON string.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(Gson().toJson(this))
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Preset> = object : Parcelable.Creator<Preset> {
+            override fun createFromParcel(parcel: Parcel): Preset = Gson().fromJson(parcel.readString(), Preset::class.java)
+
+            override fun newArray(size: Int): Array<Preset?> = arrayOfNulls(size)
+        }
     }
 }
