@@ -1,11 +1,13 @@
 package au.com.bratalio.punterscomau.repository.data.injection
 
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import org.kodein.di.bindings.NoArgBindingKodein
 
 @Suppress("UNCHECKED_CAST")
 internal object ProductionBinding4 : (NoArgBindingKodein<*>) -> String {
     /**
-     * Fixed string returned on every lookup; the receiver is never read.
+     * Fixed string returned on every lookup (the local server's odds feed when LocalServerSetting is
+     * on); the receiver is never read.
      */
-    override fun invoke(receiver: NoArgBindingKodein<*>): String = "https://odds-feed.example/"
+    override fun invoke(receiver: NoArgBindingKodein<*>): String = LocalServerSetting.baseUrl("odds/", "https://odds-feed.example/")
 }
