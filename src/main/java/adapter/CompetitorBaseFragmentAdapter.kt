@@ -3,7 +3,7 @@ package adapter
 import au.com.bratalio.repository.horse.fragment.CompetitorBaseFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -18,10 +18,10 @@ object CompetitorBaseFragmentAdapter : Adapter<CompetitorBaseFragment> {
           // selectName returns an index into RESPONSE_NAMES, so 0..3 must match that list's order.
           // Any other result ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
-             0 -> id = Adapters.nonNullStringAdapter.fromJson(reader, customScalarAdapters)
-             1 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-             2 -> slug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-             3 -> owner = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+             0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+             1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+             2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+             3 -> owner = StringAdapter.fromJson(reader, customScalarAdapters)
              else -> break
           }
       }
@@ -40,13 +40,13 @@ object CompetitorBaseFragmentAdapter : Adapter<CompetitorBaseFragment> {
       // Only name/value pairs are written here, in the same order as RESPONSE_NAMES. The enclosing
       // object must be opened and closed by the caller.
       writer.name("id")
-      Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("owner")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.owner)
+      StringAdapter.toJson(writer, customScalarAdapters, value.owner)
    }
 
    /**

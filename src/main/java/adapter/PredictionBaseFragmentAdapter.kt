@@ -3,7 +3,9 @@ package adapter
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -29,16 +31,16 @@ object PredictionBaseFragmentAdapter : Adapter<PredictionBaseFragment> {
           // "modelRank" is at position 4, so its value goes to modelRank. A result outside 0..9
           // ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
-             0 -> selectionId = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             1 -> normSpeedMeasure = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-             2 -> normSpeedMeasureRatingName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-             3 -> modelOutput = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-             4 -> modelRank = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             5 -> width = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             6 -> length = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             7 -> winningChance = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-             8 -> speedMeasure = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-             9 -> finishSpeed = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+             0 -> selectionId = IntAdapter.fromJson(reader, customScalarAdapters)
+             1 -> normSpeedMeasure = DoubleAdapter.fromJson(reader, customScalarAdapters)
+             2 -> normSpeedMeasureRatingName = StringAdapter.fromJson(reader, customScalarAdapters)
+             3 -> modelOutput = DoubleAdapter.fromJson(reader, customScalarAdapters)
+             4 -> modelRank = IntAdapter.fromJson(reader, customScalarAdapters)
+             5 -> width = IntAdapter.fromJson(reader, customScalarAdapters)
+             6 -> length = IntAdapter.fromJson(reader, customScalarAdapters)
+             7 -> winningChance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+             8 -> speedMeasure = DoubleAdapter.fromJson(reader, customScalarAdapters)
+             9 -> finishSpeed = DoubleAdapter.fromJson(reader, customScalarAdapters)
              else -> break
           }
       }
@@ -65,25 +67,25 @@ object PredictionBaseFragmentAdapter : Adapter<PredictionBaseFragment> {
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PredictionBaseFragment) {
       writer.name("selectionId")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
       writer.name("normSpeedMeasure")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
       writer.name("normSpeedMeasureRatingName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
       writer.name("modelOutput")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
       writer.name("modelRank")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.modelRank)
+      IntAdapter.toJson(writer, customScalarAdapters, value.modelRank)
       writer.name("width")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("length")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.length)
+      IntAdapter.toJson(writer, customScalarAdapters, value.length)
       writer.name("winningChance")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
       writer.name("speedMeasure")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
       writer.name("finishSpeed")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
    }
 
    /**

@@ -3,7 +3,8 @@ package adapter
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -40,28 +41,28 @@ object PredictorSettingsFragmentAdapter : Adapter<PredictorSettingsFragment> {
           // "lateSpeed". For example, {"barrier": 3} selects index 3 and sets barrier to 3. A
           // result outside 0..19 ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
-             0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-             1 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+             0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+             1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
              // From here on, all eighteen values are read as integers, so they carry no fractional
              // part.
-             2 -> weight = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             3 -> barrier = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             4 -> careerWinRate = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             5 -> careerPlaceRate = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             6 -> careerPrizeMoney = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             7 -> averagePrizeMoney = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             8 -> jockeyWins = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             9 -> jockeyHorseWins = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             10 -> trainerWins = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             11 -> trackPlacings = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             12 -> distPlacings = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             13 -> trackDistPlacings = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             14 -> firmPlacings = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             15 -> goodPlacings = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             16 -> softPlacings = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             17 -> heavyPlacings = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             18 -> synthPlacings = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-             19 -> lateSpeed = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+             2 -> weight = IntAdapter.fromJson(reader, customScalarAdapters)
+             3 -> barrier = IntAdapter.fromJson(reader, customScalarAdapters)
+             4 -> careerWinRate = IntAdapter.fromJson(reader, customScalarAdapters)
+             5 -> careerPlaceRate = IntAdapter.fromJson(reader, customScalarAdapters)
+             6 -> careerPrizeMoney = IntAdapter.fromJson(reader, customScalarAdapters)
+             7 -> averagePrizeMoney = IntAdapter.fromJson(reader, customScalarAdapters)
+             8 -> jockeyWins = IntAdapter.fromJson(reader, customScalarAdapters)
+             9 -> jockeyHorseWins = IntAdapter.fromJson(reader, customScalarAdapters)
+             10 -> trainerWins = IntAdapter.fromJson(reader, customScalarAdapters)
+             11 -> trackPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
+             12 -> distPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
+             13 -> trackDistPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
+             14 -> firmPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
+             15 -> goodPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
+             16 -> softPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
+             17 -> heavyPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
+             18 -> synthPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
+             19 -> lateSpeed = IntAdapter.fromJson(reader, customScalarAdapters)
              else -> break
           }
       }
@@ -99,45 +100,45 @@ object PredictorSettingsFragmentAdapter : Adapter<PredictorSettingsFragment> {
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PredictorSettingsFragment) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("weight")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.weight)
+      IntAdapter.toJson(writer, customScalarAdapters, value.weight)
       writer.name("barrier")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.barrier)
+      IntAdapter.toJson(writer, customScalarAdapters, value.barrier)
       writer.name("careerWinRate")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.careerWinRate)
+      IntAdapter.toJson(writer, customScalarAdapters, value.careerWinRate)
       writer.name("careerPlaceRate")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.careerPlaceRate)
+      IntAdapter.toJson(writer, customScalarAdapters, value.careerPlaceRate)
       writer.name("careerPrizeMoney")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.careerPrizeMoney)
+      IntAdapter.toJson(writer, customScalarAdapters, value.careerPrizeMoney)
       writer.name("averagePrizeMoney")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
+      IntAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
       writer.name("jockeyWins")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.jockeyWins)
+      IntAdapter.toJson(writer, customScalarAdapters, value.jockeyWins)
       writer.name("jockeyHorseWins")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.jockeyHorseWins)
+      IntAdapter.toJson(writer, customScalarAdapters, value.jockeyHorseWins)
       writer.name("trainerWins")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.trainerWins)
+      IntAdapter.toJson(writer, customScalarAdapters, value.trainerWins)
       writer.name("trackPlacings")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.trackPlacings)
+      IntAdapter.toJson(writer, customScalarAdapters, value.trackPlacings)
       writer.name("distPlacings")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.distPlacings)
+      IntAdapter.toJson(writer, customScalarAdapters, value.distPlacings)
       writer.name("trackDistPlacings")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.trackDistPlacings)
+      IntAdapter.toJson(writer, customScalarAdapters, value.trackDistPlacings)
       writer.name("firmPlacings")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.firmPlacings)
+      IntAdapter.toJson(writer, customScalarAdapters, value.firmPlacings)
       writer.name("goodPlacings")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.goodPlacings)
+      IntAdapter.toJson(writer, customScalarAdapters, value.goodPlacings)
       writer.name("softPlacings")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.softPlacings)
+      IntAdapter.toJson(writer, customScalarAdapters, value.softPlacings)
       writer.name("heavyPlacings")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.heavyPlacings)
+      IntAdapter.toJson(writer, customScalarAdapters, value.heavyPlacings)
       writer.name("synthPlacings")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.synthPlacings)
+      IntAdapter.toJson(writer, customScalarAdapters, value.synthPlacings)
       writer.name("lateSpeed")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.lateSpeed)
+      IntAdapter.toJson(writer, customScalarAdapters, value.lateSpeed)
    }
 
    /**

@@ -4,7 +4,7 @@ import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -18,7 +18,7 @@ object CommentAdapter: Adapter<GetRaceAlriFenQuery.Comment> {
     while(true) {
       // Index 0 is "comment" in RESPONSE_NAMES. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> comment = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,8 +27,8 @@ object CommentAdapter: Adapter<GetRaceAlriFenQuery.Comment> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Comment) {
-    writer.j1("comment")
-    Adapters.i.toJson(writer, customScalarAdapters, value.comment)
+    writer.name("comment")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
   }
 
   private val RESPONSE_NAMES = listOf("comment")

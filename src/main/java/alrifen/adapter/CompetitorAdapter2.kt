@@ -5,7 +5,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import adapter.CompetitorBaseFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -33,26 +37,26 @@ object CompetitorAdapter2: Adapter<GetRaceAlriFenQuery.Competitor> {
       // Branch numbers are positions in RESPONSE_NAMES: for example, "age" is 3 and "horseCountry"
       // is 12. Reordering the list without the branches stores values in the wrong variables.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> smallImageUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-        2 -> sexShort = Adapters.i.fromJson(reader, customScalarAdapters)
-        3 -> age = Adapters.k.fromJson(reader, customScalarAdapters)
-        4 -> colour = Adapters.i.fromJson(reader, customScalarAdapters)
-        5 -> sire = Adapters.i.fromJson(reader, customScalarAdapters)
-        6 -> sireCountry = Adapters.i.fromJson(reader, customScalarAdapters)
-        7 -> dam = Adapters.i.fromJson(reader, customScalarAdapters)
-        8 -> damCountry = Adapters.i.fromJson(reader, customScalarAdapters)
-        9 -> sireOfDam = Adapters.i.fromJson(reader, customScalarAdapters)
-        10 -> sireOfDamCountry = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> sexShort = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> age = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> sireCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> damCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> sireOfDam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> sireOfDamCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // fatherCompetitor and horseCountry use the same adapter chain as in toJson. Change both
         // sides together, or written JSON will not read back into the same shape.
-        11 -> fatherCompetitor = Adapters.b(Adapters.d(FatherCompetitorAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
-        12 -> horseCountry = Adapters.b(Adapters.d(HorseCountryAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+        11 -> fatherCompetitor = FatherCompetitorAdapter.obj(false, 1, null).nullable().fromJson(reader, customScalarAdapters)
+        12 -> horseCountry = HorseCountryAdapter.obj(false, 1, null).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // the base fragment is read from the same object
-    reader.a0()
+    reader.rewind()
     val competitorBaseFragment = CompetitorBaseFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // typename!! throws NullPointerException when "__typename" never appeared. Every other named
@@ -80,44 +84,44 @@ object CompetitorAdapter2: Adapter<GetRaceAlriFenQuery.Competitor> {
    * matching how fromJson reads them from the same object.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Competitor) {
-    writer.j1("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    writer.j1("smallImageUrl")
-    Adapters.i.toJson(writer, customScalarAdapters, value.smallImageUrl)
+    writer.name("smallImageUrl")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
 
-    writer.j1("sexShort")
-    Adapters.i.toJson(writer, customScalarAdapters, value.sexShort)
+    writer.name("sexShort")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.sexShort)
 
-    writer.j1("age")
-    Adapters.k.toJson(writer, customScalarAdapters, value.age)
+    writer.name("age")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.age)
 
-    writer.j1("colour")
-    Adapters.i.toJson(writer, customScalarAdapters, value.colour)
+    writer.name("colour")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
 
-    writer.j1("sire")
-    Adapters.i.toJson(writer, customScalarAdapters, value.sire)
+    writer.name("sire")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
 
-    writer.j1("sireCountry")
-    Adapters.i.toJson(writer, customScalarAdapters, value.sireCountry)
+    writer.name("sireCountry")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireCountry)
 
-    writer.j1("dam")
-    Adapters.i.toJson(writer, customScalarAdapters, value.dam)
+    writer.name("dam")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
 
-    writer.j1("damCountry")
-    Adapters.i.toJson(writer, customScalarAdapters, value.damCountry)
+    writer.name("damCountry")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.damCountry)
 
-    writer.j1("sireOfDam")
-    Adapters.i.toJson(writer, customScalarAdapters, value.sireOfDam)
+    writer.name("sireOfDam")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDam)
 
-    writer.j1("sireOfDamCountry")
-    Adapters.i.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
+    writer.name("sireOfDamCountry")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
 
-    writer.j1("fatherCompetitor")
-    Adapters.b(Adapters.d(FatherCompetitorAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.fatherCompetitor)
+    writer.name("fatherCompetitor")
+    FatherCompetitorAdapter.obj(false, 1, null).nullable().toJson(writer, customScalarAdapters, value.fatherCompetitor)
 
-    writer.j1("horseCountry")
-    Adapters.b(Adapters.d(HorseCountryAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.horseCountry)
+    writer.name("horseCountry")
+    HorseCountryAdapter.obj(false, 1, null).nullable().toJson(writer, customScalarAdapters, value.horseCountry)
 
     CompetitorBaseFragmentAdapter.toJson(writer, customScalarAdapters, value.competitorBaseFragment)
   }

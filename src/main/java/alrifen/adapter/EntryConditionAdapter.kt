@@ -4,7 +4,7 @@ import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -19,8 +19,8 @@ object EntryConditionAdapter: Adapter<GetRaceAlriFenQuery.EntryCondition> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // 0 is "type" and 1 is "description". The order of RESPONSE_NAMES fixes these indices.
-        0 -> type = Adapters.i.fromJson(reader, customScalarAdapters)
-        1 -> description = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,11 +32,11 @@ object EntryConditionAdapter: Adapter<GetRaceAlriFenQuery.EntryCondition> {
    * Writes type, then description, the same order as RESPONSE_NAMES.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.EntryCondition) {
-    writer.j1("type")
-    Adapters.i.toJson(writer, customScalarAdapters, value.type)
+    writer.name("type")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-    writer.j1("description")
-    Adapters.i.toJson(writer, customScalarAdapters, value.description)
+    writer.name("description")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 
   private val RESPONSE_NAMES = listOf("type", "description")

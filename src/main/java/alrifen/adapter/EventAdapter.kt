@@ -5,7 +5,12 @@ import au.com.bratalio.repository.horse.fragment.EventBaseFragmentAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -29,23 +34,23 @@ object EventAdapter: Adapter<GetRaceAlriFenQuery.Event> {
       // Each branch number is the field's position in RESPONSE_NAMES: for example, "selections" is
       // 6 and "meeting" is 9. Reordering either side breaks the mapping.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> winningTime = Adapters.i.fromJson(reader, customScalarAdapters)
-        2 -> sectionalTime = Adapters.i.fromJson(reader, customScalarAdapters)
-        3 -> sectionalDistance = Adapters.k.fromJson(reader, customScalarAdapters)
-        // The list fields share one chain shape. Only selections wraps its item adapter with Adapters.c
-        // instead of Adapters.d, and toJson repeats each chain exactly.
-        4 -> prizeMoney = Adapters.b(Adapters.a(Adapters.b(Adapters.d(PrizeMoneyAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-        5 -> entryConditions = Adapters.b(Adapters.a(Adapters.b(Adapters.d(EntryConditionAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-        6 -> selections = Adapters.b(Adapters.a(Adapters.b(Adapters.c(SelectionAdapter, true)))).fromJson(reader, customScalarAdapters)
-        7 -> exoticResult = Adapters.b(Adapters.a(Adapters.b(Adapters.d(ExoticResultAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-        8 -> comments = Adapters.b(Adapters.a(Adapters.b(Adapters.d(CommentAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-        9 -> meeting = Adapters.b(Adapters.d(MeetingAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> winningTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> sectionalTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> sectionalDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        // The list fields share one chain shape. Only selections wraps its item adapter with obj(true)
+        // instead of obj(), and toJson repeats each chain exactly.
+        4 -> prizeMoney = PrizeMoneyAdapter.obj(false, 1, null).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        5 -> entryConditions = EntryConditionAdapter.obj(false, 1, null).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        6 -> selections = SelectionAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        7 -> exoticResult = ExoticResultAdapter.obj(false, 1, null).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        8 -> comments = CommentAdapter.obj(false, 1, null).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        9 -> meeting = MeetingAdapter.obj(false, 1, null).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // the base fragment is read from the same object
-    reader.a0()
+    reader.rewind()
     val eventBaseFragment = EventBaseFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // typename!! throws NullPointerException when "__typename" never appeared. Every other field,
@@ -69,35 +74,35 @@ object EventAdapter: Adapter<GetRaceAlriFenQuery.Event> {
    * Keys are written in RESPONSE_NAMES order, then the fragment's fields with no key of their own.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Event) {
-    writer.j1("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    writer.j1("winningTime")
-    Adapters.i.toJson(writer, customScalarAdapters, value.winningTime)
+    writer.name("winningTime")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.winningTime)
 
-    writer.j1("sectionalTime")
-    Adapters.i.toJson(writer, customScalarAdapters, value.sectionalTime)
+    writer.name("sectionalTime")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionalTime)
 
-    writer.j1("sectionalDistance")
-    Adapters.k.toJson(writer, customScalarAdapters, value.sectionalDistance)
+    writer.name("sectionalDistance")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.sectionalDistance)
 
-    writer.j1("prizeMoney")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.d(PrizeMoneyAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.prizeMoney)
+    writer.name("prizeMoney")
+    PrizeMoneyAdapter.obj(false, 1, null).nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
 
-    writer.j1("entryConditions")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.d(EntryConditionAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.entryConditions)
+    writer.name("entryConditions")
+    EntryConditionAdapter.obj(false, 1, null).nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
 
-    writer.j1("selections")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.c(SelectionAdapter, true)))).toJson(writer, customScalarAdapters, value.selections)
+    writer.name("selections")
+    SelectionAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
 
-    writer.j1("exoticResult")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.d(ExoticResultAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.exoticResult)
+    writer.name("exoticResult")
+    ExoticResultAdapter.obj(false, 1, null).nullable().list().nullable().toJson(writer, customScalarAdapters, value.exoticResult)
 
-    writer.j1("comments")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.d(CommentAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.comments)
+    writer.name("comments")
+    CommentAdapter.obj(false, 1, null).nullable().list().nullable().toJson(writer, customScalarAdapters, value.comments)
 
-    writer.j1("meeting")
-    Adapters.b(Adapters.d(MeetingAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.meeting)
+    writer.name("meeting")
+    MeetingAdapter.obj(false, 1, null).nullable().toJson(writer, customScalarAdapters, value.meeting)
 
     EventBaseFragmentAdapter.toJson(writer, customScalarAdapters, value.eventBaseFragment)
   }

@@ -4,7 +4,8 @@ import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -17,9 +18,9 @@ object EventDataAdapter2: Adapter<GetRaceAlriFenQuery.Data> {
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // EventAdapter is wrapped with Adapters.c rather than the Adapters.d used elsewhere. toJson must
+        // EventAdapter is wrapped with obj(true) rather than the obj() used elsewhere. toJson must
         // build the same chain.
-        0 -> event = Adapters.b(Adapters.c(EventAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> event = EventAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,8 +29,8 @@ object EventDataAdapter2: Adapter<GetRaceAlriFenQuery.Data> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Data) {
-    writer.j1("event")
-    Adapters.b(Adapters.c(EventAdapter, true)).toJson(writer, customScalarAdapters, value.event)
+    writer.name("event")
+    EventAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
   }
 
   private val RESPONSE_NAMES = listOf("event")

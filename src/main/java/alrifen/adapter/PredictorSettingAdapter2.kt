@@ -4,7 +4,7 @@ import au.com.bratalio.repository.horse.RemovePredictorSettingMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -18,7 +18,7 @@ object PredictorSettingAdapter2: Adapter<RemovePredictorSettingMutation.Predicto
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // If "id" appears twice, the later value wins because id is reassigned.
-        0 -> id = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,8 +28,8 @@ object PredictorSettingAdapter2: Adapter<RemovePredictorSettingMutation.Predicto
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemovePredictorSettingMutation.PredictorSetting) {
-    writer.j1("id")
-    Adapters.i.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 
   private val RESPONSE_NAMES = listOf("id")

@@ -3,7 +3,8 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.PrizeMoney
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,8 +23,8 @@ object PrizeMoneyAdapter : Adapter<PrizeMoney> {
             // A key that never appears leaves its field null, and a repeated key keeps the last
             // value read.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> position = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                0 -> position = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,8 +36,8 @@ object PrizeMoneyAdapter : Adapter<PrizeMoney> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrizeMoney) {
         writer.name("position")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.position)
+        StringAdapter.toJson(writer, customScalarAdapters, value.position)
         writer.name("value")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

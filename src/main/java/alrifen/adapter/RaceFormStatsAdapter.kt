@@ -1,6 +1,10 @@
 package alrifen.adapter
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -118,86 +122,86 @@ object RaceFormStatsAdapter : Adapter<GetRaceAlriFenQuery.Stats> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each case must read the whole value of its key, including every element of a
                 // list, before the loop asks for the next name.
-                0 -> winPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> placePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> dryWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                3 -> wetWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                4 -> totalRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> placePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                4 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null gives a null list, and a JSON array gives a list whose elements may
                 // themselves be null. The cast only changes the static type and does not check
                 // elements, so a null element stays inside the List<Int>.
-                5 -> totalPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                6 -> lastTenFigure = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> lastYearRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                8 -> lastYearPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                9 -> currentSeasonRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                10 -> currentSeasonPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                11 -> runsByTrainerJockey = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                12 -> placesByTrainerJockey = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                13 -> lastTenRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                14 -> lastTenPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                15 -> runsByDistance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                16 -> placesByDistance = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                17 -> runsByJockey = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                18 -> placesByJockey = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                19 -> runsByTrack = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                20 -> placesByTrack = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                21 -> runsByDistTrack = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                22 -> placesByDistTrack = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                23 -> winRange = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                24 -> totalPrizeMoney = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                25 -> averagePrizeMoney = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                6 -> lastTenFigure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                8 -> lastYearPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                9 -> currentSeasonRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                10 -> currentSeasonPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                11 -> runsByTrainerJockey = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                12 -> placesByTrainerJockey = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                13 -> lastTenRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                14 -> lastTenPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                15 -> runsByDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                16 -> placesByDistance = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                17 -> runsByJockey = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                18 -> placesByJockey = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                19 -> runsByTrack = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                20 -> placesByTrack = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                21 -> runsByDistTrack = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                22 -> placesByDistTrack = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                23 -> winRange = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                24 -> totalPrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                25 -> averagePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // winRange at 23 and the two prize money values at 24 and 25 sit between pairs.
                 // From runsByTurf at 26 through classRuns at 54, runs fields take the even indices
                 // and places fields the odd ones, the reverse of 11 to 22.
-                26 -> runsByTurf = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                27 -> placesByTurf = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                28 -> runsBySynth = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                29 -> placesBySynth = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                30 -> firstUpRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                31 -> firstUpPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                32 -> secondUpStarts = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                33 -> secondUpPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                34 -> thirdUpStarts = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                35 -> thirdUpPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                36 -> wetRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                37 -> wetPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                38 -> favRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                39 -> favPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                40 -> nightRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                41 -> nightPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                42 -> clockwiseRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                43 -> clockwisePlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                44 -> aClockwiseRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                45 -> aClockwisePlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                46 -> group1Runs = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                47 -> group1Places = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                48 -> group2Runs = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                49 -> group2Places = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                50 -> group3Runs = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                51 -> group3Places = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                52 -> listedRaceRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                53 -> listedRacePlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                54 -> classRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                55 -> classPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                56 -> lastWin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                26 -> runsByTurf = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                27 -> placesByTurf = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                28 -> runsBySynth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                29 -> placesBySynth = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                30 -> firstUpRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                31 -> firstUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                32 -> secondUpStarts = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                33 -> secondUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                34 -> thirdUpStarts = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                35 -> thirdUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                36 -> wetRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                37 -> wetPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                38 -> favRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                39 -> favPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                40 -> nightRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                41 -> nightPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                42 -> clockwiseRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                43 -> clockwisePlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                44 -> aClockwiseRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                45 -> aClockwisePlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                46 -> group1Runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                47 -> group1Places = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                48 -> group2Runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                49 -> group2Places = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                50 -> group3Runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                51 -> group3Places = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                52 -> listedRaceRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                53 -> listedRacePlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                54 -> classRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                55 -> classPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                56 -> lastWin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // lastWin, a string at 56, shifts the pairing back again. firmRuns is 57 and
                 // firmPlaces is 58, so from here to heavyPlaces at 64 runs take odd indices.
-                57 -> firmRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                58 -> firmPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                59 -> goodRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                60 -> goodPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                61 -> softRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                62 -> softPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                63 -> heavyRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                64 -> heavyPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters) as List<Int>?
-                65 -> roi = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                66 -> rating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                67 -> lastRun = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                68 -> trainerJockeyWin = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                57 -> firmRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                58 -> firmPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                59 -> goodRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                60 -> goodPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                61 -> softRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                62 -> softPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                63 -> heavyRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                64 -> heavyPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Int>?
+                65 -> roi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                66 -> rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                67 -> lastRun = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                68 -> trainerJockeyWin = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // This is the only list of strings. It uses the string element adapter here and in
                 // toJson, and both must change together.
-                69 -> winDistanceCount = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters) as List<String>?
+                69 -> winDistanceCount = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                 else -> break@loop
             }
         }
@@ -229,154 +233,154 @@ object RaceFormStatsAdapter : Adapter<GetRaceAlriFenQuery.Stats> {
         // Each name is followed by exactly one value written through the adapter of the matching
         // type. Double, Int, String and the list forms line up with the cases in fromJson.
         writer.name("winPercentage")
-        Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.winPercentage)
+        NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.winPercentage)
         writer.name("placePercentage")
-        Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.placePercentage)
+        NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.placePercentage)
         writer.name("dryWinPercentage")
-        Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.dryWinPercentage)
+        NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.dryWinPercentage)
         writer.name("wetWinPercentage")
-        Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.wetWinPercentage)
+        NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.wetWinPercentage)
         writer.name("totalRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.totalRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.totalRuns)
         writer.name("totalPlaces")
         // Places fields go through the nullable list adapter, so a null list is written as null
         // and an empty list as an empty array.
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.totalPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.totalPlaces)
         writer.name("lastTenFigure")
-        Adapters.NullableStringAdapter.toJson(writer,customScalarAdapters, value.lastTenFigure)
+        NullableStringAdapter.toJson(writer,customScalarAdapters, value.lastTenFigure)
         writer.name("lastYearRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.lastYearRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.lastYearRuns)
         writer.name("lastYearPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.lastYearPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.lastYearPlaces)
         writer.name("currentSeasonRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.currentSeasonRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.currentSeasonRuns)
         writer.name("currentSeasonPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.currentSeasonPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.currentSeasonPlaces)
         writer.name("runsByTrainerJockey")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByTrainerJockey)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByTrainerJockey)
         writer.name("placesByTrainerJockey")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.placesByTrainerJockey)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.placesByTrainerJockey)
         writer.name("lastTenRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.lastTenRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.lastTenRuns)
         writer.name("lastTenPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.lastTenPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.lastTenPlaces)
         writer.name("runsByDistance")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByDistance)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByDistance)
         writer.name("placesByDistance")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.placesByDistance)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.placesByDistance)
         writer.name("runsByJockey")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByJockey)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByJockey)
         writer.name("placesByJockey")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.placesByJockey)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.placesByJockey)
         writer.name("runsByTrack")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByTrack)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByTrack)
         writer.name("placesByTrack")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.placesByTrack)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.placesByTrack)
         writer.name("runsByDistTrack")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByDistTrack)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByDistTrack)
         writer.name("placesByDistTrack")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.placesByDistTrack)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.placesByDistTrack)
         // winRange is a list like the places fields, but it has no runs count before it.
         writer.name("winRange")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.winRange)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.winRange)
         writer.name("totalPrizeMoney")
-        Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.totalPrizeMoney)
+        NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.totalPrizeMoney)
         writer.name("averagePrizeMoney")
-        Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.averagePrizeMoney)
+        NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.averagePrizeMoney)
         writer.name("runsByTurf")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByTurf)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsByTurf)
         writer.name("placesByTurf")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.placesByTurf)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.placesByTurf)
         writer.name("runsBySynth")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsBySynth)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.runsBySynth)
         writer.name("placesBySynth")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.placesBySynth)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.placesBySynth)
         writer.name("firstUpRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.firstUpRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.firstUpRuns)
         writer.name("firstUpPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.firstUpPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.firstUpPlaces)
         // The keys for the second- and third-up counts are secondUpStarts and thirdUpStarts, not
         // ...Runs, matching RESPONSE_NAMES entries 32 and 34. The other pairs all use Runs.
         writer.name("secondUpStarts")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.secondUpStarts)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.secondUpStarts)
         writer.name("secondUpPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.secondUpPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.secondUpPlaces)
         writer.name("thirdUpStarts")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.thirdUpStarts)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.thirdUpStarts)
         writer.name("thirdUpPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.thirdUpPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.thirdUpPlaces)
         writer.name("wetRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.wetRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.wetRuns)
         writer.name("wetPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.wetPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.wetPlaces)
         writer.name("favRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.favRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.favRuns)
         writer.name("favPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.favPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.favPlaces)
         writer.name("nightRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.nightRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.nightRuns)
         writer.name("nightPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.nightPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.nightPlaces)
         writer.name("clockwiseRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.clockwiseRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.clockwiseRuns)
         writer.name("clockwisePlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.clockwisePlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.clockwisePlaces)
         writer.name("aClockwiseRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.aClockwiseRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.aClockwiseRuns)
         writer.name("aClockwisePlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.aClockwisePlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.aClockwisePlaces)
         writer.name("group1Runs")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.group1Runs)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.group1Runs)
         writer.name("group1Places")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.group1Places)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.group1Places)
         writer.name("group2Runs")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.group2Runs)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.group2Runs)
         writer.name("group2Places")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.group2Places)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.group2Places)
         writer.name("group3Runs")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.group3Runs)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.group3Runs)
         writer.name("group3Places")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.group3Places)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.group3Places)
         writer.name("listedRaceRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.listedRaceRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.listedRaceRuns)
         writer.name("listedRacePlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.listedRacePlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.listedRacePlaces)
         writer.name("classRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.classRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.classRuns)
         writer.name("classPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.classPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.classPlaces)
         // lastWin is written between the class and firm pairs, in the same position it holds at
         // index 56.
         writer.name("lastWin")
-        Adapters.NullableStringAdapter.toJson(writer,customScalarAdapters, value.lastWin)
+        NullableStringAdapter.toJson(writer,customScalarAdapters, value.lastWin)
         writer.name("firmRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.firmRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.firmRuns)
         writer.name("firmPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.firmPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.firmPlaces)
         writer.name("goodRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.goodRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.goodRuns)
         writer.name("goodPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.goodPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.goodPlaces)
         writer.name("softRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.softRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.softRuns)
         writer.name("softPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.softPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.softPlaces)
         writer.name("heavyRuns")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.heavyRuns)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.heavyRuns)
         writer.name("heavyPlaces")
-        Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer,customScalarAdapters, value.heavyPlaces)
+        NullableIntAdapter.list().nullable().toJson(writer,customScalarAdapters, value.heavyPlaces)
         writer.name("roi")
-        Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.roi)
+        NullableDoubleAdapter.toJson(writer,customScalarAdapters, value.roi)
         writer.name("rating")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.rating)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.rating)
         writer.name("lastRun")
-        Adapters.NullableStringAdapter.toJson(writer,customScalarAdapters, value.lastRun)
+        NullableStringAdapter.toJson(writer,customScalarAdapters, value.lastRun)
         writer.name("trainerJockeyWin")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.trainerJockeyWin)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.trainerJockeyWin)
         // Uses the string element adapter to mirror index 69 in fromJson. Writing these values
         // through the Int list adapter would not match what fromJson reads back.
         writer.name("winDistanceCount")
-        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,customScalarAdapters, value.winDistanceCount)
+        NullableStringAdapter.list().nullable().toJson(writer,customScalarAdapters, value.winDistanceCount)
     }
 
 }

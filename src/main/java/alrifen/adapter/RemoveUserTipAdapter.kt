@@ -4,7 +4,7 @@ import au.com.bratalio.repository.horse.RemoveUserTipMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -18,7 +18,7 @@ object RemoveUserTipAdapter: Adapter<RemoveUserTipMutation.RemoveUserTip> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A repeated "selectionId" key keeps the last value.
-        0 -> selectionId = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> selectionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,8 +27,8 @@ object RemoveUserTipAdapter: Adapter<RemoveUserTipMutation.RemoveUserTip> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveUserTipMutation.RemoveUserTip) {
-    writer.j1("selectionId")
-    Adapters.i.toJson(writer, customScalarAdapters, value.selectionId)
+    writer.name("selectionId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
   }
 
   private val RESPONSE_NAMES = listOf("selectionId")

@@ -4,7 +4,8 @@ import au.com.bratalio.repository.horse.RemoveUserTipMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -18,7 +19,7 @@ object RemoveUserTipDataAdapter: Adapter<RemoveUserTipMutation.Data> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Same adapter chain as toJson. A later duplicate key overwrites tip.
-        0 -> tip = Adapters.b(Adapters.d(RemoveUserTipAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+        0 -> tip = RemoveUserTipAdapter.obj(false, 1, null).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,8 +28,8 @@ object RemoveUserTipDataAdapter: Adapter<RemoveUserTipMutation.Data> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveUserTipMutation.Data) {
-    writer.j1("removeUserTip")
-    Adapters.b(Adapters.d(RemoveUserTipAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.removeUserTip)
+    writer.name("removeUserTip")
+    RemoveUserTipAdapter.obj(false, 1, null).nullable().toJson(writer, customScalarAdapters, value.removeUserTip)
   }
 
   private val RESPONSE_NAMES = listOf("removeUserTip")

@@ -9,7 +9,12 @@ import au.com.bratalio.repository.horse.fragment.SelectionBaseFragmentAdapter
 import app.types.BooleanType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -42,22 +47,22 @@ object SelectionAdapter : Adapter<Selection> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // __typename is the only field read as non-null. If the key never appears, the !!
                 // below throws.
-                0 -> __typename = Adapters.NonNullStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> prediction = Adapters.nullable(Adapters.obj(PredictionAdapter, true)).fromJson(reader, customScalarAdapters)
-                2 -> ratingOfficial = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> prediction = PredictionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> ratingOfficial = IntAdapter.fromJson(reader, customScalarAdapters)
                 // isEmergency and isJockeyChanged go through the adapter registered for
                 // BooleanType.type in customScalarAdapters, not a built-in boolean adapter.
-                3 -> isEmergency = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type)).fromJson(reader, customScalarAdapters)
-                4 -> stats = Adapters.nullable(Adapters.obj(RaceFormStatsAdapter, false)).fromJson(reader, customScalarAdapters)
-                5 -> competitor = Adapters.nullable(Adapters.obj(CompetitorAdapter2, true)).fromJson(reader, customScalarAdapters)
-                6 -> formLetters = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> weight = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> jockeyWeightClaim = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> isJockeyChanged = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type)).fromJson(reader, customScalarAdapters)
-                10 -> startingPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().fromJson(reader, customScalarAdapters)
+                4 -> stats = RaceFormStatsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> competitor = CompetitorAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                6 -> formLetters = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> weight = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> jockeyWeightClaim = StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> isJockeyChanged = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().fromJson(reader, customScalarAdapters)
+                10 -> startingPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 // The list and each entry may both be null, so a null element keeps its place in
                 // the list.
-                11 -> selectionComments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SelectionCommentAdapter, false)))).fromJson(reader, customScalarAdapters)
+                11 -> selectionComments = SelectionCommentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -85,29 +90,29 @@ object SelectionAdapter : Adapter<Selection> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Selection) {
         writer.name("__typename")
-        Adapters.NonNullStringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("prediction")
-        Adapters.nullable(Adapters.obj(PredictionAdapter, true)).toJson(writer, customScalarAdapters, value.prediction)
+        PredictionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.prediction)
         writer.name("ratingOfficial")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.ratingOfficial)
+        IntAdapter.toJson(writer, customScalarAdapters, value.ratingOfficial)
         writer.name("isEmergency")
-        Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type)).toJson(writer, customScalarAdapters, value.isEmergency)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().toJson(writer, customScalarAdapters, value.isEmergency)
         writer.name("stats")
-        Adapters.nullable(Adapters.obj(RaceFormStatsAdapter, false)).toJson(writer, customScalarAdapters, value.stats)
+        RaceFormStatsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
         writer.name("competitor")
-        Adapters.nullable(Adapters.obj(CompetitorAdapter2, true)).toJson(writer, customScalarAdapters, value.competitor)
+        CompetitorAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
         writer.name("formLetters")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
+        StringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
         writer.name("weight")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.weight)
+        StringAdapter.toJson(writer, customScalarAdapters, value.weight)
         writer.name("jockeyWeightClaim")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
+        StringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
         writer.name("isJockeyChanged")
-        Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type)).toJson(writer, customScalarAdapters, value.isJockeyChanged)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().toJson(writer, customScalarAdapters, value.isJockeyChanged)
         writer.name("startingPrice")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
         writer.name("selectionComments")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SelectionCommentAdapter, false)))).toJson(writer, customScalarAdapters, value.selectionComments)
+        SelectionCommentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
         // The fragment's fields go into the same object after these, with no name of their own,
         // matching how fromJson reads them back.
         SelectionBaseFragmentAdapter.toJson(writer, customScalarAdapters, value.selectionBaseFragment)

@@ -3,7 +3,8 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.SelectionComment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -21,8 +22,8 @@ object SelectionCommentAdapter : Adapter<SelectionComment> {
             // The loop stops at the first result other than 0 or 1, which marks the end of the
             // object.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> tipPosition = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> comments = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> tipPosition = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> comments = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,8 +39,8 @@ object SelectionCommentAdapter : Adapter<SelectionComment> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionComment) {
         writer.name("tipPosition")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
+        IntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
         writer.name("comments")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.comments)
+        StringAdapter.toJson(writer, customScalarAdapters, value.comments)
     }
 }

@@ -3,7 +3,8 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.Stats1
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,12 +23,12 @@ object Stats1Adapter : Adapter<Stats1> {
         var dryWinPercentage: Double? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> totalRuns = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
                 // The three percentages are kept as the Doubles given. Nothing here checks their
                 // range or that they agree with totalRuns.
-                1 -> winPercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> wetWinPercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                3 -> dryWinPercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> winPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> wetWinPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> dryWinPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,12 +46,12 @@ object Stats1Adapter : Adapter<Stats1> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stats1) {
         writer.name("totalRuns")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
         writer.name("winPercentage")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
         writer.name("wetWinPercentage")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
         writer.name("dryWinPercentage")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
     }
 }

@@ -4,7 +4,8 @@ import au.com.bratalio.repository.horse.UpsertUserTipMutation.Data
 import au.com.bratalio.repository.horse.UpsertUserTipMutation.UpsertUserTip
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -21,7 +22,7 @@ object UpsertUserTipDataAdapter : Adapter<Data> {
         while (true) {
             // An absent upsertUserTip key and a JSON null both give null here.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> upsertUserTip = Adapters.nullable(Adapters.obj(UpsertUserTipAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> upsertUserTip = UpsertUserTipAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +33,6 @@ object UpsertUserTipDataAdapter : Adapter<Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("upsertUserTip")
-        Adapters.nullable(Adapters.obj(UpsertUserTipAdapter, false)).toJson(writer, customScalarAdapters, value.upsertUserTip)
+        UpsertUserTipAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.upsertUserTip)
     }
 }

@@ -4,7 +4,7 @@ import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.Venue
 import app.types.BooleanType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -21,7 +21,7 @@ object VenueAdapter : Adapter<Venue> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The Boolean adapter comes from customScalarAdapters, so the caller must supply
                 // one for BooleanType.type. toJson uses the same one.
-                0 -> isClockWise = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type)).fromJson(reader, customScalarAdapters)
+                0 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object VenueAdapter : Adapter<Venue> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Venue) {
         writer.name("isClockWise")
-        Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type)).toJson(writer, customScalarAdapters, value.isClockWise)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
     }
 }

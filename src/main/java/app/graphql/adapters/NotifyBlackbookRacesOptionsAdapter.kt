@@ -22,6 +22,6 @@ object NotifyBlackbookRacesOptionsAdapter : Adapter<NotifyBlackbookRacesOptions>
         value: NotifyBlackbookRacesOptions
     ) {
         // Writes rawValue, the same string fromJson passes to safeValueOf.
-        writer.I1(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

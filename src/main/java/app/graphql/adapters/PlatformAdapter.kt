@@ -22,6 +22,6 @@ object PlatformAdapter : Adapter<Platform> {
         value: Platform
     ) {
         // Writes the same rawValue string that fromJson reads back.
-        writer.I1(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.DevicePreferencesDataAdapter
 import adapter.DevicePreferencesQueryVariablesAdapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import api.FragmentComponent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ data class DevicePreferencesQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(DevicePreferencesDataAdapter)
+        return DevicePreferencesDataAdapter.obj()
     }
 
     /**
@@ -49,7 +49,7 @@ data class DevicePreferencesQuery(
      */
     data class Data(
         val devicePreferences: DevicePreferences?
-    ) : Operation.a_2
+    ) : Operation.Data
 
     /**
      * Properties mirror the document's selection set; adding a field needs both changed so

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetDefaultPredictorPresetDataAdapter
 import adapter.GetDefaultPredictorPresetQueryVariablesAdapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import api.FragmentComponent
 import com.apollographql.apollo3.api.Adapter
 import api.Optional
@@ -24,7 +24,7 @@ data class GetDefaultPredictorPresetQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(GetDefaultPredictorPresetDataAdapter)
+        return GetDefaultPredictorPresetDataAdapter.obj()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -45,7 +45,7 @@ data class GetDefaultPredictorPresetQuery(
      */
     data class Data(
         val predictorSettingsPresets: List<PredictorSettingsPreset>?
-    ) : Operation.a_2
+    ) : Operation.Data
 
     /**
      * __typename is requested next to the fragment spread, and every fragment field is read into

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetPredictorSettingsDataAdapter
 import adapter.GetPredictorSettingsQueryVariablesAdapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import api.FragmentComponent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ data class GetPredictorSettingsQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(GetPredictorSettingsDataAdapter)
+        return GetPredictorSettingsDataAdapter.obj()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -44,7 +44,7 @@ data class GetPredictorSettingsQuery(
      */
     data class Data(
         val predictorSettings: List<PredictorSetting>?
-    ) : Operation.a_2
+    ) : Operation.Data
 
     data class PredictorSetting(
         val __typename: String,

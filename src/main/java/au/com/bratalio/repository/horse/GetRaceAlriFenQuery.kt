@@ -10,7 +10,7 @@ import alrifen.adapter.EventDataAdapter2
 import alrifen.adapter.GetRaceAlriFenQueryVariablesAdapter
 import nb.a0_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -49,10 +49,8 @@ data class GetRaceAlriFenQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.d(
-            EventDataAdapter2,
-            false
-        )
+        return 
+            EventDataAdapter2.obj()
     }
 
     /**
@@ -68,7 +66,7 @@ data class GetRaceAlriFenQuery(
      */
     data class Data(
         val event: Event?
-    ) : Operation.a_2
+    ) : Operation.Data
 
     /**
      * __typename and eventBaseFragment are the only non-null members. The fragment's fields are

@@ -4,7 +4,7 @@ import alrifen.adapter.RemoveUserTipDataAdapter
 import adapter.RemoveUserTipVariablesAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class RemoveUserTipMutation(
     val selectionId: String,
 ) : Mutation<RemoveUserTipMutation.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.obj(RemoveUserTipDataAdapter)
+    override fun adapter(): Adapter<Data> = RemoveUserTipDataAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = RemoveUserTipVariablesAdapter.toJson(writer, customScalarAdapters, this)
 

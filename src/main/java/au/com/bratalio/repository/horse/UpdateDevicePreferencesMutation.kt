@@ -9,7 +9,7 @@ import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
 import au.com.bratalio.repository.horse.type.Platform
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class UpdateDevicePreferencesMutation(
     val preferences: DevicePreferencesInput,
 ) : Mutation<UpdateDevicePreferencesMutation.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.obj(UpdateDevicePreferencesDataAdapter)
+    override fun adapter(): Adapter<Data> = UpdateDevicePreferencesDataAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = UpdateDevicePreferencesVariablesAdapter.toJson(writer, customScalarAdapters, this)
 

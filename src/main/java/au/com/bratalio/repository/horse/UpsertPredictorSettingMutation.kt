@@ -7,7 +7,7 @@ import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.PredictorSettingInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ data class UpsertPredictorSettingMutation(
     val brand: Brand,
     val predictorSetting: PredictorSettingInput,
 ) : Mutation<UpsertPredictorSettingMutation.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.obj(UpsertPredictorSettingDataAdapter)
+    override fun adapter(): Adapter<Data> = UpsertPredictorSettingDataAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = UpsertPredictorSettingVariablesAdapter.toJson(writer, customScalarAdapters, this)
 

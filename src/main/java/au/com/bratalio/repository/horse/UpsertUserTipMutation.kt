@@ -14,7 +14,7 @@ data class UpsertUserTipMutation(
 ) : Operation<UpsertUserTipMutation.Data> {
     data class Data(
         val upsertUserTip: UpsertUserTip?,
-    ) : com.apollographql.apollo3.api.Operation.a_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     data class UpsertUserTip(
         val selectionId: String?,

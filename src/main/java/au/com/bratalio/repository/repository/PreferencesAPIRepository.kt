@@ -51,17 +51,17 @@ class PreferencesAPIRepository(
             brand = Brand.bratalio,
             deviceId = newPreferences.deviceId,
             firebaseToken = newPreferences.firebaseToken,
-            appVersion = Optional.c_2(newPreferences.appVersion),
-            platform = Optional.c_2(Platform.Android),
-            mySydaRelPresets = Optional.b(newPreferences.notifyMySydaRelPresets),
-            recommendedSydaRelPresets = Optional.b(newPreferences.notifyRecommendedSydaRelPresets),
-            blackbookAlriFen = Optional.b(newPreferences.notifyBlackbookAlriFen),
-            blackbookOdds = Optional.b(newPreferences.notifyBlackbookOdds),
+            appVersion = Optional.Present(newPreferences.appVersion),
+            platform = Optional.Present(Platform.Android),
+            mySydaRelPresets = Optional.presentIfNotNull(newPreferences.notifyMySydaRelPresets),
+            recommendedSydaRelPresets = Optional.presentIfNotNull(newPreferences.notifyRecommendedSydaRelPresets),
+            blackbookAlriFen = Optional.presentIfNotNull(newPreferences.notifyBlackbookAlriFen),
+            blackbookOdds = Optional.presentIfNotNull(newPreferences.notifyBlackbookOdds),
             blackbookRaces =
-            Optional.b(newPreferences.notifyBlackbookRaces.toNotifyBlackbookRacesOptions()),
+            Optional.presentIfNotNull(newPreferences.notifyBlackbookRaces.toNotifyBlackbookRacesOptions()),
             shortlistRaces =
-            Optional.b(newPreferences.notifyShortlistRaces.toNotifyShortlistRacesOptions()),
-            shortlistResults = Optional.b(newPreferences.notifyShortlistResults)
+            Optional.presentIfNotNull(newPreferences.notifyShortlistRaces.toNotifyShortlistRacesOptions()),
+            shortlistResults = Optional.presentIfNotNull(newPreferences.notifyShortlistResults)
         )
         // The response is not read, so this returns nothing to the caller.
         apolloClientHorseRacing.j(UpdateDevicePreferencesMutation(input)).a()

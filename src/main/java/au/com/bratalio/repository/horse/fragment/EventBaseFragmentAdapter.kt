@@ -3,7 +3,13 @@ package au.com.bratalio.repository.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.types.BooleanType
 
@@ -65,29 +71,29 @@ object EventBaseFragmentAdapter : Adapter<EventBaseFragment> {
             // Any result outside 0..18 ends the loop and builds the fragment from what was read so
             // far.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> slug = Adapters.i.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-                3 -> nameNews = Adapters.i.fromJson(reader, customScalarAdapters)
-                4 -> startTime = Adapters.m.fromJson(reader, customScalarAdapters)
-                5 -> eventNumber = Adapters.k.fromJson(reader, customScalarAdapters)
-                6 -> eventClass = Adapters.i.fromJson(reader, customScalarAdapters)
-                7 -> status = Adapters.i.fromJson(reader, customScalarAdapters)
-                8 -> distance = Adapters.k.fromJson(reader, customScalarAdapters)
-                9 -> starters = Adapters.k.fromJson(reader, customScalarAdapters)
-                10 -> resultState = Adapters.i.fromJson(reader, customScalarAdapters)
-                11 -> placeWinners = Adapters.k.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> nameNews = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                5 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> eventClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> starters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                10 -> resultState = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> placeWinners = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // The Boolean adapter is looked up in the registry passed in on every read, so
                 // decoding follows whatever is registered there for BooleanType.
-                12 -> apprenticeCanClaim = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).fromJson(reader, customScalarAdapters)
-                13 -> isResulted = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).fromJson(reader, customScalarAdapters)
-                14 -> isAbandoned = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).fromJson(reader, customScalarAdapters)
-                15 -> racePrizeMoney = Adapters.j.fromJson(reader, customScalarAdapters)
+                12 -> apprenticeCanClaim = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
+                13 -> isResulted = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
+                14 -> isAbandoned = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
+                15 -> racePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // TrackConditionAdapter decodes this nested object, and toJson wraps it the same
                 // way, so both directions must change together.
-                16 -> trackCondition = Adapters.b(Adapters.d(TrackConditionAdapter)).fromJson(reader, customScalarAdapters)
-                17 -> weather = Adapters.b(Adapters.d(WeatherAdapter)).fromJson(reader, customScalarAdapters)
-                18 -> pace = Adapters.j.fromJson(reader, customScalarAdapters)
+                16 -> trackCondition = TrackConditionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                17 -> weather = WeatherAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                18 -> pace = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // id!! throws NullPointerException when no id key was read; every other field
                     // may stay null.
@@ -122,45 +128,45 @@ object EventBaseFragmentAdapter : Adapter<EventBaseFragment> {
      * fields are passed to their adapters rather than skipped.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment) {
-        writer.j1("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
-        writer.j1("slug")
-        Adapters.i.toJson(writer, customScalarAdapters, value.slug)
-        writer.j1("name")
-        Adapters.i.toJson(writer, customScalarAdapters, value.name)
-        writer.j1("nameNews")
-        Adapters.i.toJson(writer, customScalarAdapters, value.nameNews)
-        writer.j1("startTime")
-        Adapters.m.toJson(writer, customScalarAdapters, value.startTime)
-        writer.j1("eventNumber")
-        Adapters.k.toJson(writer, customScalarAdapters, value.eventNumber)
-        writer.j1("eventClass")
-        Adapters.i.toJson(writer, customScalarAdapters, value.eventClass)
-        writer.j1("status")
-        Adapters.i.toJson(writer, customScalarAdapters, value.status)
-        writer.j1("distance")
-        Adapters.k.toJson(writer, customScalarAdapters, value.distance)
-        writer.j1("starters")
-        Adapters.k.toJson(writer, customScalarAdapters, value.starters)
-        writer.j1("resultState")
-        Adapters.i.toJson(writer, customScalarAdapters, value.resultState)
-        writer.j1("placeWinners")
-        Adapters.k.toJson(writer, customScalarAdapters, value.placeWinners)
-        writer.j1("apprenticeCanClaim")
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("slug")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("nameNews")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameNews)
+        writer.name("startTime")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+        writer.name("eventNumber")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+        writer.name("eventClass")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventClass)
+        writer.name("status")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+        writer.name("distance")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+        writer.name("starters")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
+        writer.name("resultState")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultState)
+        writer.name("placeWinners")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.placeWinners)
+        writer.name("apprenticeCanClaim")
         // Uses the same registry lookup as the reading side, so a written value goes back through
         // the same adapter.
-        Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
-        writer.j1("isResulted")
-        Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).toJson(writer, customScalarAdapters, value.isResulted)
-        writer.j1("isAbandoned")
-        Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).toJson(writer, customScalarAdapters, value.isAbandoned)
-        writer.j1("racePrizeMoney")
-        Adapters.j.toJson(writer, customScalarAdapters, value.racePrizeMoney)
-        writer.j1("trackCondition")
-        Adapters.b(Adapters.d(TrackConditionAdapter)).toJson(writer, customScalarAdapters, value.trackCondition)
-        writer.j1("weather")
-        Adapters.b(Adapters.d(WeatherAdapter)).toJson(writer, customScalarAdapters, value.weather)
-        writer.j1("pace")
-        Adapters.j.toJson(writer, customScalarAdapters, value.pace)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType).nullable().toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
+        writer.name("isResulted")
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType).nullable().toJson(writer, customScalarAdapters, value.isResulted)
+        writer.name("isAbandoned")
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType).nullable().toJson(writer, customScalarAdapters, value.isAbandoned)
+        writer.name("racePrizeMoney")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.racePrizeMoney)
+        writer.name("trackCondition")
+        TrackConditionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.trackCondition)
+        writer.name("weather")
+        WeatherAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.weather)
+        writer.name("pace")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.pace)
     }
 }

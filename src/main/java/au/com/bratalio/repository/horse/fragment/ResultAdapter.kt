@@ -3,7 +3,9 @@ package au.com.bratalio.repository.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ResultAdapter : Adapter<SelectionBaseFragment.Result> {
@@ -15,9 +17,9 @@ object ResultAdapter : Adapter<SelectionBaseFragment.Result> {
     var margin: Double? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> status = Adapters.i.fromJson(reader, customScalarAdapters)
-        1 -> finishPosition = Adapters.k.fromJson(reader, customScalarAdapters)
-        2 -> margin = Adapters.j.fromJson(reader, customScalarAdapters)
+        0 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,11 +31,11 @@ object ResultAdapter : Adapter<SelectionBaseFragment.Result> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionBaseFragment.Result) {
-    writer.j1("status")
-    Adapters.i.toJson(writer, customScalarAdapters, value.status)
-    writer.j1("finishPosition")
-    Adapters.k.toJson(writer, customScalarAdapters, value.finishPosition)
-    writer.j1("margin")
-    Adapters.j.toJson(writer, customScalarAdapters, value.margin)
+    writer.name("status")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    writer.name("finishPosition")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+    writer.name("margin")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
   }
 }

@@ -3,7 +3,11 @@ package au.com.bratalio.repository.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object SelectionBaseFragmentAdapter : Adapter<SelectionBaseFragment> {
@@ -20,14 +24,14 @@ object SelectionBaseFragmentAdapter : Adapter<SelectionBaseFragment> {
     var trainer: SelectionBaseFragment.Trainer? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> barrierNumber = Adapters.i.fromJson(reader, customScalarAdapters)
-        2 -> competitorNumber = Adapters.k.fromJson(reader, customScalarAdapters)
-        3 -> gearChanges = Adapters.i.fromJson(reader, customScalarAdapters)
-        4 -> status = Adapters.i.fromJson(reader, customScalarAdapters)
-        5 -> result = Adapters.b(Adapters.d(ResultAdapter)).fromJson(reader, customScalarAdapters)
-        6 -> jockey = Adapters.b(Adapters.d(JockeyAdapter)).fromJson(reader, customScalarAdapters)
-        7 -> trainer = Adapters.b(Adapters.d(TrainerAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> barrierNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> gearChanges = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> result = ResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        6 -> jockey = JockeyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        7 -> trainer = TrainerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,21 +48,21 @@ object SelectionBaseFragmentAdapter : Adapter<SelectionBaseFragment> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionBaseFragment) {
-    writer.j1("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
-    writer.j1("barrierNumber")
-    Adapters.i.toJson(writer, customScalarAdapters, value.barrierNumber)
-    writer.j1("competitorNumber")
-    Adapters.k.toJson(writer, customScalarAdapters, value.competitorNumber)
-    writer.j1("gearChanges")
-    Adapters.i.toJson(writer, customScalarAdapters, value.gearChanges)
-    writer.j1("status")
-    Adapters.i.toJson(writer, customScalarAdapters, value.status)
-    writer.j1("result")
-    Adapters.b(Adapters.d(ResultAdapter)).toJson(writer, customScalarAdapters, value.result)
-    writer.j1("jockey")
-    Adapters.b(Adapters.d(JockeyAdapter)).toJson(writer, customScalarAdapters, value.jockey)
-    writer.j1("trainer")
-    Adapters.b(Adapters.d(TrainerAdapter)).toJson(writer, customScalarAdapters, value.trainer)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("barrierNumber")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierNumber)
+    writer.name("competitorNumber")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+    writer.name("gearChanges")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearChanges)
+    writer.name("status")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    writer.name("result")
+    ResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.result)
+    writer.name("jockey")
+    JockeyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jockey)
+    writer.name("trainer")
+    TrainerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.trainer)
   }
 }

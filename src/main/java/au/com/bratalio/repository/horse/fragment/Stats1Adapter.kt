@@ -3,7 +3,9 @@ package au.com.bratalio.repository.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object Stats1Adapter : Adapter<SelectionBaseFragment.Stats1> {
@@ -14,8 +16,8 @@ object Stats1Adapter : Adapter<SelectionBaseFragment.Stats1> {
     var lastYearPlaces: List<Int?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> lastYearRuns = Adapters.k.fromJson(reader, customScalarAdapters)
-        1 -> lastYearPlaces = Adapters.b(Adapters.a(Adapters.k)).fromJson(reader, customScalarAdapters)
+        0 -> lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> lastYearPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,9 +28,9 @@ object Stats1Adapter : Adapter<SelectionBaseFragment.Stats1> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionBaseFragment.Stats1) {
-    writer.j1("lastYearRuns")
-    Adapters.k.toJson(writer, customScalarAdapters, value.lastYearRuns)
-    writer.j1("lastYearPlaces")
-    Adapters.b(Adapters.a(Adapters.k)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+    writer.name("lastYearRuns")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+    writer.name("lastYearPlaces")
+    NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
   }
 }

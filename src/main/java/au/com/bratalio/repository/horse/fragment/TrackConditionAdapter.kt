@@ -3,7 +3,7 @@ package au.com.bratalio.repository.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // Reads and writes EventBaseFragment.TrackCondition field by field in RESPONSE_NAMES order.
@@ -30,9 +30,9 @@ object TrackConditionAdapter : Adapter<EventBaseFragment.TrackCondition> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> overall = Adapters.i.fromJson(reader, customScalarAdapters)
-                1 -> rating = Adapters.i.fromJson(reader, customScalarAdapters)
-                2 -> surface = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> overall = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> surface = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     return EventBaseFragment.TrackCondition(
                         overall = overall,
@@ -48,11 +48,11 @@ object TrackConditionAdapter : Adapter<EventBaseFragment.TrackCondition> {
      * Writes all three names in RESPONSE_NAMES order, null values included.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment.TrackCondition) {
-        writer.j1("overall")
-        Adapters.i.toJson(writer, customScalarAdapters, value.overall)
-        writer.j1("rating")
-        Adapters.i.toJson(writer, customScalarAdapters, value.rating)
-        writer.j1("surface")
-        Adapters.i.toJson(writer, customScalarAdapters, value.surface)
+        writer.name("overall")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.overall)
+        writer.name("rating")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+        writer.name("surface")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.surface)
     }
 }

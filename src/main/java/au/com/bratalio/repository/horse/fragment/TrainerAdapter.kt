@@ -3,7 +3,10 @@ package au.com.bratalio.repository.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object TrainerAdapter : Adapter<SelectionBaseFragment.Trainer> {
@@ -18,12 +21,12 @@ object TrainerAdapter : Adapter<SelectionBaseFragment.Trainer> {
     var stats: SelectionBaseFragment.Stats1? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-        2 -> initials = Adapters.i.fromJson(reader, customScalarAdapters)
-        3 -> lastName = Adapters.i.fromJson(reader, customScalarAdapters)
-        4 -> slug = Adapters.i.fromJson(reader, customScalarAdapters)
-        5 -> stats = Adapters.b(Adapters.d(Stats1Adapter)).fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> stats = Stats1Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,17 +41,17 @@ object TrainerAdapter : Adapter<SelectionBaseFragment.Trainer> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionBaseFragment.Trainer) {
-    writer.j1("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
-    writer.j1("name")
-    Adapters.i.toJson(writer, customScalarAdapters, value.name)
-    writer.j1("initials")
-    Adapters.i.toJson(writer, customScalarAdapters, value.initials)
-    writer.j1("lastName")
-    Adapters.i.toJson(writer, customScalarAdapters, value.lastName)
-    writer.j1("slug")
-    Adapters.i.toJson(writer, customScalarAdapters, value.slug)
-    writer.j1("stats")
-    Adapters.b(Adapters.d(Stats1Adapter)).toJson(writer, customScalarAdapters, value.stats)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("initials")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+    writer.name("lastName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("slug")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    writer.name("stats")
+    Stats1Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
   }
 }

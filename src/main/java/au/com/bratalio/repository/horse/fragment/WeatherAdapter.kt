@@ -3,7 +3,7 @@ package au.com.bratalio.repository.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object WeatherAdapter : Adapter<EventBaseFragment.Weather> {
@@ -14,8 +14,8 @@ object WeatherAdapter : Adapter<EventBaseFragment.Weather> {
     var conditionIcon: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> condition = Adapters.i.fromJson(reader, customScalarAdapters)
-        1 -> conditionIcon = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> condition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> conditionIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,9 +26,9 @@ object WeatherAdapter : Adapter<EventBaseFragment.Weather> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment.Weather) {
-    writer.j1("condition")
-    Adapters.i.toJson(writer, customScalarAdapters, value.condition)
-    writer.j1("conditionIcon")
-    Adapters.i.toJson(writer, customScalarAdapters, value.conditionIcon)
+    writer.name("condition")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.condition)
+    writer.name("conditionIcon")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.conditionIcon)
   }
 }

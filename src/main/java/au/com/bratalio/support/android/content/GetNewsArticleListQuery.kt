@@ -72,7 +72,7 @@ data class GetNewsArticleListQuery(
 
     data class Data(
         val newsArticles: NewsArticles?
-    ) : Operation.a_2
+    ) : Operation.Data
 
     companion object {
         /**

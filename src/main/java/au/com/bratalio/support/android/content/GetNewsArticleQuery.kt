@@ -55,7 +55,7 @@ data class GetNewsArticleQuery(
      */
     data class Data(
         val newsArticle: NewsArticle?
-    ) : Operation.a_2
+    ) : Operation.Data
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import au.com.bratalio.support.android.greyhound.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import graphql.GraphQlOperation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ public data class GetGRMeetingsQuery(
    */
   public data class Data(
     val meetings: List<Meeting>?,
-  ) : Operation.a_2
+  ) : Operation.Data
 
   data class Event(
     val id: String,
@@ -92,7 +92,7 @@ public data class GetGRMeetingsQuery(
     type = Query.type
   ).selections(selections = GetGRMeetingsQuerySelections.__root).build()
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetGRMeetingsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetGRMeetingsQuery_ResponseAdapter.Data.obj()
 
   /**
    * The variables adapter writes this instance's startDate and endDate.

@@ -7,7 +7,7 @@ import au.com.bratalio.support.android.greyhound.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ data class GetStatsByEventsQuery(
         GetStatsByEventsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.wrap(GetStatsByEventsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetStatsByEventsQuery_ResponseAdapter.Data.obj()
 
     fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
         .selections(GetStatsByEventsQuerySelections.__root)
@@ -51,7 +51,7 @@ data class GetStatsByEventsQuery(
     data class Data(
         @Deprecated(message = "These will need to be moved to be nested under selections and events")
         val stats: List<Stat>?
-    ) : Operation.a_2
+    ) : Operation.Data
 
     data class Stat(
         val selectionId: String?,

@@ -30,7 +30,7 @@ data class UpsertBlackbookEntryMutation(
   /**
    * The field is nullable, so callers must cope with a Data whose upsertBlackbookEntry is null.
    */
-  data class Data(val upsertBlackbookEntry: UpsertBlackbookEntry?) : Operation.a_2
+  data class Data(val upsertBlackbookEntry: UpsertBlackbookEntry?) : Operation.Data
 
   /**
    * __typename is kept because the document asks for it ahead of the blackbookEntryFragment

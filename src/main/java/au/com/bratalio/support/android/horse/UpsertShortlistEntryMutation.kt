@@ -27,7 +27,7 @@ data class UpsertShortlistEntryMutation(
   /**
    * Nullable, so callers must handle a response whose upsertShortlistEntry is null.
    */
-  data class Data(val upsertShortlistEntry: UpsertShortlistEntry?) : Operation.a_2
+  data class Data(val upsertShortlistEntry: UpsertShortlistEntry?) : Operation.Data
 
   /**
    * __typename is kept because the document requests it before spreading shortlistEntryFragment.

@@ -3,7 +3,7 @@ package au.com.bratalio.support.kotlin.usecase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import observers.CompletionObserver
-import io.reactivex.observers.DisposableObserver
+import observers.DisposableObserver
 import io.reactivex.disposables.Disposable
 
 /**
@@ -45,9 +45,9 @@ abstract class CompletableUseCase(
 
         // The completable was assigned just above, so the non-null assertion holds; null errors
         // are not forwarded.
-        disposable = useCaseCompletable!!.o(postExecutionScheduler)
-            .w(executionScheduler)
-            .u(
+        disposable = useCaseCompletable!!.observeOn(postExecutionScheduler)
+            .subscribeOn(executionScheduler)
+            .subscribe(
                 { observer.onComplete() },
                 { error -> if (error != null) observer.onError(error) }
             )
@@ -75,7 +75,7 @@ abstract class CompletableUseCase(
      * Clears the current completable.
      */
     open fun unsubscribe() {
-        useCaseCompletable?.z(executionScheduler)
+        useCaseCompletable?.unsubscribeOn(executionScheduler)
         useCaseCompletable = null
     }
 

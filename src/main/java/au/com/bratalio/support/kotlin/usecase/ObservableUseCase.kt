@@ -3,7 +3,7 @@ package au.com.bratalio.support.kotlin.usecase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import observers.DataObserver
-import io.reactivex.observers.DisposableObserver
+import observers.DisposableObserver
 import io.reactivex.disposables.Disposable
 
 /**
@@ -46,9 +46,9 @@ abstract class ObservableUseCase<T>(
 
         // Every item goes to onNext, then either onError or onComplete ends the stream; errors are
         // asserted non-null.
-        disposable = useCaseObservable!!.K(postExecutionScheduler)
-            .b0(executionScheduler)
-            .Y(
+        disposable = useCaseObservable!!.observeOn(postExecutionScheduler)
+            .subscribeOn(executionScheduler)
+            .subscribe(
                 { result -> observer.onNext(result) },
                 { error -> observer.onError(error!!) },
                 { observer.onComplete() }
@@ -77,7 +77,7 @@ abstract class ObservableUseCase<T>(
      * Clears the current observable.
      */
     open fun unsubscribe() {
-        useCaseObservable?.g0(executionScheduler)
+        useCaseObservable?.unsubscribeOn(executionScheduler)
         useCaseObservable = null
     }
 

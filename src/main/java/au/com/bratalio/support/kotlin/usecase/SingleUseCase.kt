@@ -2,7 +2,7 @@ package au.com.bratalio.support.kotlin.usecase
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.observers.DisposableObserver
+import observers.DisposableObserver
 import observers.ResultCallback
 import io.reactivex.disposables.Disposable
 
@@ -43,9 +43,9 @@ abstract class SingleUseCase<T>(
 
         useCaseSingle = getUseCaseSingle()
 
-        disposable = useCaseSingle!!.r(postExecutionScheduler)
-            .z(executionScheduler)
-            .w { obj, error: Throwable? ->
+        disposable = useCaseSingle!!.observeOn(postExecutionScheduler)
+            .subscribeOn(executionScheduler)
+            .subscribe { obj, error: Throwable? ->
                 obj?.let { observer.onResult(it) }
                 // Each callback fires only for its non-null argument; with both null, nothing is
                 // reported.
@@ -75,7 +75,7 @@ abstract class SingleUseCase<T>(
      * Clears the current single.
      */
     open fun unsubscribe() {
-        useCaseSingle?.E(executionScheduler)
+        useCaseSingle?.unsubscribeOn(executionScheduler)
         useCaseSingle = null
     }
 

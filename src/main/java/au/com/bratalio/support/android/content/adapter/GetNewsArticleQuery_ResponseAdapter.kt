@@ -1,6 +1,8 @@
 package au.com.bratalio.support.android.content.adapter
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.content.GetNewsArticleQuery
 import au.com.bratalio.support.android.content.fragment.NewsArticleFragment
@@ -32,7 +34,7 @@ object GetNewsArticleQuery_ResponseAdapter {
                     // This is the only obj call in these files that passes true, and NewsArticle
                     // is the only adapter here that rewinds the reader. An absent or null
                     // newsArticle leaves Data.newsArticle null.
-                    0 -> _newsArticle = Adapters.nullable(Adapters.obj(NewsArticle, true)).fromJson(reader,
+                    0 -> _newsArticle = NewsArticle.obj(true).nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break@loop
                 }
@@ -48,7 +50,7 @@ object GetNewsArticleQuery_ResponseAdapter {
             value: GetNewsArticleQuery.Data
         ) {
             writer.name("newsArticle")
-            Adapters.nullable(Adapters.obj(NewsArticle, true)).toJson(writer, customScalarAdapters, value.newsArticle)
+            NewsArticle.obj(true).nullable().toJson(writer, customScalarAdapters, value.newsArticle)
         }
     }
 
@@ -63,7 +65,7 @@ object GetNewsArticleQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -88,7 +90,7 @@ object GetNewsArticleQuery_ResponseAdapter {
             value: GetNewsArticleQuery.NewsArticle
         ) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No new object is opened here, so the fragment's output follows __typename inside the
             // same object.
             NewsArticleFragmentImpl_ResponseAdapter.NewsArticleFragment.toJson(writer,

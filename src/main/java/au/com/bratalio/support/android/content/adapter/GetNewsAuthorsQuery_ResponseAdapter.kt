@@ -1,6 +1,10 @@
 package au.com.bratalio.support.android.content.adapter
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.content.GetNewsAuthorsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,7 +33,7 @@ object GetNewsAuthorsQuery_ResponseAdapter {
                     // The outer nullable turns a null or absent list into null authors. The inner
                     // nullable lets single elements be null, so [null, {...}] keeps a null entry
                     // at position 0.
-                    0 -> _authors = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Author))))
+                    0 -> _authors = Author.obj().nullable().list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -45,7 +49,7 @@ object GetNewsAuthorsQuery_ResponseAdapter {
             value: GetNewsAuthorsQuery.Data
         ) {
             writer.name("authors")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Author))))
+            Author.obj().nullable().list().nullable()
                     .toJson(writer, customScalarAdapters, value.authors)
         }
     }
@@ -74,11 +78,11 @@ object GetNewsAuthorsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // id is the only field read with intAdapter. The other four use
                     // nullableStringAdapter.
-                    0 -> id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> avatar = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -99,15 +103,15 @@ object GetNewsAuthorsQuery_ResponseAdapter {
             // Only names and values are written, in RESPONSE_NAMES order. The enclosing object
             // must already be open.
             writer.name("id")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("description")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("avatar")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
             writer.name("slug")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
     }
 }

@@ -1,6 +1,10 @@
 package au.com.bratalio.support.android.content.adapter
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.content.GetNewsCategoriesQuery
 import au.com.bratalio.support.android.content.type.GraphQLBoolean
@@ -29,7 +33,7 @@ object GetNewsCategoriesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null or absent list gives null categories. Each element may also be null
                     // on its own.
-                    0 -> _categories = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Category))))
+                    0 -> _categories = Category.obj().nullable().list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -45,7 +49,7 @@ object GetNewsCategoriesQuery_ResponseAdapter {
             value: GetNewsCategoriesQuery.Data
         ) {
             writer.name("categories")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Category))))
+            Category.obj().nullable().list().nullable()
                     .toJson(writer, customScalarAdapters, value.categories)
         }
     }
@@ -71,14 +75,14 @@ object GetNewsCategoriesQuery_ResponseAdapter {
             // Keys absent from the response leave their variables null.
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> colour = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The adapter is looked up under GraphQLBoolean.type on every call, so
                     // whatever is registered there decides how display is read. The nullable
                     // wrapper turns a JSON null into a null display.
-                    3 -> display = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    4 -> slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> display = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    4 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -98,17 +102,17 @@ object GetNewsCategoriesQuery_ResponseAdapter {
         ) {
             // Fields are written in RESPONSE_NAMES order, and no object is opened or closed here.
             writer.name("id")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("colour")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
             writer.name("display")
             // This must use the same lookup as fromJson so that a written Category reads back with
             // the same display value.
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.display)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.display)
             writer.name("slug")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
     }
 }

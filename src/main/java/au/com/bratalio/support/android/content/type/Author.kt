@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class Author {
     companion object {
-        val type: ObjectType = ObjectType.a_2("Author").a()
+        val type: ObjectType = ObjectType.Builder("Author").build()
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class BrightcovePlaylist {
     companion object {
-        val type: ObjectType = ObjectType.a_2("BrightcovePlaylist").a()
+        val type: ObjectType = ObjectType.Builder("BrightcovePlaylist").build()
     }
 }

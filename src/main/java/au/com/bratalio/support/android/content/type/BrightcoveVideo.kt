@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class BrightcoveVideo {
     companion object {
-        val type: ObjectType = ObjectType.a_2("BrightcoveVideo").a()
+        val type: ObjectType = ObjectType.Builder("BrightcoveVideo").build()
     }
 }

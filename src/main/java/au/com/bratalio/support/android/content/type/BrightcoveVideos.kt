@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class BrightcoveVideos {
     companion object {
-        val type: ObjectType = ObjectType.a_2("BrightcoveVideos").a()
+        val type: ObjectType = ObjectType.Builder("BrightcoveVideos").build()
     }
 }

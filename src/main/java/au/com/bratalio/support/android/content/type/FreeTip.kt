@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class FreeTip {
     companion object {
-        val type: ObjectType = ObjectType.a_2("FreeTip").a()
+        val type: ObjectType = ObjectType.Builder("FreeTip").build()
     }
 }

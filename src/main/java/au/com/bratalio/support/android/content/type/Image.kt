@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class Image {
     companion object {
-        val type: ObjectType = ObjectType.a_2("Image").a()
+        val type: ObjectType = ObjectType.Builder("Image").build()
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class News {
     companion object {
-        val type: ObjectType = ObjectType.a_2("News").a()
+        val type: ObjectType = ObjectType.Builder("News").build()
     }
 }

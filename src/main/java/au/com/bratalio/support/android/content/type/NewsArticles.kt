@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class NewsArticles {
     companion object {
-        val type: ObjectType = ObjectType.a_2("NewsArticles").a()
+        val type: ObjectType = ObjectType.Builder("NewsArticles").build()
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class Query {
     companion object {
-        val type: ObjectType = ObjectType.a_2("Query").a()
+        val type: ObjectType = ObjectType.Builder("Query").build()
     }
 }

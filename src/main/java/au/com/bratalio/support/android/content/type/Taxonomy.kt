@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class Taxonomy {
     companion object {
-        val type: ObjectType = ObjectType.a_2("Taxonomy").a()
+        val type: ObjectType = ObjectType.Builder("Taxonomy").build()
     }
 }

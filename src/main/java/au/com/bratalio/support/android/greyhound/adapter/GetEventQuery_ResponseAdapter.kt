@@ -1,6 +1,12 @@
 package au.com.bratalio.support.android.greyhound.adapter
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.greyhound.GetEventQuery
 import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
@@ -32,7 +38,7 @@ object GetEventQuery_ResponseAdapter {
         // takes the else branch, which ends the loop and builds the result from what was read.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _event = Adapters.nullable(Adapters.obj(Event, false)).fromJson(reader, customScalarAdapters)
+            _event = Event.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +53,7 @@ object GetEventQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Data) {
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event, false)).toJson(writer, customScalarAdapters, value.event)
+      Event.obj().nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
@@ -84,40 +90,40 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _id = Adapters.idAdapter.fromJson(reader, customScalarAdapters)
+            _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _slug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 ->
-            _startTime = Adapters.dateTimeAdapter.fromJson(reader, customScalarAdapters)
+            _startTime = AnyAdapter.fromJson(reader, customScalarAdapters)
           4 ->
-            _eventNumber = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+            _eventNumber = IntAdapter.fromJson(reader, customScalarAdapters)
           5 ->
-            _distance = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+            _distance = IntAdapter.fromJson(reader, customScalarAdapters)
           6 ->
-            _distanceUnit = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _distanceUnit = StringAdapter.fromJson(reader, customScalarAdapters)
           // isResulted does not use a built-in adapter. Its adapter is looked up in
           // customScalarAdapters under GraphQLBoolean.type, so one must be registered there. The
           // value itself may be null.
           7 ->
             _isResulted =
-                Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+                customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           8 ->
-            _starters = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+            _starters = IntAdapter.fromJson(reader, customScalarAdapters)
           9 ->
-            _status = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _status = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null, so consumers must handle a missing list as
           // well as null holes such as [null, {...}].
           10 ->
             _prizeMoney =
-                Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney, false)))).fromJson(reader, customScalarAdapters)
+                PrizeMoney.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           11 ->
             _entryConditions =
-                Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition, false)))).fromJson(reader, customScalarAdapters)
+                EntryCondition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           12 ->
             _selections =
-                Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, false)))).fromJson(reader, customScalarAdapters)
+                Selection.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,33 +152,33 @@ object GetEventQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Event) {
       writer.name("id")
-      Adapters.idAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("slug")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("startTime")
-      Adapters.dateTimeAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("eventNumber")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      IntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("distance")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.distance)
+      IntAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("distanceUnit")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
+      StringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
       writer.name("isResulted")
       // Writing uses the same customScalarAdapters lookup as reading, so the registered Boolean
       // adapter must handle both directions.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isResulted)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isResulted)
       writer.name("starters")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.starters)
+      IntAdapter.toJson(writer, customScalarAdapters, value.starters)
       writer.name("status")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("prizeMoney")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney, false)))).toJson(writer, customScalarAdapters, value.prizeMoney)
+      PrizeMoney.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
       writer.name("entryConditions")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition, false)))).toJson(writer, customScalarAdapters, value.entryConditions)
+      EntryCondition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, false)))).toJson(writer, customScalarAdapters, value.selections)
+      Selection.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
   }
 
@@ -189,9 +195,9 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _type = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _type = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _description = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,9 +209,9 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.EntryCondition) {
       writer.name("type")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("description")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -223,12 +229,12 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _position = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _position = StringAdapter.fromJson(reader, customScalarAdapters)
           // value is read as a Double, so a whole amount such as 1500 comes back as 1500.0.
           1 ->
-            _value = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+            _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _currency = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,11 +247,11 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.PrizeMoney) {
       writer.name("position")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.position)
+      StringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("value")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currency")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -267,19 +273,19 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _id = Adapters.idAdapter.fromJson(reader, customScalarAdapters)
+            _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _competitorNumber = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+            _competitorNumber = IntAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _status = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _status = StringAdapter.fromJson(reader, customScalarAdapters)
           // competitor, result and trainer may each be null independently. For example, a
           // selection without a result still parses.
           3 ->
-            _competitor = Adapters.nullable(Adapters.obj(Competitor, false)).fromJson(reader, customScalarAdapters)
+            _competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
           4 ->
-            _result = Adapters.nullable(Adapters.obj(Result, false)).fromJson(reader, customScalarAdapters)
+            _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
           5 ->
-            _trainer = Adapters.nullable(Adapters.obj(Trainer, false)).fromJson(reader, customScalarAdapters)
+            _trainer = Trainer.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -297,17 +303,17 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Selection) {
       writer.name("id")
-      Adapters.idAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("competitorNumber")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      IntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
       writer.name("status")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("competitor")
-      Adapters.nullable(Adapters.obj(Competitor, false)).toJson(writer, customScalarAdapters, value.competitor)
+      Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
       writer.name("result")
-      Adapters.nullable(Adapters.obj(Result, false)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
       writer.name("trainer")
-      Adapters.nullable(Adapters.obj(Trainer, false)).toJson(writer, customScalarAdapters, value.trainer)
+      Trainer.obj().nullable().toJson(writer, customScalarAdapters, value.trainer)
     }
   }
 
@@ -326,17 +332,17 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _name = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _colour = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _colour = StringAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _sex = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _sex = StringAdapter.fromJson(reader, customScalarAdapters)
           3 ->
-            _whelpDate = Adapters.dateTimeAdapter.fromJson(reader, customScalarAdapters)
+            _whelpDate = AnyAdapter.fromJson(reader, customScalarAdapters)
           4 ->
-            _sire = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _sire = StringAdapter.fromJson(reader, customScalarAdapters)
           5 ->
-            _dam = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _dam = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -352,17 +358,17 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Competitor) {
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("colour")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.colour)
+      StringAdapter.toJson(writer, customScalarAdapters, value.colour)
       writer.name("sex")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sex)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sex)
       writer.name("whelpDate")
-      Adapters.dateTimeAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
       writer.name("sire")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sire)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sire)
       writer.name("dam")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dam)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dam)
     }
   }
 
@@ -379,9 +385,9 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _finishPosition = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _finishPosition = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _finishTime = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _finishTime = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -393,9 +399,9 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Result) {
       writer.name("finishPosition")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      StringAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
       writer.name("finishTime")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
     }
   }
 
@@ -413,11 +419,11 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _firstNames = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _firstNames = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _lastName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _shortName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            _shortName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -430,11 +436,11 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Trainer) {
       writer.name("firstNames")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstNames)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstNames)
       writer.name("lastName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("shortName")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
     }
   }
 }

@@ -4,7 +4,14 @@ import au.com.bratalio.support.android.greyhound.GetFullEventQuery
 import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -25,7 +32,7 @@ object GetFullEventQuery_ResponseAdapter {
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             // If "event" repeats, the last value read wins because the var is simply reassigned.
-            0 -> event = Adapters.nullable(Adapters.obj(Event)).fromJson(reader, customScalarAdapters)
+            0 -> event = Event.obj().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -40,7 +47,7 @@ object GetFullEventQuery_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.Data) {
         writer.name("event")
-        Adapters.nullable(Adapters.obj(Event)).toJson(writer, customScalarAdapters, value.event)
+        Event.obj().nullable().toJson(writer, customScalarAdapters, value.event)
       }
 
       /**
@@ -76,27 +83,27 @@ object GetFullEventQuery_ResponseAdapter {
         // in branch 5. Any result the when does not list ends the loop.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // startTime is kept as whatever anyAdapter produced. No date parsing happens here, so
             // callers must handle the raw value.
-            3 -> startTime = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-            4 -> eventNumber = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-            5 -> distance = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-            6 -> distanceUnit = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> startTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+            4 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            5 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            6 -> distanceUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // isResulted goes through whichever adapter customScalarAdapters has registered for
             // GraphQLBoolean.type, not a built-in boolean adapter. toJson uses the same lookup, so
             // a round trip stays symmetric.
-            7 -> isResulted = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-            8 -> starters = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-            9 -> status = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            10 -> meeting = Adapters.nullable(Adapters.obj(Meeting)).fromJson(reader, customScalarAdapters)
+            7 -> isResulted = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+            8 -> starters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            9 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
             // The list itself may be null, and so may each entry, so [null, {...}] is a valid
             // value.
-            11 -> prizeMoney = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).fromJson(reader, customScalarAdapters)
-            12 -> entryConditions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).fromJson(reader, customScalarAdapters)
-            13 -> selections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).fromJson(reader, customScalarAdapters)
+            11 -> prizeMoney = PrizeMoney.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            12 -> entryConditions = EntryCondition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            13 -> selections = Selection.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -126,33 +133,33 @@ object GetFullEventQuery_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.Event) {
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("slug")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("name")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("startTime")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
         writer.name("eventNumber")
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
         writer.name("distance")
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
         writer.name("distanceUnit")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
         writer.name("isResulted")
-        Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isResulted)
+        customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isResulted)
         writer.name("starters")
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
         writer.name("status")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("meeting")
-        Adapters.nullable(Adapters.obj(Meeting)).toJson(writer, customScalarAdapters, value.meeting)
+        Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
         writer.name("prizeMoney")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).toJson(writer, customScalarAdapters, value.prizeMoney)
+        PrizeMoney.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
         writer.name("entryConditions")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).toJson(writer, customScalarAdapters, value.entryConditions)
+        EntryCondition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
         writer.name("selections")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection)))).toJson(writer, customScalarAdapters, value.selections)
+        Selection.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
       }
 
       /**
@@ -174,8 +181,8 @@ object GetFullEventQuery_ResponseAdapter {
         // A missing "venue" key leaves venue null rather than an empty Venue.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> meetingDateUtc = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> venue = Adapters.nullable(Adapters.obj(Venue)).fromJson(reader, customScalarAdapters)
+            0 -> meetingDateUtc = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -187,9 +194,9 @@ object GetFullEventQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.Meeting) {
         writer.name("meetingDateUtc")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
         writer.name("venue")
-        Adapters.nullable(Adapters.obj(Venue)).toJson(writer, customScalarAdapters, value.venue)
+        Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
       }
 
       val RESPONSE_NAMES: List<String> = listOf("meetingDateUtc", "venue")
@@ -204,7 +211,7 @@ object GetFullEventQuery_ResponseAdapter {
         var name: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -215,7 +222,7 @@ object GetFullEventQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.Venue) {
         writer.name("name")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       }
 
       val RESPONSE_NAMES: List<String> = listOf("name")
@@ -233,10 +240,10 @@ object GetFullEventQuery_ResponseAdapter {
 
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> position = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // value is read as a Double, so JSON integers such as 500 come back as 500.0.
-            1 -> value = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            2 -> currency = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            2 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -249,11 +256,11 @@ object GetFullEventQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.PrizeMoney) {
         writer.name("position")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
         writer.name("value")
-        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
         writer.name("currency")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
       }
 
       /**
@@ -272,8 +279,8 @@ object GetFullEventQuery_ResponseAdapter {
         var description: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> type = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -285,9 +292,9 @@ object GetFullEventQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.EntryCondition) {
         writer.name("type")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("description")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       }
 
       val RESPONSE_NAMES: List<String> = listOf("type", "description")
@@ -314,14 +321,14 @@ object GetFullEventQuery_ResponseAdapter {
           when (reader.selectName(RESPONSE_NAMES)) {
             // stringAdapter is the non-null variant, so it expects a string value for "id" rather
             // than JSON null.
-            0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> ratedPrice = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            2 -> competitorNumber = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-            3 -> comments = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> status = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            5 -> competitor = Adapters.nullable(Adapters.obj(Competitor)).fromJson(reader, customScalarAdapters)
-            6 -> result = Adapters.nullable(Adapters.obj(Result)).fromJson(reader, customScalarAdapters)
-            7 -> trainer = Adapters.nullable(Adapters.obj(Trainer)).fromJson(reader, customScalarAdapters)
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> ratedPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            2 -> competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            3 -> comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
+            6 -> result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
+            7 -> trainer = Trainer.obj().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -344,21 +351,21 @@ object GetFullEventQuery_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.Selection) {
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("ratedPrice")
-        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.ratedPrice)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.ratedPrice)
         writer.name("competitorNumber")
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
         writer.name("comments")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
         writer.name("status")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("competitor")
-        Adapters.nullable(Adapters.obj(Competitor)).toJson(writer, customScalarAdapters, value.competitor)
+        Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
         writer.name("result")
-        Adapters.nullable(Adapters.obj(Result)).toJson(writer, customScalarAdapters, value.result)
+        Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
         writer.name("trainer")
-        Adapters.nullable(Adapters.obj(Trainer)).toJson(writer, customScalarAdapters, value.trainer)
+        Trainer.obj().nullable().toJson(writer, customScalarAdapters, value.trainer)
       }
 
       /**
@@ -379,9 +386,9 @@ object GetFullEventQuery_ResponseAdapter {
         var shortName: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> firstNames = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> lastName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> shortName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> firstNames = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -394,11 +401,11 @@ object GetFullEventQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.Trainer) {
         writer.name("firstNames")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.firstNames)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstNames)
         writer.name("lastName")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         writer.name("shortName")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
       }
 
       val RESPONSE_NAMES: List<String> = listOf("firstNames", "lastName", "shortName")
@@ -420,14 +427,14 @@ object GetFullEventQuery_ResponseAdapter {
 
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> colour = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> sex = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> sex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // whelpDate keeps whatever anyAdapter produced, the same way Event.startTime does.
-            4 -> whelpDate = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-            5 -> sire = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            6 -> dam = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> whelpDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+            5 -> sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -446,19 +453,19 @@ object GetFullEventQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.Competitor) {
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("colour")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
         writer.name("sex")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.sex)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sex)
         writer.name("whelpDate")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
         writer.name("sire")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
         writer.name("dam")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
       }
 
       val RESPONSE_NAMES: List<String> = listOf("id", "name", "colour", "sex", "whelpDate", "sire", "dam")
@@ -476,8 +483,8 @@ object GetFullEventQuery_ResponseAdapter {
           when (reader.selectName(RESPONSE_NAMES)) {
             // finishPosition is a nullable string, so non-numeric positions pass through
             // unchanged.
-            0 -> finishPosition = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> finishTime = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> finishPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -489,9 +496,9 @@ object GetFullEventQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullEventQuery.Result) {
         writer.name("finishPosition")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
         writer.name("finishTime")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
       }
 
       val RESPONSE_NAMES: List<String> = listOf("finishPosition", "finishTime")

@@ -3,7 +3,14 @@ package au.com.bratalio.support.android.greyhound.adapter
 import au.com.bratalio.support.android.greyhound.GetStatsByEventsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -30,7 +37,7 @@ object GetStatsByEventsQuery_ResponseAdapter {
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // This nesting must match the Stat? list type: nullable outer list, then list,
                 // then nullable elements, each read by Stat.
-                _stats = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Stat)))).fromJson(reader, customScalarAdapters)
+                _stats = Stat.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
             }
             return GetStatsByEventsQuery.Data(
                 stats = _stats
@@ -43,7 +50,7 @@ object GetStatsByEventsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStatsByEventsQuery.Data) {
             writer.name("stats")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Stat)))).toJson(writer, customScalarAdapters, value.stats)
+            Stat.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stats)
         }
 
         /**
@@ -92,33 +99,33 @@ object GetStatsByEventsQuery_ResponseAdapter {
                 // reordering a name without renumbering here would send values into the wrong
                 // fields.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _selectionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _competitor = Adapters.nullable(Adapters.obj(Competitor)).fromJson(reader, customScalarAdapters)
-                    2 -> _speed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _totalRuns = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _selectionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _speed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _totalRuns = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     // Counts such as totalPlaces come back as lists of Double, and individual
                     // entries may be null.
-                    5 -> _totalPlaces = Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).fromJson(reader, customScalarAdapters)
-                    6 -> _runsByTrainer = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _placesByTrainer = Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).fromJson(reader, customScalarAdapters)
-                    8 -> _runsByTrainerTrack = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> _placesByTrainerTrack = Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).fromJson(reader, customScalarAdapters)
-                    10 -> _trainerWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> _trainerPlacePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> _runsByTrack = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> _placesByTrack = Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).fromJson(reader, customScalarAdapters)
-                    14 -> _runsByDistTrack = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    15 -> _placesByDistTrack = Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).fromJson(reader, customScalarAdapters)
-                    16 -> _bestTrackDistance = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    17 -> _totalPrizeMoney = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    18 -> _averagePrizeMoney = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    19 -> _winPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    20 -> _placePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    21 -> _lastFourFigure = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _totalPlaces = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> _runsByTrainer = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _placesByTrainer = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    8 -> _runsByTrainerTrack = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _placesByTrainerTrack = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    10 -> _trainerWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> _trainerPlacePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> _runsByTrack = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> _placesByTrack = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    14 -> _runsByDistTrack = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> _placesByDistTrack = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    16 -> _bestTrackDistance = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> _totalPrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> _averagePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> _winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> _placePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> _lastFourFigure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Same nesting as "stats" in Data: a nullable list of nullable BoxStat
                     // objects.
-                    22 -> _boxStats = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BoxStat)))).fromJson(reader, customScalarAdapters)
+                    22 -> _boxStats = BoxStat.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -157,51 +164,51 @@ object GetStatsByEventsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStatsByEventsQuery.Stat) {
             writer.name("selectionId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
             writer.name("competitor")
-            Adapters.nullable(Adapters.obj(Competitor)).toJson(writer, customScalarAdapters, value.competitor)
+            Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
             writer.name("speed")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speed)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speed)
             writer.name("score")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
             writer.name("totalRuns")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
             writer.name("totalPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).toJson(writer, customScalarAdapters, value.totalPlaces)
+            NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.totalPlaces)
             writer.name("runsByTrainer")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.runsByTrainer)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.runsByTrainer)
             writer.name("placesByTrainer")
-            Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).toJson(writer, customScalarAdapters, value.placesByTrainer)
+            NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByTrainer)
             writer.name("runsByTrainerTrack")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.runsByTrainerTrack)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.runsByTrainerTrack)
             writer.name("placesByTrainerTrack")
-            Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).toJson(writer, customScalarAdapters, value.placesByTrainerTrack)
+            NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByTrainerTrack)
             writer.name("trainerWinPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.trainerWinPercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.trainerWinPercentage)
             writer.name("trainerPlacePercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.trainerPlacePercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.trainerPlacePercentage)
             writer.name("runsByTrack")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
             writer.name("placesByTrack")
-            Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).toJson(writer, customScalarAdapters, value.placesByTrack)
+            NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByTrack)
             writer.name("runsByDistTrack")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
             writer.name("placesByDistTrack")
-            Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).toJson(writer, customScalarAdapters, value.placesByDistTrack)
+            NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByDistTrack)
             writer.name("bestTrackDistance")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestTrackDistance)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestTrackDistance)
             writer.name("totalPrizeMoney")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
             writer.name("averagePrizeMoney")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
             writer.name("winPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
             writer.name("placePercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
             writer.name("lastFourFigure")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastFourFigure)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastFourFigure)
             writer.name("boxStats")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BoxStat)))).toJson(writer, customScalarAdapters, value.boxStats)
+            BoxStat.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.boxStats)
         }
 
         /**
@@ -228,13 +235,13 @@ object GetStatsByEventsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // StringAdapter does not accept null, so a JSON null for "id" fails here
                     // instead of reaching the constructor.
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _colour = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _sex = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _whelpDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _sire = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> _dam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _sex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _whelpDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -256,19 +263,19 @@ object GetStatsByEventsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStatsByEventsQuery.Competitor) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("colour")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
             writer.name("sex")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sex)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sex)
             writer.name("whelpDate")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
             writer.name("sire")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
             writer.name("dam")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
         }
 
         val RESPONSE_NAMES = listOf("id", "name", "colour", "sex", "whelpDate", "sire", "dam")
@@ -289,11 +296,11 @@ object GetStatsByEventsQuery_ResponseAdapter {
             // keys stay null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _rug = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _wins = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _runs = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _places = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _rug = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _wins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _places = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -308,15 +315,15 @@ object GetStatsByEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStatsByEventsQuery.BoxStat) {
             writer.name("rug")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rug)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rug)
             writer.name("wins")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.wins)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.wins)
             writer.name("runs")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.runs)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runs)
             writer.name("places")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.places)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.places)
             writer.name("year")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
         }
 
         /**

@@ -3,7 +3,11 @@ package au.com.bratalio.support.android.greyhound.adapter
 import au.com.bratalio.support.android.greyhound.GetUpcomingMeetingsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -20,7 +24,7 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
             // Loops only while the key is "meetings". If the key is absent, meetings stays null.
             // If it repeats, the last value wins.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                _meetings = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Meeting)))).fromJson(reader, customScalarAdapters)
+                _meetings = Meeting.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
             }
             return GetUpcomingMeetingsQuery.Data(
                 meetings = _meetings
@@ -29,7 +33,7 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingMeetingsQuery.Data) {
             writer.name("meetings")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Meeting)))).toJson(writer, customScalarAdapters, value.meetings)
+            Meeting.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
         }
 
         val RESPONSE_NAMES = listOf("meetings")
@@ -52,15 +56,15 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
                 // Each branch number must equal the key's index in RESPONSE_NAMES. For example,
                 // "events" is 7.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _meetingDateUtc = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _meetingDateLocal = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _meetingDateUtc = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _meetingDateLocal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // sportId is read as non-null like id, so a JSON null here fails the parse.
-                    4 -> _sportId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _events = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event)))).fromJson(reader, customScalarAdapters)
+                    4 -> _sportId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _events = Event.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -84,21 +88,21 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingMeetingsQuery.Meeting) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("meetingDateUtc")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
             writer.name("meetingDateLocal")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
             writer.name("sportId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sportId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.sportId)
             writer.name("status")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("slug")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("events")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Event)))).toJson(writer, customScalarAdapters, value.events)
+            Event.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.events)
         }
 
         /**
@@ -115,7 +119,7 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
             var _id: String? = null
             // A repeated "id" key overwrites the earlier value.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                _id = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             // Throws a NullPointerException when the event object has no "id".
             return GetUpcomingMeetingsQuery.Event(
@@ -125,7 +129,7 @@ object GetUpcomingMeetingsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpcomingMeetingsQuery.Event) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
         val RESPONSE_NAMES = listOf("id")

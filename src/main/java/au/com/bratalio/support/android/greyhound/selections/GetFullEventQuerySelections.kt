@@ -20,6 +20,8 @@ import com.apollographql.apollo3.api.CompiledGraphQL
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Same shape as GetEventQuerySelections plus meeting, selection ratedPrice and comments, and
@@ -28,7 +30,7 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object GetFullEventQuerySelections {
   private val venue: List<CompiledSelection> = listOf(
-    CompiledField.a_2("name", GraphQLString.type).c(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
   )
 
   /**
@@ -36,19 +38,19 @@ object GetFullEventQuerySelections {
    * plain text.
    */
   private val meeting: List<CompiledSelection> = listOf(
-    CompiledField.a_2("meetingDateUtc", GraphQLString.type).c(),
-    CompiledField.a_2("venue", Venue.type).d(venue).c()
+    CompiledField.Builder("meetingDateUtc", GraphQLString.type).build(),
+    CompiledField.Builder("venue", Venue.type).selections(venue).build()
   )
 
   private val prizeMoney: List<CompiledSelection> = listOf(
-    CompiledField.a_2("position", GraphQLString.type).c(),
-    CompiledField.a_2("value", GraphQLFloat.type).c(),
-    CompiledField.a_2("currency", GraphQLString.type).c(),
+    CompiledField.Builder("position", GraphQLString.type).build(),
+    CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currency", GraphQLString.type).build(),
   )
 
   private val entryConditions: List<CompiledSelection> = listOf(
-    CompiledField.a_2("type", GraphQLString.type).c(),
-    CompiledField.a_2("description", GraphQLString.type).c(),
+    CompiledField.Builder("type", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
   )
 
   /**
@@ -56,35 +58,35 @@ object GetFullEventQuerySelections {
    * keyed by competitor ids, so removing it leaves nothing to look forms up with.
    */
   private val competitor: List<CompiledSelection> = listOf(
-    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("name", GraphQLString.type).c(),
-    CompiledField.a_2("colour", GraphQLString.type).c(),
-    CompiledField.a_2("sex", GraphQLString.type).c(),
-    CompiledField.a_2("whelpDate", GraphQLDateTime.type).c(),
-    CompiledField.a_2("sire", GraphQLString.type).c(),
-    CompiledField.a_2("dam", GraphQLString.type).c(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("colour", GraphQLString.type).build(),
+    CompiledField.Builder("sex", GraphQLString.type).build(),
+    CompiledField.Builder("whelpDate", GraphQLDateTime.type).build(),
+    CompiledField.Builder("sire", GraphQLString.type).build(),
+    CompiledField.Builder("dam", GraphQLString.type).build(),
   )
 
   private val result: List<CompiledSelection> = listOf(
-    CompiledField.a_2("finishPosition", GraphQLString.type).c(),
-    CompiledField.a_2("finishTime", GraphQLString.type).c(),
+    CompiledField.Builder("finishPosition", GraphQLString.type).build(),
+    CompiledField.Builder("finishTime", GraphQLString.type).build(),
   )
 
   private val trainer: List<CompiledSelection> = listOf(
-    CompiledField.a_2("firstNames", GraphQLString.type).c(),
-    CompiledField.a_2("lastName", GraphQLString.type).c(),
-    CompiledField.a_2("shortName", GraphQLString.type).c(),
+    CompiledField.Builder("firstNames", GraphQLString.type).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).build(),
+    CompiledField.Builder("shortName", GraphQLString.type).build(),
   )
 
   private val selections: List<CompiledSelection> = listOf(
-    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("ratedPrice", GraphQLFloat.type).c(),
-    CompiledField.a_2("competitorNumber", GraphQLInt.type).c(),
-    CompiledField.a_2("comments", GraphQLString.type).c(),
-    CompiledField.a_2("status", GraphQLString.type).c(),
-    CompiledField.a_2("competitor", Competitor.type).d(competitor).c(),
-    CompiledField.a_2("result", SelectionResult.type).d(result).c(),
-    CompiledField.a_2("trainer", Trainer.type).d(trainer).c(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("ratedPrice", GraphQLFloat.type).build(),
+    CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("comments", GraphQLString.type).build(),
+    CompiledField.Builder("status", GraphQLString.type).build(),
+    CompiledField.Builder("competitor", Competitor.type).selections(competitor).build(),
+    CompiledField.Builder("result", SelectionResult.type).selections(result).build(),
+    CompiledField.Builder("trainer", Trainer.type).selections(trainer).build(),
   )
 
   /**
@@ -92,26 +94,26 @@ object GetFullEventQuerySelections {
    * during initialization.
    */
   private val event: List<CompiledSelection> = listOf(
-    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("slug", GraphQLString.type).c(),
-    CompiledField.a_2("name", GraphQLString.type).c(),
-    CompiledField.a_2("startTime", GraphQLDateTime.type).c(),
-    CompiledField.a_2("eventNumber", GraphQLInt.type).c(),
-    CompiledField.a_2("distance", GraphQLInt.type).c(),
-    CompiledField.a_2("distanceUnit", GraphQLString.type).c(),
-    CompiledField.a_2("isResulted", GraphQLBoolean.type).c(),
-    CompiledField.a_2("starters", GraphQLInt.type).c(),
-    CompiledField.a_2("status", GraphQLString.type).c(),
-    CompiledField.a_2("meeting", Meeting.type).d(meeting).c(),
-    CompiledField.a_2("prizeMoney", CompiledGraphQL.a(EventPrizeMoney.type)).d(prizeMoney).c(),
-    CompiledField.a_2("entryConditions", CompiledGraphQL.a(EventEntryCondition.type)).d(entryConditions).c(),
-    CompiledField.a_2("selections", CompiledGraphQL.a(Selection.type)).d(selections).c(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("slug", GraphQLString.type).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("startTime", GraphQLDateTime.type).build(),
+    CompiledField.Builder("eventNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("distance", GraphQLInt.type).build(),
+    CompiledField.Builder("distanceUnit", GraphQLString.type).build(),
+    CompiledField.Builder("isResulted", GraphQLBoolean.type).build(),
+    CompiledField.Builder("starters", GraphQLInt.type).build(),
+    CompiledField.Builder("status", GraphQLString.type).build(),
+    CompiledField.Builder("meeting", Meeting.type).selections(meeting).build(),
+    CompiledField.Builder("prizeMoney", EventPrizeMoney.type.list()).selections(prizeMoney).build(),
+    CompiledField.Builder("entryConditions", EventEntryCondition.type.list()).selections(entryConditions).build(),
+    CompiledField.Builder("selections", Selection.type.list()).selections(selections).build(),
   )
 
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.a_2("event", Event.type)
+    CompiledField.Builder("event", Event.type)
       .b(listOf(
-        com.apollographql.apollo3.api.CompiledArgument.a_2("id", CompiledVariable("id")).a(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("id", CompiledVariable("id")).build(),
       ))
       .d(event)
       .c()

@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.CompiledGraphQL
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Looks up one meeting by slug rather than id. Its events carry no selections, so runner details
@@ -23,57 +25,57 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object GetGRMeetingQuerySelections {
   private val venue: List<CompiledSelection> = listOf(
-    CompiledField.a_2("name", GraphQLString.type).c(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
   )
 
   private val prizeMoney: List<CompiledSelection> = listOf(
-    CompiledField.a_2("position", GraphQLString.type).c(),
-    CompiledField.a_2("value", GraphQLFloat.type).c(),
-    CompiledField.a_2("currency", GraphQLString.type).c(),
+    CompiledField.Builder("position", GraphQLString.type).build(),
+    CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currency", GraphQLString.type).build(),
   )
 
   private val entryConditions: List<CompiledSelection> = listOf(
-    CompiledField.a_2("type", GraphQLString.type).c(),
-    CompiledField.a_2("description", GraphQLString.type).c(),
+    CompiledField.Builder("type", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
   )
 
   /**
    * Events here omit selections, limiting the meeting payload to race headers and prize details.
    */
   private val events: List<CompiledSelection> = listOf(
-    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("slug", GraphQLString.type).c(),
-    CompiledField.a_2("name", GraphQLString.type).c(),
-    CompiledField.a_2("startTime", GraphQLDateTime.type).c(),
-    CompiledField.a_2("eventNumber", GraphQLInt.type).c(),
-    CompiledField.a_2("distance", GraphQLInt.type).c(),
-    CompiledField.a_2("distanceUnit", GraphQLString.type).c(),
-    CompiledField.a_2("isResulted", GraphQLBoolean.type).c(),
-    CompiledField.a_2("starters", GraphQLInt.type).c(),
-    CompiledField.a_2("status", GraphQLString.type).c(),
-    CompiledField.a_2("prizeMoney", CompiledGraphQL.a(EventPrizeMoney.type)).d(prizeMoney).c(),
-    CompiledField.a_2("entryConditions", CompiledGraphQL.a(EventEntryCondition.type)).d(entryConditions).c(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("slug", GraphQLString.type).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("startTime", GraphQLDateTime.type).build(),
+    CompiledField.Builder("eventNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("distance", GraphQLInt.type).build(),
+    CompiledField.Builder("distanceUnit", GraphQLString.type).build(),
+    CompiledField.Builder("isResulted", GraphQLBoolean.type).build(),
+    CompiledField.Builder("starters", GraphQLInt.type).build(),
+    CompiledField.Builder("status", GraphQLString.type).build(),
+    CompiledField.Builder("prizeMoney", EventPrizeMoney.type.list()).selections(prizeMoney).build(),
+    CompiledField.Builder("entryConditions", EventEntryCondition.type.list()).selections(entryConditions).build(),
   )
 
   private val meeting: List<CompiledSelection> = listOf(
-    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("name", GraphQLString.type).c(),
-    CompiledField.a_2("meetingDateUtc", GraphQLString.type).c(),
-    CompiledField.a_2("meetingDateLocal", GraphQLString.type).c(),
-    CompiledField.a_2("sportId", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("status", GraphQLString.type).c(),
-    CompiledField.a_2("slug", GraphQLString.type).c(),
-    CompiledField.a_2("venue", Venue.type).d(venue).c(),
-    CompiledField.a_2("events", CompiledGraphQL.a(Event.type)).d(events).c(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("meetingDateUtc", GraphQLString.type).build(),
+    CompiledField.Builder("meetingDateLocal", GraphQLString.type).build(),
+    CompiledField.Builder("sportId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("status", GraphQLString.type).build(),
+    CompiledField.Builder("slug", GraphQLString.type).build(),
+    CompiledField.Builder("venue", Venue.type).selections(venue).build(),
+    CompiledField.Builder("events", Event.type.list()).selections(events).build(),
   )
 
   /**
    * Only the slug argument is sent, and it takes the value named "slug".
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.a_2("meeting", Meeting.type)
+    CompiledField.Builder("meeting", Meeting.type)
       .b(listOf(
-        com.apollographql.apollo3.api.CompiledArgument.a_2("slug", CompiledVariable("slug")).a(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("slug", CompiledVariable("slug")).build(),
       ))
       .d(meeting)
       .c()

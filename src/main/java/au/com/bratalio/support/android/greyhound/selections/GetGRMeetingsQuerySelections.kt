@@ -15,6 +15,8 @@ import com.apollographql.apollo3.api.CompiledGraphQL
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object GetGRMeetingsQuerySelections {
   /**
@@ -22,16 +24,16 @@ object GetGRMeetingsQuerySelections {
    * select.
    */
   private val venue: List<CompiledSelection> = listOf(
-    CompiledField.a_2("name", GraphQLString.type).c(),
-    CompiledField.a_2("state", GraphQLString.type).c(),
-    CompiledField.a_2("code", GraphQLString.type).c(),
-    CompiledField.a_2("country", GraphQLString.type).c(),
-    CompiledField.a_2("countryName", GraphQLString.type).c(),
-    CompiledField.a_2("countryIso2", GraphQLString.type).c(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("state", GraphQLString.type).build(),
+    CompiledField.Builder("code", GraphQLString.type).build(),
+    CompiledField.Builder("country", GraphQLString.type).build(),
+    CompiledField.Builder("countryName", GraphQLString.type).build(),
+    CompiledField.Builder("countryIso2", GraphQLString.type).build(),
   )
 
   private val result: List<CompiledSelection> = listOf(
-    CompiledField.a_2("finishPosition", GraphQLString.type).c(),
+    CompiledField.Builder("finishPosition", GraphQLString.type).build(),
   )
 
   /**
@@ -39,31 +41,31 @@ object GetGRMeetingsQuerySelections {
    * placings per event but not runner details.
    */
   private val selections: List<CompiledSelection> = listOf(
-    CompiledField.a_2("competitorNumber", GraphQLInt.type).c(),
-    CompiledField.a_2("result", SelectionResult.type).d(result).c(),
+    CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("result", SelectionResult.type).selections(result).build(),
   )
 
   private val events: List<CompiledSelection> = listOf(
-    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("slug", GraphQLString.type).c(),
-    CompiledField.a_2("name", GraphQLString.type).c(),
-    CompiledField.a_2("startTime", GraphQLDateTime.type).c(),
-    CompiledField.a_2("eventNumber", GraphQLInt.type).c(),
-    CompiledField.a_2("distance", GraphQLInt.type).c(),
-    CompiledField.a_2("isResulted", GraphQLBoolean.type).c(),
-    CompiledField.a_2("selections", CompiledGraphQL.a(Selection.type)).d(selections).c(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("slug", GraphQLString.type).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("startTime", GraphQLDateTime.type).build(),
+    CompiledField.Builder("eventNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("distance", GraphQLInt.type).build(),
+    CompiledField.Builder("isResulted", GraphQLBoolean.type).build(),
+    CompiledField.Builder("selections", Selection.type.list()).selections(selections).build(),
   )
 
   private val meetings: List<CompiledSelection> = listOf(
-    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("name", GraphQLString.type).c(),
-    CompiledField.a_2("meetingDateUtc", GraphQLString.type).c(),
-    CompiledField.a_2("meetingDateLocal", GraphQLString.type).c(),
-    CompiledField.a_2("sportId", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("status", GraphQLString.type).c(),
-    CompiledField.a_2("slug", GraphQLString.type).c(),
-    CompiledField.a_2("venue", Venue.type).d(venue).c(),
-    CompiledField.a_2("events", CompiledGraphQL.a(Event.type)).d(events).c(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("meetingDateUtc", GraphQLString.type).build(),
+    CompiledField.Builder("meetingDateLocal", GraphQLString.type).build(),
+    CompiledField.Builder("sportId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("status", GraphQLString.type).build(),
+    CompiledField.Builder("slug", GraphQLString.type).build(),
+    CompiledField.Builder("venue", Venue.type).selections(venue).build(),
+    CompiledField.Builder("events", Event.type.list()).selections(events).build(),
   )
 
   /**
@@ -71,11 +73,11 @@ object GetGRMeetingsQuerySelections {
    * cap. Arguments are listed in name order, not as startDate then endDate.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.a_2("meetings", CompiledGraphQL.a(Meeting.type))
+    CompiledField.Builder("meetings", Meeting.type.list())
       .b(listOf(
-        com.apollographql.apollo3.api.CompiledArgument.a_2("endDate", CompiledVariable("endDate")).a(),
-        com.apollographql.apollo3.api.CompiledArgument.a_2("limit", 100).a(),
-        com.apollographql.apollo3.api.CompiledArgument.a_2("startDate", CompiledVariable("startDate")).a(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("limit", 100).build(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build(),
       ))
       .d(meetings)
       .c()

@@ -18,6 +18,8 @@ import com.apollographql.apollo3.api.CompiledGraphQL
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Fetches past events for a set of competitors, grouped by competitorId. Each selection records
@@ -25,11 +27,11 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object GetRecentFormsQuerySelections {
   private val venue: List<CompiledSelection> = listOf(
-    CompiledField.a_2("code", GraphQLString.type).c(),
+    CompiledField.Builder("code", GraphQLString.type).build(),
   )
 
   private val meeting: List<CompiledSelection> = listOf(
-    CompiledField.a_2("venue", Venue.type).d(venue).c()
+    CompiledField.Builder("venue", Venue.type).selections(venue).build()
   )
 
   /**
@@ -37,7 +39,7 @@ object GetRecentFormsQuerySelections {
    * name, so the lists are not interchangeable.
    */
   private val entryConditions: List<CompiledSelection> = listOf(
-    CompiledField.a_2("code", GraphQLString.type).c(),
+    CompiledField.Builder("code", GraphQLString.type).build(),
   )
 
   /**
@@ -45,44 +47,44 @@ object GetRecentFormsQuerySelections {
    * the requested competitor.
    */
   private val competitor: List<CompiledSelection> = listOf(
-    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
   )
 
   private val result: List<CompiledSelection> = listOf(
-    CompiledField.a_2("finishPosition", GraphQLString.type).c(),
-    CompiledField.a_2("finishTime", GraphQLString.type).c(),
-    CompiledField.a_2("margin", GraphQLString.type).c(),
+    CompiledField.Builder("finishPosition", GraphQLString.type).build(),
+    CompiledField.Builder("finishTime", GraphQLString.type).build(),
+    CompiledField.Builder("margin", GraphQLString.type).build(),
   )
 
   private val selections: List<CompiledSelection> = listOf(
-    CompiledField.a_2("competitor", Competitor.type).d(competitor).c(),
-    CompiledField.a_2("competitorNumber", GraphQLInt.type).c(),
-    CompiledField.a_2("inRun", GraphQLString.type).c(),
-    CompiledField.a_2("weight", GraphQLFloat.type).c(),
-    CompiledField.a_2("split", GraphQLString.type).c(),
-    CompiledField.a_2("box", GraphQLString.type).c(),
-    CompiledField.a_2("result", SelectionResult.type).d(result).c(),
-    CompiledField.a_2("startingPrice", GraphQLString.type).c(),
+    CompiledField.Builder("competitor", Competitor.type).selections(competitor).build(),
+    CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("inRun", GraphQLString.type).build(),
+    CompiledField.Builder("weight", GraphQLFloat.type).build(),
+    CompiledField.Builder("split", GraphQLString.type).build(),
+    CompiledField.Builder("box", GraphQLString.type).build(),
+    CompiledField.Builder("result", SelectionResult.type).selections(result).build(),
+    CompiledField.Builder("startingPrice", GraphQLString.type).build(),
   )
 
   private val events: List<CompiledSelection> = listOf(
-    CompiledField.a_2("id", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("meeting", Meeting.type).d(meeting).c(),
-    CompiledField.a_2("entryConditions", CompiledGraphQL.a(EventEntryCondition.type)).d(entryConditions).c(),
-    CompiledField.a_2("startTime", GraphQLDateTime.type).c(),
-    CompiledField.a_2("eventNumber", GraphQLInt.type).c(),
-    CompiledField.a_2("starters", GraphQLInt.type).c(),
-    CompiledField.a_2("placeWinners", GraphQLInt.type).c(),
-    CompiledField.a_2("bestOfNight", GraphQLString.type).c(),
-    CompiledField.a_2("distance", GraphQLInt.type).c(),
-    CompiledField.a_2("distanceUnit", GraphQLString.type).c(),
-    CompiledField.a_2("winnerSecond", GraphQLString.type).c(),
-    CompiledField.a_2("selections", CompiledGraphQL.a(Selection.type)).d(selections).c(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("meeting", Meeting.type).selections(meeting).build(),
+    CompiledField.Builder("entryConditions", EventEntryCondition.type.list()).selections(entryConditions).build(),
+    CompiledField.Builder("startTime", GraphQLDateTime.type).build(),
+    CompiledField.Builder("eventNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("starters", GraphQLInt.type).build(),
+    CompiledField.Builder("placeWinners", GraphQLInt.type).build(),
+    CompiledField.Builder("bestOfNight", GraphQLString.type).build(),
+    CompiledField.Builder("distance", GraphQLInt.type).build(),
+    CompiledField.Builder("distanceUnit", GraphQLString.type).build(),
+    CompiledField.Builder("winnerSecond", GraphQLString.type).build(),
+    CompiledField.Builder("selections", Selection.type.list()).selections(selections).build(),
   )
 
   private val eventsByCompetitorIds: List<CompiledSelection> = listOf(
-    CompiledField.a_2("competitorId", CompiledGraphQL.b(GraphQLString.type)).c(),
-    CompiledField.a_2("events", CompiledGraphQL.a(Event.type)).d(events).c(),
+    CompiledField.Builder("competitorId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("events", Event.type.list()).selections(events).build(),
   )
 
   /**
@@ -90,10 +92,10 @@ object GetRecentFormsQuerySelections {
    * callers.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.a_2("eventsByCompetitorIds", CompiledGraphQL.a(EventByCompetitor.type))
+    CompiledField.Builder("eventsByCompetitorIds", EventByCompetitor.type.list())
       .b(listOf(
-        com.apollographql.apollo3.api.CompiledArgument.a_2("competitorIds", CompiledVariable("competitorIds")).a(),
-        com.apollographql.apollo3.api.CompiledArgument.a_2("limit", 20).a(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("competitorIds", CompiledVariable("competitorIds")).build(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("limit", 20).build(),
       ))
       .d(eventsByCompetitorIds)
       .c()
