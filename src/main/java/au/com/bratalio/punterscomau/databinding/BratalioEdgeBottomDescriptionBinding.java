@@ -137,85 +137,85 @@ public final class BratalioEdgeBottomDescriptionBinding {
     // id always holds the lookup that ran last, so after a break it names the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.description_edge;
+      id = R.id.description_edge;
       final TextView descriptionEdge = (TextView) ViewFinder.findView(rootView, id);
       if (descriptionEdge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_largest_edge;
+      id = R.id.description_largest_edge;
       final TextView descriptionLargestEdge = (TextView) ViewFinder.findView(rootView, id);
       if (descriptionLargestEdge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_price;
+      id = R.id.description_price;
       final TextView descriptionPrice = (TextView) ViewFinder.findView(rootView, id);
       if (descriptionPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_rating;
+      id = R.id.description_rating;
       final TextView descriptionRating = (TextView) ViewFinder.findView(rootView, id);
       if (descriptionRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       final View divider = (View) ViewFinder.findView(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edge_divider;
+      id = R.id.edge_divider;
       final View edgeDivider = (View) ViewFinder.findView(rootView, id);
       if (edgeDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edge_progress_bar;
+      id = R.id.edge_progress_bar;
       final View edgeProgressBar = (View) ViewFinder.findView(rootView, id);
       if (edgeProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_edge;
+      id = R.id.header_edge;
       final TextView headerEdge = (TextView) ViewFinder.findView(rootView, id);
       if (headerEdge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_price;
+      id = R.id.header_price;
       final TextView headerPrice = (TextView) ViewFinder.findView(rootView, id);
       if (headerPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_rating;
+      id = R.id.header_rating;
       final TextView headerRating = (TextView) ViewFinder.findView(rootView, id);
       if (headerRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.largest_edge_background;
+      id = R.id.largest_edge_background;
       final View largestEdgeBackground = (View) ViewFinder.findView(rootView, id);
       if (largestEdgeBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.largest_edge_label;
+      id = R.id.largest_edge_label;
       final TextView largestEdgeLabel = (TextView) ViewFinder.findView(rootView, id);
       if (largestEdgeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_progress;
+      id = R.id.positive_progress;
       final View positiveProgress = (View) ViewFinder.findView(rootView, id);
       if (positiveProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       final TextView title = (TextView) ViewFinder.findView(rootView, id);
       if (title == null) {
         break missingId;

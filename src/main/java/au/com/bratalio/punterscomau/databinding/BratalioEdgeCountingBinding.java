@@ -61,7 +61,7 @@ public final class BratalioEdgeCountingBinding {
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       final TextView title = (TextView) ViewFinder.findView(rootView, id);
       if (title == null) {
         break missingId;

@@ -24,9 +24,9 @@ public class BratalioEdgeTopDescriptionBindingImpl extends BratalioEdgeTopDescri
         // Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so 4
         // slots cover the root plus these three.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.close_button, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.close_button, 2);
+        sViewsWithIds.put(R.id.description, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -24,20 +24,20 @@ public class RowAccountHeaderBindingImpl extends RowAccountHeaderBinding  {
         // Slots 1 to 14 hold the views and slot 0 the root. Adding a view needs a new slot here
         // and a matching rise in the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image, 1);
-        sViewsWithIds.put(R.ViewIds.edit, 2);
-        sViewsWithIds.put(R.ViewIds.name, 3);
-        sViewsWithIds.put(R.ViewIds.retry, 4);
-        sViewsWithIds.put(R.ViewIds.title, 5);
-        sViewsWithIds.put(R.ViewIds.description, 6);
-        sViewsWithIds.put(R.ViewIds.loggedInGroup, 7);
-        sViewsWithIds.put(R.ViewIds.subscribedGroup, 8);
-        sViewsWithIds.put(R.ViewIds.upgradeBackground, 9);
-        sViewsWithIds.put(R.ViewIds.upgradeGroup, 10);
-        sViewsWithIds.put(R.ViewIds.bratalio_plus_logo, 11);
-        sViewsWithIds.put(R.ViewIds.subtitle, 12);
-        sViewsWithIds.put(R.ViewIds.upgradeButton, 13);
-        sViewsWithIds.put(R.ViewIds.search, 14);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.edit, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.retry, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.description, 6);
+        sViewsWithIds.put(R.id.loggedInGroup, 7);
+        sViewsWithIds.put(R.id.subscribedGroup, 8);
+        sViewsWithIds.put(R.id.upgradeBackground, 9);
+        sViewsWithIds.put(R.id.upgradeGroup, 10);
+        sViewsWithIds.put(R.id.bratalio_plus_logo, 11);
+        sViewsWithIds.put(R.id.subtitle, 12);
+        sViewsWithIds.put(R.id.upgradeButton, 13);
+        sViewsWithIds.put(R.id.search, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -24,12 +24,12 @@ public class RowAccountItemBindingImpl extends RowAccountItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 hold the views and slot 0 the root, which gives the count of 7 passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.icon, 1);
-        sViewsWithIds.put(R.ViewIds.counterText, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.lock, 4);
-        sViewsWithIds.put(R.ViewIds.action, 5);
-        sViewsWithIds.put(R.ViewIds.divider, 6);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.counterText, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.lock, 4);
+        sViewsWithIds.put(R.id.action, 5);
+        sViewsWithIds.put(R.id.divider, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -26,16 +26,16 @@ public class RowFormHistoryBindingImpl extends RowFormHistoryBinding {
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the array handed to the private constructor. Slot 0 is the root,
         // so the ids start at 1. Renumbering a slot here means changing the matching cast below.
-        sViewsWithIds.put(R.ViewIds.icon, 1);
-        sViewsWithIds.put(R.ViewIds.weatherIcon, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.weatherTitle, 4);
-        sViewsWithIds.put(R.ViewIds.subTitle, 5);
-        sViewsWithIds.put(R.ViewIds.description, 6);
-        sViewsWithIds.put(R.ViewIds.time, 7);
-        sViewsWithIds.put(R.ViewIds.videoIconContainer, 8);
-        sViewsWithIds.put(R.ViewIds.videoIcon, 9);
-        sViewsWithIds.put(R.ViewIds.playIcon, 10);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.weatherIcon, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.weatherTitle, 4);
+        sViewsWithIds.put(R.id.subTitle, 5);
+        sViewsWithIds.put(R.id.description, 6);
+        sViewsWithIds.put(R.id.time, 7);
+        sViewsWithIds.put(R.id.videoIconContainer, 8);
+        sViewsWithIds.put(R.id.videoIcon, 9);
+        sViewsWithIds.put(R.id.playIcon, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

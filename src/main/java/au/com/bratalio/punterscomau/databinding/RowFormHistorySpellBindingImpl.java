@@ -24,10 +24,10 @@ public class RowFormHistorySpellBindingImpl extends RowFormHistorySpellBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Values are array slots used by the casts in the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.bottomBackground, 1);
-        sViewsWithIds.put(R.ViewIds.divider, 2);
-        sViewsWithIds.put(R.ViewIds.topBackground, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
+        sViewsWithIds.put(R.id.bottomBackground, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.topBackground, 3);
+        sViewsWithIds.put(R.id.title, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

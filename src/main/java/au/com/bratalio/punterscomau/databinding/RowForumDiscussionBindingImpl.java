@@ -26,14 +26,14 @@ public class RowForumDiscussionBindingImpl extends RowForumDiscussionBinding {
         sViewsWithIds = new SparseIntArray();
         // Values are array slots matched by the casts in the private constructor. Slot 0 is the
         // root.
-        sViewsWithIds.put(R.ViewIds.icon, 1);
-        sViewsWithIds.put(R.ViewIds.postCountIcon, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.postCount, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
-        sViewsWithIds.put(R.ViewIds.subTitle, 6);
-        sViewsWithIds.put(R.ViewIds.message, 7);
-        sViewsWithIds.put(R.ViewIds.time, 8);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.postCountIcon, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.postCount, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.subTitle, 6);
+        sViewsWithIds.put(R.id.message, 7);
+        sViewsWithIds.put(R.id.time, 8);
     }
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;

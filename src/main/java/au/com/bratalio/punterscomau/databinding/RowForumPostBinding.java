@@ -97,52 +97,52 @@ public final class RowForumPostBinding {
     // Each lookup sets id before searching. A break therefore leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.action;
+      id = R.id.action;
       // On success, the views after this one are searched in the same fixed order.
-      AppCompatImageView action = ViewFinder.findChildViewById(rootView, R.ViewIds.action);
+      AppCompatImageView action = ViewFinder.findChildViewById(rootView, R.id.action);
       if (action == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      AppCompatImageView image = ViewFinder.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      AppCompatImageView image = ViewFinder.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like;
-      AppCompatImageView like = ViewFinder.findChildViewById(rootView, R.ViewIds.like);
+      id = R.id.like;
+      AppCompatImageView like = ViewFinder.findChildViewById(rootView, R.id.like);
       if (like == null) {
         break missingId;
       }
 
-      id = R.ViewIds.likeCount;
-      TextView likeCount = ViewFinder.findChildViewById(rootView, R.ViewIds.likeCount);
+      id = R.id.likeCount;
+      TextView likeCount = ViewFinder.findChildViewById(rootView, R.id.likeCount);
       if (likeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
-      TextView message = ViewFinder.findChildViewById(rootView, R.ViewIds.message);
+      id = R.id.message;
+      TextView message = ViewFinder.findChildViewById(rootView, R.id.message);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
-      BratalioCountdownTimerView time = ViewFinder.findChildViewById(rootView, R.ViewIds.time);
+      id = R.id.time;
+      BratalioCountdownTimerView time = ViewFinder.findChildViewById(rootView, R.id.time);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewFinder.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       // The resource id is youtube_player_view, while the field is youtubePlayerView.
-      id = R.ViewIds.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = ViewFinder.findChildViewById(rootView, R.ViewIds.youtube_player_view);
+      id = R.id.youtube_player_view;
+      YouTubePlayerView youtubePlayerView = ViewFinder.findChildViewById(rootView, R.id.youtube_player_view);
       if (youtubePlayerView == null) {
         break missingId;
       }

@@ -66,14 +66,14 @@ public final class RowFutureSelectionBinding {
     int id;
     // id is set before each lookup, so after a break it holds the first missing view.
     missingId: {
-      id = R.ViewIds.odds_button;
-      OddsButton oddsButton = ViewFinder.findChildViewById(rootView, R.ViewIds.odds_button);
+      id = R.id.odds_button;
+      OddsButton oddsButton = ViewFinder.findChildViewById(rootView, R.id.odds_button);
       if (oddsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewFinder.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

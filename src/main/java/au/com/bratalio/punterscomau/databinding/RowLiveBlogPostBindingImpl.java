@@ -22,13 +22,13 @@ public class RowLiveBlogPostBindingImpl extends RowLiveBlogPostBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.image, 1);
-    sViewsWithIds.put(R.ViewIds.title, 2);
-    sViewsWithIds.put(R.ViewIds.time, 3);
-    sViewsWithIds.put(R.ViewIds.action, 4);
-    sViewsWithIds.put(R.ViewIds.message, 5);
-    sViewsWithIds.put(R.ViewIds.youtube_player_view, 6);
-    sViewsWithIds.put(R.ViewIds.bottom_divider, 7);
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.time, 3);
+    sViewsWithIds.put(R.id.action, 4);
+    sViewsWithIds.put(R.id.message, 5);
+    sViewsWithIds.put(R.id.youtube_player_view, 6);
+    sViewsWithIds.put(R.id.bottom_divider, 7);
   }
 
   private final ConstraintLayout rootLayout;

@@ -21,8 +21,8 @@ public class RowMoreFooterBindingImpl extends RowMoreFooterBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.version_name, 1);
-    sViewsWithIds.put(R.ViewIds.acknowledgements, 2);
+    sViewsWithIds.put(R.id.version_name, 1);
+    sViewsWithIds.put(R.id.acknowledgements, 2);
   }
 
   private final ConstraintLayout rootLayout;

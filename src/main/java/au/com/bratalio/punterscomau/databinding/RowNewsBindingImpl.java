@@ -20,13 +20,13 @@ public class RowNewsBindingImpl extends RowNewsBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imageContainer, 1);
-    sViewsWithIds.put(R.ViewIds.image, 2);
-    sViewsWithIds.put(R.ViewIds.playButton, 3);
-    sViewsWithIds.put(R.ViewIds.premiumIcon, 4);
-    sViewsWithIds.put(R.ViewIds.subtitle, 5);
-    sViewsWithIds.put(R.ViewIds.title, 6);
-    sViewsWithIds.put(R.ViewIds.time, 7);
+    sViewsWithIds.put(R.id.imageContainer, 1);
+    sViewsWithIds.put(R.id.image, 2);
+    sViewsWithIds.put(R.id.playButton, 3);
+    sViewsWithIds.put(R.id.premiumIcon, 4);
+    sViewsWithIds.put(R.id.subtitle, 5);
+    sViewsWithIds.put(R.id.title, 6);
+    sViewsWithIds.put(R.id.time, 7);
   }
 
   /**

@@ -85,7 +85,7 @@ public final class RowNewsSimpleBinding {
       // ClassCastException here, before any lookup.
       ConstraintLayout contentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Lookups run in the order divider, subtitle, time, title. The first one missing ends the
       // block with its id left in id, and the later ids are not checked.
       View divider = ViewFinder.findChildViewById(rootView, id);
@@ -93,19 +93,19 @@ public final class RowNewsSimpleBinding {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class RowNewsVideoBinding {
     // The id of each lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       View container = ViewFinder.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       View footer = ViewFinder.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // A view with the right id but a different class throws ClassCastException here, not the
       // missing-view error.
       AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
@@ -119,25 +119,25 @@ public final class RowNewsVideoBinding {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       BratalioCountdownTimerView time = (BratalioCountdownTimerView) ViewFinder.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_duration;
+      id = R.id.video_duration;
       TextView videoDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_play;
+      id = R.id.video_play;
       AppCompatImageView videoPlay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;

@@ -21,8 +21,8 @@ public class RowNoDataMessageBindingImpl extends RowNoDataMessageBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.header, 1);
-    sViewsWithIds.put(R.ViewIds.message, 2);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.message, 2);
   }
 
   private final ConstraintLayout rootLayout;

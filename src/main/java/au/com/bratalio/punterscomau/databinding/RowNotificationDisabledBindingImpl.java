@@ -21,10 +21,10 @@ public class RowNotificationDisabledBindingImpl extends RowNotificationDisabledB
         // Slot numbers index the array that mapBindings returns. Slot 0 is the root, so id'd views
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
-        sViewsWithIds.put(R.ViewIds.enableNotificationButton, 4);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.enableNotificationButton, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,9 +21,9 @@ public class RowNotificationGroupBindingImpl extends RowNotificationGroupBinding
         sViewsWithIds = new SparseIntArray();
         // These ids use the layout's snake_case names (lock_icon, arrow_icon), while the fields
         // are camelCase.
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.lock_icon, 2);
-        sViewsWithIds.put(R.ViewIds.arrow_icon, 3);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.lock_icon, 2);
+        sViewsWithIds.put(R.id.arrow_icon, 3);
     }
 
     public RowNotificationGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -53,11 +53,11 @@ public final class RowPDividerBinding implements ViewBinding {
 
   @NonNull
   public static RowPDividerBinding bind(@NonNull View rootView) {
-    View divider = ViewFinder.findChildView(rootView, R.ViewIds.divider);
+    View divider = ViewFinder.findChildView(rootView, R.id.divider);
     // Fails at bind time, naming the missing id, rather than building a binding with a null
     // divider.
     if (divider == null) {
-      final String resourceName = rootView.getResources().getResourceName(R.ViewIds.divider);
+      final String resourceName = rootView.getResources().getResourceName(R.id.divider);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -21,13 +21,13 @@ public class RowPredictorSelectionBindingImpl extends RowPredictorSelectionBindi
         // Slot numbers follow the put() calls. Slot 0 is reserved for the root, so they run from 1
         // to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.subTitle, 2);
-        sViewsWithIds.put(R.ViewIds.predictorBackground, 3);
-        sViewsWithIds.put(R.ViewIds.predictorIcon, 4);
-        sViewsWithIds.put(R.ViewIds.predictorLeader, 5);
-        sViewsWithIds.put(R.ViewIds.predictorLabel, 6);
-        sViewsWithIds.put(R.ViewIds.predictorPrice, 7);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.subTitle, 2);
+        sViewsWithIds.put(R.id.predictorBackground, 3);
+        sViewsWithIds.put(R.id.predictorIcon, 4);
+        sViewsWithIds.put(R.id.predictorLeader, 5);
+        sViewsWithIds.put(R.id.predictorLabel, 6);
+        sViewsWithIds.put(R.id.predictorPrice, 7);
     }
 
     public RowPredictorSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

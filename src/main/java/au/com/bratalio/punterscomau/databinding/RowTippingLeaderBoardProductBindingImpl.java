@@ -33,12 +33,12 @@ public class RowTippingLeaderBoardProductBindingImpl extends RowTippingLeaderBoa
     // slots cover the root plus the six ids.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.container, 1);
-    sViewsWithIds.put(R.ViewIds.icon, 2);
-    sViewsWithIds.put(R.ViewIds.subTitle, 3);
-    sViewsWithIds.put(R.ViewIds.title, 4);
-    sViewsWithIds.put(R.ViewIds.description, 5);
-    sViewsWithIds.put(R.ViewIds.price, 6);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.icon, 2);
+    sViewsWithIds.put(R.id.subTitle, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(R.id.description, 5);
+    sViewsWithIds.put(R.id.price, 6);
   }
 
   /**

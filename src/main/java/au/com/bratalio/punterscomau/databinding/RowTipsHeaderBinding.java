@@ -77,26 +77,26 @@ public final class RowTipsHeaderBinding implements ViewBinding {
     // Views are checked in this order, and the first missing one stops the search. Only that id is
     // named in the error.
     missingId: {
-      id = R.ViewIds.description;
-      TextView description = ViewFinder.findChildViewById(rootView, R.ViewIds.description);
+      id = R.id.description;
+      TextView description = ViewFinder.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, R.ViewIds.divider);
+      id = R.id.divider;
+      View divider = ViewFinder.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
-      AppCompatImageView icon = ViewFinder.findChildViewById(rootView, R.ViewIds.icon);
+      id = R.id.icon;
+      AppCompatImageView icon = ViewFinder.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewFinder.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

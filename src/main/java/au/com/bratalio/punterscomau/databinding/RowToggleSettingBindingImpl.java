@@ -30,9 +30,9 @@ public class RowToggleSettingBindingImpl extends RowToggleSettingBinding {
     sViewsWithIds = new SparseIntArray();
     // These slot numbers are the indexes the private constructor reads: title 1, toggleSwitch 2,
     // icon 3. With the root in slot 0, mapBindings is asked for 4 slots.
-    sViewsWithIds.put(R.ViewIds.title, 1);
-    sViewsWithIds.put(R.ViewIds.toggleSwitch, 2);
-    sViewsWithIds.put(R.ViewIds.icon, 3);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.toggleSwitch, 2);
+    sViewsWithIds.put(R.id.icon, 3);
   }
 
   /**

@@ -29,7 +29,7 @@ public class RowToggleSettingDescriptionBindingImpl extends RowToggleSettingDesc
     sViewsWithIds = new SparseIntArray();
     // Only title needs a slot. With slot 0 for the root, that gives the 2 slots requested from
     // mapBindings.
-    sViewsWithIds.put(R.ViewIds.title, 1);
+    sViewsWithIds.put(R.id.title, 1);
   }
 
   @NonNull

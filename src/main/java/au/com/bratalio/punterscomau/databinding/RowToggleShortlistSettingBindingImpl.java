@@ -33,13 +33,13 @@ public class RowToggleShortlistSettingBindingImpl extends RowToggleShortlistSett
     sViewsWithIds = new SparseIntArray();
     // Slots run from settings_container at 1 to duration5 at 7. With slot 0 for the root,
     // mapBindings gets 8 slots.
-    sViewsWithIds.put(R.ViewIds.settings_container, 1);
-    sViewsWithIds.put(R.ViewIds.toggle_switch, 2);
-    sViewsWithIds.put(R.ViewIds.title, 3);
-    sViewsWithIds.put(R.ViewIds.sub_configs, 4);
-    sViewsWithIds.put(R.ViewIds.duration30, 5);
-    sViewsWithIds.put(R.ViewIds.duration10, 6);
-    sViewsWithIds.put(R.ViewIds.duration5, 7);
+    sViewsWithIds.put(R.id.settings_container, 1);
+    sViewsWithIds.put(R.id.toggle_switch, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.sub_configs, 4);
+    sViewsWithIds.put(R.id.duration30, 5);
+    sViewsWithIds.put(R.id.duration10, 6);
+    sViewsWithIds.put(R.id.duration5, 7);
   }
 
   @NonNull

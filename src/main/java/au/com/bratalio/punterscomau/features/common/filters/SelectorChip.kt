@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewOutlineProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import au.com.bratalio.punterscomau.StyleableResources
+import au.com.bratalio.punterscomau.R.styleable as StyleableResources
 import au.com.bratalio.punterscomau.databinding.ViewSelectorChipBinding
 import au.com.bratalio.support.android.extensions.loadImage
 

@@ -14,59 +14,59 @@ class MoreTabActions private constructor() {
         fun settingsAction(): NavDirections {
             // ActionOnlyNavDirections carries no arguments, so each destination reached this way
             // must need none.
-            return ActionOnlyNavDirections(R.ViewIds.settingsAction)
+            return ActionOnlyNavDirections(R.id.settingsAction)
         }
 
         fun tabbedTippingAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.tabbedTippingAction)
+            return ActionOnlyNavDirections(R.id.tabbedTippingAction)
         }
 
         fun conversationsAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.conversationsAction)
+            return ActionOnlyNavDirections(R.id.conversationsAction)
         }
 
         fun bookmakerAccountsAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.bookmakerAccountsAction)
+            return ActionOnlyNavDirections(R.id.bookmakerAccountsAction)
         }
 
         fun myAccountAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.myAccountAction)
+            return ActionOnlyNavDirections(R.id.myAccountAction)
         }
 
         fun lateMailAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.lateMailAction)
+            return ActionOnlyNavDirections(R.id.lateMailAction)
         }
 
         fun sydaRelNavAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.sydaRelNavAction)
+            return ActionOnlyNavDirections(R.id.sydaRelNavAction)
         }
 
         fun searchAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.searchAction)
+            return ActionOnlyNavDirections(R.id.searchAction)
         }
 
         fun freeTipsAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.freeTipsAction)
+            return ActionOnlyNavDirections(R.id.freeTipsAction)
         }
 
         fun linkAccountAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.linkAccountAction)
+            return ActionOnlyNavDirections(R.id.linkAccountAction)
         }
 
         fun privacyPolicyAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.privacyPolicyAction)
+            return ActionOnlyNavDirections(R.id.privacyPolicyAction)
         }
 
         fun termsAndConditionsAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.termsAndConditionsAction)
+            return ActionOnlyNavDirections(R.id.termsAndConditionsAction)
         }
 
         fun helpSupportAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.helpSupportAction)
+            return ActionOnlyNavDirections(R.id.helpSupportAction)
         }
 
         fun notificationsAction(): NavDirections {
-            return ActionOnlyNavDirections(R.ViewIds.notificationsAction)
+            return ActionOnlyNavDirections(R.id.notificationsAction)
         }
 
         /**

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.StyleableResources
+import au.com.bratalio.punterscomau.R.styleable as StyleableResources
 import au.com.bratalio.punterscomau.databinding.ViewCommentBoxBinding
 import au.com.bratalio.punterscomau.helpers.extensions.doNotAnimateParentChanges
 import au.com.bratalio.support.android.extensions.addSimpleOnTextChangedListener

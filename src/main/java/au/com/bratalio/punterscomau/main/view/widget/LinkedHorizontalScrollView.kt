@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.StyleableResources
+import au.com.bratalio.punterscomau.R.styleable as StyleableResources
 import au.com.bratalio.support.android.extensions.tryLazy
 import kotlin.math.max
 import org.kodein.di.Kodein

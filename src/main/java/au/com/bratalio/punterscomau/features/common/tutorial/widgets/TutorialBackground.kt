@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.StyleableResources
+import au.com.bratalio.punterscomau.R.styleable as StyleableResources
 import kotlin.jvm.JvmOverloads
 
 class TutorialBackground @JvmOverloads constructor(

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.StyleableResources
+import au.com.bratalio.punterscomau.R.styleable as StyleableResources
 import au.com.bratalio.punterscomau.helpers.extensions.doNotAnimateParentChanges
 import au.com.bratalio.support.android.extensions.setRoundSelectableItemBackground
 import kotlin.jvm.JvmOverloads

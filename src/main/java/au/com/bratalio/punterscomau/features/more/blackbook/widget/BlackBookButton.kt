@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import au.com.bratalio.punterscomau.NavGraphDirections
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.StyleableResources
+import au.com.bratalio.punterscomau.R.styleable as StyleableResources
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.analytics.SubOrigin

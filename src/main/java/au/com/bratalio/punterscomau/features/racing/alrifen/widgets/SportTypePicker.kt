@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.StyleableResources
+import au.com.bratalio.punterscomau.R.styleable as StyleableResources
 import au.com.bratalio.support.android.extensions.bounce
 
 /**
