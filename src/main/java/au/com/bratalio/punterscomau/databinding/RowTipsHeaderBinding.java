@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.punterscomau.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_tips_header. It keeps no pending-binding state and resolves its own views
@@ -78,25 +78,25 @@ public final class RowTipsHeaderBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = R.id.description;
-      TextView description = ViewFinder.findChildViewById(rootView, R.id.description);
+      TextView description = ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewFinder.findChildViewById(rootView, R.id.icon);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -4,14 +4,14 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
-import errors.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Each setter writes one fragment field directly, so those fields must stay visible from this
  * package and keep these names. Nothing is checked for null, and a later call overwrites the
  * earlier value.
  */
-public final class BratalioComposeFragmentMembersInjector implements pp.b_2<BratalioComposeFragment> {
+public final class BratalioComposeFragmentMembersInjector implements dagger.MembersInjector<BratalioComposeFragment> {
   public static void setAccountController(BratalioComposeFragment instance,
                                           AccountController accountController) {
             instance.accountController = accountController;
@@ -26,10 +26,10 @@ public final class BratalioComposeFragmentMembersInjector implements pp.b_2<Brat
         }
 
   /**
-   * The field is of type DisplayErrorFactory2.
+   * The field is of type DisplayErrorFactory.
    */
   public static void setDisplayErrorFactory(BratalioComposeFragment instance,
-                                            DisplayErrorFactory2 displayErrorFactory) {
+                                            DisplayErrorFactory displayErrorFactory) {
             instance.displayErrorFactory = displayErrorFactory;
         }
 
