@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioComposeFragmentMembersInjector;
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
-import errors.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Sets the members of a FormIndexFragment: those of its compose fragment base class and its own
@@ -16,7 +16,7 @@ public final class FormIndexFragmentInjector implements dagger.MembersInjector<F
 
   private final javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
 
-  private final javax.inject.Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final javax.inject.Provider<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider;
 
@@ -30,7 +30,7 @@ public final class FormIndexFragmentInjector implements dagger.MembersInjector<F
 
   public FormIndexFragmentInjector(javax.inject.Provider<BratalioPreferences> preferencesProvider,
       javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      javax.inject.Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      javax.inject.Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
       javax.inject.Provider<AccountController> accountControllerProvider,
       javax.inject.Provider<AnalyticsTracker> analyticControllerProvider) {
@@ -49,7 +49,7 @@ public final class FormIndexFragmentInjector implements dagger.MembersInjector<F
   public static dagger.MembersInjector<FormIndexFragment> create(
       javax.inject.Provider<BratalioPreferences> preferencesProvider,
       javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
-      javax.inject.Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      javax.inject.Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
       javax.inject.Provider<AccountController> accountControllerProvider,
       javax.inject.Provider<AnalyticsTracker> analyticControllerProvider) {

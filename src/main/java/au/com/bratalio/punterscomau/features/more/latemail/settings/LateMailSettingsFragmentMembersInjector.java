@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import dagger.MembersInjector;
 
-import displayerror.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Fills a LateMailSettingsFragment's fields: the shared base-fragment set, then its presenter and
@@ -24,7 +24,7 @@ public final class LateMailSettingsFragmentMembersInjector implements MembersInj
 
   private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final Provider<AccountController> accountControllerProvider;
 
@@ -41,7 +41,7 @@ public final class LateMailSettingsFragmentMembersInjector implements MembersInj
   public LateMailSettingsFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<LateMailSettingsPresenter> presenterProvider,
@@ -63,7 +63,7 @@ public final class LateMailSettingsFragmentMembersInjector implements MembersInj
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<LateMailSettingsPresenter> presenterProvider,

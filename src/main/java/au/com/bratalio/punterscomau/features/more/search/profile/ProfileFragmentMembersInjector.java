@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager;
 
 import dagger.MembersInjector;
 
-import displayerror.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Fills a ProfileFragment's fields: the shared base-fragment set, then its own preferences,
@@ -24,7 +24,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
 
   private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final Provider<AccountController> accountControllerProvider;
 
@@ -43,7 +43,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
   public ProfileFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<BratalioPreferences> preferencesProvider, Provider<ProfilePresenter> presenterProvider,
@@ -66,7 +66,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
   public static MembersInjector<ProfileFragment> create(Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<BratalioPreferences> preferencesProvider, Provider<ProfilePresenter> presenterProvider,
