@@ -87,8 +87,8 @@ import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookUseCase;
 import au.com.bratalio.support.android.usecase.blackbook.UpsertBlackbookEntityUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import logging.LoggingController;
-import rx.Scheduler;
+import au.com.bratalio.punterscomau.logging.LoggingController;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the app-wide graph. Every use case is assembled from the Provider fields below, so those

@@ -2,11 +2,13 @@ package au.com.bratalio.repository.horse.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import nb.a_2
-import nb.b_2
-import rb.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ResultAdapter : a_2<SelectionBaseFragment.Result> {
+object ResultAdapter : Adapter<SelectionBaseFragment.Result> {
   private val RESPONSE_NAMES = listOf("status", "finishPosition", "margin") 
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionBaseFragment.Result {
@@ -15,9 +17,9 @@ object ResultAdapter : a_2<SelectionBaseFragment.Result> {
     var margin: Double? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> status = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> finishPosition = b_2.k.fromJson(reader, customScalarAdapters)
-        2 -> margin = b_2.j.fromJson(reader, customScalarAdapters)
+        0 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,12 +30,12 @@ object ResultAdapter : a_2<SelectionBaseFragment.Result> {
     )
   }
 
-  override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: SelectionBaseFragment.Result) {
-    writer.j1("status")
-    b_2.i.toJson(writer, customScalarAdapters, value.status)
-    writer.j1("finishPosition")
-    b_2.k.toJson(writer, customScalarAdapters, value.finishPosition)
-    writer.j1("margin")
-    b_2.j.toJson(writer, customScalarAdapters, value.margin)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionBaseFragment.Result) {
+    writer.name("status")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    writer.name("finishPosition")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+    writer.name("margin")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
   }
 }

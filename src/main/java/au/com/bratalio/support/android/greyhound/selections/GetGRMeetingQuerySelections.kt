@@ -11,69 +11,71 @@ import au.com.bratalio.support.android.greyhound.type.GraphQLString
 import au.com.bratalio.support.android.greyhound.type.Meeting
 import au.com.bratalio.support.android.greyhound.type.Venue
 
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.h_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
 
-import nb.m_2
-import nb.o_2
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Looks up one meeting by slug rather than id. Its events carry no selections, so runner details
  * need a separate event query.
  */
 object GetGRMeetingQuerySelections {
-  private val venue: List<m_2> = listOf(
-    g_2.a_2("name", GraphQLString.type).c(),
+  private val venue: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type).build(),
   )
 
-  private val prizeMoney: List<m_2> = listOf(
-    g_2.a_2("position", GraphQLString.type).c(),
-    g_2.a_2("value", GraphQLFloat.type).c(),
-    g_2.a_2("currency", GraphQLString.type).c(),
+  private val prizeMoney: List<CompiledSelection> = listOf(
+    CompiledField.Builder("position", GraphQLString.type).build(),
+    CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currency", GraphQLString.type).build(),
   )
 
-  private val entryConditions: List<m_2> = listOf(
-    g_2.a_2("type", GraphQLString.type).c(),
-    g_2.a_2("description", GraphQLString.type).c(),
+  private val entryConditions: List<CompiledSelection> = listOf(
+    CompiledField.Builder("type", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
   )
 
   /**
    * Events here omit selections, limiting the meeting payload to race headers and prize details.
    */
-  private val events: List<m_2> = listOf(
-    g_2.a_2("id", h_2.b(GraphQLString.type)).c(),
-    g_2.a_2("slug", GraphQLString.type).c(),
-    g_2.a_2("name", GraphQLString.type).c(),
-    g_2.a_2("startTime", GraphQLDateTime.type).c(),
-    g_2.a_2("eventNumber", GraphQLInt.type).c(),
-    g_2.a_2("distance", GraphQLInt.type).c(),
-    g_2.a_2("distanceUnit", GraphQLString.type).c(),
-    g_2.a_2("isResulted", GraphQLBoolean.type).c(),
-    g_2.a_2("starters", GraphQLInt.type).c(),
-    g_2.a_2("status", GraphQLString.type).c(),
-    g_2.a_2("prizeMoney", h_2.a(EventPrizeMoney.type)).d(prizeMoney).c(),
-    g_2.a_2("entryConditions", h_2.a(EventEntryCondition.type)).d(entryConditions).c(),
+  private val events: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("slug", GraphQLString.type).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("startTime", GraphQLDateTime.type).build(),
+    CompiledField.Builder("eventNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("distance", GraphQLInt.type).build(),
+    CompiledField.Builder("distanceUnit", GraphQLString.type).build(),
+    CompiledField.Builder("isResulted", GraphQLBoolean.type).build(),
+    CompiledField.Builder("starters", GraphQLInt.type).build(),
+    CompiledField.Builder("status", GraphQLString.type).build(),
+    CompiledField.Builder("prizeMoney", EventPrizeMoney.type.list()).selections(prizeMoney).build(),
+    CompiledField.Builder("entryConditions", EventEntryCondition.type.list()).selections(entryConditions).build(),
   )
 
-  private val meeting: List<m_2> = listOf(
-    g_2.a_2("id", h_2.b(GraphQLString.type)).c(),
-    g_2.a_2("name", GraphQLString.type).c(),
-    g_2.a_2("meetingDateUtc", GraphQLString.type).c(),
-    g_2.a_2("meetingDateLocal", GraphQLString.type).c(),
-    g_2.a_2("sportId", h_2.b(GraphQLString.type)).c(),
-    g_2.a_2("status", GraphQLString.type).c(),
-    g_2.a_2("slug", GraphQLString.type).c(),
-    g_2.a_2("venue", Venue.type).d(venue).c(),
-    g_2.a_2("events", h_2.a(Event.type)).d(events).c(),
+  private val meeting: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("meetingDateUtc", GraphQLString.type).build(),
+    CompiledField.Builder("meetingDateLocal", GraphQLString.type).build(),
+    CompiledField.Builder("sportId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("status", GraphQLString.type).build(),
+    CompiledField.Builder("slug", GraphQLString.type).build(),
+    CompiledField.Builder("venue", Venue.type).selections(venue).build(),
+    CompiledField.Builder("events", Event.type.list()).selections(events).build(),
   )
 
   /**
    * Only the slug argument is sent, and it takes the value named "slug".
    */
-  val __root: List<m_2> = listOf(
-    g_2.a_2("meeting", Meeting.type)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("meeting", Meeting.type)
       .b(listOf(
-        nb.h_2.a_2("slug", o_2("slug")).a(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("slug", CompiledVariable("slug")).build(),
       ))
       .d(meeting)
       .c()

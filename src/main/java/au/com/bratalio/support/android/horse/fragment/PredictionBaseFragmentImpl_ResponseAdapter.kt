@@ -3,10 +3,12 @@ package au.com.bratalio.support.android.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import nb.a_2
-import nb.b_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-import rb.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the prediction fragment. All fourteen fields are nullable and stay null when their key is
@@ -14,7 +16,7 @@ import rb.d_2
  */
 object PredictionBaseFragmentImpl_ResponseAdapter {
 
-    object PredictionBaseFragment: a_2<au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment> {
+    object PredictionBaseFragment: Adapter<au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment {
             var __selectionId: Int? = null
             var __normSpeedMeasure: Double? = null
@@ -38,20 +40,20 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
                     // Int fields (selectionId, modelRank, width, length) share one adapter, Double
                     // fields another and String fields a third. Changing a field's type in the
                     // class needs the matching adapter here and in toJson.
-                    0 -> __selectionId = b_2.k.fromJson(reader, customScalarAdapters)
-                    1 -> __normSpeedMeasure = b_2.j.fromJson(reader, customScalarAdapters)
-                    2 -> __normSpeedMeasureRatingName = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> __modelOutput = b_2.j.fromJson(reader, customScalarAdapters)
-                    4 -> __modelRank = b_2.k.fromJson(reader, customScalarAdapters)
-                    5 -> __width = b_2.k.fromJson(reader, customScalarAdapters)
-                    6 -> __length = b_2.k.fromJson(reader, customScalarAdapters)
-                    7 -> __winningChance = b_2.j.fromJson(reader, customScalarAdapters)
-                    8 -> __speedMeasure = b_2.j.fromJson(reader, customScalarAdapters)
-                    9 -> __finishSpeed = b_2.j.fromJson(reader, customScalarAdapters)
-                    10 -> __finishSpeedMeasureRatingName = b_2.i.fromJson(reader, customScalarAdapters)
-                    11 -> __closingSpeedRating = b_2.i.fromJson(reader, customScalarAdapters)
-                    12 -> __barrierSpeedRating = b_2.i.fromJson(reader, customScalarAdapters)
-                    13 -> __speedMeasureRatingName = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __selectionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __normSpeedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __normSpeedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __modelOutput = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __modelRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> __width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> __length = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> __winningChance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> __speedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> __finishSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> __finishSpeedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> __closingSpeedRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> __barrierSpeedRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> __speedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -79,35 +81,35 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
          * Writes the same fourteen keys in RESPONSE_NAMES order, each whether null or not, so the
          * written keys match what fromJson reads back.
          */
-        override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment) {
-            writer.j1("selectionId")
-            b_2.k.toJson(writer, customScalarAdapters, value.selectionId)
-            writer.j1("normSpeedMeasure")
-            b_2.j.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
-            writer.j1("normSpeedMeasureRatingName")
-            b_2.i.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
-            writer.j1("modelOutput")
-            b_2.j.toJson(writer, customScalarAdapters, value.modelOutput)
-            writer.j1("modelRank")
-            b_2.k.toJson(writer, customScalarAdapters, value.modelRank)
-            writer.j1("width")
-            b_2.k.toJson(writer, customScalarAdapters, value.width)
-            writer.j1("length")
-            b_2.k.toJson(writer, customScalarAdapters, value.length)
-            writer.j1("winningChance")
-            b_2.j.toJson(writer, customScalarAdapters, value.winningChance)
-            writer.j1("speedMeasure")
-            b_2.j.toJson(writer, customScalarAdapters, value.speedMeasure)
-            writer.j1("finishSpeed")
-            b_2.j.toJson(writer, customScalarAdapters, value.finishSpeed)
-            writer.j1("finishSpeedMeasureRatingName")
-            b_2.i.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName)
-            writer.j1("closingSpeedRating")
-            b_2.i.toJson(writer, customScalarAdapters, value.closingSpeedRating)
-            writer.j1("barrierSpeedRating")
-            b_2.i.toJson(writer, customScalarAdapters, value.barrierSpeedRating)
-            writer.j1("speedMeasureRatingName")
-            b_2.i.toJson(writer, customScalarAdapters, value.speedMeasureRatingName)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment) {
+            writer.name("selectionId")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+            writer.name("normSpeedMeasure")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
+            writer.name("normSpeedMeasureRatingName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
+            writer.name("modelOutput")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
+            writer.name("modelRank")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.modelRank)
+            writer.name("width")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+            writer.name("length")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.length)
+            writer.name("winningChance")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
+            writer.name("speedMeasure")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
+            writer.name("finishSpeed")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
+            writer.name("finishSpeedMeasureRatingName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName)
+            writer.name("closingSpeedRating")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.closingSpeedRating)
+            writer.name("barrierSpeedRating")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierSpeedRating)
+            writer.name("speedMeasureRatingName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.speedMeasureRatingName)
         }
 
         /**

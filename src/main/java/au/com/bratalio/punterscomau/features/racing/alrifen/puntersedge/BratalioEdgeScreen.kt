@@ -32,13 +32,13 @@ import au.com.bratalio.punterscomau.main.data.FiltersButtonClicked
 import au.com.bratalio.punterscomau.main.data.OddsButtonClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.BratalioLegislativeFooter
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.support.android.extensions.getActivity
 import au.com.bratalio.support.design.token.getLocalNPColorScheme
 import app.racing.pages.AlriFenPage
 import ui.theme.DesignTokens2
 import events.UiEvent
-import zf.g_2
+import com.google.android.gms.ads.AdSize
 import kotlin.math.abs
 
 @Composable
@@ -88,7 +88,7 @@ fun BratalioEdgeScreen(
         viewModel.trackBratalioEdgeUiEvent(event)
     }
 
-    pullRefreshScreenStateContainer(
+    PullRefreshScreenStateContainer(
         screenState = viewState,
         screenStateHandler = lStateHandler,
         getRefreshEnabled = pullToRefreshEnabled,
@@ -202,7 +202,7 @@ fun BratalioEdgeScreen(
 
             item {
                 if (!viewModel.isHKRace()) {
-                    ComposeAds(page = AlriFenPage(), adSize = g_2.m)
+                    ComposeAds(page = AlriFenPage(), adSize = AdSize.m)
                 }
                 BratalioLegislativeFooter()
             }
@@ -214,7 +214,7 @@ fun BratalioEdgeScreen(
 private fun CarouselContainer() {
     HeroCarouselWidget(
         page = AlriFenPage(),
-        adSize = g_2.m,
+        adSize = AdSize.m,
         modifier = Modifier,
         actions = BratalioCarouselDefaultActionsHelper.generateDefaultActions()
     )
