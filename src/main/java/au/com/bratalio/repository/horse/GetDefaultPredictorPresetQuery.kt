@@ -1,12 +1,12 @@
 package au.com.bratalio.repository.horse
 
-import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import au.com.bratalio.repository.horse.type.Brand
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetDefaultPredictorPresetDataAdapter
 import adapter.GetDefaultPredictorPresetQueryVariablesAdapter
+import com.apollographql.apollo3.api.obj
 import api.FragmentComponent
 import com.apollographql.apollo3.api.Adapter
 import api.Optional
@@ -45,7 +45,7 @@ data class GetDefaultPredictorPresetQuery(
      */
     data class Data(
         val predictorSettingsPresets: List<PredictorSettingsPreset>?
-    ) : Operation.a_2
+    ) : Operation.Data
 
     /**
      * __typename is requested next to the fragment spread, and every fragment field is read into

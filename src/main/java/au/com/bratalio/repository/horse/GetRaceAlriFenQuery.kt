@@ -1,6 +1,5 @@
 package au.com.bratalio.repository.horse
 
-import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.fragment.CompetitorBaseFragment
 import au.com.bratalio.repository.horse.fragment.EventBaseFragment
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
@@ -11,6 +10,7 @@ import alrifen.adapter.EventDataAdapter2
 import alrifen.adapter.GetRaceAlriFenQueryVariablesAdapter
 import nb.a0_2
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -49,7 +49,8 @@ data class GetRaceAlriFenQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return EventDataAdapter2.obj(false)
+        return 
+            EventDataAdapter2.obj()
     }
 
     /**
@@ -65,7 +66,7 @@ data class GetRaceAlriFenQuery(
      */
     data class Data(
         val event: Event?
-    ) : Operation.a_2
+    ) : Operation.Data
 
     /**
      * __typename and eventBaseFragment are the only non-null members. The fragment's fields are

@@ -1,10 +1,10 @@
 package au.com.bratalio.repository.horse
 
-import com.apollographql.apollo3.api.obj
 import alrifen.adapter.RemoveUserTipDataAdapter
 import adapter.RemoveUserTipVariablesAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -1,6 +1,5 @@
 package au.com.bratalio.repository.horse
 
-import com.apollographql.apollo3.api.obj
 import alrifen.adapter.UpdateDevicePreferencesDataAdapter
 import adapter.UpdateDevicePreferencesVariablesAdapter
 import au.com.bratalio.repository.horse.type.Brand
@@ -10,6 +9,7 @@ import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
 import au.com.bratalio.repository.horse.type.Platform
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter

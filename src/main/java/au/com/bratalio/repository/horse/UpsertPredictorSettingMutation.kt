@@ -1,6 +1,5 @@
 package au.com.bratalio.repository.horse
 
-import com.apollographql.apollo3.api.obj
 import alrifen.adapter.UpsertPredictorSettingDataAdapter
 import adapter.UpsertPredictorSettingVariablesAdapter
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
@@ -8,6 +7,7 @@ import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.PredictorSettingInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -1,5 +1,8 @@
 package au.com.bratalio.repository.horse.fragment
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -7,10 +10,6 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.types.BooleanType
 
@@ -86,9 +85,9 @@ object EventBaseFragmentAdapter : Adapter<EventBaseFragment> {
                 11 -> placeWinners = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // The Boolean adapter is looked up in the registry passed in on every read, so
                 // decoding follows whatever is registered there for BooleanType.
-                12 -> apprenticeCanClaim = (customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).nullable().fromJson(reader, customScalarAdapters)
-                13 -> isResulted = (customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).nullable().fromJson(reader, customScalarAdapters)
-                14 -> isAbandoned = (customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType)).nullable().fromJson(reader, customScalarAdapters)
+                12 -> apprenticeCanClaim = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
+                13 -> isResulted = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
+                14 -> isAbandoned = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
                 15 -> racePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // TrackConditionAdapter decodes this nested object, and toJson wraps it the same
                 // way, so both directions must change together.
@@ -156,11 +155,11 @@ object EventBaseFragmentAdapter : Adapter<EventBaseFragment> {
         writer.name("apprenticeCanClaim")
         // Uses the same registry lookup as the reading side, so a written value goes back through
         // the same adapter.
-        (customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).nullable().toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType).nullable().toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
         writer.name("isResulted")
-        (customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).nullable().toJson(writer, customScalarAdapters, value.isResulted)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType).nullable().toJson(writer, customScalarAdapters, value.isResulted)
         writer.name("isAbandoned")
-        (customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType)).nullable().toJson(writer, customScalarAdapters, value.isAbandoned)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.Companion.booleanType).nullable().toJson(writer, customScalarAdapters, value.isAbandoned)
         writer.name("racePrizeMoney")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.racePrizeMoney)
         writer.name("trackCondition")

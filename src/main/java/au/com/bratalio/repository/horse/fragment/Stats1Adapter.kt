@@ -1,11 +1,11 @@
 package au.com.bratalio.repository.horse.fragment
 
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object Stats1Adapter : Adapter<SelectionBaseFragment.Stats1> {

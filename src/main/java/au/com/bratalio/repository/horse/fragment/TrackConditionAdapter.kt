@@ -1,9 +1,9 @@
 package au.com.bratalio.repository.horse.fragment
 
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // Reads and writes EventBaseFragment.TrackCondition field by field in RESPONSE_NAMES order.
