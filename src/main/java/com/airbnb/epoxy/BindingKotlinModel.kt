@@ -1,0 +1,82 @@
+package com.airbnb.epoxy
+
+import android.content.Context
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * Base for the Epoxy rows drawn through a binding class: the subclass names its layout and fills
+ * the binding in [onBind] (or in the extension form `VB.onBind()`). The binding is made from the
+ * bound view with the binding class's static `bind(View)`.
+ */
+abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) : EpoxyModel<View>() {
+
+    var binding: VB? = null
+        private set
+
+    var view: View? = null
+        private set
+
+    val context: Context?
+        get() = view?.context
+
+    private var clickListener: View.OnClickListener? = null
+
+    open fun onBind(): ((VB) -> Unit)? = null
+
+    open fun VB.onBind() {}
+
+    open fun onUnbind(): ((VB) -> Unit)? = null
+
+    open fun unbind() {}
+
+    override fun bind(view: View) {
+        this.view = view
+        clickListener?.let { view.setOnClickListener(it) }
+        val bound = bindingOf(view)
+        binding = bound
+        bound.onBind()
+        onBind()?.invoke(bound)
+    }
+
+    override fun unbind(view: View) {
+        binding?.let { onUnbind()?.invoke(it) }
+        unbind()
+        binding = null
+        this.view = null
+    }
+
+    override fun getDefaultLayout(): Int = layout
+
+    /** The row's click listener: set on the bound view now, and on every view bound later. */
+    fun setOnClickListener(listener: View.OnClickListener?): BindingKotlinModel<VB> {
+        clickListener = listener
+        view?.setOnClickListener(listener)
+        return this
+    }
+
+    protected fun <V : View> bind(@IdRes id: Int): ReadOnlyProperty<Any?, V> =
+        ReadOnlyProperty { _, _ -> view!!.findViewById<V>(id) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun bindingOf(view: View): VB = bindMethod(javaClass).invoke(null, view) as VB
+
+    private companion object {
+        private val bindMethods = HashMap<Class<*>, Method>()
+
+        /** The static `bind(View)` of the binding class named as this model's type argument. */
+        fun bindMethod(modelClass: Class<*>): Method = synchronized(bindMethods) {
+            bindMethods.getOrPut(modelClass) {
+                var type = modelClass.genericSuperclass
+                while (!(type is ParameterizedType && type.rawType == BindingKotlinModel::class.java)) {
+                    type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
+                }
+                (type.actualTypeArguments[0] as Class<*>).getMethod("bind", View::class.java)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Nielsen App SDK (not served): accepts the measurement calls the app makes and
+// sends nothing.
+package com.nielsen.app.sdk;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public class AppSdk {
+
+    public AppSdk(Context context, JSONObject config, Object listener) {
+    }
+
+    /** Takes the metadata of the screen being shown; nothing is sent. */
+    public void loadMetadata(JSONObject metadata) {
+    }
+
+    public void appInForeground(Context context) {
+    }
+
+    public void appInBackground(Context context) {
+    }
+}
