@@ -5,14 +5,14 @@ import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
-import errors.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
 /**
  * Each setter writes one fragment field directly, so those fields must stay visible from this
  * package and keep these names. Nothing is checked for null, and a later call overwrites the
  * earlier value.
  */
-public final class BratalioFragmentMembersInjector implements pp.b_2<BratalioFragment> {
+public final class BratalioFragmentMembersInjector implements dagger.MembersInjector<BratalioFragment> {
   public static void setAccountController(BratalioFragment instance,
                                           AccountController accountController) {
             instance.accountController = accountController;
@@ -27,7 +27,7 @@ public final class BratalioFragmentMembersInjector implements pp.b_2<BratalioFra
         }
 
   public static void setDisplayErrorFactory(BratalioFragment instance,
-                                            DisplayErrorFactory2 displayErrorFactory) {
+                                            DisplayErrorFactory displayErrorFactory) {
             instance.displayErrorFactory = displayErrorFactory;
         }
 

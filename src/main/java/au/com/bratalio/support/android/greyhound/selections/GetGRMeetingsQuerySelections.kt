@@ -10,72 +10,74 @@ import au.com.bratalio.support.android.greyhound.type.Selection
 import au.com.bratalio.support.android.greyhound.type.SelectionResult
 import au.com.bratalio.support.android.greyhound.type.Venue
 
-import com.apollographql.apollo3.api.g_2
-import com.apollographql.apollo3.api.h_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
 
-import nb.m_2
-import nb.o_2
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object GetGRMeetingsQuerySelections {
   /**
    * Venue carries location fields (state, code, country) that the single-meeting query does not
    * select.
    */
-  private val venue: List<m_2> = listOf(
-    g_2.a_2("name", GraphQLString.type).c(),
-    g_2.a_2("state", GraphQLString.type).c(),
-    g_2.a_2("code", GraphQLString.type).c(),
-    g_2.a_2("country", GraphQLString.type).c(),
-    g_2.a_2("countryName", GraphQLString.type).c(),
-    g_2.a_2("countryIso2", GraphQLString.type).c(),
+  private val venue: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("state", GraphQLString.type).build(),
+    CompiledField.Builder("code", GraphQLString.type).build(),
+    CompiledField.Builder("country", GraphQLString.type).build(),
+    CompiledField.Builder("countryName", GraphQLString.type).build(),
+    CompiledField.Builder("countryIso2", GraphQLString.type).build(),
   )
 
-  private val result: List<m_2> = listOf(
-    g_2.a_2("finishPosition", GraphQLString.type).c(),
+  private val result: List<CompiledSelection> = listOf(
+    CompiledField.Builder("finishPosition", GraphQLString.type).build(),
   )
 
   /**
    * Only competitorNumber and finishPosition are selected per selection, which is enough to show
    * placings per event but not runner details.
    */
-  private val selections: List<m_2> = listOf(
-    g_2.a_2("competitorNumber", GraphQLInt.type).c(),
-    g_2.a_2("result", SelectionResult.type).d(result).c(),
+  private val selections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("competitorNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("result", SelectionResult.type).selections(result).build(),
   )
 
-  private val events: List<m_2> = listOf(
-    g_2.a_2("id", h_2.b(GraphQLString.type)).c(),
-    g_2.a_2("slug", GraphQLString.type).c(),
-    g_2.a_2("name", GraphQLString.type).c(),
-    g_2.a_2("startTime", GraphQLDateTime.type).c(),
-    g_2.a_2("eventNumber", GraphQLInt.type).c(),
-    g_2.a_2("distance", GraphQLInt.type).c(),
-    g_2.a_2("isResulted", GraphQLBoolean.type).c(),
-    g_2.a_2("selections", h_2.a(Selection.type)).d(selections).c(),
+  private val events: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("slug", GraphQLString.type).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("startTime", GraphQLDateTime.type).build(),
+    CompiledField.Builder("eventNumber", GraphQLInt.type).build(),
+    CompiledField.Builder("distance", GraphQLInt.type).build(),
+    CompiledField.Builder("isResulted", GraphQLBoolean.type).build(),
+    CompiledField.Builder("selections", Selection.type.list()).selections(selections).build(),
   )
 
-  private val meetings: List<m_2> = listOf(
-    g_2.a_2("id", h_2.b(GraphQLString.type)).c(),
-    g_2.a_2("name", GraphQLString.type).c(),
-    g_2.a_2("meetingDateUtc", GraphQLString.type).c(),
-    g_2.a_2("meetingDateLocal", GraphQLString.type).c(),
-    g_2.a_2("sportId", h_2.b(GraphQLString.type)).c(),
-    g_2.a_2("status", GraphQLString.type).c(),
-    g_2.a_2("slug", GraphQLString.type).c(),
-    g_2.a_2("venue", Venue.type).d(venue).c(),
-    g_2.a_2("events", h_2.a(Event.type)).d(events).c(),
+  private val meetings: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("meetingDateUtc", GraphQLString.type).build(),
+    CompiledField.Builder("meetingDateLocal", GraphQLString.type).build(),
+    CompiledField.Builder("sportId", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("status", GraphQLString.type).build(),
+    CompiledField.Builder("slug", GraphQLString.type).build(),
+    CompiledField.Builder("venue", Venue.type).selections(venue).build(),
+    CompiledField.Builder("events", Event.type.list()).selections(events).build(),
   )
 
   /**
    * limit is fixed at 100 while both dates come from named values, so callers cannot change the
    * cap. Arguments are listed in name order, not as startDate then endDate.
    */
-  val __root: List<m_2> = listOf(
-    g_2.a_2("meetings", h_2.a(Meeting.type))
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("meetings", Meeting.type.list())
       .b(listOf(
-        nb.h_2.a_2("endDate", o_2("endDate")).a(),
-        nb.h_2.a_2("limit", 100).a(),
-        nb.h_2.a_2("startDate", o_2("startDate")).a(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("limit", 100).build(),
+        com.apollographql.apollo3.api.CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build(),
       ))
       .d(meetings)
       .c()

@@ -28,12 +28,12 @@ import au.com.bratalio.domain.data.model.alrifen.getMeetingByEventId
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector.MeetingSelectorUiEvent
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.rows.RowEventOutlineCard
-import au.com.bratalio.punterscomau.main.view.composables.circularIcon
+import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
 import au.com.bratalio.support.android.compose.imageloader.RemoteImage
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import events.UiEvent
 import j2.r_2
-import q2.h_2
+import androidx.compose.ui.text.intl.Locale
 import app.theme.TextStyles
 import tokens.DesignTokens
 
@@ -73,7 +73,7 @@ fun RowMeetingRegion(
     if (firstEventOfMeetings.isNotEmpty()) {
         // Computed once and reused for the header text and both UI events, so they always carry
         // the same name.
-        val countryName = r_2.a(region.description, h_2.b.a())
+        val countryName = r_2.a(region.description, Locale.b.a())
 
         Column(
             verticalArrangement = Arrangement.Top,
@@ -134,7 +134,7 @@ fun RowMeetingRegion(
                     R.drawable.ic_plus_circle
                 }
 
-                circularIcon(
+                CircularIcon(
                     modifier = Modifier
                         .size(DesignTokens.sizeIconXs),
                     icon = image,
