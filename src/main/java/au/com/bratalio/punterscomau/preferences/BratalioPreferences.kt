@@ -34,11 +34,11 @@ import au.com.bratalio.support.android.view.models.LegislativeFooter
 import au.com.bratalio.support.kotlin.data.model.ApiEnvironment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import configsource.RemoteConfigSource
-import newsads.NewsIndexFullPageAdsConfig
+import com.google.firebase.ktx.Firebase
+import au.com.bratalio.punterscomau.ads.models.NewsIndexFullPageAdsConfig
 import java.util.UUID
-import quickview.QuickViewFilterSettings
-import remoteconfig.RemoteConfigFacade
+import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import app.upgrade.ForcedUpgradeConfig
 
 /**
@@ -188,7 +188,7 @@ public class BratalioPreferences internal constructor(
 
     //region Firebase remote config
     public val premiumBookmaker: String
-        get() = RemoteConfigFacade.get(RemoteConfigSource)
+        get() = Firebase.remoteConfig
             .getString(FirebaseRemoteConfigKey.PREMIUM_BOOKMAKER.key)
 
     /**
@@ -197,7 +197,7 @@ public class BratalioPreferences internal constructor(
      */
     public val rsnConfig: AudioConfig
         get() {
-            val rsnConfigStr = RemoteConfigFacade.get(RemoteConfigSource)
+            val rsnConfigStr = Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.RSN_CONFIG.key)
                 .asString()
             // An empty remote string makes Gson return null, so the copy call would throw. The
@@ -212,7 +212,7 @@ public class BratalioPreferences internal constructor(
      */
     public val bookmakerOffersCarousel: AppCarousels
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.BOOKMAKER_OFFERS_CAROUSEL.key)
                 .asString(),
             AppCarousels::class.java
@@ -220,7 +220,7 @@ public class BratalioPreferences internal constructor(
 
     public val countriesOrder: List<String>
         get() {
-            val countriesOrderStr = RemoteConfigFacade.get(RemoteConfigSource)
+            val countriesOrderStr = Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.COUNTRIES_ORDER.key)
                 .asString()
             // A TypeToken is needed because List<String>::class loses its element type to erasure.
@@ -231,12 +231,12 @@ public class BratalioPreferences internal constructor(
         }
 
     public val defaultFreeTipsBookmaker: String
-        get() = RemoteConfigFacade.get(RemoteConfigSource)
+        get() = Firebase.remoteConfig
             .getString(FirebaseRemoteConfigKey.DEFAULT_FREE_TIPS_BOOKMAKER.key)
 
     public val sponsoredBookmaker: SponsoredBookmaker
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.SPONSORED_BOOKMAKER.key)
                 .asString(),
             SponsoredBookmaker::class.java
@@ -247,7 +247,7 @@ public class BratalioPreferences internal constructor(
      */
     public fun getDisabledLinksConfig(): DisabledLinksConfig {
         return Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.DISABLED_LINK_CONFIG.key)
                 .asString(),
             DisabledLinksConfig::class.java
@@ -256,7 +256,7 @@ public class BratalioPreferences internal constructor(
 
     public val sponsoredBookmakerBlackbook: SponsoredBookmaker
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.SPONSORED_BOOKMAKER_BLACKBOOK.key)
                 .asString(),
             SponsoredBookmaker::class.java
@@ -264,7 +264,7 @@ public class BratalioPreferences internal constructor(
 
     public val sponsoredBookmakerForum: SponsoredBookmaker
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.SPONSORED_BOOKMAKER_FORUM.key)
                 .asString(),
             SponsoredBookmaker::class.java
@@ -272,7 +272,7 @@ public class BratalioPreferences internal constructor(
 
     public val forceUpgradeConfig: ForcedUpgradeConfig
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.FORCE_UPGRADE_CONFIG.key)
                 .asString(),
             ForcedUpgradeConfig::class.java
@@ -288,7 +288,7 @@ public class BratalioPreferences internal constructor(
 
     public val sponsoredBookmakerNews: SponsoredBookmaker
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.SPONSORED_BOOKMAKER_NEWS.key)
                 .asString(),
             SponsoredBookmaker::class.java
@@ -296,7 +296,7 @@ public class BratalioPreferences internal constructor(
 
     public val sponsoredBookmakerTips: SponsoredBookmaker
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.SPONSORED_BOOKMAKER_TIPS.key)
                 .asString(),
             SponsoredBookmaker::class.java
@@ -304,7 +304,7 @@ public class BratalioPreferences internal constructor(
 
     public val subscriptionLandingPageCopy: SubscriptionLandingPageCopy
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.SUBSCRIPTION_LANDING_PAGE_COPY.key)
                 .asString(),
             SubscriptionLandingPageCopy::class.java
@@ -312,7 +312,7 @@ public class BratalioPreferences internal constructor(
 
     public val legislativeFooter: LegislativeFooter
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.LEGISLATIVE_FOOTER.key)
                 .asString(),
             LegislativeFooter::class.java
@@ -320,7 +320,7 @@ public class BratalioPreferences internal constructor(
 
     public val melbourneCupRemoteConfig: MelbourneCupRemoteConfig
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.MELBOURNE_CUP.key)
                 .asString(),
             MelbourneCupRemoteConfig::class.java
@@ -331,12 +331,12 @@ public class BratalioPreferences internal constructor(
      * key is unset.
      */
     public val isOddsButtonPeldarelAsAds: Boolean
-        get() = RemoteConfigFacade.get(RemoteConfigSource)
+        get() = Firebase.remoteConfig
             .getBoolean(FirebaseRemoteConfigKey.ENABLE_ODDS_BUTTON_PELDAREL_AS_ADS.key)
 
     public val newsIndexFullPageAdsConfig: NewsIndexFullPageAdsConfig
         get() = Gson().fromJson(
-            RemoteConfigFacade.get(RemoteConfigSource)
+            Firebase.remoteConfig
                 .getValue(FirebaseRemoteConfigKey.NEWS_INDEX_FULL_PAGE_ADS_CONFIG.key)
                 .asString(),
             NewsIndexFullPageAdsConfig::class.java

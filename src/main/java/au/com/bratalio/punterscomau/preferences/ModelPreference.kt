@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.preferences
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import filters.QuickViewFilterSettings
+import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
 
 /**
  * Stores the whole filter settings object as JSON under preferenceKey.name instead of a single

@@ -21,7 +21,7 @@ fun BratalioFragment.showSnackbar(message: String?,
 fun BratalioFragment.showSnackbar(error: Throwable,
                                  length: Int? = null,
                                  errorActionHandler: ((String) -> Unit)? = null) {
-    val displayError = displayErrorFactory.create(error)
+    val displayError = displayErrorFactory.toDisplayException(error)
     // An explicit length always wins; otherwise a bar with a handler stays up until dismissed so
     // its action can still be tapped.
     val finalLength = length ?: if (errorActionHandler != null) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG

@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.android.extensions.startActivitySafe
 import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory
-import screenstate.ScreenStateHandler
+import au.com.bratalio.punterscomau.main.view.composables.ScreenStateHandler
 import java.io.File
 import java.io.FileOutputStream
 

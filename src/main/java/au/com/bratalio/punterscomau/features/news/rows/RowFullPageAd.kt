@@ -3,12 +3,12 @@ package au.com.bratalio.punterscomau.features.news.rows
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import ads.AdsConfig
+import au.com.bratalio.punterscomau.ads.models.NewsIndexFullPageAdsConfig
 import au.com.bratalio.punterscomau.databinding.RowScrollexBinding
 import au.com.bratalio.support.android.extensions.startActivitySafe
 
 class RowFullPageAd(
-    val adsConfig: AdsConfig
+    val adsConfig: NewsIndexFullPageAdsConfig
 ) : RowScrollX() {
 
     init {

@@ -6,16 +6,11 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.view.widget.EmptyStateView
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
 
-import org.kodein.di.Kodein
-import org.kodein.di.KodeinAware
-import org.kodein.di.generic.instance
-
 /**
  * Maps any Throwable to a BratalioDisplayError, with all text resolved from string resources
- * through the Kodein-supplied context.
+ * through the given context.
  */
-class DisplayErrorFactory(override val kodein: Kodein) : KodeinAware {
-    private val context: Context by instance()
+class DisplayErrorFactory(private val context: Context) {
 
     /**
      * An existing BratalioDisplayError is returned as is, so it is never wrapped twice; unmatched

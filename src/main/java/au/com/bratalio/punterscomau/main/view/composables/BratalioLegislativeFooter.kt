@@ -8,7 +8,7 @@ import org.joda.time.DateTime
 @Composable
 fun BratalioLegislativeFooter() {
     val viewModel = hiltViewModel<LegislativeFooterViewModel>()
-    val footer = viewModel.legislativeFooter.findCurrentItem(DateTime().Z())
+    val footer = viewModel.legislativeFooter.findCurrentItem(DateTime().monthOfYear)
     // Nothing is drawn when no footer item is current for this moment.
     footer?.let {
         RowLegislativeFooter(footer = it)

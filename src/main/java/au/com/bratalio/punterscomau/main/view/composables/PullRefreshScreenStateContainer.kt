@@ -14,7 +14,6 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import au.com.bratalio.support.android.view.ViewState
-import screenstate.ScreenStateHandler
 
 @ExperimentalMaterial3Api
 @Composable
@@ -66,7 +65,7 @@ fun <T : Any> PullRefreshScreenStateContainer(
                 if (state.fullScreen) {
                     // A fullscreen Error must carry a throwable; a null one throws here.
                     ErrorScreen(
-                        handler.displayErrorFactory.toErrorModel(state.throwable!!),
+                        handler.displayErrorFactory.toDisplayException(state.throwable!!),
                         Modifier.align(childAlignment).semantics { testTag = "Error" },
                         {
                             // The handler runs before the caller's retry callback.

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import au.com.bratalio.support.android.view.ViewState
-import screenstate.ScreenStateHandler
 
 @Composable
 fun <T : Any?> ScreenStateContainer(
@@ -26,9 +25,9 @@ fun <T : Any?> ScreenStateContainer(
             // Only full screen errors are rendered here
             if (state.fullScreen) {
                 ErrorScreen(
-                    displayError = handler.displayErrorFactory.create(state.throwable!!),
+                    error = handler.displayErrorFactory.toDisplayException(state.throwable!!),
                     modifier = Modifier.semantics(mergeDescendants = false) { contentDescription = "Error" },
-                    onErrorActionClick = { handler.onErrorAction() }
+                    onActionClicked = { handler.onErrorAction() }
                 )
             }
         }

@@ -45,7 +45,7 @@ import actionbar.ActionBarConfig
 import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory
 import javax.inject.Inject
 import p0.p_2
-import screenstate.ScreenStateHandler
+import au.com.bratalio.punterscomau.main.view.composables.ScreenStateHandler
 import uievent.UiEvent
 
 @Suppress("TooManyFunctions")

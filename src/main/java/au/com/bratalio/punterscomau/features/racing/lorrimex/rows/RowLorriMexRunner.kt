@@ -23,7 +23,7 @@ import au.com.bratalio.punterscomau.features.common.composables.BlinkerIcon
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RunnerInfo
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RunnerSilk
 import au.com.bratalio.punterscomau.helpers.extensions.toFormattedOdds
-import au.com.bratalio.punterscomau.main.view.composables.RowEdgeLayout
+import au.com.bratalio.punterscomau.main.view.composables.RowEdge
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.android.data.model.peldarel.HRBookmaker
 import au.com.bratalio.support.android.horses.model.HRCompetitor
@@ -141,9 +141,9 @@ internal fun RowLorriMexRunner(
             )
         }
 
-        RowEdgeLayout(
+        RowEdge(
             edge = selection.lorriMex?.edge,
-            edgeProportion = ((selection.lorriMex?.edgeProportion?.toFloat() ?: 0f) * 2),
+            proportion = ((selection.lorriMex?.edgeProportion?.toFloat() ?: 0f) * 2),
         )
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.main.view.composables.OutlineButton
+import au.com.bratalio.punterscomau.main.view.composables.BratalioOutlineButton
 import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.LocalAppColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNullOrZero
@@ -234,7 +234,7 @@ private fun RowDeleteModeButtons(
     Row(
         horizontalArrangement = Arrangement.spacedBy(DesignTokens.getSpacingContainerGapMd())
     ){
-        OutlineButton(
+        BratalioOutlineButton(
             stringResource(R.string.delete),
             modifier = Modifier.weight(1f),
             onClick = { onUiEvent(DialogUiEvent.OnDeletePresetClicked(currentItemId)) }
@@ -271,7 +271,7 @@ private fun RowEditModeButtons(
     Row(
         horizontalArrangement = Arrangement.spacedBy(DesignTokens.getSpacingContainerGapMd())
     ) {
-        OutlineButton(
+        BratalioOutlineButton(
             stringResource(R.string.save_changes),
             modifier = Modifier.weight(1f),
             onClick = {

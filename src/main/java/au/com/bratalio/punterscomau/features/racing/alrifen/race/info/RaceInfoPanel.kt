@@ -33,7 +33,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.addTemperatureUnit
 import au.com.bratalio.punterscomau.helpers.extensions.formatDateTime
 import au.com.bratalio.punterscomau.helpers.extensions.toTrackColor
 import au.com.bratalio.punterscomau.main.data.BroughtToYouByClicked
-import au.com.bratalio.punterscomau.main.view.composables.BratalioMoreIconButton
+import au.com.bratalio.punterscomau.main.view.composables.BratalioOutlineButton
 import au.com.bratalio.punterscomau.main.view.composables.BratalioOutlineButton
 import au.com.bratalio.punterscomau.main.view.composables.BratalioSponsoredBookmakerView
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
@@ -155,9 +155,9 @@ fun RaceInfoPanel(
                 }
                 Text(text = text, color = color, style = TextStyles.textLabelMdStrong)
             }
-            BratalioMoreIconButton(
+            BratalioOutlineButton(
                 text = stringResource(R.string.more),
-                icon = n0.a_2.a(k0.b_2.b_3.a),
+                imageVector = n0.a_2.a(k0.b_2.b_3.a),
                 onClick = { onUiEvent(AlriFenUiEvent.RaceInfoMoreSelected(race)) },
             )
         }

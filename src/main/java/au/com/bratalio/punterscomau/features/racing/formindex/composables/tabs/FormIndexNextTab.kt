@@ -25,7 +25,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoDataForOption
 import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
-import screenstate.ScreenStateHandler
+import au.com.bratalio.punterscomau.main.view.composables.ScreenStateHandler
 import uievent.UiEvent
 
 @Composable
