@@ -90,7 +90,7 @@ class ShortlistNavigation private constructor() {
          * Defaults to false; only callers coming from the landing page should pass true.
          */
         fun purchaseConfirmationAction(isFromLandingPage: Boolean = false) =
-            NavGraphDirections.actionToPurchaseConfirmation(isFromLandingPage)
+            NavGraphDirections.purchaseConfirmationAction(isFromLandingPage)
 
         /**
          * Same horse-racing default as compareOddsAction, so omitting sportType gives consistent

@@ -39,6 +39,6 @@ class BlackBookNavigationActions private constructor() {
          * Navigates to the purchase confirmation screen
          */
         fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =
-            PurchaseConfirmationDirections.purchaseConfirmation(isFromLandingPage)
+            PurchaseConfirmationDirections.purchaseConfirmationAction(isFromLandingPage)
     }
 }

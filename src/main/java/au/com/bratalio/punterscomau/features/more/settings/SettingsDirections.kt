@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.more.settings
 
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.PurchaseConfirmationDirections2
+import au.com.bratalio.punterscomau.PurchaseConfirmationDirections
 import f6.a_2
 import f6.h_2
 
@@ -12,11 +12,11 @@ class SettingsDirections private constructor() {
     companion object {
 
         /**
-         * Shares the action from PurchaseConfirmationDirections2 rather than building one from a
+         * Shares the action from PurchaseConfirmationDirections rather than building one from a
          * local id.
          */
         fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): h_2 =
-            PurchaseConfirmationDirections2.purchaseConfirmationAction(isFromLandingPage)
+            PurchaseConfirmationDirections.purchaseConfirmationAction(isFromLandingPage)
 
         fun environmentSwitcherAction(): h_2 = a_2(R.id.environmentSwitcherAction)
 

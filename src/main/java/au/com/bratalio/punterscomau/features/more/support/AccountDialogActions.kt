@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.support
 
-import au.com.bratalio.punterscomau.PurchaseConfirmationDirections2
+import au.com.bratalio.punterscomau.PurchaseConfirmationDirections
 import au.com.bratalio.punterscomau.R
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
@@ -18,7 +18,7 @@ class AccountDialogActions private constructor() {
 		 * With no argument, the confirmation is opened as not coming from the landing page.
 		 */
 		fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections {
-			return PurchaseConfirmationDirections2.purchaseConfirmationAction(isFromLandingPage)
+			return PurchaseConfirmationDirections.purchaseConfirmationAction(isFromLandingPage)
 		}
 	}
 }

@@ -73,7 +73,7 @@ class MoreTabActions private constructor() {
          * Defaults to false, so callers from other places can omit the flag; it is passed on as
          * the action's only argument.
          */
-        fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections = PurchaseConfirmationDirections.actionToPurchaseConfirmation(
+        fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections = PurchaseConfirmationDirections.purchaseConfirmationAction(
             isFromLandingPage
         )
     }

@@ -107,7 +107,7 @@ class AlriFenFragmentDirections private constructor() {
          * Callers that omit the flag get false.
          */
         fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =
-            RacesDirections.purchaseConfirmation(isFromLandingPage)
+            RacesDirections.purchaseConfirmationAction(isFromLandingPage)
 
         fun showAllResultsAction(eventId: String): NavDirections =
             RacesDirections.showAllResults(eventId)

@@ -47,7 +47,7 @@ public class ConversationNavActions private constructor() {
          * out.
          */
         public fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =
-                NavGraphDirections.purchaseConfirmation(isFromLandingPage = isFromLandingPage)
+                NavGraphDirections.purchaseConfirmationAction(isFromLandingPage = isFromLandingPage)
 
         /**
          * isLiteSelected defaults to true when a caller passes only subOrigin.
