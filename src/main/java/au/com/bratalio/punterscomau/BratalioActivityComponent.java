@@ -6,7 +6,7 @@ import au.com.bratalio.punterscomau.ads.AdsCarouselFactory;
  * Combines activity-level entry points with the ads carousel dependencies and the fragment and
  * view builder entry points.
  */
-public abstract class BratalioActivityComponent
+public abstract class BratalioActivityComponent extends BratalioComponent
         implements ApplicationInjector,
         AdsCarouselFactory.AdsCarouselDependencies,
         viewmodels.ActivityViewModelFactories.ActivityEntryPoint,

@@ -14,7 +14,7 @@ public abstract class InjectableApplication extends Application implements Gener
         @Override
         public Object get() {
           return DaggerBratalioComponent.builder()
-              .applicationContextModule(new ApplicationContextModule(InjectableApplication.this))
+              .setApplicationContextModule(new ApplicationContextModule(InjectableApplication.this))
               .build();
         }
       });

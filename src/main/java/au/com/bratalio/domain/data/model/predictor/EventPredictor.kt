@@ -1,6 +1,6 @@
-package au.com.bratalio.punterscomau.domain.data.model.predictor
+package au.com.bratalio.domain.data.model.predictor
 
-import au.com.bratalio.punterscomau.domain.data.model.predictor.EventPredictor.PredictorMetrics.*
+import au.com.bratalio.domain.data.model.predictor.EventPredictor.PredictorMetrics.*
 import au.com.bratalio.support.kotlin.extensions.isNullOrZero
 import kotlin.math.roundToInt
 

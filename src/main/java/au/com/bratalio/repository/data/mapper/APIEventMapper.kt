@@ -1,10 +1,10 @@
-package au.com.bratalio.punterscomau.repository.data.mapper
+package au.com.bratalio.repository.data.mapper
 
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.Event
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.EventSelection
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.HarnessEvent
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.SportType
-import au.com.bratalio.punterscomau.repository.data.model.alrifen.HarnessMeetingResponse
+import au.com.bratalio.domain.data.model.alrifen.Event
+import au.com.bratalio.domain.data.model.alrifen.EventSelection
+import au.com.bratalio.domain.data.model.alrifen.HarnessEvent
+import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.repository.data.model.alrifen.HarnessMeetingResponse
 import au.com.bratalio.support.kotlin.data.mapper.DataMapper
 
 /**
