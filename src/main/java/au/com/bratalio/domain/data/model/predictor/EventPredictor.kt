@@ -145,7 +145,7 @@ data class EventPredictor(
 
         var hasAnyNonZeroValue = false
         for (entry in percentages.entries) {
-            if (!isNullOrZero(entry.value)) {
+            if (!entry.value.isNullOrZero()) {
                 hasAnyNonZeroValue = true
             }
         }
