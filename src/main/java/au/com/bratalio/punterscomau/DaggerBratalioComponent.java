@@ -104,7 +104,7 @@ import app.repository.impl.ForumsRepositoryImpl;
 import app.repository.impl.LiveBlogRepositoryImpl;
 import com.google.android.play.core.review.ReviewManager;
 import kotlinx.coroutines.CoroutineDispatcher;
-import logging.LoggingController;
+import au.com.bratalio.punterscomau.logging.LoggingController;
 import au.com.bratalio.domain.usecase.account.GetShortlistUseCase;
 import au.com.bratalio.domain.usecase.account.GetUserProfileUseCase;
 import au.com.bratalio.domain.usecase.chat.GetSearchResultsUseCase;
@@ -168,7 +168,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import android.app.Service;
-import androidx.media3.session.q7_2;
 import au.com.bratalio.punterscomau.data.injection.hilt.modules.AdsModuleHilt_ProvideDFPFullScreenAdTemplateIdFactory;
 import au.com.bratalio.punterscomau.data.injection.hilt.modules.AdsModuleHilt_ProvideDFPFullScreenAdUnitIdFactory;
 import au.com.bratalio.punterscomau.data.injection.hilt.modules.CommonModuleHilt_ProvideAnalyticsControllerFactory;
@@ -522,7 +521,7 @@ import au.com.bratalio.punterscomau.features.signup.SignUpDialogFragment;
 import au.com.bratalio.punterscomau.features.subscription.SubscriptionFragment;
 import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookController;
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsPagingController;
-import error.DisplayErrorFactory;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 import navigation.WebViewLinkNavigator;
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragment;
 import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragment;
@@ -624,18 +623,18 @@ public final class DaggerBratalioComponent {
     }
 
     /**
-     * The argument is passed through bq.c_2.b before it is stored, so the stored field is whatever
+     * The argument is passed through dagger.internal.Preconditions.b before it is stored, so the stored field is whatever
      * that call returns. Returns this so the calls can be chained.
      */
     public Builder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      this.applicationContextModule = dagger.internal.Preconditions.b(applicationContextModule);
       return this;
     }
 
     public BratalioActivityComponent build() {
       // Runs before the component is constructed, with the module and its expected class. A
       // missing module therefore surfaces here rather than deep inside initialize.
-      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      dagger.internal.Preconditions.a(applicationContextModule, ApplicationContextModule.class);
       // The concrete graph is exposed only as BratalioActivityComponent. Callers never see
       // SingletonComponentImpl or its provider fields.
       return new SingletonComponentImpl(applicationContextModule);
@@ -657,213 +656,213 @@ public final class DaggerBratalioComponent {
     private final ApplicationContextModule applicationContextModule;
 
     /**
-     * The IO and UI scheduler providers below share the type lq.u_2, and the use-case factories
+     * The IO and UI scheduler providers below share the type io.reactivex.Scheduler, and the use-case factories
      * take them in the order IO, then UI. Swapping them still compiles, so only the field names
      * keep the threading right.
      */
-    private Provider<lq.u_2> provideIoSchedulerProvider;
+    private javax.inject.Provider<io.reactivex.Scheduler> provideIoSchedulerProvider;
 
     /**
-     * Three providers share the type mb.b_2: content, horse racing and greyhound. Only the field
+     * Three providers share the type com.apollographql.apollo3.ApolloClient: content, horse racing and greyhound. Only the field
      * each repository is wired to tells them apart.
      */
-    private Provider<mb.b_2> provideApolloContentProvider;
+    private javax.inject.Provider<com.apollographql.apollo3.ApolloClient> provideApolloContentProvider;
 
-    private Provider<NewsContentRepository> newsContentRepositoryProvider;
+    private javax.inject.Provider<NewsContentRepository> newsContentRepositoryProvider;
 
-    private Provider<lq.u_2> provideUiSchedulerProvider;
+    private javax.inject.Provider<io.reactivex.Scheduler> provideUiSchedulerProvider;
 
-    private Provider<ApiService> provideBratalioServiceProvider;
+    private javax.inject.Provider<ApiService> provideBratalioServiceProvider;
 
     /**
      * Not interchangeable with provideBratalioServiceProvider. That one yields api.ApiService, this
      * one yields BratalioAPIService.
      */
-    private Provider<BratalioAPIService> provideBratalioServiceProvider2;
+    private javax.inject.Provider<BratalioAPIService> provideBratalioServiceProvider2;
 
-    private Provider<PreferencesAPIRepository> preferencesAPIRepositoryProvider;
+    private javax.inject.Provider<PreferencesAPIRepository> preferencesAPIRepositoryProvider;
 
-    private Provider<AccountAPIRepository> accountAPIRepositoryProvider;
+    private javax.inject.Provider<AccountAPIRepository> accountAPIRepositoryProvider;
 
-    private Provider<BratalioPreferences> provideBratalioPreferencesProvider;
+    private javax.inject.Provider<BratalioPreferences> provideBratalioPreferencesProvider;
 
-    private Provider<SupportPreferences> supportPreferencesProvider;
+    private javax.inject.Provider<SupportPreferences> supportPreferencesProvider;
 
-    private Provider<BratalioEncryptedPreferences> provideBratalioEncryptedPreferencesProvider;
+    private javax.inject.Provider<BratalioEncryptedPreferences> provideBratalioEncryptedPreferencesProvider;
 
-    private Provider<AccountController> accountControllerProvider;
+    private javax.inject.Provider<AccountController> accountControllerProvider;
 
-    private Provider<BillingManager> provideBillingManagerProvider;
+    private javax.inject.Provider<BillingManager> provideBillingManagerProvider;
 
-    private Provider<InternetConnectivityManager> provideInternetConnectivityManagerProvider;
+    private javax.inject.Provider<InternetConnectivityManager> provideInternetConnectivityManagerProvider;
 
-    private Provider<NewsAPIRepository> newsAPIRepositoryProvider;
+    private javax.inject.Provider<NewsAPIRepository> newsAPIRepositoryProvider;
 
-    private Provider<PunterApiService> providePuntServiceProvider;
+    private javax.inject.Provider<PunterApiService> providePuntServiceProvider;
 
-    private Provider<mb.b_2> provideApolloHorseRacingProvider;
+    private javax.inject.Provider<com.apollographql.apollo3.ApolloClient> provideApolloHorseRacingProvider;
 
-    private Provider<mb.b_2> provideApolloGreyhoundProvider;
+    private javax.inject.Provider<com.apollographql.apollo3.ApolloClient> provideApolloGreyhoundProvider;
 
-    private Provider<RaceAPIRepository> raceAPIRepositoryProvider;
+    private javax.inject.Provider<RaceAPIRepository> raceAPIRepositoryProvider;
 
-    private Provider<OddsAPIService> provideOddsAPIServiceProvider;
+    private javax.inject.Provider<OddsAPIService> provideOddsAPIServiceProvider;
 
-    private Provider<OddsAPIRepository> oddsAPIRepositoryProvider;
+    private javax.inject.Provider<OddsAPIRepository> oddsAPIRepositoryProvider;
 
     /**
      * Same simple name as oddsAPIRepositoryProvider but a different class from another package.
      * The fully qualified type is what keeps the two apart.
      */
-    private Provider<au.com.bratalio.repository.repository.OddsAPIRepository> oddsAPIRepositoryProvider2;
+    private javax.inject.Provider<au.com.bratalio.repository.repository.OddsAPIRepository> oddsAPIRepositoryProvider2;
 
-    private Provider<HorseRacingAPIRepository> horseRacingAPIRepositoryProvider;
+    private javax.inject.Provider<HorseRacingAPIRepository> horseRacingAPIRepositoryProvider;
 
-    private Provider<TippingAPIRepository> tippingAPIRepositoryProvider;
+    private javax.inject.Provider<TippingAPIRepository> tippingAPIRepositoryProvider;
 
-    private Provider<ForumsRepositoryImpl> forumAPIRepositoryProvider;
+    private javax.inject.Provider<ForumsRepositoryImpl> forumAPIRepositoryProvider;
 
-    private Provider<ChatAPIRepository> chatAPIRepositoryProvider;
+    private javax.inject.Provider<ChatAPIRepository> chatAPIRepositoryProvider;
 
-    private Provider<ForumPusherService> provideForumPusherServiceProvider;
+    private javax.inject.Provider<ForumPusherService> provideForumPusherServiceProvider;
 
-    private Provider<LiveBlogRepositoryImpl> liveBlogAPIRepositoryProvider;
+    private javax.inject.Provider<LiveBlogRepositoryImpl> liveBlogAPIRepositoryProvider;
 
-    private Provider<LiveBlogPusherService> provideLiveBlogPusherServiceProvider;
+    private javax.inject.Provider<LiveBlogPusherService> provideLiveBlogPusherServiceProvider;
 
-    private Provider<DisqusAPIService> provideDisqusServiceProvider;
+    private javax.inject.Provider<DisqusAPIService> provideDisqusServiceProvider;
 
-    private Provider<KillSwitchAPIRepository> killSwitchAPIRepositoryProvider;
+    private javax.inject.Provider<KillSwitchAPIRepository> killSwitchAPIRepositoryProvider;
 
-    private Provider<MoreAPIRepository> moreAPIRepositoryProvider;
+    private javax.inject.Provider<MoreAPIRepository> moreAPIRepositoryProvider;
 
-    private Provider<BlaizeAPIRepository> blaizeAPIRepositoryProvider;
+    private javax.inject.Provider<BlaizeAPIRepository> blaizeAPIRepositoryProvider;
 
-    private Provider<VideoAPIRepository> videoAPIRepositoryProvider;
+    private javax.inject.Provider<VideoAPIRepository> videoAPIRepositoryProvider;
 
-    private Provider<SearchAPIRepository> searchAPIRepositoryProvider;
+    private javax.inject.Provider<SearchAPIRepository> searchAPIRepositoryProvider;
 
-    private Provider<AudioStreamController> provideServiceHandlerProvider;
+    private javax.inject.Provider<AudioStreamController> provideServiceHandlerProvider;
 
     /**
      * Both dispatchers are CoroutineDispatcher, so as with the schedulers, mixing them up would
      * not be caught at compile time.
      */
-    private Provider<CoroutineDispatcher> provideIoDispatcherProvider;
+    private javax.inject.Provider<CoroutineDispatcher> provideIoDispatcherProvider;
 
-    private Provider<CoroutineDispatcher> provideUiDispatcherProvider;
+    private javax.inject.Provider<CoroutineDispatcher> provideUiDispatcherProvider;
 
-    private Provider<CookieManager> provideCookieManagerProvider;
+    private javax.inject.Provider<CookieManager> provideCookieManagerProvider;
 
-    private Provider<LoggingController> provideLoggingControllerProvider;
+    private javax.inject.Provider<LoggingController> provideLoggingControllerProvider;
 
-    private Provider<AudioStreamNotificationManager> provideNotificationManagerProvider;
+    private javax.inject.Provider<AudioStreamNotificationManager> provideNotificationManagerProvider;
 
-    private Provider<PUAutopilot> pUAutopilotProvider;
+    private javax.inject.Provider<PUAutopilot> pUAutopilotProvider;
 
-    private Provider<AnalyticsTracker> provideAnalyticsControllerProvider;
+    private javax.inject.Provider<AnalyticsTracker> provideAnalyticsControllerProvider;
 
     /**
      * The ad unit id and the ad template id are both plain Strings. They are told apart only by
      * which field a consumer is wired to.
      */
-    private Provider<String> provideDFPFullScreenAdUnitIdProvider;
+    private javax.inject.Provider<String> provideDFPFullScreenAdUnitIdProvider;
 
-    private Provider<String> provideDFPFullScreenAdTemplateIdProvider;
+    private javax.inject.Provider<String> provideDFPFullScreenAdTemplateIdProvider;
 
-    private Provider<sn.b_2> provideRootBeerProvider;
+    private javax.inject.Provider<com.scottyab.rootbeer.RootBeer> provideRootBeerProvider;
 
-    private Provider<BlackbookManager> blackbookManagerProvider;
+    private javax.inject.Provider<BlackbookManager> blackbookManagerProvider;
 
-    private Provider<DateTimeFormatter> provideDateTimeFormatterProvider;
+    private javax.inject.Provider<DateTimeFormatter> provideDateTimeFormatterProvider;
 
-    private Provider<RootBeerDetection> rootBeerDetectionProvider;
+    private javax.inject.Provider<RootBeerDetection> rootBeerDetectionProvider;
 
-    private Provider<RootDetection> bindRootDetection$support_android_releaseProvider;
+    private javax.inject.Provider<RootDetection> bindRootDetection$support_android_releaseProvider;
 
-    private Provider<EntitlementApi> provideBlaizeServiceProvider;
+    private javax.inject.Provider<EntitlementApi> provideBlaizeServiceProvider;
 
-    private Provider<MosaicService> provideMosaicServiceProvider;
+    private javax.inject.Provider<MosaicService> provideMosaicServiceProvider;
 
-    private Provider<ApolloBlackbookRepository> apolloBlackbookRepositoryProvider;
+    private javax.inject.Provider<ApolloBlackbookRepository> apolloBlackbookRepositoryProvider;
 
-    private Provider<BlackbookRepository> bindBlackbookRepositoryProvider;
+    private javax.inject.Provider<BlackbookRepository> bindBlackbookRepositoryProvider;
 
-    private Provider<GoogleReceiptRepository> provideGoogleReceiptRepositoryProvider;
+    private javax.inject.Provider<GoogleReceiptRepository> provideGoogleReceiptRepositoryProvider;
 
-    private Provider<CommerceService> provideCommerceServiceProvider;
+    private javax.inject.Provider<CommerceService> provideCommerceServiceProvider;
 
-    private Provider<CommerceTokenService> provideCommerceTokenServiceProvider;
+    private javax.inject.Provider<CommerceTokenService> provideCommerceTokenServiceProvider;
 
-    private Provider<MosaicTokenService> provideMosaicTokenServiceProvider;
+    private javax.inject.Provider<MosaicTokenService> provideMosaicTokenServiceProvider;
 
-    private Provider<CommerceRepository> provideCommerceRepositoryProvider;
+    private javax.inject.Provider<CommerceRepository> provideCommerceRepositoryProvider;
 
-    private Provider<BlackbookTracker> provideBlackbookAnalyticsProvider;
+    private javax.inject.Provider<BlackbookTracker> provideBlackbookAnalyticsProvider;
 
-    private Provider<HorseRepository> bindHorseRepositoryProvider;
+    private javax.inject.Provider<HorseRepository> bindHorseRepositoryProvider;
 
-    private Provider<ApolloHorseRepository> apolloHorseRepositoryProvider;
+    private javax.inject.Provider<ApolloHorseRepository> apolloHorseRepositoryProvider;
 
-    private Provider<HarnessRepository> bindHarnessRepositoryProvider;
+    private javax.inject.Provider<HarnessRepository> bindHarnessRepositoryProvider;
 
-    private Provider<ApolloHarnessRepository> apolloHarnessRepositoryProvider;
+    private javax.inject.Provider<ApolloHarnessRepository> apolloHarnessRepositoryProvider;
 
-    private Provider<GreyhoundRepository> bindGreyhoundRepositoryProvider;
+    private javax.inject.Provider<GreyhoundRepository> bindGreyhoundRepositoryProvider;
 
-    private Provider<ApolloGreyhoundRepository> apolloGreyhoundRepositoryProvider;
+    private javax.inject.Provider<ApolloGreyhoundRepository> apolloGreyhoundRepositoryProvider;
 
-    private Provider<OddsRepository> bindOddsRepositoryProvider;
+    private javax.inject.Provider<OddsRepository> bindOddsRepositoryProvider;
 
     /**
      * Domain-layer OddsRepository, distinct from the support-layer OddsRepository bound just
      * above.
      */
-    private Provider<au.com.bratalio.domain.repository.OddsRepository> bindOddsRepositoryProvider2;
+    private javax.inject.Provider<au.com.bratalio.domain.repository.OddsRepository> bindOddsRepositoryProvider2;
 
-    private Provider<FreeTipsRepositoryImpl> freeTipsRepositoryImplProvider;
+    private javax.inject.Provider<FreeTipsRepositoryImpl> freeTipsRepositoryImplProvider;
 
-    private Provider<FreeTipsRepository> bindFreeTipsRepositoryProvider;
+    private javax.inject.Provider<FreeTipsRepository> bindFreeTipsRepositoryProvider;
 
-    private Provider<NewsRepository> bindNewsRepositoryProvider;
+    private javax.inject.Provider<NewsRepository> bindNewsRepositoryProvider;
 
-    private Provider<AccountRepository> bindAccountRepositoryProvider;
+    private javax.inject.Provider<AccountRepository> bindAccountRepositoryProvider;
 
-    private Provider<PreferencesRepository> bindPreferencesRepositoryProvider;
+    private javax.inject.Provider<PreferencesRepository> bindPreferencesRepositoryProvider;
 
-    private Provider<ContentRepository> bindContentRepositoryProvider;
+    private javax.inject.Provider<ContentRepository> bindContentRepositoryProvider;
 
-    private Provider<HorseRacingRepository> bindHorseRacingRepositoryProvider;
+    private javax.inject.Provider<HorseRacingRepository> bindHorseRacingRepositoryProvider;
 
-    private Provider<RaceRepository> bindRaceRepositoryProvider;
+    private javax.inject.Provider<RaceRepository> bindRaceRepositoryProvider;
 
-    private Provider<ForumsRepository> bindForumsRepositoryProvider;
+    private javax.inject.Provider<ForumsRepository> bindForumsRepositoryProvider;
 
-    private Provider<ChatRepository> bindChatRepositoryProvider;
+    private javax.inject.Provider<ChatRepository> bindChatRepositoryProvider;
 
-    private Provider<LiveBlogRepository> bindLiveBlogRepositoryProvider;
+    private javax.inject.Provider<LiveBlogRepository> bindLiveBlogRepositoryProvider;
 
-    private Provider<TippingRepository> bindTippingRepositoryProvider;
+    private javax.inject.Provider<TippingRepository> bindTippingRepositoryProvider;
 
-    private Provider<MoreRepository> bindMoreRepositoryProvider;
+    private javax.inject.Provider<MoreRepository> bindMoreRepositoryProvider;
 
-    private Provider<BlaizeRepository> bindBlaizeRepositoryProvider;
+    private javax.inject.Provider<BlaizeRepository> bindBlaizeRepositoryProvider;
 
-    private Provider<KillSwitchRepository> bindKillSwitchRepositoryProvider;
+    private javax.inject.Provider<KillSwitchRepository> bindKillSwitchRepositoryProvider;
 
-    private Provider<VideoRepository> bindVideoRepositoryProvider;
+    private javax.inject.Provider<VideoRepository> bindVideoRepositoryProvider;
 
-    private Provider<SearchRepository> bindSearchRepositoryProvider;
+    private javax.inject.Provider<SearchRepository> bindSearchRepositoryProvider;
 
-    private Provider<MediaSession> provideMediaSessionProvider;
+    private javax.inject.Provider<MediaSession> provideMediaSessionProvider;
 
-    private Provider<ExoPlayer> provideExoPlayerProvider;
+    private javax.inject.Provider<ExoPlayer> provideExoPlayerProvider;
 
-    private Provider<AudioAttributes> provideAudioAttributesProvider;
+    private javax.inject.Provider<AudioAttributes> provideAudioAttributesProvider;
 
-    private Provider<FirebaseAnalyticsAdapter> provideFirebaseAnalyticsAdapterProvider;
+    private javax.inject.Provider<FirebaseAnalyticsAdapter> provideFirebaseAnalyticsAdapterProvider;
 
-    private Provider<ReviewManager> provideReviewManagerProvider;
+    private javax.inject.Provider<ReviewManager> provideReviewManagerProvider;
 
     /**
      * Private, so the only way in is Builder.build().
@@ -1008,7 +1007,7 @@ public final class DaggerBratalioComponent {
     }
 
     private GetUserProfileUseCase getUserProfileUseCase() {
-      // Unlike most use cases here, this one takes coroutine dispatchers rather than the lq.u_2
+      // Unlike most use cases here, this one takes coroutine dispatchers rather than the io.reactivex.Scheduler
       // schedulers.
       return AccountModuleHilt_ProvideGetUserProfileUseCaseFactory.provideGetUserProfileUseCase(bindAccountRepositoryProvider.get(), provideIoDispatcherProvider.get(), provideUiDispatcherProvider.get());
     }
@@ -1274,7 +1273,7 @@ public final class DaggerBratalioComponent {
     }
 
     // Builds the singleton binding selected by id.
-    private static final class SwitchingProvider<T> implements Provider<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
 
       private final int id;
@@ -1309,7 +1308,7 @@ public final class DaggerBratalioComponent {
           case 3:
           // Shares the horse-racing client provider with cases 20, 42, 46, 51 and 54. Changing
           // what case 4 returns affects all of them.
-          return (T) new ApolloBlackbookRepository((mb.b_2) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new ApolloBlackbookRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
 
           case 4:
           return (T) SupportModules_ProvideApolloHorseRacingFactory.provideApolloHorseRacing();
@@ -1366,7 +1365,7 @@ public final class DaggerBratalioComponent {
           return (T) CommonModuleHilt_ProvideUiDispatcherFactory.provideUiDispatcher();
 
           case 20: // au.com.bratalio.repository.repository.PreferencesAPIRepository 
-          return (T) new PreferencesAPIRepository((mb.b_2) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new PreferencesAPIRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
 
           case 21:
           // The media session, the service handler (41) and the notification manager (66) all read
@@ -1439,7 +1438,7 @@ public final class DaggerBratalioComponent {
           return (T) MediaModule_ProvideServiceHandlerFactory.provideServiceHandler((androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
 
           case 42: // au.com.bratalio.support.android.apollo.repository.impl.ApolloHorseRepository 
-          return (T) new ApolloHorseRepository((mb.b_2) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new ApolloHorseRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
 
           case 43: // au.com.bratalio.support.android.service.repository.OddsAPIRepository 
           // Uses the support-package services from cases 44 and 45, not the repository-package
@@ -1453,7 +1452,7 @@ public final class DaggerBratalioComponent {
           return (T) SupportModules_ProvideOddsAPIServiceFactory.provideOddsAPIService();
 
           case 46:
-          return (T) new HorseRacingAPIRepository((mb.b_2) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new HorseRacingAPIRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
 
           case 47: // au.com.bratalio.repository.repository.OddsAPIRepository 
           // Written fully qualified because the support-package OddsAPIRepository is imported
@@ -1464,7 +1463,7 @@ public final class DaggerBratalioComponent {
           case 48: // au.com.bratalio.support.android.apollo.repository.impl.NewsContentRepository 
           // Uses the content client (49) rather than the horse-racing one. It also takes the
           // Disqus service from case 50.
-          return (T) new NewsContentRepository((mb.b_2) SingletonComponentImpl.accessApolloContentProvider(singletonCImpl).get(), (DisqusAPIService) SingletonComponentImpl.getDisqusServiceProvider(singletonCImpl).get());
+          return (T) new NewsContentRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloContentProvider(singletonCImpl).get(), (DisqusAPIService) SingletonComponentImpl.getDisqusServiceProvider(singletonCImpl).get());
 
           case 49:
           return (T) SupportModules_ProvideApolloContentFactory.provideApolloContent();
@@ -1473,12 +1472,12 @@ public final class DaggerBratalioComponent {
           return (T) SupportModules_ProvideDisqusServiceFactory.provideDisqusService();
 
           case 51: // au.com.bratalio.support.android.apollo.repository.impl.ApolloHarnessRepository 
-          return (T) new ApolloHarnessRepository((mb.b_2) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new ApolloHarnessRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
 
           case 52: // au.com.bratalio.support.android.apollo.repository.impl.ApolloGreyhoundRepository 
           // Uses its own greyhound client (53), unlike the harness repository above, which shares
           // the horse-racing client.
-          return (T) new ApolloGreyhoundRepository((mb.b_2) SingletonComponentImpl.accessApolloGreyhoundProvider(singletonCImpl).get());
+          return (T) new ApolloGreyhoundRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloGreyhoundProvider(singletonCImpl).get());
 
           case 53:
           return (T) SupportModules_ProvideApolloGreyhoundFactory.provideApolloGreyhound();
@@ -1486,7 +1485,7 @@ public final class DaggerBratalioComponent {
           case 54:
           // Takes the content client first and the horse-racing client second. Both are typed the
           // same, so swapping the arguments would still compile.
-          return (T) new FreeTipsRepositoryImpl((mb.b_2) SingletonComponentImpl.accessApolloContentProvider(singletonCImpl).get(), (mb.b_2) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
+          return (T) new FreeTipsRepositoryImpl((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloContentProvider(singletonCImpl).get(), (com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
 
           case 55:
           return (T) new app.repository.impl.LiveBlogRepositoryImpl((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (LiveBlogPusherService) SingletonComponentImpl.getLiveBlogPusherServiceProvider(singletonCImpl).get());
@@ -1519,7 +1518,7 @@ public final class DaggerBratalioComponent {
 
           case 64: // au.com.bratalio.support.android.security.rootdetector.RootBeerDetection 
           // Wraps the detector from case 65. That detector is built from the application context.
-          return (T) new RootBeerDetection((sn.b_2) SingletonComponentImpl.getRootBeerProvider(singletonCImpl).get());
+          return (T) new RootBeerDetection((com.scottyab.rootbeer.RootBeer) SingletonComponentImpl.getRootBeerProvider(singletonCImpl).get());
 
           case 65:
           return (T) SupportModules_ProvideRootBeerFactory.provideRootBeer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
@@ -1790,7 +1789,7 @@ public final class DaggerBratalioComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+    private javax.inject.Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -1828,7 +1827,7 @@ public final class DaggerBratalioComponent {
      * One provider class serves several bindings, and the integer id picks which binding get()
      * builds. This avoids a separate provider class per binding.
      */
-    private static final class SwitchingProvider<T> implements Provider<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1889,7 +1888,7 @@ public final class DaggerBratalioComponent {
      * notification manager are whatever the singleton providers return at the moment of injection.
      */
     private AudioStreamService injectAudioStreamDependencies(AudioStreamService instance) {
-      AudioStreamService_MembersInjector.injectMediaSession(instance, (q7_2) SingletonComponentImpl.getMediaSessionProvider(singletonCImpl).get());
+      AudioStreamService_MembersInjector.injectMediaSession(instance, (MediaSession) SingletonComponentImpl.getMediaSessionProvider(singletonCImpl).get());
       AudioStreamService_MembersInjector.injectNotificationManager(instance, (AudioStreamNotificationManager) SingletonComponentImpl.getNotificationManagerProvider(singletonCImpl).get());
       return instance;
     }
@@ -1912,133 +1911,133 @@ public final class DaggerBratalioComponent {
      * These provider fields are not final and are assigned in initialize(). They stay null until
      * the constructor has run it, so nothing may read them from a field initializer.
      */
-    private Provider<AccountViewModel> accountViewModelProvider;
+    private javax.inject.Provider<AccountViewModel> accountViewModelProvider;
 
-    private Provider<AdsRequestViewModel> adsRequestViewModelProvider;
+    private javax.inject.Provider<AdsRequestViewModel> adsRequestViewModelProvider;
 
-    private Provider<AudioStreamViewModel> audioStreamViewModelProvider;
+    private javax.inject.Provider<AudioStreamViewModel> audioStreamViewModelProvider;
 
-    private Provider<BlackBookModalViewModel> blackBookModalViewModelProvider;
+    private javax.inject.Provider<BlackBookModalViewModel> blackBookModalViewModelProvider;
 
-    private Provider<BlackBookSearchViewModel> blackBookSearchViewModelProvider;
+    private javax.inject.Provider<BlackBookSearchViewModel> blackBookSearchViewModelProvider;
 
-    private Provider<BlackbookButtonViewModel> blackbookButtonViewModelProvider;
+    private javax.inject.Provider<BlackbookButtonViewModel> blackbookButtonViewModelProvider;
 
-    private Provider<BookieOffersViewModel> bookieOffersViewModelProvider;
+    private javax.inject.Provider<BookieOffersViewModel> bookieOffersViewModelProvider;
 
-    private Provider<CompareOddsViewModel> compareOddsViewModelProvider;
+    private javax.inject.Provider<CompareOddsViewModel> compareOddsViewModelProvider;
 
     /**
      * Fully qualified because a second CompareOddsViewModel, from the greyhounds odds-comparison
      * package, is already imported. The "2" suffix keeps the two fields apart.
      */
-    private Provider<au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel> compareOddsViewModelProvider2;
+    private javax.inject.Provider<au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel> compareOddsViewModelProvider2;
 
-    private Provider<DeleteBlackbookEntityViewModel> deleteBlackbookEntityViewModelProvider;
+    private javax.inject.Provider<DeleteBlackbookEntityViewModel> deleteBlackbookEntityViewModelProvider;
 
-    private Provider<EnvironmentSwitcherViewModel> environmentSwitcherViewModelProvider;
+    private javax.inject.Provider<EnvironmentSwitcherViewModel> environmentSwitcherViewModelProvider;
 
-    private Provider<EventBratalioEdgeViewModel> eventBratalioEdgeViewModelProvider;
+    private javax.inject.Provider<EventBratalioEdgeViewModel> eventBratalioEdgeViewModelProvider;
 
-    private Provider<FeaturedNewsViewModel> featuredNewsViewModelProvider;
+    private javax.inject.Provider<FeaturedNewsViewModel> featuredNewsViewModelProvider;
 
-    private Provider<SydaRelEditDialogViewModel> sydaRelEditDialogViewModelProvider;
+    private javax.inject.Provider<SydaRelEditDialogViewModel> sydaRelEditDialogViewModelProvider;
 
-    private Provider<SydaRelFiltersViewModel> sydaRelFiltersViewModelProvider;
+    private javax.inject.Provider<SydaRelFiltersViewModel> sydaRelFiltersViewModelProvider;
 
-    private Provider<SydaRelViewModel> sydaRelViewModelProvider;
+    private javax.inject.Provider<SydaRelViewModel> sydaRelViewModelProvider;
 
-    private Provider<AlriFenViewModel> alriFenViewModelProvider;
+    private javax.inject.Provider<AlriFenViewModel> alriFenViewModelProvider;
 
-    private Provider<FormIndexDateViewModel> formIndexDateViewModelProvider;
+    private javax.inject.Provider<FormIndexDateViewModel> formIndexDateViewModelProvider;
 
-    private Provider<FormIndexFutureViewModel> formIndexFutureViewModelProvider;
+    private javax.inject.Provider<FormIndexFutureViewModel> formIndexFutureViewModelProvider;
 
-    private Provider<FormIndexNextViewModel> formIndexNextViewModelProvider;
+    private javax.inject.Provider<FormIndexNextViewModel> formIndexNextViewModelProvider;
 
-    private Provider<FormIndexViewModel> formIndexViewModelProvider;
+    private javax.inject.Provider<FormIndexViewModel> formIndexViewModelProvider;
 
-    private Provider<FormOverviewViewModel> formOverviewViewModelProvider;
+    private javax.inject.Provider<FormOverviewViewModel> formOverviewViewModelProvider;
 
-    private Provider<FormResultViewModel> formResultViewModelProvider;
+    private javax.inject.Provider<FormResultViewModel> formResultViewModelProvider;
 
-    private Provider<FreeTipsViewModel> freeTipsViewModelProvider;
+    private javax.inject.Provider<FreeTipsViewModel> freeTipsViewModelProvider;
 
-    private Provider<GRAlriFenViewModel> gRAlriFenViewModelProvider;
+    private javax.inject.Provider<GRAlriFenViewModel> gRAlriFenViewModelProvider;
 
-    private Provider<GRFormViewModel> gRFormViewModelProvider;
+    private javax.inject.Provider<GRFormViewModel> gRFormViewModelProvider;
 
-    private Provider<GRRaceViewModel> gRRaceViewModelProvider;
+    private javax.inject.Provider<GRRaceViewModel> gRRaceViewModelProvider;
 
-    private Provider<GRRunnerCardListViewModel> gRRunnerCardListViewModelProvider;
+    private javax.inject.Provider<GRRunnerCardListViewModel> gRRunnerCardListViewModelProvider;
 
-    private Provider<GRRunnerCardViewModel> gRRunnerCardViewModelProvider;
+    private javax.inject.Provider<GRRunnerCardViewModel> gRRunnerCardViewModelProvider;
 
-    private Provider<GRSpeedMapViewModel> gRSpeedMapViewModelProvider;
+    private javax.inject.Provider<GRSpeedMapViewModel> gRSpeedMapViewModelProvider;
 
-    private Provider<HRDualAcceptorsViewModel> hRDualAcceptorsViewModelProvider;
+    private javax.inject.Provider<HRDualAcceptorsViewModel> hRDualAcceptorsViewModelProvider;
 
-    private Provider<HelpSupportViewModel> helpSupportViewModelProvider;
+    private javax.inject.Provider<HelpSupportViewModel> helpSupportViewModelProvider;
 
-    private Provider<LegislativeFooterViewModel> legislativeFooterViewModelProvider;
+    private javax.inject.Provider<LegislativeFooterViewModel> legislativeFooterViewModelProvider;
 
-    private Provider<LiveBlogViewModel> liveBlogViewModelProvider;
+    private javax.inject.Provider<LiveBlogViewModel> liveBlogViewModelProvider;
 
-    private Provider<LoginViewModel> loginViewModelProvider;
+    private javax.inject.Provider<LoginViewModel> loginViewModelProvider;
 
-    private Provider<LongFormRecentStartsViewModel> longFormRecentStartsViewModelProvider;
+    private javax.inject.Provider<LongFormRecentStartsViewModel> longFormRecentStartsViewModelProvider;
 
-    private Provider<MainViewModel> mainViewModelProvider;
+    private javax.inject.Provider<MainViewModel> mainViewModelProvider;
 
-    private Provider<NewsArticleListViewModel> newsArticleListViewModelProvider;
+    private javax.inject.Provider<NewsArticleListViewModel> newsArticleListViewModelProvider;
 
-    private Provider<NewsAuthorsPickerViewModel> newsAuthorsPickerViewModelProvider;
+    private javax.inject.Provider<NewsAuthorsPickerViewModel> newsAuthorsPickerViewModelProvider;
 
-    private Provider<NewsCategoriesPickerViewModel> newsCategoriesPickerViewModelProvider;
+    private javax.inject.Provider<NewsCategoriesPickerViewModel> newsCategoriesPickerViewModelProvider;
 
-    private Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    private javax.inject.Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
 
-    private Provider<AlroRiaViewModel> alroRiaViewModelProvider;
+    private javax.inject.Provider<AlroRiaViewModel> alroRiaViewModelProvider;
 
-    private Provider<OddsFluctuationViewModel> oddsFluctuationViewModelProvider;
+    private javax.inject.Provider<OddsFluctuationViewModel> oddsFluctuationViewModelProvider;
 
-    private Provider<OddsViewModel> oddsViewModelProvider;
+    private javax.inject.Provider<OddsViewModel> oddsViewModelProvider;
 
-    private Provider<PredictorViewModel> predictorViewModelProvider;
+    private javax.inject.Provider<PredictorViewModel> predictorViewModelProvider;
 
-    private Provider<BratalioEdgeViewModel> bratalioEdgeViewModelProvider;
+    private javax.inject.Provider<BratalioEdgeViewModel> bratalioEdgeViewModelProvider;
 
-    private Provider<BratalioSponsoredBookmakerViewModel> bratalioSponsoredBookmakerViewModelProvider;
+    private javax.inject.Provider<BratalioSponsoredBookmakerViewModel> bratalioSponsoredBookmakerViewModelProvider;
 
-    private Provider<BratalioVideoPlaylistViewModel> bratalioVideoPlaylistViewModelProvider;
+    private javax.inject.Provider<BratalioVideoPlaylistViewModel> bratalioVideoPlaylistViewModelProvider;
 
-    private Provider<RestrictedRaceTabViewModel> restrictedRaceTabViewModelProvider;
+    private javax.inject.Provider<RestrictedRaceTabViewModel> restrictedRaceTabViewModelProvider;
 
-    private Provider<RestrictedViewModel> restrictedViewModelProvider;
+    private javax.inject.Provider<RestrictedViewModel> restrictedViewModelProvider;
 
-    private Provider<ResultedBlackbookViewModel> resultedBlackbookViewModelProvider;
+    private javax.inject.Provider<ResultedBlackbookViewModel> resultedBlackbookViewModelProvider;
 
-    private Provider<SaveSydaRelPresetViewModel> saveSydaRelPresetViewModelProvider;
+    private javax.inject.Provider<SaveSydaRelPresetViewModel> saveSydaRelPresetViewModelProvider;
 
-    private Provider<SectionalViewModel> sectionalViewModelProvider;
+    private javax.inject.Provider<SectionalViewModel> sectionalViewModelProvider;
 
-    private Provider<SettingsViewModel> settingsViewModelProvider;
+    private javax.inject.Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private Provider<ShortlistViewModel> shortlistViewModelProvider;
+    private javax.inject.Provider<ShortlistViewModel> shortlistViewModelProvider;
 
-    private Provider<SpeedMapsViewModel> speedMapsViewModelProvider;
+    private javax.inject.Provider<SpeedMapsViewModel> speedMapsViewModelProvider;
 
-    private Provider<SubscriptionViewModel> subscriptionViewModelProvider;
+    private javax.inject.Provider<SubscriptionViewModel> subscriptionViewModelProvider;
 
-    private Provider<SupportAddBlackbookViewModel> supportAddBlackbookViewModelProvider;
+    private javax.inject.Provider<SupportAddBlackbookViewModel> supportAddBlackbookViewModelProvider;
 
-    private Provider<LorriMexViewModel> lorriMexViewModelProvider;
+    private javax.inject.Provider<LorriMexViewModel> lorriMexViewModelProvider;
 
-    private Provider<TipsAndAnalysisViewModel> tipsAndAnalysisViewModelProvider;
+    private javax.inject.Provider<TipsAndAnalysisViewModel> tipsAndAnalysisViewModelProvider;
 
-    private Provider<UpcomingBlackbookViewModel> upcomingBlackbookViewModelProvider;
+    private javax.inject.Provider<UpcomingBlackbookViewModel> upcomingBlackbookViewModelProvider;
 
-    private Provider<UserBlackbookViewModel> userBlackbookViewModelProvider;
+    private javax.inject.Provider<UserBlackbookViewModel> userBlackbookViewModelProvider;
 
     /**
      * The parent references are stored before initialize() so that providers created inside it see
@@ -2544,7 +2543,7 @@ public final class DaggerBratalioComponent {
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectReviewController(activity, appReviewController());
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectNotificationManager(activity, bratalioNotificationManager());
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectSession(activity,
-          (q7_2) SingletonComponentImpl.sessionProvider(singletonCImpl).get());
+          (MediaSession) SingletonComponentImpl.sessionProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectAccountController(activity,
           (AccountController) SingletonComponentImpl.accountControllerProvider(singletonCImpl).get());
       return activity;
@@ -3073,7 +3072,7 @@ public final class DaggerBratalioComponent {
     }
 
     private NewsArticleController createNewsArticleController() {
-      // The first argument is yp.b_2.a applied to applicationContextModule. createNewsController
+      // The first argument is ApplicationContextModule_ProvideContextFactory.provideContext applied to applicationContextModule. createNewsController
       // and the other context-taking controllers below follow the same pattern.
       return new NewsArticleController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideBratalioPreferencesProvider.get(), singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
     }
@@ -3176,7 +3175,7 @@ public final class DaggerBratalioComponent {
     }
 
     /**
-     * The settings controller takes the context from yp.b_2.a and the preferences singleton.
+     * The settings controller takes the context from ApplicationContextModule_ProvideContextFactory.provideContext and the preferences singleton.
      */
     private NotificationSettingsController createNotificationSettingsController() {
       return new NotificationSettingsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideBratalioPreferencesProvider.get());
@@ -4271,7 +4270,7 @@ public final class DaggerBratalioComponent {
      * fragments never share a controller or presenter built here.
      */
     private EventDetailsController createEventDetailsController() {
-      // The only input is the value yp.b_2.a derives from the application context module; nothing
+      // The only input is the value ApplicationContextModule_ProvideContextFactory.provideContext derives from the application context module; nothing
       // per-fragment is passed in.
       return new EventDetailsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }

@@ -4,13 +4,13 @@ import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.NotifyBlackbookRacesOptions
 import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.DevicePreferencesDataAdapter
 import adapter.DevicePreferencesQueryVariablesAdapter
-import api.Adapters
+import com.apollographql.apollo3.api.obj
 import api.FragmentComponent
-import api.JsonAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both constructor values are required because the document declares $brand as Brand! and
@@ -24,8 +24,8 @@ data class DevicePreferencesQuery(
         return "devicePreferences"
     }
 
-    override fun adapter(): JsonAdapter<Data> {
-        return Adapters.obj(DevicePreferencesDataAdapter)
+    override fun adapter(): Adapter<Data> {
+        return DevicePreferencesDataAdapter.obj()
     }
 
     /**
@@ -49,7 +49,7 @@ data class DevicePreferencesQuery(
      */
     data class Data(
         val devicePreferences: DevicePreferences?
-    ) : n_2.a_2
+    ) : Operation.Data
 
     /**
      * Properties mirror the document's selection set; adding a field needs both changed so
