@@ -290,13 +290,23 @@ final class GraphQl {
     /** What a resolver may read besides its arguments: the client the call came to and the signed-in user. */
     record Request(String client, JsonObject user) {}
 
+    /** Fields computed from their object and arguments, registered as "Type.field" (e.g. "Shortlist.upcomingRunners"). */
+    interface FieldResolver {
+        JsonElement resolve(JsonObject source, Map<String, Object> args, Request request);
+    }
+
     private final Store store;
     private final Map<String, Resolver> roots;
+    private final Map<String, FieldResolver> fields;
 
-    GraphQl(Store store, Map<String, Resolver> roots) {
+    GraphQl(Store store, Map<String, Resolver> roots, Map<String, FieldResolver> fields) {
         this.store = store;
         this.roots = roots;
+        this.fields = fields;
     }
+
+    /** One execution: the document, its variables and the request. */
+    private record Exec(Doc doc, Map<String, Object> vars, Request request) {}
 
     /** Runs one operation and returns the GraphQL response ({"data": ...} or {"errors": [...]}). */
     JsonObject execute(String query, JsonObject variables, Request request) {
@@ -309,6 +319,7 @@ final class GraphQl {
                 for (Map.Entry<String, JsonElement> e : variables.entrySet()) vars.put(e.getKey(), Json.toJava(e.getValue()));
             }
             JsonObject data = new JsonObject();
+            Exec x = new Exec(doc, vars, request);
             for (Sel sel : flatten(doc, doc.sels, doc.kind.equals("mutation") ? "Mutation" : "Query")) {
                 if (sel.name.equals("__typename")) {
                     data.addProperty(sel.alias, doc.kind.equals("mutation") ? "Mutation" : "Query");
@@ -316,9 +327,7 @@ final class GraphQl {
                 }
                 Resolver r = roots.get(sel.name);
                 if (r == null) throw new IllegalArgumentException("Cannot query field \"" + sel.name + "\" on type \"" + doc.kind + "\"");
-                Map<String, Object> args = new LinkedHashMap<>();
-                for (Map.Entry<String, Object> e : sel.args.entrySet()) args.put(e.getKey(), bind(e.getValue(), vars));
-                merge(data, sel.alias, shape(doc, sel, r.resolve(args, request), typeOf(sel.name)));
+                merge(data, sel.alias, shape(x, sel, r.resolve(args(sel, vars), request), typeOf(sel.name)));
             }
             response.add("data", data);
         } catch (RuntimeException e) {
@@ -329,6 +338,12 @@ final class GraphQl {
             response.add("errors", errors);
         }
         return response;
+    }
+
+    private static Map<String, Object> args(Sel sel, Map<String, Object> vars) {
+        Map<String, Object> args = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : sel.args.entrySet()) args.put(e.getKey(), bind(e.getValue(), vars));
+        return args;
     }
 
     private static Object bind(Object v, Map<String, Object> vars) {
@@ -348,12 +363,13 @@ final class GraphQl {
     }
 
     /** Cuts a value down to what the field selects (lists element by element). */
-    private JsonElement shape(Doc doc, Sel field, JsonElement value, String typeHint) {
+    private JsonElement shape(Exec x, Sel field, JsonElement value, String typeHint) {
+        Doc doc = x.doc();
         if (value == null || value.isJsonNull()) return JsonNull.INSTANCE;
         if (field.sels == null) return value;
         if (value.isJsonArray()) {
             JsonArray out = new JsonArray();
-            for (JsonElement e : value.getAsJsonArray()) out.add(shape(doc, field, e, typeHint));
+            for (JsonElement e : value.getAsJsonArray()) out.add(shape(x, field, e, typeHint));
             return out;
         }
         if (!value.isJsonObject()) return value;
@@ -365,7 +381,9 @@ final class GraphQl {
                 out.addProperty(sel.alias, typename);
                 continue;
             }
-            merge(out, sel.alias, shape(doc, sel, store.field(src, sel.name), typeOf(sel.name)));
+            FieldResolver computed = fields.get(typename + "." + sel.name);
+            JsonElement child = computed != null ? computed.resolve(src, args(sel, x.vars()), x.request()) : store.field(src, sel.name);
+            merge(out, sel.alias, shape(x, sel, child, typeOf(sel.name)));
         }
         return out;
     }

@@ -28,7 +28,7 @@ final class GraphQlApi {
 
     GraphQlApi(Store store) {
         this.store = store;
-        this.engine = new GraphQl(store, roots());
+        this.engine = new GraphQl(store, roots(), fields());
     }
 
     LocalServer.Res handle(String client, LocalServer.Req req) {
@@ -214,14 +214,15 @@ final class GraphQlApi {
                 : Json.arr(Json.filter(store.owned("shortlist", q.user()), e -> store.isUpcoming(store.eventOf(store.entity("Selection", Json.s(e, "selectionId")))))));
         r.put("resultedShortlistEntries", (a, q) -> q.user() == null ? new JsonArray()
                 : Json.arr(Json.filter(store.owned("shortlist", q.user()), e -> Json.b(store.eventOf(store.entity("Selection", Json.s(e, "selectionId"))), "isResulted"))));
-        r.put("upsertShortlistEntry", (a, q) -> upsertShortlist(needUser(q), str(a, "selectionId"), str(a, "comment")));
+        r.put("upsertShortlistEntry", (a, q) -> upsertShortlist(needUser(q), a.containsKey("selectionId") ? str(a, "selectionId") : str(a, "shortlistMemberId"), str(a, "comment")));
+        r.put("shortlist", (a, q) -> Json.obj("__typename", "Shortlist"));
         GraphQl.Resolver removeShortlist = (a, q) -> {
             JsonObject u = needUser(q);
             List<String> ids = new ArrayList<>();
-            Object v = a.containsKey("selectionIds") ? a.get("selectionIds") : a.get("selectionId");
+            Object v = a.containsKey("ids") ? a.get("ids") : a.containsKey("selectionIds") ? a.get("selectionIds") : a.get("selectionId");
             if (v instanceof List<?> l) for (Object o : l) ids.add(String.valueOf(o)); else ids.add(String.valueOf(v));
             JsonArray removed = new JsonArray();
-            for (JsonObject e : Json.filter(store.owned("shortlist", u), e -> ids.contains(Json.s(e, "selectionId")))) {
+            for (JsonObject e : Json.filter(store.owned("shortlist", u), e -> ids.contains(Json.s(e, "selectionId")) || ids.contains(Json.s(e, "id")))) {
                 store.remove("shortlist", e);
                 removed.add(e);
             }
@@ -231,6 +232,8 @@ final class GraphQlApi {
         r.put("removeShortlistEntry", removeShortlist);
 
         // ---- blackbook
+        r.put("getBlackbook", (a, q) -> Json.obj("__typename", "Blackbook"));
+        r.put("blackbook", (a, q) -> Json.obj("__typename", "Blackbook"));
         r.put("blackbookEntries", (a, q) -> q.user() == null ? new JsonArray() : Json.arr(Json.filter(store.owned("blackbook", q.user()),
                 e -> a.get("entityType") == null || str(a, "entityType").equals(Json.s(e, "entityType")))));
         r.put("upsertBlackbookEntry", (a, q) -> {
@@ -270,7 +273,133 @@ final class GraphQlApi {
             out.sort(Comparator.comparing(e -> Json.s(e, "name")));
             return Json.arr(out);
         });
+
+        // ---- form, odds config, dual acceptors, search, tips, video, news lists
+        r.put("competitorForms", (a, q) -> {
+            JsonArray out = new JsonArray();
+            Object ids = a.getOrDefault("selectionIds", a.get("ids"));
+            for (Object id : ids instanceof List<?> l ? l : List.of(String.valueOf(ids))) {
+                JsonObject s = store.entity("Selection", String.valueOf(id));
+                if (s == null) continue;
+                out.add(Json.obj("__typename", "CompetitorForm", "selectionId", Json.s(s, "id"), "competitorId", Json.s(s.getAsJsonObject("competitor"), "id"),
+                        "competitor", s.get("competitor"), "forms", s.get("history"), "lastRun", s.get("lastRun")));
+            }
+            return out;
+        });
+        r.put("oddsConfig", (a, q) -> Json.obj("__typename", "OddsConfig", "bookmakers", store.array("bookmakers"),
+                "premiumBookmakerId", store.root.has("premiumBookmakerId") ? store.root.get("premiumBookmakerId") : JsonNull.INSTANCE));
+        r.put("selections", (a, q) -> {
+            // dual acceptors: runners entered in more than one upcoming race
+            Map<String, List<JsonObject>> byCompetitor = new LinkedHashMap<>();
+            for (JsonObject e : store.events()) {
+                if (!store.isUpcoming(e)) continue;
+                for (JsonObject s : Json.list(e, "selections")) byCompetitor.computeIfAbsent(Json.s(s.getAsJsonObject("competitor"), "id"), k -> new ArrayList<>()).add(s);
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (List<JsonObject> runs : byCompetitor.values()) if (runs.size() > 1) out.addAll(runs);
+            return Json.arr(out.subList(0, Math.min(out.size(), num(a, "limit", 100))));
+        });
+        for (String[] kind : new String[][]{{"competitors", "Competitor"}, {"jockeys", "Jockey"}, {"trainers", "Trainer"}}) {
+            r.put(kind[0], (a, q) -> Json.arr(byName(kind[1], search(a))));
+        }
+        r.put("competitor", (a, q) -> store.entity("Competitor", str(a, "id")));
+        r.put("competitorBySlug", (a, q) -> {
+            for (JsonObject c : byName("Competitor", "")) if (Json.s(c, "slug").equals(str(a, "slug"))) return c;
+            return null;
+        });
+        r.put("freeTips", (a, q) -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : store.meetingsBetween("horse-racing", str(a, "startDate"), str(a, "endDate"))) {
+                for (JsonObject e : Json.list(m, "events")) {
+                    for (JsonObject s : Json.list(e, "selections")) {
+                        for (JsonObject c : Json.list(s, "selectionComments")) {
+                            if (c.has("tipPosition") && !c.get("tipPosition").isJsonNull()) {
+                                out.add(Json.obj("__typename", "FreeTip", "id", Json.s(s, "id") + "-tip", "eventId", Json.s(e, "id"), "selectionId", Json.s(s, "id"),
+                                        "tipPosition", c.get("tipPosition"), "comment", c.get("comments"), "event", e, "selection", s));
+                            }
+                        }
+                    }
+                }
+            }
+            return out;
+        });
+        r.put("brightcovePlaylist", (a, q) -> Json.obj("__typename", "BrightcovePlaylist", "id", str(a, "slug"), "name", str(a, "slug"), "videos", store.array("videos")));
+        r.put("authors", (a, q) -> distinct("author"));
+        r.put("categories", (a, q) -> distinct("categories"));
+        GraphQl.Resolver meetings = r.get("meetings");
+        r.put("meetings", (a, q) -> search(a) == null ? meetings.resolve(a, q) : Json.arr(Json.filter(store.meetings,
+                m -> Json.s(m, "name").toLowerCase(Locale.ROOT).contains(search(a)))));
         return r;
+    }
+
+    private static String search(Map<String, Object> a) {
+        for (String k : new String[]{"queryString", "query", "search", "name", "searchTerm"}) if (a.get(k) != null) return str(a, k).toLowerCase(Locale.ROOT);
+        return null;
+    }
+
+    private List<JsonObject> byName(String type, String text) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : store.entities.values()) {
+            if (type.equals(Json.s(e, "__typename")) && (text == null || Json.s(e, "name").toLowerCase(Locale.ROOT).contains(text))) out.add(e);
+        }
+        out.sort(Comparator.comparing(e -> Json.s(e, "name")));
+        return out;
+    }
+
+    private JsonArray distinct(String field) {
+        Map<String, JsonElement> seen = new LinkedHashMap<>();
+        for (JsonObject n : Json.list(store.root, "news")) {
+            JsonElement v = n.get(field);
+            if (v == null || v.isJsonNull()) continue;
+            for (JsonElement x : v.isJsonArray() ? v.getAsJsonArray() : Json.arr(List.of(v))) seen.putIfAbsent(Json.s(x.getAsJsonObject(), "slug"), x);
+        }
+        return Json.arr(new ArrayList<>(seen.values()));
+    }
+
+    /** Fields with arguments under the shortlist and blackbook objects. */
+    private Map<String, GraphQl.FieldResolver> fields() {
+        Map<String, GraphQl.FieldResolver> f = new HashMap<>();
+        f.put("Shortlist.upcomingRunners", (src, a, q) -> entries(shortlistWhere(q, e -> store.isUpcoming(e)), a));
+        f.put("Shortlist.results", (src, a, q) -> entries(shortlistWhere(q, e -> Json.b(e, "isResulted")), a));
+        f.put("Shortlist.shortlistByEventId", (src, a, q) -> entries(shortlistWhere(q, e -> Json.s(e, "id").equals(str(a, "eventId"))), a));
+        f.put("Blackbook.blackbookEntries", (src, a, q) -> Json.obj("entries", q.user() == null ? new JsonArray() : Json.arr(store.owned("blackbook", q.user()))));
+        f.put("Blackbook.entries", (src, a, q) -> q.user() == null ? new JsonArray() : Json.arr(store.owned("blackbook", q.user())));
+        f.put("Blackbook.resultsFiltered", (src, a, q) -> runners(q, a, e -> Json.b(e, "isResulted")));
+        f.put("Blackbook.upcomingFiltered", (src, a, q) -> runners(q, a, e -> store.isUpcoming(e)));
+        f.put("Blackbook.upcoming", (src, a, q) -> runners(q, a, e -> store.isUpcoming(e)));
+        return f;
+    }
+
+    private List<JsonObject> shortlistWhere(GraphQl.Request q, java.util.function.Predicate<JsonObject> eventTest) {
+        if (q.user() == null) return List.of();
+        return Json.filter(store.owned("shortlist", q.user()), e -> eventTest.test(store.eventOf(store.entity("Selection", Json.s(e, "selectionId")))));
+    }
+
+    private static JsonObject entries(List<JsonObject> all, Map<String, Object> a) {
+        int from = Math.min(all.size(), Math.max(0, num(a, "offSet", num(a, "offset", 0)))), to = Math.min(all.size(), from + num(a, "limit", 100));
+        return Json.obj("__typename", "ShortlistEntries", "count", all.size(), "entries", Json.arr(all.subList(from, to)));
+    }
+
+    /** Selections of blackbooked horses, jockeys and trainers in events passing the test. */
+    private JsonObject runners(GraphQl.Request q, Map<String, Object> a, java.util.function.Predicate<JsonObject> eventTest) {
+        List<JsonObject> out = new ArrayList<>();
+        if (q.user() != null) {
+            List<String> ids = new ArrayList<>();
+            for (JsonObject b : store.owned("blackbook", q.user())) ids.add(Json.s(b, "entityId"));
+            for (JsonObject e : store.events()) {
+                if (!eventTest.test(e)) continue;
+                for (JsonObject s : Json.list(e, "selections")) {
+                    for (String who : new String[]{"competitor", "jockey", "trainer"}) {
+                        if (s.has(who) && ids.contains(Json.s(s.getAsJsonObject(who), "id"))) {
+                            out.add(s);
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        int from = Math.min(out.size(), Math.max(0, num(a, "offset", num(a, "offSet", 0)))), to = Math.min(out.size(), from + num(a, "limit", 100));
+        return Json.obj("count", out.size(), "selections", Json.arr(out.subList(from, to)));
     }
 
     JsonObject upsertShortlist(JsonObject user, String selectionId, String comment) {

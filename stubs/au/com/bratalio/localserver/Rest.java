@@ -168,6 +168,20 @@ final class Rest {
         return BET_TYPES.getOrDefault(t.toLowerCase(Locale.ROOT).replace("-", ""), t.toLowerCase(Locale.ROOT));
     }
 
+    /** The number in a store id: "s12" -> 12 (the API's integer ids). */
+    static long digits(String id) {
+        return Long.parseLong(id.replaceAll("\\D", ""));
+    }
+
+    static String ordinal(int n) {
+        return n + (n % 100 >= 11 && n % 100 <= 13 ? "th" : n % 10 == 1 ? "st" : n % 10 == 2 ? "nd" : n % 10 == 3 ? "rd" : "th");
+    }
+
+    private JsonObject bookmakerByName(String name) {
+        for (JsonObject b : Json.list(store.root, "bookmakers")) if (s(b, "name").equals(name)) return b;
+        return null;
+    }
+
     private static String dateOf(String isoInstant) {
         return isoInstant.substring(0, 10);
     }
@@ -227,7 +241,48 @@ final class Rest {
                 "isScratched", scratched(sel), "isEmergency", Json.b(sel, "isEmergency"), "last6Starts", s(sel, "formLetters"),
                 "jockey", s(sel.getAsJsonObject("jockey"), "name"), "weight", s(sel, "weight"), "trainer", s(sel.getAsJsonObject("trainer"), "name"),
                 "price", price == null ? null : obj("odds", String.format(Locale.ROOT, "%.2f", price), "marketMovement", movement(sel)),
-                "place", finish(sel), "comments", comment);
+                "place", finish(sel), "oddsHistory", oddsHistory(sel), "statistics", statistics(sel), "lastStart", lastStart(sel),
+                "comments", comment);
+    }
+
+    private static String record(JsonObject st, String runs, String places) {
+        JsonArray p = st.getAsJsonArray(places);
+        return Json.i(st, runs, 0) + ":" + (p == null ? "0-0-0" : p.get(0).getAsInt() + "-" + p.get(1).getAsInt() + "-" + p.get(2).getAsInt());
+    }
+
+    private static JsonObject statistics(JsonObject sel) {
+        JsonObject st = sel.getAsJsonObject("stats");
+        if (st == null) return null;
+        return obj("career", record(st, "totalRuns", "totalPlaces"), "lastSixStarts", s(sel, "formLetters"), "track", record(st, "runsByTrack", "placesByTrack"),
+                "distance", record(st, "runsByDistance", "placesByDistance"), "trackDistance", record(st, "runsByDistTrack", "placesByDistTrack"),
+                "trackCondition", record(st, "goodRuns", "goodPlaces"), "firstUp", record(st, "firstUpRuns", "firstUpPlaces"),
+                "secondUp", record(st, "secondUpStarts", "secondUpPlaces"), "rating", s(st, "rating"));
+    }
+
+    /** The best fixed-win bookmaker's price and its fluctuations as [price, epoch millis] pairs. */
+    private JsonObject oddsHistory(JsonObject sel) {
+        JsonObject best = null;
+        for (JsonObject o : Json.list(sel, "odds")) {
+            if ("fixed-win".equals(betType(s(o, "betType"))) && (best == null || Json.d(o, "price", 0) > Json.d(best, "price", 0))) best = o;
+        }
+        if (best == null) return null;
+        JsonArray flucs = new JsonArray();
+        Instant start = Instant.parse(s(store.eventOf(sel), "startTime"));
+        JsonArray f = best.getAsJsonArray("fluctuations");
+        for (int k = 0; f != null && k < f.size(); k++) {
+            flucs.add(Json.arr(List.of(f.get(k).getAsDouble(), (double) start.minus(Duration.ofMinutes(10L * (f.size() - k))).toEpochMilli())));
+        }
+        return obj("price", Json.d(best, "price", 0), "bookmaker", s(bookmaker(s(best, "bookmakerId")), "name"), "bettingAvailable", !scratched(sel),
+                "flucsState", movement(sel) < 0 ? "firming" : movement(sel) > 0 ? "drifting" : "steady", "flucs", flucs);
+    }
+
+    private JsonObject lastStart(JsonObject sel) {
+        JsonObject r = sel.getAsJsonObject("lastRun");
+        if (r == null) return null;
+        return obj("place", s(r, "finishPosition"), "weight", obj("value", s(r, "weight"), "movement", Json.d(sel, "weight", 0) - Json.d(r, "weight", 0)),
+                "raceClass", obj("value", s(r, "eventNameForm"), "movement", 0.0), "distance", obj("value", s(r, "eventDistance"),
+                        "movement", Json.d(store.eventOf(sel), "distance", 0) - Json.d(r, "eventDistance", 0)),
+                "meetingDate", s(r, "meetingDate"), "track", s(r, "meetingName"), "trackCondition", s(r, "trackCondition"), "startPrice", s(r, "startingWinPrice"));
     }
 
     /** -1, 0 or 1: how the best fixed-win price moved since its last fluctuation. */
@@ -297,11 +352,25 @@ final class Rest {
         });
         get("api/app/AlriFen/getEventCacheable", req -> {
             JsonObject e = event(req.q("eventId"));
-            JsonObject view = eventView(e);
-            List<JsonObject> sels = new ArrayList<>();
-            for (JsonObject sel : Json.list(e, "selections")) sels.add(shortlistSelection(sel, null));
-            view.add("selections", Json.arr(sels));
-            return Json.arr(List.of(view));
+            List<JsonObject> results = new ArrayList<>(), sels = new ArrayList<>();
+            for (JsonObject sel : Json.list(e, "selections")) {
+                JsonObject c = sel.getAsJsonObject("competitor"), j = sel.getAsJsonObject("jockey"), t = sel.getAsJsonObject("trainer");
+                Double win = bestWin(sel);
+                if (finish(sel) != null) {
+                    int pos = Integer.parseInt(finish(sel));
+                    results.add(obj("result", pos, "silkUrl", silk(sel), "name", s(c, "name"), "number", Json.i(sel, "competitorNumber", 0),
+                            "winPrice", pos == 1 ? win : null, "placePrice", pos <= Json.i(e, "placeWinners", 3) && win != null ? Math.round((1 + (win - 1) / 3.5) * 100) / 100.0 : null,
+                            "isWinner", pos == 1, "isPlaced", pos <= Json.i(e, "placeWinners", 3)));
+                }
+                sels.add(obj("selectionId", digits(s(sel, "id")), "silkImageUrl", silk(sel), "number", Json.i(sel, "competitorNumber", 0),
+                        "competitor", obj("competitorId", digits(s(c, "id")), "name", s(c, "name")), "barrier", Json.i(sel, "barrierNumber", 0),
+                        "scratched", scratched(sel), "isEmergency", Json.b(sel, "isEmergency"), "statistics", statistics(sel),
+                        "jockey", obj("jockeyId", digits(s(j, "id")), "name", s(j, "name")), "weight", Json.d(sel, "weight", 0),
+                        "trainer", obj("id", digits(s(t, "id")), "name", s(t, "name")), "place", finish(sel), "oddsHistory", oddsHistory(sel),
+                        "lastStart", lastStart(sel), "comments", s(Json.list(sel, "selectionComments").isEmpty() ? null : Json.list(sel, "selectionComments").get(0), "comments")));
+            }
+            results.sort(Comparator.comparingInt(r -> Json.i(r, "result", 0)));
+            return Json.arr(List.of(obj("name", s(e, "name"), "results", Json.arr(results), "selections", Json.arr(sels))));
         });
         get("api/app/AlriFen/getNextToJumpCacheable", req -> {
             List<JsonObject> out = new ArrayList<>();
@@ -415,13 +484,27 @@ final class Rest {
             JsonObject e = event(req.q("eventId"));
             List<JsonObject> cards = new ArrayList<>();
             for (JsonObject sel : Json.list(e, "selections")) {
-                List<JsonObject> stats = new ArrayList<>();
-                JsonObject st = sel.getAsJsonObject("stats");
+                List<JsonObject> stats = new ArrayList<>(), history = new ArrayList<>();
+                JsonObject st = statistics(sel), c = sel.getAsJsonObject("competitor");
                 if (st != null) for (Map.Entry<String, JsonElement> x : st.entrySet()) {
                     if (x.getValue().isJsonPrimitive()) stats.add(obj("title", x.getKey(), "value", x.getValue().getAsString()));
                 }
+                for (JsonObject h : Json.list(sel, "history")) {
+                    String pos = s(h, "position");
+                    history.add(obj("isSpell", false, "type", "race", "name", s(h, "track"), "title", s(h, "track") + " " + s(h, "distance") + "m",
+                            "days", String.valueOf(Duration.between(LocalDate.parse(s(h, "date")).atStartOfDay(), Instant.parse(s(e, "startTime")).atOffset(java.time.ZoneOffset.UTC).toLocalDateTime()).toDays()),
+                            "dateTitle", s(h, "date"), "track", obj("condition", "Good", "distance", s(h, "distance"), "color", "#2E7D32", "iconUrl", ""),
+                            "result", obj("style", "1".equals(pos) ? "win" : "other", "title", pos, "iconUrl", ""), "eventId", s(h, "eventId") == null ? "" : s(h, "eventId"),
+                            "description", "Finished " + pos));
+                }
+                JsonObject best = oddsHistory(sel);
                 cards.add(obj("selectionId", s(sel, "id"), "meetingId", s(e, "meetingId"), "isEmergency", Json.b(sel, "isEmergency"),
-                        "statistics", Json.arr(stats), "history", Json.arr(Json.list(sel, "history"))));
+                        "event", obj("type", "race", "id", s(e, "id"), "name", s(e, "name"), "startTime", s(e, "startTime"),
+                                "resultType", finish(sel) == null ? "" : ordinal(Integer.parseInt(finish(sel))), "number", s(e, "eventNumber")),
+                        "pedigree", Json.arr(List.of(obj("title", "Sire", "value", s(c, "sire")), obj("title", "Dam", "value", s(c, "dam")))),
+                        "statistics", Json.arr(stats), "history", Json.arr(history),
+                        "alroRia", best == null ? null : obj("odds", String.format(Locale.ROOT, "%.2f", Json.d(best, "price", 0)),
+                                "bookmakerId", s(bookmakerByName(s(best, "bookmaker")), "id"), "bookmakerTitle", s(best, "bookmaker"), "bookmakerIconUrl", "")));
             }
             return obj("selections", Json.arr(cards));
         });
@@ -444,16 +527,20 @@ final class Rest {
         });
         get("api/droid/Sectionals/getSectionalsCacheableV2", req -> {
             JsonObject e = event(req.q("eventId"));
+            String sort = req.q("sortBy") == null ? "last600" : req.q("sortBy");
             List<JsonObject> sels = new ArrayList<>();
             for (JsonObject sel : Json.list(e, "selections")) {
                 if (scratched(sel)) continue;
                 JsonObject sec = sel.has("sectionals") ? sel.getAsJsonObject("sectionals") : obj();
-                sels.add(obj("selectionId", s(sel, "id"), "competitorNumber", s(sel, "competitorNumber"),
-                        "name", s(sel.getAsJsonObject("competitor"), "name"), "silkUrl", silk(sel), "sectionals", sec));
+                List<JsonObject> split = new ArrayList<>();
+                for (Map.Entry<String, JsonElement> x : sec.entrySet()) split.add(obj("label", x.getKey().replace("last", "L"), "time", x.getValue().getAsString()));
+                sels.add(obj("selectionId", s(sel, "id"), "isEmergency", Json.b(sel, "isEmergency"), "competitorId", s(sel.getAsJsonObject("competitor"), "id"),
+                        "name", s(sel.getAsJsonObject("competitor"), "name"), "silkImageUrl", silk(sel), "barrier", s(sel, "barrierNumber"),
+                        "number", s(sel, "competitorNumber"), "history", new JsonArray(), "includedRuns", req.q("runCount") == null ? "1" : req.q("runCount"),
+                        "averageTime", sec.has(sort) ? sec.get(sort).getAsString() : "", "split", Json.arr(split)));
             }
-            String sort = req.q("sort");
-            if (sort != null) sels.sort(Comparator.comparingDouble(x -> Json.d(x.getAsJsonObject("sectionals"), sort, Double.MAX_VALUE)));
-            return obj("eventId", s(e, "id"), "selections", Json.arr(sels), "options", store.root.get("syvariaOptions"));
+            sels.sort(Comparator.comparing(x -> s(x, "averageTime").isEmpty() ? "~" : s(x, "averageTime")));
+            return obj("options", store.root.get("syvariaOptions"), "syvaria", Json.arr(sels), "fallback", null);
         });
     }
 
@@ -509,10 +596,6 @@ final class Rest {
         }
         return obj("eventId", s(e, "id"), "selectionId", s(sel, "id"), "bookmakerId", bookmakerId, "betType", betType,
                 "price", price, "movement", movement, "fluctuations", fl);
-    }
-
-    private static Object punt(JsonElement body) {
-        return body;
     }
 
     private void odds() {
@@ -1050,8 +1133,12 @@ final class Rest {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject[] r : runs) {
             if (!store.isUpcoming(r[1])) continue;
-            out.add(obj("selectionId", s(r[0], "id"), "eventId", s(r[1], "id"), "meetingId", s(r[1], "meetingId"), "title", title(r[1]),
-                    "competitorName", s(r[0].getAsJsonObject("competitor"), "name"), "startTime", s(r[1], "startTime")));
+            JsonObject c = r[0].getAsJsonObject("competitor");
+            out.add(obj("selectionId", s(r[0], "id"), "number", Json.i(r[0], "competitorNumber", 0), "silkImageUrl", silk(r[0]),
+                    "competitor", obj("competitorId", s(c, "id"), "name", s(c, "name")),
+                    "event", obj("eventId", s(r[1], "id"), "meetingId", s(r[1], "meetingId"), "name", s(r[1], "name"), "subheading", title(r[1]),
+                            "number", Json.i(r[1], "eventNumber", 0), "state", s(store.meetingOf(r[1]), "state"), "status", s(r[1], "status"),
+                            "startTime", s(r[1], "startTime"), "meeting", obj("meetingId", s(r[1], "meetingId")))));
         }
         return out;
     }
@@ -1059,9 +1146,21 @@ final class Rest {
     private void profiles(String api, String type, String field, String param) {
         get("api/app/" + api + "/getSummary", req -> {
             JsonObject p = person(type, qi(req, param, 0));
-            JsonObject out = p.deepCopy();
-            out.addProperty(param, qi(req, param, 0));
-            out.add("statistics", statLine("Career", runs(field, s(p, "id"))));
+            List<JsonObject[]> rs = runs(field, s(p, "id"));
+            JsonObject line = statLine("Career", rs);
+            JsonObject out = obj(param, qi(req, param, 0), "name", s(p, "name"), "history", null, "headlines", null);
+            if (type.equals("Competitor")) {
+                JsonObject t = rs.isEmpty() ? null : rs.get(0)[0].getAsJsonObject("trainer");
+                List<JsonObject> upcoming = new ArrayList<>();
+                for (JsonObject u : upcomingOf(rs)) upcoming.add(u.getAsJsonObject("event"));
+                out.add("trainer", t == null ? null : obj("trainerId", digits(s(t, "id")), "name", s(t, "name")));
+                out.addProperty("ageBreeding", s(p, "age") + "yo " + s(p, "sexShort") + " (" + s(p, "sire") + " x " + s(p, "dam") + ")");
+                out.add("statistics", Json.arr(List.of(obj("title", "Career", "color", "#1565C0", "value", s(line, "career")),
+                        obj("title", "Win", "color", "#2E7D32", "value", s(line, "win")), obj("title", "Place", "color", "#F9A825", "value", s(line, "place")))));
+                out.add("upcomingEvents", Json.arr(upcoming));
+            } else {
+                out.add("statistics", Json.arr(List.of(line)));
+            }
             return Json.arr(List.of(out));
         });
         get("api/app/" + api + "/getStatistics", req -> {
@@ -1231,7 +1330,7 @@ final class Rest {
                 "start_type", s(e, "startType"), "number_across_front", s(e, "numberAcrossFront"), "prize_money", Json.arr(prizes),
                 "entry_conditions", Json.arr(conds),
                 "weather", w == null ? null : obj("condition", s(w, "condition"), "condition_icon", s(w, "conditionIcon"), "wind_speed", s(w, "wind"),
-                        "wind_direction", s(w, "windDirection"), "humidity", Json.d(w, "humidity", 0), "temperature", s(w, "temperature"),
+                        "wind_direction", s(w, "windDirection"), "humidity", Double.parseDouble(s(w, "humidity").replaceAll("[^0-9.]", "")), "temperature", s(w, "temperature"),
                         "temperature_units", "C", "feels_like", s(w, "feelsLike"), "wind_speed_units", "km/h"),
                 "selections", withSelections ? Json.arr(sels) : null);
     }
@@ -1249,6 +1348,14 @@ final class Rest {
         JsonObject out = obj("selection_id", s(sel, "id"));
         for (Map.Entry<String, JsonElement> x : st.entrySet()) out.add(x.getKey().replaceAll("([A-Z])", "_$1").toLowerCase(Locale.ROOT), x.getValue());
         return out;
+    }
+
+    private JsonObject video(JsonObject v, boolean related) {
+        List<JsonObject> others = new ArrayList<>();
+        if (related) for (JsonObject o : Json.list(store.root, "videos")) if (!s(o, "id").equals(s(v, "id"))) others.add(video(o, false));
+        return obj("id", s(v, "id"), "title", s(v, "name"), "description", s(v, "description"),
+                "images", obj("poster", s(v, "thumbnail"), "thumbnail", s(v, "thumbnail")), "duration", s(v, "duration"),
+                "published_at", s(v, "publishedAt"), "relatedVideos", related ? Json.arr(others) : null);
     }
 
     private void stats() {
@@ -1320,9 +1427,13 @@ final class Rest {
             return obj("data", obj("stats", Json.arr(out)));
         });
 
-        get("punt/video/playlist/{playlistId}", req -> obj("data", obj("playlist", obj("videos", store.root.get("videos")))));
+        get("punt/video/playlist/{playlistId}", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : Json.list(store.root, "videos")) out.add(video(v, false));
+            return obj("data", obj("playlist", obj("videos", Json.arr(out))));
+        });
         get("punt/video/video/{videoId}", req -> {
-            for (JsonObject v : Json.list(store.root, "videos")) if (req.p("videoId").equals(s(v, "id"))) return obj("data", obj("video", v));
+            for (JsonObject v : Json.list(store.root, "videos")) if (req.p("videoId").equals(s(v, "id"))) return obj("data", obj("video", video(v, true)));
             throw new Fail(404, "Unknown video");
         });
         get("punt/kill-switch/android/bratalio/{versionCode}", req -> {
@@ -1339,9 +1450,12 @@ final class Rest {
             for (JsonObject m : store.meetingsBetween("greyhound", day.toString(), day.toString())) {
                 if (!s(m.getAsJsonObject("venue"), "name").equalsIgnoreCase(req.q("venue")) && !s(m, "slug").equalsIgnoreCase(req.q("venue"))) continue;
                 List<JsonObject> events = new ArrayList<>();
-                for (JsonObject e : Json.list(m, "events")) events.add(obj("eventId", s(e, "id"), "eventNumber", Json.i(e, "eventNumber", 0),
-                        "name", s(e, "name"), "distance", s(e, "distance"), "startTime", s(e, "startTime"), "isResulted", Json.b(e, "isResulted")));
-                return obj("meetingId", s(m, "id"), "name", s(m, "name"), "events", Json.arr(events));
+                for (JsonObject e : Json.list(m, "events")) {
+                    List<JsonObject> sels = new ArrayList<>();
+                    for (JsonObject sel : Json.list(e, "selections")) sels.add(obj("id", digits(s(sel, "id")), "name", s(sel.getAsJsonObject("competitor"), "name")));
+                    events.add(obj("id", digits(s(e, "id")), "name", s(e, "name"), "raceNumber", Json.i(e, "eventNumber", 0), "selections", Json.arr(sels)));
+                }
+                return obj("events", Json.arr(events));
             }
             throw new Fail(404, "No greyhound meeting at " + req.q("venue") + " on " + day);
         });
