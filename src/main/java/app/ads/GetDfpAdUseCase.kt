@@ -12,7 +12,7 @@ import lq.u_2
 import lq.v_2
 import lq.w_2
 
-import z9.h_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
 
 import zf.c_2
 import zf.l_2

@@ -1,6 +1,6 @@
 package app.alroria
 
-import app.ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 sealed class AlroRiaEvent : UiEvent {
     /**

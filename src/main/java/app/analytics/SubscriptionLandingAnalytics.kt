@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsAction
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent

@@ -6,7 +6,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.features.signup.SignUpFeatureType
 import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Only the three button clicks are tracked; any other UiEvent, SignInSuccess included, falls to

@@ -1,6 +1,6 @@
 package app.signup
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Sealed, so a when over SignUpUiEvent itself can list all four cases without else.

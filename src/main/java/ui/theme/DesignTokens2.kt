@@ -1,363 +1,362 @@
 package ui.theme
 
-import v2.i_2
+import androidx.compose.ui.unit.Dp
 
 /**
- * Design tokens held as Float values. Only tokens with a get-prefixed property below can be read
- * outside this object; the rest stay private.
+ * Design tokens held as Dp values. The get-prefixed properties below give some of them as Float.
  */
 object DesignTokens2 {
 
     /**
-     * Each is a get() accessor, so it reads its private token at call time rather than copying it
+     * Each is a get() accessor, so it reads its token at call time rather than copying it
      * while the object initialises. From Java the name gains a second prefix, e.g.
      * getGetSpacingContainerGapMd().
      */
-    val getSpacingContainerGapMd: Float get() = spacingContainerGapMd
+    val getSpacingContainerGapMd: Float get() = spacingContainerGapMd.value
 
-    val getSpacingContainerGapSm: Float get() = spacingContainerGapSm
+    val getSpacingContainerGapSm: Float get() = spacingContainerGapSm.value
 
     /**
      * Sm_md is an in-between step: 12, between Sm (8) and Md (16).
      */
-    val getSpacingContainerGapSm_md: Float get() = spacingContainerGapSm_md
+    val getSpacingContainerGapSm_md: Float get() = spacingContainerGapSm_md.value
 
-    val getSpacingContainerGapXl: Float get() = spacingContainerGapXl
+    val getSpacingContainerGapXl: Float get() = spacingContainerGapXl.value
 
-    val getSpacingContainerGapXs: Float get() = spacingContainerGapXs
+    val getSpacingContainerGapXs: Float get() = spacingContainerGapXs.value
 
-    val getSpacingContainerPadding5xl: Float get() = spacingContainerPadding5xl
+    val getSpacingContainerPadding5xl: Float get() = spacingContainerPadding5xl.value
 
-    val getSpacingContainerPaddingLg: Float get() = spacingContainerPaddingLg
+    val getSpacingContainerPaddingLg: Float get() = spacingContainerPaddingLg.value
 
-    val getSpacingContainerPaddingMd: Float get() = spacingContainerPaddingMd
+    val getSpacingContainerPaddingMd: Float get() = spacingContainerPaddingMd.value
 
-    val getSpacingContainerPaddingSm: Float get() = spacingContainerPaddingSm
+    val getSpacingContainerPaddingSm: Float get() = spacingContainerPaddingSm.value
 
-    val getSpacingContainerPaddingXl: Float get() = spacingContainerPaddingXl
+    val getSpacingContainerPaddingXl: Float get() = spacingContainerPaddingXl.value
 
-    val getSpacingContainerPaddingXs: Float get() = spacingContainerPaddingXs
+    val getSpacingContainerPaddingXs: Float get() = spacingContainerPaddingXs.value
 
-    val getSpacingPagePaddingMd: Float get() = spacingPagePaddingMd
+    val getSpacingPagePaddingMd: Float get() = spacingPagePaddingMd.value
 
-    val getSpacingPagePaddingSm: Float get() = spacingPagePaddingSm
+    val getSpacingPagePaddingSm: Float get() = spacingPagePaddingSm.value
 
-    val getSpacingSelectableGapMd: Float get() = spacingSelectableGapMd
+    val getSpacingSelectableGapMd: Float get() = spacingSelectableGapMd.value
 
-    val getSpacingSelectableGapXs: Float get() = spacingSelectableGapXs
+    val getSpacingSelectableGapXs: Float get() = spacingSelectableGapXs.value
 
-    val getSpacingSelectablePaddingLg: Float get() = spacingSelectablePaddingLg
+    val getSpacingSelectablePaddingLg: Float get() = spacingSelectablePaddingLg.value
 
-    val getSpacingSelectablePaddingMd: Float get() = spacingSelectablePaddingMd
+    val getSpacingSelectablePaddingMd: Float get() = spacingSelectablePaddingMd.value
 
-    val getSpacingSelectablePaddingSm: Float get() = spacingSelectablePaddingSm
+    val getSpacingSelectablePaddingSm: Float get() = spacingSelectablePaddingSm.value
 
-    val getBorderRadiusContainerMd: Float get() = borderRadiusContainerMd
+    val getBorderRadiusContainerMd: Float get() = borderRadiusContainerMd.value
 
-    val getBorderRadiusContainerSm: Float get() = borderRadiusContainerSm
+    val getBorderRadiusContainerSm: Float get() = borderRadiusContainerSm.value
 
-    val getBorderRadiusContainerXl: Float get() = borderRadiusContainerXl
+    val getBorderRadiusContainerXl: Float get() = borderRadiusContainerXl.value
 
-    val getBorderRadiusSelectablePill: Float get() = borderRadiusSelectablePill
+    val getBorderRadiusSelectablePill: Float get() = borderRadiusSelectablePill.value
 
-    val getBorderRadiusSelectableSm: Float get() = borderRadiusSelectableSm
+    val getBorderRadiusSelectableSm: Float get() = borderRadiusSelectableSm.value
 
-    val getSizeContainer2xl: Float get() = sizeContainer2xl
+    val getSizeContainer2xl: Float get() = sizeContainer2xl.value
 
-    val getSizeContainer3xl: Float get() = sizeContainer3xl
+    val getSizeContainer3xl: Float get() = sizeContainer3xl.value
 
-    val getSizeContainer4xl: Float get() = sizeContainer4xl
+    val getSizeContainer4xl: Float get() = sizeContainer4xl.value
 
-    val getSizeContainer5xl: Float get() = sizeContainer5xl
+    val getSizeContainer5xl: Float get() = sizeContainer5xl.value
 
-    val getSizeContainerLg: Float get() = sizeContainerLg
+    val getSizeContainerLg: Float get() = sizeContainerLg.value
 
-    val getSizeContainerMd: Float get() = sizeContainerMd
+    val getSizeContainerMd: Float get() = sizeContainerMd.value
 
-    val getSizeContainerXs: Float get() = sizeContainerXs
+    val getSizeContainerXs: Float get() = sizeContainerXs.value
 
-    val getSizeIcon2xl: Float get() = sizeIcon2xl
+    val getSizeIcon2xl: Float get() = sizeIcon2xl.value
 
-    val getSizeIconLg: Float get() = sizeIconLg
+    val getSizeIconLg: Float get() = sizeIconLg.value
 
-    val getSizeIconMd: Float get() = sizeIconMd
+    val getSizeIconMd: Float get() = sizeIconMd.value
 
-    val getSizeIconSm: Float get() = sizeIconSm
+    val getSizeIconSm: Float get() = sizeIconSm.value
 
-    val getSizeIconXs: Float get() = sizeIconXs
+    val getSizeIconXs: Float get() = sizeIconXs.value
 
-    val getSizeSelectable2xl: Float get() = sizeSelectable2xl
+    val getSizeSelectable2xl: Float get() = sizeSelectable2xl.value
 
-    val getSizeSelectable5xl: Float get() = sizeSelectable5xl
+    val getSizeSelectable5xl: Float get() = sizeSelectable5xl.value
 
-    val getSizeSelectableLg: Float get() = sizeSelectableLg
+    val getSizeSelectableLg: Float get() = sizeSelectableLg.value
 
-    val getSizeSelectableMd: Float get() = sizeSelectableMd
+    val getSizeSelectableMd: Float get() = sizeSelectableMd.value
 
-    val getSizeSelectableMd_lg: Float get() = sizeSelectableMd_lg
+    val getSizeSelectableMd_lg: Float get() = sizeSelectableMd_lg.value
 
-    val getSizeSelectableSm: Float get() = sizeSelectableSm
+    val getSizeSelectableSm: Float get() = sizeSelectableSm.value
 
-    val getSizeSelectableXl: Float get() = sizeSelectableXl
+    val getSizeSelectableXl: Float get() = sizeSelectableXl.value
 
-    val getSpacingContainerGap2xl: Float get() = spacingContainerGap2xl
+    val getSpacingContainerGap2xl: Float get() = spacingContainerGap2xl.value
 
-    val getSpacingContainerGapLg: Float get() = spacingContainerGapLg
+    val getSpacingContainerGapLg: Float get() = spacingContainerGapLg.value
 
     // Size tokens
-    private val sizeIcon2xs = i_2.C(12f)
+    val sizeIcon2xs = Dp(12f)
 
     /**
      * Icon sizes rise by suffix: Xs 16, Sm 20, Md 24, Lg 32, Xl 40, 2xl 48; 2xs is 12 and has no
      * getter.
      */
-    private val sizeIconXs = i_2.C(16f)
+    val sizeIconXs = Dp(16f)
 
-    private val sizeIconSm = i_2.C(20f)
+    val sizeIconSm = Dp(20f)
 
-    private val sizeIconMd = i_2.C(24f)
+    val sizeIconMd = Dp(24f)
 
-    private val sizeIconLg = i_2.C(32f)
+    val sizeIconLg = Dp(32f)
 
-    private val sizeIconXl = i_2.C(40f)
+    val sizeIconXl = Dp(40f)
 
-    private val sizeIcon2xl = i_2.C(48f)
+    val sizeIcon2xl = Dp(48f)
 
-    private val sizeSelectableXs = i_2.C(20f)
+    val sizeSelectableXs = Dp(20f)
 
-    private val sizeSelectableSm = i_2.C(24f)
+    val sizeSelectableSm = Dp(24f)
 
-    private val sizeSelectableMd = i_2.C(32f)
+    val sizeSelectableMd = Dp(32f)
 
     /**
      * Underscore names sit between two steps: Md_lg is 36, between Md (32) and Lg (40).
      */
-    private val sizeSelectableMd_lg = i_2.C(36f)
+    val sizeSelectableMd_lg = Dp(36f)
 
-    private val sizeSelectableLg = i_2.C(40f)
+    val sizeSelectableLg = Dp(40f)
 
-    private val sizeSelectableLg_xl = i_2.C(44f)
+    val sizeSelectableLg_xl = Dp(44f)
 
-    private val sizeSelectableXl = i_2.C(48f)
+    val sizeSelectableXl = Dp(48f)
 
-    private val sizeSelectable2xl = i_2.C(56f)
+    val sizeSelectable2xl = Dp(56f)
 
-    private val sizeSelectable3xl = i_2.C(64f)
+    val sizeSelectable3xl = Dp(64f)
 
-    private val sizeSelectable4xl = i_2.C(72f)
+    val sizeSelectable4xl = Dp(72f)
 
-    private val sizeSelectable5xl = i_2.C(80f)
+    val sizeSelectable5xl = Dp(80f)
 
-    private val sizeSelectable6xl = i_2.C(88f)
+    val sizeSelectable6xl = Dp(88f)
 
-    private val sizeSelectable7xl = i_2.C(104f)
+    val sizeSelectable7xl = Dp(104f)
 
-    private val sizeSelectable8xl = i_2.C(120f)
+    val sizeSelectable8xl = Dp(120f)
 
-    private val sizeContainer4xs = i_2.C(8f)
+    val sizeContainer4xs = Dp(8f)
 
-    private val sizeContainer3xs = i_2.C(12f)
+    val sizeContainer3xs = Dp(12f)
 
-    private val sizeContainer2xs = i_2.C(16f)
+    val sizeContainer2xs = Dp(16f)
 
     /**
      * Container sizes match selectable sizes step for step from Xs (20) to 6xl (88); at 7xl they
      * differ, 100 here against 104.
      */
-    private val sizeContainerXs = i_2.C(20f)
+    val sizeContainerXs = Dp(20f)
 
-    private val sizeContainerSm = i_2.C(24f)
+    val sizeContainerSm = Dp(24f)
 
-    private val sizeContainerMd = i_2.C(32f)
+    val sizeContainerMd = Dp(32f)
 
-    private val sizeContainerMd_lg = i_2.C(36f)
+    val sizeContainerMd_lg = Dp(36f)
 
-    private val sizeContainerLg = i_2.C(40f)
+    val sizeContainerLg = Dp(40f)
 
-    private val sizeContainerLg_xl = i_2.C(44f)
+    val sizeContainerLg_xl = Dp(44f)
 
-    private val sizeContainerXl = i_2.C(48f)
+    val sizeContainerXl = Dp(48f)
 
-    private val sizeContainer2xl = i_2.C(56f)
+    val sizeContainer2xl = Dp(56f)
 
-    private val sizeContainer3xl = i_2.C(64f)
+    val sizeContainer3xl = Dp(64f)
 
-    private val sizeContainer4xl = i_2.C(72f)
+    val sizeContainer4xl = Dp(72f)
 
-    private val sizeContainer5xl = i_2.C(80f)
+    val sizeContainer5xl = Dp(80f)
 
-    private val sizeContainer6xl = i_2.C(88f)
+    val sizeContainer6xl = Dp(88f)
 
-    private val sizeContainer7xl = i_2.C(100f)
+    val sizeContainer7xl = Dp(100f)
 
-    private val sizeContainer8xl = i_2.C(120f)
+    val sizeContainer8xl = Dp(120f)
 
-    private val sizeContainer9xl = i_2.C(160f)
+    val sizeContainer9xl = Dp(160f)
 
-    private val sizeContainer10xl = i_2.C(280f)
+    val sizeContainer10xl = Dp(280f)
 
     /**
      * Desktop widths keep MinSm (1200) below MaxSm (1272) below MaxLg (1280).
      */
-    private val sizeContainerWidthDesktopMinSm = i_2.C(1200f)
+    val sizeContainerWidthDesktopMinSm = Dp(1200f)
 
-    private val sizeContainerWidthDesktopMaxSm = i_2.C(1272f)
+    val sizeContainerWidthDesktopMaxSm = Dp(1272f)
 
-    private val sizeContainerWidthDesktopMaxLg = i_2.C(1280f)
+    val sizeContainerWidthDesktopMaxLg = Dp(1280f)
 
     // Spacing tokens
-    private val spacingContainerPaddingNone = i_2.C(0f)
+    val spacingContainerPaddingNone = Dp(0f)
 
     /**
      * Container padding runs Xs 4, Sm 8, Md 16, then adds 8 per step up to 5xl at 64.
      */
-    private val spacingContainerPaddingXs = i_2.C(4f)
+    val spacingContainerPaddingXs = Dp(4f)
 
-    private val spacingContainerPaddingSm = i_2.C(8f)
+    val spacingContainerPaddingSm = Dp(8f)
 
-    private val spacingContainerPaddingMd = i_2.C(16f)
+    val spacingContainerPaddingMd = Dp(16f)
 
-    private val spacingContainerPaddingLg = i_2.C(24f)
+    val spacingContainerPaddingLg = Dp(24f)
 
-    private val spacingContainerPaddingXl = i_2.C(32f)
+    val spacingContainerPaddingXl = Dp(32f)
 
-    private val spacingContainerPadding2xl = i_2.C(40f)
+    val spacingContainerPadding2xl = Dp(40f)
 
-    private val spacingContainerPadding3xl = i_2.C(48f)
+    val spacingContainerPadding3xl = Dp(48f)
 
-    private val spacingContainerPadding4xl = i_2.C(56f)
+    val spacingContainerPadding4xl = Dp(56f)
 
-    private val spacingContainerPadding5xl = i_2.C(64f)
+    val spacingContainerPadding5xl = Dp(64f)
 
-    private val spacingContainerGapNone = i_2.C(0f)
+    val spacingContainerGapNone = Dp(0f)
 
-    private val spacingContainerGapXs = i_2.C(4f)
+    val spacingContainerGapXs = Dp(4f)
 
-    private val spacingContainerGapSm = i_2.C(8f)
+    val spacingContainerGapSm = Dp(8f)
 
-    private val spacingContainerGapSm_md = i_2.C(12f)
+    val spacingContainerGapSm_md = Dp(12f)
 
-    private val spacingContainerGapMd = i_2.C(16f)
+    val spacingContainerGapMd = Dp(16f)
 
-    private val spacingContainerGapLg = i_2.C(24f)
+    val spacingContainerGapLg = Dp(24f)
 
-    private val spacingContainerGapXl = i_2.C(32f)
+    val spacingContainerGapXl = Dp(32f)
 
-    private val spacingContainerGap2xl = i_2.C(40f)
+    val spacingContainerGap2xl = Dp(40f)
 
-    private val spacingSelectablePaddingNone = i_2.C(0f)
+    val spacingSelectablePaddingNone = Dp(0f)
 
     /**
      * Selectable padding sits one step below container padding: Sm is 4 here but 8 for containers,
      * Md 8 against 16.
      */
-    private val spacingSelectablePaddingSm = i_2.C(4f)
+    val spacingSelectablePaddingSm = Dp(4f)
 
-    private val spacingSelectablePaddingMd = i_2.C(8f)
+    val spacingSelectablePaddingMd = Dp(8f)
 
-    private val spacingSelectablePaddingLg = i_2.C(16f)
+    val spacingSelectablePaddingLg = Dp(16f)
 
-    private val spacingSelectablePaddingXl = i_2.C(24f)
+    val spacingSelectablePaddingXl = Dp(24f)
 
-    private val spacingSelectableGapNone = i_2.C(0f)
+    val spacingSelectableGapNone = Dp(0f)
 
-    private val spacingSelectableGapXs = i_2.C(4f)
+    val spacingSelectableGapXs = Dp(4f)
 
-    private val spacingSelectableGapSm = i_2.C(8f)
+    val spacingSelectableGapSm = Dp(8f)
 
-    private val spacingSelectableGapSm_md = i_2.C(12f)
+    val spacingSelectableGapSm_md = Dp(12f)
 
-    private val spacingSelectableGapMd = i_2.C(16f)
+    val spacingSelectableGapMd = Dp(16f)
 
-    private val spacingSelectableGapLg = i_2.C(24f)
+    val spacingSelectableGapLg = Dp(24f)
 
-    private val spacingSelectableGapXl = i_2.C(32f)
+    val spacingSelectableGapXl = Dp(32f)
 
-    private val spacingSelectableGap2xl = i_2.C(40f)
+    val spacingSelectableGap2xl = Dp(40f)
 
-    private val spacingPagePaddingNone = i_2.C(0f)
+    val spacingPagePaddingNone = Dp(0f)
 
     /**
      * The same suffix does not mean the same value across groups: page padding 4xl is 64 and 5xl
      * is 80, against 56 and 64 for container padding.
      */
-    private val spacingPagePaddingSm = i_2.C(8f)
+    val spacingPagePaddingSm = Dp(8f)
 
-    private val spacingPagePaddingMd = i_2.C(16f)
+    val spacingPagePaddingMd = Dp(16f)
 
-    private val spacingPagePaddingLg = i_2.C(24f)
+    val spacingPagePaddingLg = Dp(24f)
 
-    private val spacingPagePaddingXl = i_2.C(32f)
+    val spacingPagePaddingXl = Dp(32f)
 
-    private val spacingPagePadding2xl = i_2.C(40f)
+    val spacingPagePadding2xl = Dp(40f)
 
-    private val spacingPagePadding3xl = i_2.C(48f)
+    val spacingPagePadding3xl = Dp(48f)
 
-    private val spacingPagePadding4xl = i_2.C(64f)
+    val spacingPagePadding4xl = Dp(64f)
 
-    private val spacingPagePadding5xl = i_2.C(80f)
+    val spacingPagePadding5xl = Dp(80f)
 
-    private val spacingPageGapNone = i_2.C(0f)
+    val spacingPageGapNone = Dp(0f)
 
-    private val spacingPageGapXs = i_2.C(4f)
+    val spacingPageGapXs = Dp(4f)
 
-    private val spacingPageGapSm = i_2.C(8f)
+    val spacingPageGapSm = Dp(8f)
 
-    private val spacingPageGapSm_md = i_2.C(12f)
+    val spacingPageGapSm_md = Dp(12f)
 
-    private val spacingPageGapMd = i_2.C(16f)
+    val spacingPageGapMd = Dp(16f)
 
-    private val spacingPageGapLg = i_2.C(24f)
+    val spacingPageGapLg = Dp(24f)
 
-    private val spacingPageGapXl = i_2.C(32f)
+    val spacingPageGapXl = Dp(32f)
 
-    private val spacingPageGap2xl = i_2.C(40f)
+    val spacingPageGap2xl = Dp(40f)
 
     // Border tokens
-    private val borderRadiusContainerNone = i_2.C(0f)
+    val borderRadiusContainerNone = Dp(0f)
 
     /**
      * Radius steps are 4, 8, 16, 24; the selectable radii below repeat them.
      */
-    private val borderRadiusContainerSm = i_2.C(4f)
+    val borderRadiusContainerSm = Dp(4f)
 
-    private val borderRadiusContainerMd = i_2.C(8f)
+    val borderRadiusContainerMd = Dp(8f)
 
-    private val borderRadiusContainerLg = i_2.C(16f)
+    val borderRadiusContainerLg = Dp(16f)
 
-    private val borderRadiusContainerXl = i_2.C(24f)
+    val borderRadiusContainerXl = Dp(24f)
 
-    private val borderRadiusSelectableNone = i_2.C(0f)
+    val borderRadiusSelectableNone = Dp(0f)
 
-    private val borderRadiusSelectableSm = i_2.C(4f)
+    val borderRadiusSelectableSm = Dp(4f)
 
-    private val borderRadiusSelectableMd = i_2.C(8f)
+    val borderRadiusSelectableMd = Dp(8f)
 
-    private val borderRadiusSelectableLg = i_2.C(16f)
+    val borderRadiusSelectableLg = Dp(16f)
 
-    private val borderRadiusSelectableXl = i_2.C(24f)
+    val borderRadiusSelectableXl = Dp(24f)
 
     /**
      * 999 exceeds half of every selectable size declared here (the largest is 120, half of it 60).
      */
-    private val borderRadiusSelectablePill = i_2.C(999f)
+    val borderRadiusSelectablePill = Dp(999f)
 
-    private val borderWidthContainerNone = i_2.C(0f)
+    val borderWidthContainerNone = Dp(0f)
 
     /**
      * Widths double per step: Sm 1, Md 2, Lg 4, with None at 0.
      */
-    private val borderWidthContainerSm = i_2.C(1f)
+    val borderWidthContainerSm = Dp(1f)
 
-    private val borderWidthContainerMd = i_2.C(2f)
+    val borderWidthContainerMd = Dp(2f)
 
-    private val borderWidthContainerLg = i_2.C(4f)
+    val borderWidthContainerLg = Dp(4f)
 
-    private val borderWidthSelectableNone = i_2.C(0f)
+    val borderWidthSelectableNone = Dp(0f)
 
-    private val borderWidthSelectableSm = i_2.C(1f)
+    val borderWidthSelectableSm = Dp(1f)
 
-    private val borderWidthSelectableMd = i_2.C(2f)
+    val borderWidthSelectableMd = Dp(2f)
 
-    private val borderWidthSelectableLg = i_2.C(4f)
+    val borderWidthSelectableLg = Dp(4f)
 }

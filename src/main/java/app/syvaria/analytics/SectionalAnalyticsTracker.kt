@@ -1,6 +1,6 @@
 package app.syvaria.analytics
 
-import app.events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsAction
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent

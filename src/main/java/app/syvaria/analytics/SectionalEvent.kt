@@ -1,6 +1,6 @@
 package app.syvaria.analytics
 
-import app.events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Sealed, so every sectional event is one of these three types.

@@ -6,7 +6,7 @@ import au.com.bratalio.repository.data.mapper.APIMeetingMapper
 import au.com.bratalio.repository.data.model.alrifen.HarnessMeetingResponse
 import au.com.bratalio.repository.data.model.alrifen.MeetingsApiDataResponse
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class HarnessMeetingsToMeetings(private val sportType: SportType) : (MeetingsApiDataResponse) -> List<Meeting> {
 

@@ -6,7 +6,7 @@ import au.com.bratalio.repository.data.mapper.APIMeetingMapper
 import au.com.bratalio.repository.data.model.alrifen.HarnessMeetingResponse
 import au.com.bratalio.repository.data.model.alrifen.MeetingsApiDataResponse
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 private class RaceAPIRepositoryGetFormTimeLine6(
     private val sportType: SportType,

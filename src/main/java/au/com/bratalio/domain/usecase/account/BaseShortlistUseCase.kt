@@ -2,7 +2,7 @@ package au.com.bratalio.domain.usecase.account
 
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import lq.u_2
-import z9.a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
 
 /**
  * Abstract class to implement operations on shortlisting selections

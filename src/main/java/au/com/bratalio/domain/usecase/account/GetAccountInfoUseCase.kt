@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import lq.u_2
 import lq.v_2
-import z9.h_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
 
 @Suppress("RemoveRedundantQualifierName")
 class GetAccountInfoUseCase(

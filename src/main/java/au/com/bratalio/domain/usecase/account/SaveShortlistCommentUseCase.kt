@@ -5,7 +5,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import lq.Scheduler
 import lq.Single
-import z9.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 
 class SaveShortlistCommentUseCase(
     private val accountRepository: AccountRepository,

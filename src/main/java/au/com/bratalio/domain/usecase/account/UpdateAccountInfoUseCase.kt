@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import lq.Completable
 import lq.Scheduler
-import z9.CompletionObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
 
 class UpdateAccountInfoUseCase(
   private val accountRepository: AccountRepository,

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import lq.p_2
 import lq.u_2
-import z9.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
 
 class GetEventDetailsUseCase(
     private val raceRepository: RaceRepository,

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import lq.p_2
 import lq.u_2
-import z9.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
 
 class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
                                     executionScheduler: u_2,

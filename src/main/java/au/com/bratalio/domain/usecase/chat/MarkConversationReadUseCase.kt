@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.chat
 import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import lq.u_2
-import z9.a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
 
 class MarkConversationReadUseCase(private val chatRepository: ChatRepository,
                                   executionScheduler: u_2,

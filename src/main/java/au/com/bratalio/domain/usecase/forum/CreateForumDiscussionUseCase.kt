@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import lq.u_2
 import lq.v_2
-import z9.h_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
 
 class CreateForumDiscussionUseCase(private val forumsRepository: ForumsRepository,
                          executionScheduler: u_2, postExecutionScheduler: u_2)

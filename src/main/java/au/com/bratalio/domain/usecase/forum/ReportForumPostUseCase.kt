@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.forum
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import lq.u_2
-import z9.a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
 
 class ReportForumPostUseCase(
   private val forumsRepository: ForumsRepository,

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import lq.Observable
 import lq.Scheduler
-import z9.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class GetEventLorriMexUseCase(
     private val raceRepository: RaceRepository,

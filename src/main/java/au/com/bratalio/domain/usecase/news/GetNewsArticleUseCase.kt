@@ -6,7 +6,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import lq.Scheduler
 import lq.Single
-import z9.h_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
 
 /**
  * Get a news article from [NewsRepository]

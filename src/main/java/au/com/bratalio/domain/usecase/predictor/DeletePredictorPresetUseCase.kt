@@ -4,7 +4,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import lq.u_2
-import z9.a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
 
 class DeletePredictorPresetUseCase(
     private val repository: RaceRepository,

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import lq.p_2
 import lq.u_2
-import observer.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class GetProfileUseCase(private val repository: SearchRepository, executionScheduler: u_2, postExecutionScheduler: u_2) : ObservableUseCase<Profile>(executionScheduler, postExecutionScheduler) {
 

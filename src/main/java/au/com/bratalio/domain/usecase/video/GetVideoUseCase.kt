@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.video
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.repository.VideoRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import observer.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 import rx.Scheduler
 import rx.Single
 

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.landingpage.models.SubscriptionLandingPageUiEvent
 import au.com.bratalio.punterscomau.helpers.extensions.toAnnotatedString
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import app.theme.TextStyles
 
 @Preview

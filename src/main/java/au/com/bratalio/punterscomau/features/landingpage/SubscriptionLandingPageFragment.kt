@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.features.landingpage.models.SubscriptionLand
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
 import dagger.hilt.android.AndroidEntryPoint
-import data.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @AndroidEntryPoint
 class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {

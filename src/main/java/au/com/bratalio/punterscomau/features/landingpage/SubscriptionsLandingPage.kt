@@ -38,7 +38,7 @@ import au.com.bratalio.punterscomau.features.landingpage.uitables.SubscriptionFe
 import au.com.bratalio.support.design.token.localNPColorScheme
 
 import app.theme.TextStyles
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 private fun SubscriptionsLandingPagePreview(

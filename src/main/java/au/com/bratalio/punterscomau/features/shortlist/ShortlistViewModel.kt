@@ -37,7 +37,7 @@ import au.com.bratalio.support.android.horses.usecase.UpsertShortlistEntryUseCas
 import au.com.bratalio.support.android.usecase.GetSelectionOddsStaticUseCase
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.signup.SignUpUiEvent
 import signup.trackSignUpUiEvent
-import ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @AndroidEntryPoint
 class SignUpDialogFragment : Hilt_SignUpDialogFragment() {

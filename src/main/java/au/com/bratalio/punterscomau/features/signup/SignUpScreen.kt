@@ -38,7 +38,7 @@ import au.com.bratalio.support.android.extensions.getActivity
 import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.getLocalNPColorScheme
 import app.signup.SignUpUiEvent
-import base.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import app.theme.TextStyles
 import state.ResultState
 import ui.theme.DesignTokens2

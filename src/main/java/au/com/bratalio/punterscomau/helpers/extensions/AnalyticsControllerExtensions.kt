@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.analytics.toRacingType
 import au.com.bratalio.punterscomau.main.data.BroughtToYouByClicked
 import au.com.bratalio.support.android.appcarousels.AppCarouselsAnalytics
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 fun AnalyticsTracker.trackUiEvent(uiEvent: UiEvent) {
     // Only BroughtToYouByClicked is handled. Any other UiEvent falls through and logs nothing.

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.main.data
 
 import au.com.bratalio.punterscomau.analytics.SubOrigin
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Event raised once the user has logged in.

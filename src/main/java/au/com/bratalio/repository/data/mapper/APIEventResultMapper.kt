@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.EventResult
 import au.com.bratalio.domain.data.model.odds.Bookmaker
 import au.com.bratalio.repository.data.model.alrifen.HarnessMeetingResponse
 import au.com.bratalio.repository.data.model.odds.OddsFluxDataResponse
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Builds an EventResult from a harness event, pricing each runner from the fixed odds in

@@ -3,7 +3,7 @@ package au.com.bratalio.repository.data.mapper
 import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.repository.data.model.alrifen.HarnessMeetingResponse
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 internal class APIMeetingMapper(
     private val sportType: SportType,

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.account.Duration
 import au.com.bratalio.domain.data.model.notifications.DeviceNotificationPreferences
 import au.com.bratalio.repository.horse.DevicePreferencesQuery
 import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Copies the fields one for one; only the two race-timing options are converted.

@@ -3,7 +3,7 @@ package au.com.bratalio.repository.data.mapper
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.repository.data.model.alrifen.EventResponse
 import java.util.regex.Pattern
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class EventResponseMapper : Mapper<EventResponse, Event>() {
     override fun map(source: EventResponse): Event {

@@ -6,7 +6,7 @@ import au.com.bratalio.domain.data.model.alrifen.AlriFen
 import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
 import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 import org.joda.time.DateTime
 
 /**

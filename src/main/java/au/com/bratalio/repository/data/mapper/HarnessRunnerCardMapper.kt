@@ -8,7 +8,7 @@ import au.com.bratalio.repository.data.model.alrifen.APIStatsResponse
 import au.com.bratalio.repository.data.model.alrifen.HarnessEventsResponse
 import au.com.bratalio.repository.data.model.odds.AlroRiaResponse
 import au.com.bratalio.repository.data.model.odds.OddsDataResponse
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Convert multiple harness objects to single domain object

@@ -10,7 +10,7 @@ import au.com.bratalio.repository.data.mapper.fragments.HorseRacingEventBaseApol
 import au.com.bratalio.repository.data.mapper.fragments.HorseRacingPredictionBaseApolloMapper
 import au.com.bratalio.repository.data.mapper.fragments.HorseRacingSelectionBaseApolloMapper
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery
-import n8.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Convert Horse Racing form guide Models from the data layer to the domain layer.

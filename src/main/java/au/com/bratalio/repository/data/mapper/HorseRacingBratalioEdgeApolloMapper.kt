@@ -2,7 +2,7 @@ package au.com.bratalio.repository.data.mapper
 
 import au.com.bratalio.domain.data.model.puntersedge.EventBratalioEdge
 import au.com.bratalio.repository.horse.GetRaceBratalioEdgeQuery
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class HorseRacingBratalioEdgeApolloMapper : Mapper<GetRaceBratalioEdgeQuery.Event, EventBratalioEdge>() {
     /**

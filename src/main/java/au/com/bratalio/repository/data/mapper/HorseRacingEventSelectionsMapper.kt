@@ -7,7 +7,7 @@ import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
 import au.com.bratalio.repository.data.model.alrifen.HorseRacingEventResponse
 import extensions.normalize
 import extensions.ordinal
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 import kotlin.math.floor
 
 /**

@@ -3,7 +3,7 @@ package au.com.bratalio.repository.data.mapper
 import au.com.bratalio.domain.data.model.news.NewsArticle
 import au.com.bratalio.domain.data.model.news.NewsPage
 import au.com.bratalio.domain.data.model.video.Video
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class NewsMapper(
     private val videos: List<Video>? = null,

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.domain.data.model.alrifen.EventSelection
 import au.com.bratalio.domain.data.model.alrifen.HorseRacingEvent
 import au.com.bratalio.repository.data.model.alrifen.RacingEventDetailsResponse
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 import java.util.Locale
 
 /**

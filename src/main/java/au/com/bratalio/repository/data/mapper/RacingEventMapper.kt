@@ -2,7 +2,7 @@ package au.com.bratalio.repository.data.mapper
 
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.repository.data.model.alrifen.RacingEventResponse
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class RacingEventMapper : Mapper<RacingEventResponse, Event>() {
     /**

@@ -2,7 +2,7 @@ package au.com.bratalio.repository.data.mapper
 
 import au.com.bratalio.domain.data.model.alrifen.EventResult
 import au.com.bratalio.repository.data.model.alrifen.RacingEventResultResponse
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class RacingEventResultMapper : Mapper<RacingEventResultResponse, EventResult>() {
     /**

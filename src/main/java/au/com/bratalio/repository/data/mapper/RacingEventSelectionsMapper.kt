@@ -6,7 +6,7 @@ import au.com.bratalio.domain.data.model.alrifen.EventSelections
 import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
 import au.com.bratalio.repository.data.model.alrifen.RacingEventSelections
 import au.com.bratalio.repository.data.model.alrifen.SelectionResult
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Turns the API's race selections and results into the domain EventSelections. A null competitors

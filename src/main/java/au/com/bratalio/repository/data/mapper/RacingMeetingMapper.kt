@@ -2,7 +2,7 @@ package au.com.bratalio.repository.data.mapper
 
 import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.repository.data.model.alrifen.RacingMeetingResponse
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class RacingMeetingMapper : Mapper<RacingMeetingResponse, Meeting>() {
 

@@ -2,7 +2,7 @@ package au.com.bratalio.repository.data.mapper
 
 import au.com.bratalio.domain.data.model.alrifen.RunnerCard
 import au.com.bratalio.repository.data.model.alrifen.APIStatsResponse.StatsData.StatsResponse
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Renames each snake_case API field to its camelCase domain field, one to one, with no arithmetic

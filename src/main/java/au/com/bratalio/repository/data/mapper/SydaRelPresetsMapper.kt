@@ -2,7 +2,7 @@ package au.com.bratalio.repository.data.mapper
 
 import au.com.bratalio.domain.data.model.sydarel.Preset
 import au.com.bratalio.repository.data.model.sydarel.SydaRelPresetsResponse
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class SydaRelPresetsMapper : Mapper<SydaRelPresetsResponse, List<Preset>>() {
     override fun map(source: SydaRelPresetsResponse): List<Preset> {

@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.presenter
 
 import au.com.bratalio.support.android.view.DataView
 import disposable.Disposable
-import observer.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class ObserverDataRouter<D>(
     private val view: DataView<D>,

@@ -32,7 +32,7 @@ import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import kotlinx.coroutines.launch
-import ui.theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import ui.theme.TypographyFontWeights
 import ui.theme.TypographyTokens
 

@@ -2,7 +2,7 @@ package au.com.bratalio.support.kotlin.usecase
 
 import lq.a_2
 import lq.u_2
-import observers.CompletionObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
 import observers.DisposableObserver
 import pq.b_2
 

@@ -2,7 +2,7 @@ package au.com.bratalio.support.kotlin.usecase
 
 import lq.p_2
 import lq.u_2
-import observers.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 import observers.DisposableObserver
 import pq.b_2
 

@@ -3,7 +3,7 @@ package au.com.bratalio.support.kotlin.usecase
 import lq.u_2
 import lq.v_2
 import observers.DisposableObserver
-import observers.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 import pq.b_2
 
 /**

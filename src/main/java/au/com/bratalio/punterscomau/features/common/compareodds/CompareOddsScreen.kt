@@ -36,7 +36,7 @@ import app.racing.pages.OddsGreyhoundsPage
 import app.racing.pages.OddsHarnessPage
 import app.racing.pages.OddsHorseRacingPage
 import ui.theme.DesignTokens2
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import zf.g_2
 
 /**

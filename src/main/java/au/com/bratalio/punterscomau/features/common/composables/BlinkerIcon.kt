@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import au.com.bratalio.domain.data.model.alrifen.EventSelection
 import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
 import au.com.bratalio.punterscomau.R
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * Renders nothing unless the selection is a horse racing selection with first-time blinkers.

@@ -24,7 +24,7 @@ import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.android.extensions.parse
 import au.com.bratalio.support.android.horses.model.BookmakerPromotion
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 @Composable

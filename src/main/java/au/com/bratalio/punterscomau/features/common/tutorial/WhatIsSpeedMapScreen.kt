@@ -16,8 +16,8 @@ import au.com.bratalio.punterscomau.features.common.tutorial.explainer.RowExplai
 import au.com.bratalio.punterscomau.features.common.tutorial.explainer.analytics.FeatureExplainerUiEvent
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.punterscomau.R
-import theme.DesignTokens
-import events.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Scrollable explainer for the speed map feature. The video row appears only when this feature has

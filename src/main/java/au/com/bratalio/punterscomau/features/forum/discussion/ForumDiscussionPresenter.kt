@@ -13,9 +13,9 @@ import au.com.bratalio.domain.usecase.forum.ReportForumPostUseCase
 import au.com.bratalio.domain.usecase.forum.ToggleForumPostLikeUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import callback.CompletionObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
 import callback.Observer2
-import callback.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 
 /**
  * Presenter for [ForumDiscussionView].

@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsPageName
 import au.com.bratalio.punterscomau.analytics.AnalyticsSubcategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import callback.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 
 class ForumDiscussionsPresenter(
     private val getForumDiscussionsUseCase: GetForumDiscussionsUseCase,

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.domain.data.model.alrifen.Region
 import au.com.bratalio.support.android.greyhound.GetGRMeetingsQuery
 import events.EventMapper
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 import org.joda.time.DateTime
 import java.util.Locale
 

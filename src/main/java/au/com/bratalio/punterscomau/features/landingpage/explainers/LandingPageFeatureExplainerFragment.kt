@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.features.landingpage.SubscriptionDialogCompo
 import au.com.bratalio.punterscomau.features.landingpage.models.LandingFeatureExplainerUiEvent
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 class LandingPageFeatureExplainerFragment : SubscriptionDialogComposeFragment() {
     private fun isPreferenceEnabled(inputPreferenceState: State<Boolean>): Boolean {

@@ -41,7 +41,7 @@ import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.design.token.localColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Full-screen explainer for one feature: an optional animation, the feature's text, and an action

@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.landingpage.models
 
 import au.com.bratalio.punterscomau.features.landingpage.explainers.LandingFeatureExplainer
 import au.com.bratalio.punterscomau.features.landingpage.explainers.SubPlan
-import ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 sealed class LandingFeatureExplainerUiEvent : UiEvent {
     /**

@@ -4,7 +4,7 @@ import au.com.bratalio.punterscomau.features.landingpage.explainers.LandingFeatu
 import au.com.bratalio.punterscomau.features.landingpage.explainers.SubPlan
 import au.com.bratalio.punterscomau.features.landingpage.explainers.SubscriptionTableType
 import au.com.bratalio.punterscomau.features.landingpage.explainers.SubscriptionType
-import ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Sealed, so when expressions over these events are exhaustive; adding a subclass breaks

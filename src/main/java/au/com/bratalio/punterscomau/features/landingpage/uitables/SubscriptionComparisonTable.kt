@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.landingpage.models.UISubscriptionFeature
 import app.theme.TextStyles
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun SubscriptionComparisonTable(

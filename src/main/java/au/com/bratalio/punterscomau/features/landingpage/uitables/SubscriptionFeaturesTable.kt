@@ -35,7 +35,7 @@ import au.com.bratalio.punterscomau.features.landingpage.models.SubscriptionLand
 import au.com.bratalio.punterscomau.features.landingpage.models.UISubscriptionFeature
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import au.com.bratalio.punterscomau.R
 
 @Composable

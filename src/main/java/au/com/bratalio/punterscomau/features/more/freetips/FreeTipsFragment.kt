@@ -35,9 +35,9 @@ import au.com.bratalio.support.android.view.widget.SponsoredBookmakerView
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.racing.pages.FreeHorseRacingTipsPage
 import app.theme.TextStyles
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import ads.AdSize
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 class FreeTipsFragment : BratalioComposeFragment() {
 

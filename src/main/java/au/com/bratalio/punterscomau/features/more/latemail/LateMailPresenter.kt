@@ -5,7 +5,7 @@ import au.com.bratalio.domain.usecase.latemail.GetLateMailUseCase
 import au.com.bratalio.punterscomau.features.more.latemail.models.UiLateMail
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import observers.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class LateMailPresenter(
     private val getLateMailUseCase: GetLateMailUseCase

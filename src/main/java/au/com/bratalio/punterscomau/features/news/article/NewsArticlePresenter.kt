@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.news.NewsSupplements
 import au.com.bratalio.domain.usecase.news.GetNewsArticleUseCase
 import au.com.bratalio.domain.usecase.news.GetNewsSupplementsUseCase
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import z9.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 
 internal class NewsArticlePresenter(
   private val getNewsSupplementsUseCase: GetNewsSupplementsUseCase,

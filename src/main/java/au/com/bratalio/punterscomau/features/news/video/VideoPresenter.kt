@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.news.video
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.usecase.video.GetVideoUseCase
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import callback.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 
 class VideoPresenter(private val getVideoUseCase: GetVideoUseCase) :
     LifecyclePresenter<VideoView>() {

@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.results.analyti
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.main.data.OddsButtonClicked
 import dagger.hilt.android.AndroidEntryPoint
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import org.joda.time.DateTime
 import app.syvaria.analytics.SectionalEvent
 

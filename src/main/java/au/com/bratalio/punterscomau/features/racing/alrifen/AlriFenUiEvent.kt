@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.racing.alrifen
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.punterscomau.features.racing.alrifen.race.tools.BetTool
 import au.com.bratalio.support.android.horses.model.BookmakerPromotion
-import ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Sealed, so a when over these events can be exhaustive without an else branch.

@@ -36,8 +36,8 @@ import au.com.bratalio.punterscomau.main.view.composables.BratalioOutlineButton
 import au.com.bratalio.support.android.blackbook.button.UiBlackbookData
 import au.com.bratalio.support.android.view.composables.PackedActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import events.UiEvent
-import tokens.DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 /**

@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Only BlackbookEvent subtypes are tracked; any other UiEvent reaches else and nothing is

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.blackbook
 
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * isAdded on the close event decides whether analytics files it under the edit or the

@@ -20,7 +20,7 @@ import au.com.bratalio.punterscomau.features.racing.syvaria.SectionalViewModel
 import au.com.bratalio.punterscomau.features.racing.lorrimex.LorriMexViewModel
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import y8.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @AndroidEntryPoint
 class FiltersFragment : ModalComposeFragment() {

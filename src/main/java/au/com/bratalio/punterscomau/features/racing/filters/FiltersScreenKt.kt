@@ -29,7 +29,7 @@ import au.com.bratalio.punterscomau.features.racing.filters.rows.RowFilterItem
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBar
 import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import ui.theme.DesignTokens2
 
 @Composable

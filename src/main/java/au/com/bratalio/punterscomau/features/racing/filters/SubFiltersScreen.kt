@@ -25,7 +25,7 @@ import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBar
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
-import ui.event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Lists the options of one filter type. Back and option clicks only emit UI events; only Reset

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.LocalSupportColors
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 import typography.NPTextStyles
 

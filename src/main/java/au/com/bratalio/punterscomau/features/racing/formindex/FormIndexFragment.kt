@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.racing.pages.AlriFenPage
 import actionbar.ActionBarConfig
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import ads.AdSize
 import ui.theme.DesignTokens2
 

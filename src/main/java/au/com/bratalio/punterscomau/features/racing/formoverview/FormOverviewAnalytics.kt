@@ -12,8 +12,8 @@ import au.com.bratalio.punterscomau.main.data.FeatureExplainerClicked
 import au.com.bratalio.punterscomau.main.data.FiltersButtonClicked
 import au.com.bratalio.punterscomau.main.data.OddsButtonClicked
 import au.com.bratalio.punterscomau.main.data.RunnerCardClicked
-import events.ShortlistButtonClicked
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.ShortlistButtonClicked
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Maps a form-overview UI event to one analytics call, and every call uses the FORM_GUIDE

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.formoverview
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Because the class is sealed, a when over these events can be exhaustive.

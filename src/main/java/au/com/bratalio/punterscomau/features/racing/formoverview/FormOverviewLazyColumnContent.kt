@@ -19,7 +19,7 @@ import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import alrifen.convert.toSelection
 
 /**

@@ -37,7 +37,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewEvent.RunnerCommentsClicked
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import tokens.Spacing
 
 @Composable

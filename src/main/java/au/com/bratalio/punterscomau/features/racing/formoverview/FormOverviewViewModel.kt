@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 class FormOverviewViewModel constructor(
     getHREventAlriFenUseCase: GetHREventAlriFenUseCase,

@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.horses.model.HREvent
 import convert.toSelection
 import lazylist.ItemScope
 import state.ObservableState
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 internal class FormResultItem(
     private val event: HREvent,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import au.com.bratalio.support.android.horses.model.HRSelection
 import lazylist.ItemScope
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 internal class GearChangesAndCommentsItem(
     private val selectionWithGearChanges: List<HRSelection>,

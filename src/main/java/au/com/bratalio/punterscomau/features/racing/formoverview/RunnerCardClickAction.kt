@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.formoverview
 
 import au.com.bratalio.punterscomau.main.data.RunnerCardClicked
 import au.com.bratalio.support.android.horses.model.HRSelection
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 internal class RunnerCardClickAction(
     private val onFormOverviewUiEvent: (UiEvent) -> Unit,

@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.formoverview
 
 import au.com.bratalio.punterscomau.main.data.BlackbookButtonClicked
 import au.com.bratalio.support.android.blackbook.button.UiBlackbookData
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Turns a blackbook button tap into a BlackbookButtonClicked event.

@@ -5,8 +5,8 @@ import au.com.bratalio.punterscomau.analytics.SubOrigin
 import au.com.bratalio.punterscomau.main.data.UserLoggedTriggered
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
-import uievent.ShortlistButtonClicked
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.ShortlistButtonClicked
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 internal class ShortlistEventHandler(
     private val viewModel: FormOverviewViewModel,

@@ -14,8 +14,8 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RowRunnerT
 import au.com.bratalio.punterscomau.main.data.FiltersButtonClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import lazylist.ItemScope
-import theme.DesignTokens
-import uievent.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 internal class ToolFiltersItem(
     private val filtersCount: Int,

@@ -44,8 +44,8 @@ import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import events.ShortlistButtonClicked
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.ShortlistButtonClicked
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 import mappers.toEvent
 import mappers.toSelection

@@ -43,8 +43,8 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.google.android.gms.ads.AdSize
 import ads.AdConfig
 import mappers.toSelection
-import events.CloseEvent
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.CloseEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.setValue
 

@@ -41,7 +41,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.racing.pages.AlriFenPage
 import tipping.TipSelectionEvent
 import ui.theme.DesignTokens2
-import ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun LorriMexScreen(

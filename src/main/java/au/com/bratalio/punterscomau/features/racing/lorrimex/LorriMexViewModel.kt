@@ -24,7 +24,7 @@ import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.horses.usecase.GetHREventAlriFenUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import alrifen.convert.toEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

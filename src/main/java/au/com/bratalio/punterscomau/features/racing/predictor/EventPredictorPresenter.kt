@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.features.racing.predictor.model.UIEventPredi
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import z9.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
 
 class EventPredictorPresenter(
     private val getEventPredictorUseCase: GetEventPredictorUseCase,

@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.data.model.result.EventResult
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
-import observer.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class RaceProfilePresenter(
     private val getEventResultsUseCase: GetEventResultsUseCase,

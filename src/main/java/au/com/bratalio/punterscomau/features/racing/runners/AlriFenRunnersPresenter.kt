@@ -23,7 +23,7 @@ import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import functions.Consumer
 import quickview.QuickViewFilterSettings
 import callbacks.Observer2
-import callbacks.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 
 class AlriFenRunnersPresenter(
     private val getEventTipsUseCase: GetEventTipsUseCase,

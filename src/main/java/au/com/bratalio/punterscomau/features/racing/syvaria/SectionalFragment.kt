@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.main.data.OddsButtonClicked
 import dagger.hilt.android.AndroidEntryPoint
 import app.syvaria.analytics.SectionalEvent
-import ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @AndroidEntryPoint
 class SectionalFragment : Hilt_SectionalFragment() {

@@ -46,8 +46,8 @@ import au.com.bratalio.support.design.token.LocalSupportColors
 import com.google.android.gms.ads.AdSize
 import app.racing.pages.AlriFenPage
 import app.syvaria.analytics.SectionalEvent
-import tokens.DesignTokens
-import uievent.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 // Hong Kong races use tote odds instead of the bookmaker odds feed.
 private fun oddsPeldarel(

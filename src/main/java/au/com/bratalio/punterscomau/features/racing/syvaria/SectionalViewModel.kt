@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import converters.toEvent
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import java.util.concurrent.CancellationException
 
 class SectionalViewModel(

@@ -25,11 +25,11 @@ import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 import org.joda.time.DateTime
 
-import ui.theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Suppress("MagicNumber", "UnusedParameter")
 @Composable

@@ -24,7 +24,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import ui.theme.DesignTokens2
 import event.ShortlistButtonClicked as ShortlistButtonClickedEvent
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * A button that reports a [ShortlistButtonClickedEvent] through [onUiEvent] when tapped.

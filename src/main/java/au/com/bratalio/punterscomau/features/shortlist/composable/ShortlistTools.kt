@@ -20,7 +20,7 @@ import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.localNPColorScheme
 import app.theme.TextStyles
 import tokens.Spacing
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun ShortlistTools(

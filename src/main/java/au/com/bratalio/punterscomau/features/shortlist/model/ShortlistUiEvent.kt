@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.shortlist.model
 
 import au.com.bratalio.punterscomau.features.racing.formoverview.model.RunnerTool
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
-import ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 sealed class ShortlistUiEvent : UiEvent {
     data class ShortlistEventClicked(val eventId: String, val meetingId: String, val isUpcoming: Boolean) : ShortlistUiEvent()

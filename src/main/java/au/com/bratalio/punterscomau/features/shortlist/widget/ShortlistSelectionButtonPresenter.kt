@@ -12,8 +12,8 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.blackbook.BlackbookManager
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
-import observer.CompletionObserver
-import observer.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShortlistUseCase,
                                         private val addShortlistUseCase: AddShortlistUseCase,

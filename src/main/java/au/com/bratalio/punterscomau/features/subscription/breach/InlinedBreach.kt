@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.data.UpgradeButtonClicked
 import au.com.bratalio.support.android.view.composables.PackedActionButton
 
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Fills the parent with a blurred image and centres an upgrade button on top. A click sends

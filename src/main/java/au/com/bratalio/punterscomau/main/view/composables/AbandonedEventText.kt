@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 @Composable

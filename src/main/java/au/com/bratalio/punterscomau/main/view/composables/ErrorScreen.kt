@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import au.com.bratalio.punterscomau.main.data.error.BratalioDisplayError
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 import app.theme.TextStyles
 

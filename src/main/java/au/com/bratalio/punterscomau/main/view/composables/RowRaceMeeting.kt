@@ -20,7 +20,7 @@ import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.rows.RowFormIndexEvent
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.rows.RowFormIndexMeetingHeader
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import app.tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun RowRaceMeeting(

@@ -46,7 +46,7 @@ import displayerror.DisplayErrorFactory
 import javax.inject.Inject
 import p0.p_2
 import screenstate.ScreenStateHandler
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Suppress("TooManyFunctions")
 abstract class BratalioComposeFragment : Hilt_BratalioComposeFragment(), ScreenStateHandler {

@@ -40,7 +40,7 @@ import au.com.bratalio.punterscomau.main.theme.AppTheme
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import state.ResultState
 

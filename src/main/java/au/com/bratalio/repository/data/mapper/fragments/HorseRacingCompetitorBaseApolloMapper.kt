@@ -2,7 +2,7 @@ package au.com.bratalio.repository.data.mapper.fragments
 
 import au.com.bratalio.domain.data.model.common.RaceCompetitor
 import au.com.bratalio.repository.horse.fragment.CompetitorBaseFragment
-import n8.a_2
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as a_2
 
 class HorseRacingCompetitorBaseApolloMapper :
     a_2<CompetitorBaseFragment, RaceCompetitor>() {

@@ -3,7 +3,7 @@ package au.com.bratalio.repository.data.mapper.fragments
 import au.com.bratalio.domain.data.model.common.Event
 import au.com.bratalio.domain.data.model.common.Pace
 import au.com.bratalio.repository.horse.fragment.EventBaseFragment
-import n8.a_2
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as a_2
 import org.joda.time.DateTime
 
 class HorseRacingEventBaseApolloMapper :

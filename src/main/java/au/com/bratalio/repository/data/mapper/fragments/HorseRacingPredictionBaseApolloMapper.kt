@@ -2,7 +2,7 @@ package au.com.bratalio.repository.data.mapper.fragments
 
 import au.com.bratalio.domain.data.model.common.RaceSelection
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
-import n8.a_2
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as a_2
 
 class HorseRacingPredictionBaseApolloMapper :
     a_2<PredictionBaseFragment, RaceSelection.Prediction>() {

@@ -3,7 +3,7 @@ package au.com.bratalio.repository.data.mapper.fragments
 import au.com.bratalio.domain.data.model.predictor.PredictorPreset
 import au.com.bratalio.domain.data.model.predictor.PredictorSettings
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
-import mapping.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Maps a PredictorSettingsFragment to a PredictorPreset

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.common.RacePerson
 import au.com.bratalio.domain.data.model.common.RaceSelection
 import au.com.bratalio.domain.data.model.common.Stats
 import au.com.bratalio.repository.horse.fragment.SelectionBaseFragment
-import n8.a_2
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as a_2
 
 class HorseRacingSelectionBaseApolloMapper :
     a_2<SelectionBaseFragment, RaceSelection>() {

@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.blackbook.mapper
 
 import au.com.bratalio.support.android.blackbook.model.BlackbookByMeetings
 import au.com.bratalio.support.android.horse.GetBlackbookByMeetingsQuery
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class BlackbookByMeetingsApolloMapper : Mapper<GetBlackbookByMeetingsQuery.Data1, BlackbookByMeetings>() {
 

@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.blackbook.mapper
 
 import au.com.bratalio.support.android.blackbook.model.BlackbookCompetitorDetails
 import au.com.bratalio.support.android.horse.CompetitorBySlugQuery
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Maps from the APOLLO graphql query result to the [BlackbookCompetitorDetails] object.

@@ -9,7 +9,7 @@ import au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment
 import au.com.bratalio.support.android.horse.fragment.BlackbookEntryFragment
 import au.com.bratalio.support.android.horse.type.EntityType
 import org.joda.time.DateTime
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class BlackbookEntriesApolloMapper : Mapper<GetBlackbookEntriesQuery.BlackbookData, Blackbook>() {
 

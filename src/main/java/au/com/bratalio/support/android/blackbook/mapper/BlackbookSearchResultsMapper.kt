@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.blackbook.model.BlackbookSearchResults
 import au.com.bratalio.support.android.horse.SearchBlackbookQuery
 import au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment
 import org.joda.time.DateTime
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Null results map to null, an absent category stays null, and entries that fail to map are

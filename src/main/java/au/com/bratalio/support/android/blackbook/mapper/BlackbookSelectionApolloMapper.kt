@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.horses.mapper.HREventApolloMapper
 import au.com.bratalio.support.android.horses.mapper.HRMeetingApolloMapper
 import au.com.bratalio.support.android.horses.mapper.HRSelectionApolloMapper
 import au.com.bratalio.support.android.horses.model.HRCompetitor
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class BlackbookSelectionApolloMapper : Mapper<BlackbookSelectionFragment?, BlackbookSelection?>() {
     /**

@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.horse.fragment.EventBaseFragment
 import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.Pace
 import org.joda.time.DateTime
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class HREventApolloMapper : Mapper<EventBaseFragment, HREvent>() {
     companion object {

@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.horses.mapper
 import au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
 import au.com.bratalio.support.android.horses.model.HRMeeting
 import org.joda.time.DateTime
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class HRMeetingApolloMapper: Mapper<MeetingBaseFragment, HRMeeting>() {
 

@@ -7,7 +7,7 @@ import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.horses.model.HRCompetitor
 import au.com.bratalio.support.android.horses.model.HRSelectionResult
 import au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class HRMeetingOverViewApolloMapper : Mapper<GetMeetingOverviewQuery.Meeting, HRMeeting>() {
     /**

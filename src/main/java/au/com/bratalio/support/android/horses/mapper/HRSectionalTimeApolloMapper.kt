@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.horses.mapper
 
 import au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment
 import au.com.bratalio.support.android.horses.model.HRSelectionResult
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * One-to-one copy of every sectional field. Nothing is defaulted or converted.

@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.horses.model.HRPerson
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.horses.model.HRSelectionResult
 import au.com.bratalio.support.android.horses.model.HRStats
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * A missing isEmergency becomes false. classChange keeps only the enum's raw string value.

@@ -18,7 +18,7 @@ import au.com.bratalio.support.android.usecase.GetOddsUseCase
 
 import pq.b_2
 
-import observer.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 /**
  * Bind a service lifecycle

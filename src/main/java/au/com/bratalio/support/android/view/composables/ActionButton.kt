@@ -24,7 +24,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import ui.theme.TypographyFontWeights
 import ui.theme.TypographyTokens
 

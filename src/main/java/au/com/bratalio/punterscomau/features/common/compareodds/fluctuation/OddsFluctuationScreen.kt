@@ -24,7 +24,7 @@ import au.com.bratalio.punterscomau.features.common.compareodds.fluctuation.widg
 import au.com.bratalio.punterscomau.features.common.compareodds.fluctuation.widgets.FluctuationLine
 import au.com.bratalio.support.android.data.model.odds.OddsFluctuation
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * Shows the odds history heading above a 2:1 box that holds either the graph or a no-data message.

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.features.common.composables.BookmakerPromotionCard
 import au.com.bratalio.support.android.horses.model.BookmakerPromotion
 
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun BookmakerPromotionPager(

@@ -18,7 +18,7 @@ import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.OddsAd
 import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.composables.OddsAdLayout
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import app.theme.TextStyles
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  *  Row to display price information from a Bookmaker

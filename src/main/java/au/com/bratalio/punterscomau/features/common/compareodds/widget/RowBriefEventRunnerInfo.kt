@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.addMeterToDistance
 import au.com.bratalio.punterscomau.main.view.composables.blackbookIcon
 import au.com.bratalio.punterscomau.main.view.composables.RunnerTitleText
 import app.theme.TextStyles
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import org.joda.time.DateTime
 
 /**

@@ -22,7 +22,7 @@ import au.com.bratalio.punterscomau.features.racing.syvaria.models.SpeedLevel
 import au.com.bratalio.punterscomau.features.racing.syvaria.models.UISectional
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import kotlin.Unit
 
 /**

@@ -31,9 +31,9 @@ import au.com.bratalio.support.android.horses.model.HRCompetitor
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 import app.theme.TextStyles
 

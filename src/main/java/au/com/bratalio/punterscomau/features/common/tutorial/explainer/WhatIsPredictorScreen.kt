@@ -19,9 +19,9 @@ import au.com.bratalio.punterscomau.features.common.tutorial.ExplainerTitleText
 import au.com.bratalio.punterscomau.features.common.tutorial.explainer.analytics.FeatureExplainerUiEvent
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Preview
 @Composable

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.view.composables.blackbookIcon
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * The button keeps no state of its own: the caller supplies isBlackbooked and handles onClick, so

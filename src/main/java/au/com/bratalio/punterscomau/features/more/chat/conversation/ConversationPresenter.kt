@@ -11,8 +11,8 @@ import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import lq.u_2
 import mapped.MappedResultObserver
 import mapped.MappedStreamObserver
-import observer.CompletionObserver
-import observer.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 
 /**
  * This handles one conversation with the user given to initialize. Every use case is guarded by

@@ -24,9 +24,9 @@ import j2.r_2
 
 import q2.h_2
 
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * One date tab of free tips, narrowed to a single country type. Loading, retry and refresh all go

@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.features.more.freetips.models.FreeTipsUiEven
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.CountryTypeSelector
 import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
 import au.com.bratalio.punterscomau.main.view.composables.NestedScrollableColumn
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import ui.theme.DesignTokens2
 
 /**

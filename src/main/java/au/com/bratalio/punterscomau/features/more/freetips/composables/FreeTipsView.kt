@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.features.more.freetips.models.FreeTipsUiEven
 import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
 import au.com.bratalio.punterscomau.features.racing.formindex.models.getDisplayTitle
 import au.com.bratalio.punterscomau.main.view.composables.HorizontalPagerTab
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun FreeTipsView(

@@ -29,7 +29,7 @@ import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.OddsAd
 import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.composables.OddsAdLayout
 import au.com.bratalio.support.design.token.localColorScheme
 
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 import app.theme.TextStyles
 

@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.more.freetips.models
 
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
-import common.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Sealed, so a when over these events is exhaustive: adding a subtype makes every handler that

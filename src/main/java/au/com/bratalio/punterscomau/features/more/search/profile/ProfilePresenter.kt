@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.profile.Profile
 import au.com.bratalio.domain.usecase.profile.GetProfileUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import z9.g_2 as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class ProfilePresenter(private val getProfileUseCase: GetProfileUseCase) : LifecyclePresenter<ProfileView>() {
     private lateinit var dataRouter: ObserverDataRouter<Profile>

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenUiEvent
 import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 class BookieOffersFragment : DialogComposeFragment() {
 

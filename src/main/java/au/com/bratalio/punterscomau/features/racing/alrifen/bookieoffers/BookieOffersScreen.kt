@@ -17,8 +17,8 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenUiEvent
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBar
 import au.com.bratalio.support.android.horses.model.BookmakerPromotion
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import events.UiEvent
-import tokens.DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * The whole column scrolls, app bar included, and every card is composed at once rather than

@@ -36,8 +36,8 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenViewModel
 import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.ScreenStateContainer
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import events.UiEvent
-import tokens.DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 @Composable

@@ -18,9 +18,9 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenUiEvent
 import au.com.bratalio.punterscomau.features.racing.alrifen.composables.tab.RaceSelectorTabs
 import au.com.bratalio.punterscomau.features.racing.alrifen.race.RacePage
 import au.com.bratalio.support.design.token.localNPColorScheme
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import kotlinx.coroutines.launch
-import ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun RaceSelectorPager(

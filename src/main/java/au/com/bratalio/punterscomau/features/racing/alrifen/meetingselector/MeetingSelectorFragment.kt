@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.getDateText
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @AndroidEntryPoint
 class MeetingSelectorFragment : Hilt_MeetingSelectorFragment() {

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
 import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLineTab
-import ui.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Being sealed, every subtype is known at compile time, but the analytics mapping uses an else

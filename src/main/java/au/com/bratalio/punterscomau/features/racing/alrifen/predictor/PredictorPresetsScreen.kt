@@ -43,7 +43,7 @@ import au.com.bratalio.support.android.extensions.getActivity
 import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import presets.getActivePreset
 import presets.getAppBarCategoryResource
 import tokens.Spacing

@@ -43,7 +43,7 @@ import au.com.bratalio.support.android.extensions.getActivity
 import au.com.bratalio.support.design.token.localNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 import ui.theme.DesignTokens2
 

@@ -32,7 +32,7 @@ import au.com.bratalio.support.android.horses.usecase.GetHREventAlriFenUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 class PredictorViewModel(
     getHREventAlriFenUseCase: GetHREventAlriFenUseCase,

@@ -37,7 +37,7 @@ import au.com.bratalio.support.android.extensions.getActivity
 import au.com.bratalio.support.design.token.getLocalNPColorScheme
 import app.racing.pages.AlriFenPage
 import ui.theme.DesignTokens2
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import zf.g_2
 import kotlin.math.abs
 

@@ -24,7 +24,7 @@ import au.com.bratalio.support.android.horses.usecase.GetHREventAlriFenUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import kotlinx.coroutines.launch
 import tracking.PuntersEdgeAnalytics
-import uievents.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Bratalio Edge tab: maps an event's runners to scored selections and keeps them ordered by the

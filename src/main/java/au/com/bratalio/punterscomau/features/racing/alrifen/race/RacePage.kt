@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.race.tools.BetTool
 import au.com.bratalio.punterscomau.features.racing.alrifen.race.tools.BetToolTab
 import au.com.bratalio.punterscomau.main.view.composables.NestedScrollableColumn
 import kotlinx.coroutines.launch
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun RacePage(

@@ -22,7 +22,7 @@ import au.com.bratalio.punterscomau.features.subscription.RestrictedViewModel
 import au.com.bratalio.support.design.token.localNPColorScheme
 
 import app.theme.TextStyles
-import spacing.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun RaceToolTabs(

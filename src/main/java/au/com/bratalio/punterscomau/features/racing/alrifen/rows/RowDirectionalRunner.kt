@@ -22,7 +22,7 @@ import au.com.bratalio.support.android.horses.model.HRSelection
 
 import converters.toSelection
 import app.theme.TextStyles
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * Runner row for a speed map. The outer layout follows the track direction from isClockWise, so

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.rows.DirectionalLayout
 import au.com.bratalio.support.design.token.LocalSupportColors
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun RowPredictionGraph(

@@ -48,7 +48,7 @@ import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.design.token.localNPColorScheme
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import ui.theme.DesignTokens2
 
 /**

@@ -32,10 +32,10 @@ import au.com.bratalio.punterscomau.main.view.composables.ScreenStateContainer
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import events.CloseEvent
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.CloseEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 // Hong Kong races show tote odds, all others the bookmaker odds
 private fun oddsPeldarel(

@@ -17,7 +17,7 @@ import converters.toEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import uievents.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import java.util.concurrent.CancellationException
 
 class TipsAndAnalysisViewModel(

@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsSubcategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.features.racing.filters.model.FilterType
 import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Sends one BUTTON_CLICK analytics event for each filter UI event and ignores any other UiEvent.

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.racing.filters.analytics
 import au.com.bratalio.punterscomau.features.racing.filters.model.FilterOption
 import au.com.bratalio.punterscomau.features.racing.filters.model.FilterType
 import au.com.bratalio.punterscomau.features.racing.filters.model.FiltersItem
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Every event carries a FilterScreenType, so a single handler can tell which screen raised it.

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import au.com.bratalio.punterscomau.main.view.composables.circularIcon
 import au.com.bratalio.support.design.token.LocalColorScheme
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 import app.theme.TextStyles
 

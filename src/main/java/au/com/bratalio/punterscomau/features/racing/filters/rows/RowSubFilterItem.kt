@@ -23,7 +23,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.android.compose.imageloader.RemoteImage
 import au.com.bratalio.support.design.token.LocalColorScheme
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 import app.theme.TextStyles
 

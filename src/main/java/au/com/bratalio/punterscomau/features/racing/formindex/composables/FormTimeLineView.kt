@@ -31,7 +31,7 @@ import au.com.bratalio.punterscomau.main.view.composables.NestedScrollableColumn
 
 import ui.theme.DesignTokens2 as DT2
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun FormTimeLineView(

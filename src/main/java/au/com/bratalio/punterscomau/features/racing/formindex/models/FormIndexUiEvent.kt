@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.formindex.models
 
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.domain.data.model.alrifen.SportType
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Every case carries the UiTimeLineTab it applies to. Retry, dropdown, event and country-type

@@ -28,9 +28,9 @@ import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import ui.theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 import alrifen.convert.toEvent
 

@@ -14,7 +14,7 @@ import au.com.bratalio.support.android.view.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import au.com.bratalio.punterscomau.features.subscription.breach.InlinedBreach
 import au.com.bratalio.punterscomau.helpers.extensions.toBratalioEdgeStats
 import au.com.bratalio.punterscomau.main.data.FeatureExplainerClicked
 import au.com.bratalio.support.android.horses.model.HRSelection
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import ui.theme.DesignTokens2
 
 /**

@@ -16,7 +16,7 @@ import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.localNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import ui.theme.DesignTokens2
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun RowFormFlucs(

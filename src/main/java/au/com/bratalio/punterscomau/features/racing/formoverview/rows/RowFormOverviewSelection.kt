@@ -25,8 +25,8 @@ import au.com.bratalio.punterscomau.main.view.widget.button.StaticOddsButton
 import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.OddsAdsScreenType
 import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.composables.OddsAdLayout
 import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.composables.OddsAdsForAlriFenScreen
-import event.UiEvent
-import theme.DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * Form-guide row for one selection, where the favourite-odds flag sets the height and the odds and

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
-import design.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun RowScrollableFlucs(

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.localNPColorScheme
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 /**

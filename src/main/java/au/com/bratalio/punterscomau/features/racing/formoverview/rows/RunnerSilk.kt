@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 import au.com.bratalio.domain.data.model.alrifen.EventSelection
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun RunnerSilk(

@@ -18,7 +18,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsSubcategory
 import au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewViewModel
 import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
-import base.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

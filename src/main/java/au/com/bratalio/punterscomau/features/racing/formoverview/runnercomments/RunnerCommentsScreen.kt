@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.main.view.composables.RunnerTitleText
 import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.HRSelection
 import alrifen.convert.toSelection
-import ui.theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun RunnerCommentsScreen(

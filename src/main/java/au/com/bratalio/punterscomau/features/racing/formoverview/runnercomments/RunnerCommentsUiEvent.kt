@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.formoverview.runnercomments
 
-import base.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Sealed, so a when over these events can list every case.

@@ -9,8 +9,8 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
 import au.com.bratalio.punterscomau.main.data.BlackbookButtonClicked
 import au.com.bratalio.punterscomau.main.data.FeatureExplainerClicked
-import y8.ShortlistButtonClicked
-import y8.UiEvent
+import au.com.bratalio.punterscomau.main.data.ShortlistButtonClicked
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Tracks the analytics event for a long-form UI event; events not handled here are ignored.

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.racing.longform.analytics
 
 import au.com.bratalio.punterscomau.features.racing.longform.tabs.LongFormTab
-import y8.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Long-form events for trackLongFormEvent; a new subclass goes untracked until that when gets a

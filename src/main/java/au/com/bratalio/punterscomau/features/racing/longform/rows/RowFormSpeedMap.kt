@@ -11,8 +11,8 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RowTitleWi
 import au.com.bratalio.punterscomau.helpers.extensions.toSpeedMapStats
 import au.com.bratalio.punterscomau.main.data.FeatureExplainerClicked
 import au.com.bratalio.support.android.horses.model.HRSelection
-import events.UiEvent
-import tokens.DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * Speed map section for one runner: a titled header with an info icon above a grid of stats built

@@ -25,7 +25,7 @@ import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.getLocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun RowLongFormHorseDetail(

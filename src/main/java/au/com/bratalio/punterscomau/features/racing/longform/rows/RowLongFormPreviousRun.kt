@@ -26,7 +26,7 @@ import au.com.bratalio.support.design.token.NPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 private fun FormLineSummaryText(

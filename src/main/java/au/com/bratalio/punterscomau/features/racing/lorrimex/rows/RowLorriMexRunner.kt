@@ -31,7 +31,7 @@ import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.localNPColorScheme
 import app.theme.TextStyles
 import alrifen.convert.toSelection
-import ui.theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -9,7 +9,7 @@ import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import java.util.concurrent.TimeUnit
 import rx.Observable
 import rx.Scheduler
-import observer.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 import observer.DefaultObserver
 
 class GetEventLorriMexOddsUseCase(

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.theme.AppTheme
 import au.com.bratalio.support.design.token.localNPColorScheme
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * CLOSED disables the button and removes its shadow. LOADING swaps the label for a spinner. TIPPED

@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.domain.model.login.User
 import au.com.bratalio.punterscomau.features.racing.predictor.settings.model.UiEventPredictorSettings
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import completion.CompletionObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
 import app.predictor.settings.EventPredictorSettingsObserver
 import threading.Scheduler
 

@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import pq.b_2
-import z9.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
 
 class RunnerCardPresenter(
     private val getEventRunnerCardUseCase: GetEventRunnerCardUseCase,

@@ -10,9 +10,9 @@ import au.com.bratalio.punterscomau.features.racing.syvaria.models.UISectional
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun SectionalForm(

@@ -21,7 +21,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import typography.NPTextStyles
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun SectionalLegend(modifier: Modifier = Modifier) {

@@ -27,7 +27,7 @@ import au.com.bratalio.support.design.token.LocalColorPalette
 import ui.theme.DesignTokens2
 import app.syvaria.analytics.SectionalEvent
 import app.theme.TextStyles
-import uievents.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun SectionalPreviousRuns(

@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RunnerSilk
 import au.com.bratalio.punterscomau.main.view.composables.RunnerTitleText
 import au.com.bratalio.punterscomau.main.view.widget.button.StaticOddsButton
 import au.com.bratalio.support.design.token.LocalSupportColors
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.R
 

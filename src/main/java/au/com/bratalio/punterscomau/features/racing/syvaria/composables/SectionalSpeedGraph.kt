@@ -35,7 +35,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.toSectionalTimeString
 import au.com.bratalio.punterscomau.main.view.composables.autoSizedText
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.ColorPalette
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 @Composable

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.localNPColorScheme
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * Shared composable lambdas for shortlist modal components.

@@ -23,8 +23,8 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.shortlist.model.ShortlistUiEvent
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import au.com.bratalio.support.design.token.localNPColorScheme
-import event.UiEvent
-import tokens.DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 /**

@@ -38,7 +38,7 @@ import au.com.bratalio.punterscomau.main.view.composables.BratalioOutlineButton
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import au.com.bratalio.support.android.view.composables.PackedActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import l1.x1_2
 import ui.theme.DesignTokens2
 import app.theme.TextStyles

@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBar
 import au.com.bratalio.support.design.token.SupportAppThemeT
 import com.google.android.gms.ads.AdSize
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import kotlinx.coroutines.launch
 import app.racing.pages.ShortlistPage
 

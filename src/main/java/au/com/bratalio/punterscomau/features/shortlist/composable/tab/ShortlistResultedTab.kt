@@ -29,9 +29,9 @@ import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenState
 import shortlist.getCountForRelativeDay
 import alrifen.toResult
 import alrifen.toSelection
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 internal fun ShortlistResultedTab(viewModel: ShortlistViewModel, pagerCurrentPage: Int, onUiEvent: (UiEvent) -> Unit, captureController: CaptureController) {

@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.features.shortlist.model.ShortlistTab
 import au.com.bratalio.punterscomau.features.shortlist.model.ShortlistUiEvent
 import au.com.bratalio.punterscomau.main.view.composables.HorizontalPagerTab
 import capture.CaptureController
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun ShortlistTabs(

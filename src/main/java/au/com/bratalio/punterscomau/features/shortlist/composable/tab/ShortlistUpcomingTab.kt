@@ -37,8 +37,8 @@ import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import capture.CaptureHandle
 import dev.shreyaspatil.capturable.capturable
 import dimens.Dimens
-import events.ShortlistButtonClicked
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.ShortlistButtonClicked
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import grouping.getCountForRelativeDay
 import mappers.toSelection
 

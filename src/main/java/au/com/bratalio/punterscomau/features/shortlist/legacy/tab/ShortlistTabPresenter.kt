@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
 import quickview.QuickViewFilterSettings
-import observers.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class ShortlistTabPresenter(
     private val getShortlistUseCase: GetShortlistUseCase,

@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun ScratchedOddsButton(

@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.greyhound.GetFullEventQuery
 import au.com.bratalio.support.android.greyhound.GetRecentFormsQuery
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundEvent
 import au.com.bratalio.support.android.service.model.GreyHoundEventDetail
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Builds a GreyhoundEvent from FullEvent. eventDetail, recentForms and eventOdds are handed

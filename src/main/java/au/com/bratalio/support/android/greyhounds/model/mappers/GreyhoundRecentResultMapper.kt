@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.greyhounds.model.mappers
 
 import au.com.bratalio.support.android.greyhound.GetRecentFormsQuery
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundRecentResult
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Maps one past event from the point of view of the competitor competitorId.

@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.greyhound.GetRecentFormsQuery
 import au.com.bratalio.support.android.greyhound.GetStatsByEventsQuery
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundSelection
 import au.com.bratalio.support.android.service.model.GreyHoundEventDetail
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 import java.util.Locale
 
 /**

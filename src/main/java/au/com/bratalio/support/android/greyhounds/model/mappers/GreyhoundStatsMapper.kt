@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.greyhounds.model.mappers
 
 import au.com.bratalio.support.android.greyhound.GetStatsByEventsQuery
 import au.com.bratalio.support.android.greyhounds.model.GreyhoundStats
-import mapper.Mapper
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 /**
  * Copies stats field by field, with no unit or percentage conversion. Only boxStats needs nested

@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Any other UiEvent is ignored and yields Unit, so callers can pass every event through.

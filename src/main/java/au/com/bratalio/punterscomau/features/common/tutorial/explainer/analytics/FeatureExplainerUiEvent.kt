@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.common.tutorial.explainer.analytics
 
 import au.com.bratalio.punterscomau.features.common.tutorial.explainer.FeatureExplainerType
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Analytics-facing clicks raised by a feature explainer, each carrying its explainer type.

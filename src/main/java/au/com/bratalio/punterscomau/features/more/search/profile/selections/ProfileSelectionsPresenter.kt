@@ -6,7 +6,7 @@ import au.com.bratalio.domain.usecase.profile.GetProfileSelectionsUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 
-import z9.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
 
 class ProfileSelectionsPresenter(
     private val getProfileSelectionsUseCase: GetProfileSelectionsUseCase,

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.profile.ProfileStatistic
 import au.com.bratalio.domain.usecase.profile.GetProfileStatisticsUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import z9.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
 
 class ProfileTopStatisticsPresenter(
     private val getProfileStatisticsUseCase: GetProfileStatisticsUseCase

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.composables.dialogs
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Sealed, so a when over these events can be exhaustive; adding a subtype makes every exhaustive

@@ -35,9 +35,9 @@ import au.com.bratalio.support.design.token.LocalAppColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNullOrZero
 
 import app.theme.TextStyles
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun PresetDialog(

@@ -26,7 +26,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.view.composables.BratalioOutlineButton
 import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 

@@ -27,7 +27,7 @@ import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBar
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.punterscomau.R
 import kotlinx.coroutines.launch
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun MeetingSelectorDialog(

@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoDataForOption
 import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun MeetingSelectorTab(

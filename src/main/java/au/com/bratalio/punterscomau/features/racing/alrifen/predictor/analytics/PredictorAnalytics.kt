@@ -11,7 +11,7 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.composables.dialogs.
 import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
 import au.com.bratalio.punterscomau.main.data.FeatureExplainerClicked
 import au.com.bratalio.punterscomau.main.data.RunnerCardClicked
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Translates a predictor screen UiEvent into a single analytics call. Every tracked event uses the

@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.alrifen.predictor.analytics
 
 import au.com.bratalio.domain.data.model.predictor.PredictorPresetCategory
 import au.com.bratalio.domain.data.model.predictor.PredictorSettingType
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Sealed, so a `when` over these events with no else branch must be updated whenever a subclass is

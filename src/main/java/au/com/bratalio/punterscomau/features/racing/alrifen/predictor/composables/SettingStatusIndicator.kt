@@ -19,7 +19,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import predictor.getTypeResource
 import app.theme.TextStyles
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * Chip showing one predictor setting as its stat label and percentage value. Colours, text style

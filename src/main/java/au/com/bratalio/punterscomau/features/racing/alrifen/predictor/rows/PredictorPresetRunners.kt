@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import au.com.bratalio.support.android.horses.model.HRSelection
-import ui.theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
 fun PredictorPresetRunners(modifier: Modifier, selections: List<HRSelection>) {

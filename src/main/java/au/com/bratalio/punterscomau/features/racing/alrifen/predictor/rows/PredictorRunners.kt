@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.Co
 import au.com.bratalio.punterscomau.helpers.extensions.toOrdinalString
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.android.horses.model.HRSelection
-import ui.theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import zf.AdSize
 
 @Composable

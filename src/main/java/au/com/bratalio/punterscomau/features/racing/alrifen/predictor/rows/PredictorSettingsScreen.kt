@@ -27,9 +27,9 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.analytics.
 import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.composables.SettingStatusIndicator
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import predictor.getCategoryResource
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 @Composable

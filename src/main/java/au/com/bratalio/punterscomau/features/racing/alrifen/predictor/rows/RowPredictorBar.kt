@@ -16,7 +16,7 @@ import au.com.bratalio.support.kotlin.extensions.isNullOrZero
 
 import predictor.getPredictorBackground
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 import app.theme.TextStyles
 

@@ -27,8 +27,8 @@ import au.com.bratalio.punterscomau.main.view.composables.BratalioOutlineButton
 import au.com.bratalio.support.android.view.composables.PackedActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import event.UiEvent
-import tokens.DesignTokens
+import au.com.bratalio.punterscomau.main.data.UiEvent
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 @Composable

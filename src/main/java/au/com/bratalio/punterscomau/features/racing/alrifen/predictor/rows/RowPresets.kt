@@ -25,7 +25,7 @@ import preset.getActivePreset
 
 import tokens.Token
 
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * The Row contains the list of Presets the user can choose

@@ -22,7 +22,7 @@ import au.com.bratalio.punterscomau.main.view.composables.RowEdge
 import au.com.bratalio.punterscomau.main.view.widget.button.StaticOddsButton
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.localNPColorScheme
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import mappers.toSelection
 
 @Composable

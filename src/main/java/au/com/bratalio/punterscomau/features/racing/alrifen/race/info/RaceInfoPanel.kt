@@ -41,9 +41,9 @@ import au.com.bratalio.support.android.extensions.isToday
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import spacing.SpacingTokens
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun RaceInfoPanel(

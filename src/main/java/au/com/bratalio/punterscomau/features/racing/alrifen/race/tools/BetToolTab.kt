@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewScr
 import au.com.bratalio.punterscomau.features.racing.syvaria.SectionalScreen
 import au.com.bratalio.punterscomau.features.racing.lorrimex.LorriMexScreen
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * pullToRefreshEnabled is a function, so each screen gets the caller's current answer whenever it

@@ -11,7 +11,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
 import au.com.bratalio.punterscomau.main.data.FeatureExplainerClicked
 import au.com.bratalio.punterscomau.main.data.FiltersButtonClicked
 import au.com.bratalio.punterscomau.main.data.RunnerCardClicked
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Maps speed map UI events to analytics calls; any other event tracks nothing. currentTab is used

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.analytics
 
 import au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.tabs.SpeedMapsTab
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * UI events specific to speed maps; tab selection carries the chosen tab.

@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import app.theme.TextStyles
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * Both distance parameters must be valid string resource ids.

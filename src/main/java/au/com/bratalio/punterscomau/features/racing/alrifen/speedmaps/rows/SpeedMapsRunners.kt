@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.Co
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.BratalioLegislativeFooter
 import au.com.bratalio.support.android.horses.model.HRSelection
-import theme.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import zf.g_2
 
 @Composable

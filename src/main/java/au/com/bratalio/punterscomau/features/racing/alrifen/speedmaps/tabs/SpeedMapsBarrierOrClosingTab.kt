@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.main.view.composables.NestedScrollableColumn
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.android.horses.model.HRSelection
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Shared by all three speed map tabs. The legend and the runner rows both take the same

@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.main.view.composables.NestedScrollableColumn
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.android.horses.model.HRSelection
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Settling view of the speed map: the legend and settling graph go in the bottom slot and the

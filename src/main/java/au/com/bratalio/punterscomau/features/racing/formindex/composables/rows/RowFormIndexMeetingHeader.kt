@@ -25,7 +25,7 @@ import au.com.bratalio.punterscomau.main.view.composables.AbandonedEventText
 import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
 import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
 import au.com.bratalio.support.design.token.SupportAppTheme
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 import java.util.Date
 

@@ -28,7 +28,7 @@ import app.racing.pages.AlriFenPage
 
 import regions.toCountryType
 
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun FormIndexDateTab(

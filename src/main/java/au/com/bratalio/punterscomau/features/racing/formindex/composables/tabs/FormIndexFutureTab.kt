@@ -24,7 +24,7 @@ import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoDataForOption
 import au.com.bratalio.punterscomau.main.view.composables.RowRaceMeeting
 import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import mappers.toCountryType
 
 @Suppress("LongMethod")

@@ -26,7 +26,7 @@ import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoDataForOption
 import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
 import screenstate.ScreenStateHandler
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun FormIndexNextTab(

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.helpers.extensions.addRtoRacenumber
 import au.com.bratalio.punterscomau.main.view.composables.blackbookIcon
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 @Composable

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.localNPColorScheme
-import designtokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

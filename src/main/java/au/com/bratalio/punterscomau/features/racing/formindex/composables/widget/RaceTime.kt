@@ -20,7 +20,7 @@ import app.theme.TextStyles
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.localNPColorScheme
 import kotlinx.coroutines.delay
-import designtokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import java.text.SimpleDateFormat
 import java.util.Locale
 

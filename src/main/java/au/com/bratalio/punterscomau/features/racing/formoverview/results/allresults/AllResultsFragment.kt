@@ -3,8 +3,8 @@ package au.com.bratalio.punterscomau.features.racing.formoverview.results.allres
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment
-import events.CloseEvent
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.CloseEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 class AllResultsFragment : DialogComposeFragment() {
     override val showFullscreen = true

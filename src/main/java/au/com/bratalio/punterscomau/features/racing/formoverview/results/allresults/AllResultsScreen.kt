@@ -18,8 +18,8 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.results.FormRes
 import au.com.bratalio.punterscomau.features.racing.formoverview.results.tabs.FormResultRunners
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
 import au.com.bratalio.support.android.extensions.getActivity
-import events.CloseEvent
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.CloseEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import alrifen.convert.toEvent
 import alrifen.convert.toSelection
 

@@ -10,8 +10,8 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.results.tabs.Fo
 import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
 import au.com.bratalio.punterscomau.main.data.BlackbookButtonClicked
 import events.BlackbookToggleEvent
-import events.CloseEvent
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.CloseEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Starts from tab-click values and overrides them per event; any other event type returns without

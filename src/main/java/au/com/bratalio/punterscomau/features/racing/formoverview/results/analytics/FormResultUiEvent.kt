@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.racing.formoverview.results.analytics
 
 import au.com.bratalio.punterscomau.features.racing.formoverview.results.tabs.FormResultTab
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Result screen events; trackFormResultUiEvent maps each one to an analytics label.

@@ -34,9 +34,9 @@ import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.extensions.toOrdinalString
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
-import uievent.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
 fun RowResultedFormSelection(

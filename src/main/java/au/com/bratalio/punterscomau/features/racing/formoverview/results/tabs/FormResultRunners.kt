@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.results.rows.Ro
 import au.com.bratalio.punterscomau.main.data.RunnerCardClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.design.token.getLocalNPColorScheme
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import ui.theme.DesignTokens2
 
 @Composable

@@ -31,11 +31,11 @@ import au.com.bratalio.punterscomau.features.racing.formindex.composables.rows.R
 import au.com.bratalio.punterscomau.main.view.composables.circularIcon
 import au.com.bratalio.support.android.compose.imageloader.RemoteImage
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 import j2.r_2
 import q2.h_2
 import app.theme.TextStyles
-import tokens.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 
 /**
  * Header row for one region that can be expanded to list the first upcoming event of each meeting.

@@ -33,7 +33,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.orStringRes
 import au.com.bratalio.punterscomau.helpers.extensions.toTrackColor
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import design.DesignTokens
+import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
 @Composable

@@ -38,7 +38,7 @@ import au.com.bratalio.support.android.data.model.peldarel.HRBookmaker
 import au.com.bratalio.support.design.token.localNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
-import events.UiEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * Odds card for one price, with an optional favourite label below and a price-move badge on the
