@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.presenter
 
 import au.com.bratalio.support.android.view.DataView
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class ObserverDataRouter<D>(

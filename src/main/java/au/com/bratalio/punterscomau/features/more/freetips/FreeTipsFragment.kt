@@ -36,7 +36,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.racing.pages.FreeHorseRacingTipsPage
 import app.theme.TextStyles
 import ui.theme.DesignTokens2 as DesignTokens
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
 class FreeTipsFragment : BratalioComposeFragment() {

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import app.racing.pages.AlriFenPage
 import actionbar.ActionBarConfig
 import au.com.bratalio.punterscomau.main.data.UiEvent
-import ads.AdSize
+import com.google.android.gms.ads.AdSize
 import ui.theme.DesignTokens2
 
 @AndroidEntryPoint

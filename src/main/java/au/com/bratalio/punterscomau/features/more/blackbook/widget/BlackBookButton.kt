@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import au.com.bratalio.punterscomau.NavGraphDirections
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.StyleableResources
+import au.com.bratalio.punterscomau.R.styleable as StyleableResources
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.analytics.SubOrigin
@@ -28,7 +28,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class BlackBookButton @JvmOverloads constructor(
@@ -81,7 +81,7 @@ class BlackBookButton @JvmOverloads constructor(
             loading.indeterminateTintList = ColorStateList.valueOf(color)
             field = value
         }
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.view_black_book_button, this)

@@ -15,14 +15,14 @@ import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
 import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacing
 import au.com.bratalio.punterscomau.main.view.composables.RaceMeetings
-import au.com.bratalio.punterscomau.main.view.composables.pullRefreshScreenStateContainer
+import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.support.android.data.model.odds.HRSelectionOddsStatic
 
 import app.racing.pages.FreeHorseRacingTipsPage
 
 import j2.r_2
 
-import q2.h_2
+import androidx.compose.ui.text.intl.Locale
 
 import ui.theme.DesignTokens2 as DesignTokens
 
@@ -56,7 +56,7 @@ fun FreeTipsDateTab(
 
     // Both outcomes render in the onEmptyState slot. No groups after filtering shows
     // EmptyStateRacing; otherwise the meetings list is shown.
-    pullRefreshScreenStateContainer(
+    PullRefreshScreenStateContainer(
         viewState = viewModel.viewState().value,
         handler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,
@@ -100,7 +100,7 @@ private fun FreeTipsMeeting(
 ) {
     // A missing region or description gives an empty string, so events for international meetings
     // then carry an empty country name.
-    val countryName = meeting.region?.description?.let { r_2.a(it, h_2.b.a()) } ?: ""
+    val countryName = meeting.region?.description?.let { r_2.a(it, Locale.b.a()) } ?: ""
 
     // A null odds list is passed as empty, so the row always gets a list.
     RowFreeTipsMeeting(
