@@ -1,11 +1,19 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.GetFullFormQuery
 import au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -31,7 +39,7 @@ internal object GetFullFormQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The list and its entries are both nullable, so a JSON null inside the array
                     // is kept as a null entry at its position rather than failing the decode.
-                    0 -> competitorForms = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CompetitorForm)))).fromJson(reader, customScalarAdapters)
+                    0 -> competitorForms = CompetitorForm.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -48,7 +56,7 @@ internal object GetFullFormQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Data) {
             writer.name("competitorForms")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CompetitorForm)))).toJson(writer, customScalarAdapters, value.competitorForms)
+            CompetitorForm.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.competitorForms)
         }
 
         /**
@@ -68,14 +76,14 @@ internal object GetFullFormQuery_ResponseAdapter {
             var forms: List<GetFullFormQuery.Form>? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> count = Adapters.nonNullInt.fromJson(reader, customScalarAdapters)
-                    1 -> selectionId = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
+                    0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> selectionId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The `true` passed to obj makes it buffer each Form element before decoding
                     // it. Form.fromJson rewinds the reader to read its fragment, and that rewind
                     // needs the buffered copy. Elements are non-nullable here, so a JSON null
                     // inside the array fails decoding, unlike the list of nullable CompetitorForm
                     // in Data. A null or missing "forms" key still yields null.
-                    2 -> forms = Adapters.nullable(Adapters.list(Adapters.obj(Form, true))).fromJson(reader, customScalarAdapters)
+                    2 -> forms = Form.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -95,14 +103,14 @@ internal object GetFullFormQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.CompetitorForm) {
             writer.name("count")
-            Adapters.nonNullInt.toJson(writer, customScalarAdapters, value.count)
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
             writer.name("selectionId")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.selectionId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
             writer.name("forms")
             // Keep the same `true` as on the read side. On write it collects each Form in memory
             // before emitting it, because Form.toJson writes its own fields and then the
             // fragment's fields into one object.
-            Adapters.nullable(Adapters.list(Adapters.obj(Form, true))).toJson(writer, customScalarAdapters, value.forms)
+            Form.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.forms)
         }
 
         /**
@@ -192,79 +200,79 @@ internal object GetFullFormQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A JSON null for __typename fails inside nonNullString. A missing key passes
                     // the loop and fails at the `!!` when Form is built.
-                    0 -> __typename = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
-                    1 -> competitorId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    2 -> margin = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    3 -> racePrizeMoney = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    4 -> weight = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    5 -> weightUnit = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    6 -> weightCarried = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    7 -> startingWinPriceDecimal = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    8 -> openPrice = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    9 -> fluctuation1 = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    10 -> fluctuation2 = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    11 -> winnerTime = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    12 -> winnerName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    13 -> winnerJockeyName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    14 -> winnerBarrier = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-                    15 -> winnerWeight = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    16 -> winnerWeightUnit = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    17 -> winnerWeightCarried = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    18 -> winnerWeightCarriedUnit = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    19 -> winnerCountry = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    20 -> secondName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    21 -> secondJockeyName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    22 -> secondBarrier = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-                    23 -> secondWeight = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    24 -> secondWeightUnit = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    25 -> secondWeightCarried = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    26 -> secondWeightCarriedUnit = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    27 -> secondMarginDecimal = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    28 -> secondCountry = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    29 -> statusAbv = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    30 -> thirdName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    31 -> thirdJockeyName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    32 -> thirdBarrier = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-                    33 -> thirdWeight = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    34 -> thirdWeightUnit = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    35 -> thirdWeightCarried = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    36 -> thirdWeightCarriedUnit = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    37 -> thirdMarginDecimal = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    38 -> thirdCountry = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    39 -> videoComment = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    40 -> videoNote = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    41 -> handicapRating = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    42 -> daysSinceLastRun = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> competitorId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> racePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> weight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> weightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> weightCarried = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> startingWinPriceDecimal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> openPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> fluctuation1 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> fluctuation2 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> winnerTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> winnerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> winnerJockeyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> winnerBarrier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> winnerWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> winnerWeightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> winnerWeightCarried = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> winnerWeightCarriedUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> winnerCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> secondName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> secondJockeyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> secondBarrier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> secondWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    24 -> secondWeightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> secondWeightCarried = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> secondWeightCarriedUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> secondMarginDecimal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    28 -> secondCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    29 -> statusAbv = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    30 -> thirdName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    31 -> thirdJockeyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    32 -> thirdBarrier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    33 -> thirdWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    34 -> thirdWeightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    35 -> thirdWeightCarried = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    36 -> thirdWeightCarriedUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    37 -> thirdMarginDecimal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    38 -> thirdCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    39 -> videoComment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    40 -> videoNote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    41 -> handicapRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    42 -> daysSinceLastRun = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // Boolean fields do not use a fixed Boolean adapter. They go through whatever
                     // adapter customScalarAdapters holds for GraphQLBoolean, looked up on every
                     // read. toJson makes the same lookup, so reading and writing always use the
                     // same mapping. The branches from 44 to 54 and 56 follow the same rule.
-                    43 -> isJockey = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    44 -> isTrainer = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    45 -> isJockeyTrainer = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    46 -> isTwelveMonth = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    47 -> isSeason = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    48 -> isTrack = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    49 -> isDistance = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    50 -> isClass = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    51 -> isClockWise = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    52 -> isFirstUp = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    53 -> isSecondUp = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    54 -> isThirdUp = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    55 -> groupType = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    56 -> isFavourite = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    57 -> stewardsReport = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    43 -> isJockey = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    44 -> isTrainer = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    45 -> isJockeyTrainer = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    46 -> isTwelveMonth = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    47 -> isSeason = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    48 -> isTrack = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    49 -> isDistance = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    50 -> isClass = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    51 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    52 -> isFirstUp = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    53 -> isSecondUp = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    54 -> isThirdUp = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    55 -> groupType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    56 -> isFavourite = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    57 -> stewardsReport = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // This event uses the Event adapter (id, meetingId, video). selection.event
                     // uses Event1, which has a different field set, so the two adapters and their
                     // types are not interchangeable.
-                    58 -> event = Adapters.nullable(Adapters.obj(Event)).fromJson(reader, customScalarAdapters)
-                    59 -> formLine = Adapters.nullable(Adapters.obj(FormLine)).fromJson(reader, customScalarAdapters)
-                    60 -> selection = Adapters.nullable(Adapters.obj(Selection)).fromJson(reader, customScalarAdapters)
-                    61 -> sectionalTime = Adapters.nullable(Adapters.obj(SectionalTime)).fromJson(reader, customScalarAdapters)
+                    58 -> event = Event.obj().nullable().fromJson(reader, customScalarAdapters)
+                    59 -> formLine = FormLine.obj().nullable().fromJson(reader, customScalarAdapters)
+                    60 -> selection = Selection.obj().nullable().fromJson(reader, customScalarAdapters)
+                    61 -> sectionalTime = SectionalTime.obj().nullable().fromJson(reader, customScalarAdapters)
                     // The entries are nullable, so a null item in the summary array is kept in
                     // place instead of failing the whole Form.
-                    62 -> competitorPositionSummary = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CompetitorPositionSummary)))).fromJson(reader, customScalarAdapters)
-                    63 -> competitorFormBenchmark = Adapters.nullable(Adapters.obj(CompetitorFormBenchmark)).fromJson(reader, customScalarAdapters)
+                    62 -> competitorPositionSummary = CompetitorPositionSummary.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    63 -> competitorFormBenchmark = CompetitorFormBenchmark.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -353,135 +361,135 @@ internal object GetFullFormQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Form) {
             writer.name("__typename")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("competitorId")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.competitorId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.competitorId)
             writer.name("margin")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.margin)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
             writer.name("racePrizeMoney")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.racePrizeMoney)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.racePrizeMoney)
             writer.name("weight")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.weight)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
             writer.name("weightUnit")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.weightUnit)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.weightUnit)
             writer.name("weightCarried")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.weightCarried)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightCarried)
             writer.name("startingWinPriceDecimal")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.startingWinPriceDecimal)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingWinPriceDecimal)
             writer.name("openPrice")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.openPrice)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.openPrice)
             writer.name("fluctuation1")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.fluctuation1)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fluctuation1)
             writer.name("fluctuation2")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.fluctuation2)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fluctuation2)
             writer.name("winnerTime")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.winnerTime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerTime)
             writer.name("winnerName")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.winnerName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerName)
             writer.name("winnerJockeyName")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.winnerJockeyName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerJockeyName)
             writer.name("winnerBarrier")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.winnerBarrier)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.winnerBarrier)
             writer.name("winnerWeight")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.winnerWeight)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winnerWeight)
             writer.name("winnerWeightUnit")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.winnerWeightUnit)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerWeightUnit)
             writer.name("winnerWeightCarried")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.winnerWeightCarried)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winnerWeightCarried)
             writer.name("winnerWeightCarriedUnit")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.winnerWeightCarriedUnit)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerWeightCarriedUnit)
             writer.name("winnerCountry")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.winnerCountry)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerCountry)
             writer.name("secondName")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.secondName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondName)
             writer.name("secondJockeyName")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.secondJockeyName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondJockeyName)
             writer.name("secondBarrier")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.secondBarrier)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.secondBarrier)
             writer.name("secondWeight")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.secondWeight)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.secondWeight)
             writer.name("secondWeightUnit")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.secondWeightUnit)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondWeightUnit)
             writer.name("secondWeightCarried")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.secondWeightCarried)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.secondWeightCarried)
             writer.name("secondWeightCarriedUnit")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.secondWeightCarriedUnit)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondWeightCarriedUnit)
             writer.name("secondMarginDecimal")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.secondMarginDecimal)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.secondMarginDecimal)
             writer.name("secondCountry")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.secondCountry)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondCountry)
             writer.name("statusAbv")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.statusAbv)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusAbv)
             writer.name("thirdName")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.thirdName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdName)
             writer.name("thirdJockeyName")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.thirdJockeyName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdJockeyName)
             writer.name("thirdBarrier")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.thirdBarrier)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.thirdBarrier)
             writer.name("thirdWeight")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.thirdWeight)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.thirdWeight)
             writer.name("thirdWeightUnit")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.thirdWeightUnit)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdWeightUnit)
             writer.name("thirdWeightCarried")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.thirdWeightCarried)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.thirdWeightCarried)
             writer.name("thirdWeightCarriedUnit")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.thirdWeightCarriedUnit)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdWeightCarriedUnit)
             writer.name("thirdMarginDecimal")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.thirdMarginDecimal)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.thirdMarginDecimal)
             writer.name("thirdCountry")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.thirdCountry)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thirdCountry)
             writer.name("videoComment")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.videoComment)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoComment)
             writer.name("videoNote")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.videoNote)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoNote)
             writer.name("handicapRating")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.handicapRating)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.handicapRating)
             writer.name("daysSinceLastRun")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
             writer.name("isJockey")
             // The same GraphQLBoolean lookup as in fromJson, so a value read with a registered
             // adapter is written back with that same adapter.
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isJockey)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isJockey)
             writer.name("isTrainer")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrainer)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrainer)
             writer.name("isJockeyTrainer")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isJockeyTrainer)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isJockeyTrainer)
             writer.name("isTwelveMonth")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTwelveMonth)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTwelveMonth)
             writer.name("isSeason")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isSeason)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isSeason)
             writer.name("isTrack")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrack)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrack)
             writer.name("isDistance")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isDistance)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isDistance)
             writer.name("isClass")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isClass)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isClass)
             writer.name("isClockWise")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isClockWise)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
             writer.name("isFirstUp")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isFirstUp)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isFirstUp)
             writer.name("isSecondUp")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isSecondUp)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isSecondUp)
             writer.name("isThirdUp")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isThirdUp)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isThirdUp)
             writer.name("groupType")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.groupType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupType)
             writer.name("isFavourite")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isFavourite)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isFavourite)
             writer.name("stewardsReport")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.stewardsReport)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stewardsReport)
             writer.name("event")
-            Adapters.nullable(Adapters.obj(Event)).toJson(writer, customScalarAdapters, value.event)
+            Event.obj().nullable().toJson(writer, customScalarAdapters, value.event)
             writer.name("formLine")
-            Adapters.nullable(Adapters.obj(FormLine)).toJson(writer, customScalarAdapters, value.formLine)
+            FormLine.obj().nullable().toJson(writer, customScalarAdapters, value.formLine)
             writer.name("selection")
-            Adapters.nullable(Adapters.obj(Selection)).toJson(writer, customScalarAdapters, value.selection)
+            Selection.obj().nullable().toJson(writer, customScalarAdapters, value.selection)
             writer.name("sectionalTime")
-            Adapters.nullable(Adapters.obj(SectionalTime)).toJson(writer, customScalarAdapters, value.sectionalTime)
+            SectionalTime.obj().nullable().toJson(writer, customScalarAdapters, value.sectionalTime)
             writer.name("competitorPositionSummary")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CompetitorPositionSummary)))).toJson(writer, customScalarAdapters, value.competitorPositionSummary)
+            CompetitorPositionSummary.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.competitorPositionSummary)
             writer.name("competitorFormBenchmark")
-            Adapters.nullable(Adapters.obj(CompetitorFormBenchmark)).toJson(writer, customScalarAdapters, value.competitorFormBenchmark)
+            CompetitorFormBenchmark.obj().nullable().toJson(writer, customScalarAdapters, value.competitorFormBenchmark)
             // The fragment gets no key of its own. Its fields are written straight into the
             // current Form object, after the 64 direct fields, matching the flat shape that
             // fromJson reads back through the rewind.
@@ -509,10 +517,10 @@ internal object GetFullFormQuery_ResponseAdapter {
             var video: GetFullFormQuery.Video? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
-                    1 -> meetingId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> meetingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // video is an optional nested object, and a null here leaves Event.video null.
-                    2 -> video = Adapters.nullable(Adapters.obj(Video)).fromJson(reader, customScalarAdapters)
+                    2 -> video = Video.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -528,11 +536,11 @@ internal object GetFullFormQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Event) {
             writer.name("id")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("meetingId")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.meetingId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
             writer.name("video")
-            Adapters.nullable(Adapters.obj(Video)).toJson(writer, customScalarAdapters, value.video)
+            Video.obj().nullable().toJson(writer, customScalarAdapters, value.video)
         }
 
         /**
@@ -557,16 +565,16 @@ internal object GetFullFormQuery_ResponseAdapter {
             var competitor: GetFullFormQuery.Competitor? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
-                    1 -> jockeyWeightClaim = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    2 -> status = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    3 -> gearChanges = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> jockeyWeightClaim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> gearChanges = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Uses Event1, not Event: this nested event carries the wider race fields,
                     // including meeting.
-                    4 -> event = Adapters.nullable(Adapters.obj(Event1)).fromJson(reader, customScalarAdapters)
-                    5 -> jockey = Adapters.nullable(Adapters.obj(Jockey)).fromJson(reader, customScalarAdapters)
-                    6 -> trainer = Adapters.nullable(Adapters.obj(Trainer)).fromJson(reader, customScalarAdapters)
-                    7 -> competitor = Adapters.nullable(Adapters.obj(Competitor)).fromJson(reader, customScalarAdapters)
+                    4 -> event = Event1.obj().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> jockey = Jockey.obj().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> trainer = Trainer.obj().nullable().fromJson(reader, customScalarAdapters)
+                    7 -> competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -589,21 +597,21 @@ internal object GetFullFormQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Selection) {
             writer.name("id")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("jockeyWeightClaim")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
             writer.name("status")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("gearChanges")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.gearChanges)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearChanges)
             writer.name("event")
-            Adapters.nullable(Adapters.obj(Event1)).toJson(writer, customScalarAdapters, value.event)
+            Event1.obj().nullable().toJson(writer, customScalarAdapters, value.event)
             writer.name("jockey")
-            Adapters.nullable(Adapters.obj(Jockey)).toJson(writer, customScalarAdapters, value.jockey)
+            Jockey.obj().nullable().toJson(writer, customScalarAdapters, value.jockey)
             writer.name("trainer")
-            Adapters.nullable(Adapters.obj(Trainer)).toJson(writer, customScalarAdapters, value.trainer)
+            Trainer.obj().nullable().toJson(writer, customScalarAdapters, value.trainer)
             writer.name("competitor")
-            Adapters.nullable(Adapters.obj(Competitor)).toJson(writer, customScalarAdapters, value.competitor)
+            Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
         }
 
         /**
@@ -632,23 +640,23 @@ internal object GetFullFormQuery_ResponseAdapter {
             var meeting: GetFullFormQuery.Meeting? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
-                    1 -> racenetId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    2 -> slug = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    3 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    4 -> nameNews = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    5 -> eventNumber = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-                    6 -> eventClass = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    7 -> status = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    8 -> competitorsWonSince = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> racenetId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> nameNews = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> eventClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> competitorsWonSince = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // lowestWeight arrives as text, not a number, so this adapter does no numeric
                     // parsing or unit handling.
-                    9 -> lowestWeight = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    10 -> groupType = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    9 -> lowestWeight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> groupType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // benchmarkThreshold is a Double, unlike the string-typed benchmark values in
                     // CompetitorFormBenchmark.
-                    11 -> benchmarkThreshold = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    12 -> meeting = Adapters.nullable(Adapters.obj(Meeting)).fromJson(reader, customScalarAdapters)
+                    11 -> benchmarkThreshold = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -673,31 +681,31 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Event1) {
             writer.name("id")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("racenetId")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.racenetId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.racenetId)
             writer.name("slug")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.slug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("name")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("nameNews")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.nameNews)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameNews)
             writer.name("eventNumber")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.eventNumber)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
             writer.name("eventClass")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.eventClass)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventClass)
             writer.name("status")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("competitorsWonSince")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.competitorsWonSince)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorsWonSince)
             writer.name("lowestWeight")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.lowestWeight)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lowestWeight)
             writer.name("groupType")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.groupType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupType)
             writer.name("benchmarkThreshold")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.benchmarkThreshold)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.benchmarkThreshold)
             writer.name("meeting")
-            Adapters.nullable(Adapters.obj(Meeting)).toJson(writer, customScalarAdapters, value.meeting)
+            Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
         }
 
         /**
@@ -727,16 +735,16 @@ internal object GetFullFormQuery_ResponseAdapter {
             var venue: GetFullFormQuery.Venue? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    2 -> slug = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    3 -> railPosition = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    4 -> timeGroup = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    5 -> meetingDateUtc = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
-                    6 -> meetingDateLocal = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
-                    7 -> regionId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> railPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> timeGroup = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> meetingDateLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> regionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // venue is optional, and a JSON null leaves Meeting.venue null.
-                    8 -> venue = Adapters.nullable(Adapters.obj(Venue)).fromJson(reader, customScalarAdapters)
+                    8 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -758,25 +766,25 @@ internal object GetFullFormQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Meeting) {
             writer.name("id")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("slug")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.slug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("railPosition")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.railPosition)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.railPosition)
             writer.name("timeGroup")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.timeGroup)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeGroup)
             writer.name("meetingDateUtc")
             // Writes back the same untyped value that nullableAny read, without converting it to
             // any date format.
-            Adapters.nullableAny.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
             writer.name("meetingDateLocal")
-            Adapters.nullableAny.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
             writer.name("regionId")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.regionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionId)
             writer.name("venue")
-            Adapters.nullable(Adapters.obj(Venue)).toJson(writer, customScalarAdapters, value.venue)
+            Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
         }
 
         /**
@@ -795,8 +803,8 @@ internal object GetFullFormQuery_ResponseAdapter {
             var name: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> nameAbbrev = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> nameAbbrev = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -808,9 +816,9 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Venue) {
             writer.name("nameAbbrev")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.nameAbbrev)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameAbbrev)
             writer.name("name")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("nameAbbrev", "name")
@@ -826,9 +834,9 @@ internal object GetFullFormQuery_ResponseAdapter {
             var slug: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    2 -> slug = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -843,11 +851,11 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Jockey) {
             writer.name("id")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("slug")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.slug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "slug")
@@ -861,7 +869,7 @@ internal object GetFullFormQuery_ResponseAdapter {
             var name: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -872,7 +880,7 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Trainer) {
             writer.name("name")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name")
@@ -886,7 +894,7 @@ internal object GetFullFormQuery_ResponseAdapter {
             var name: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -897,7 +905,7 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Competitor) {
             writer.name("name")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name")
@@ -911,7 +919,7 @@ internal object GetFullFormQuery_ResponseAdapter {
             var url: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> url = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -922,7 +930,7 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Video) {
             writer.name("url")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("url")
@@ -937,10 +945,10 @@ internal object GetFullFormQuery_ResponseAdapter {
             var places: List<GetFullFormQuery.Place?>? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> summary = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> summary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Null entries in places are kept at their index rather than failing the
                     // decode.
-                    1 -> places = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Place)))).fromJson(reader, customScalarAdapters)
+                    1 -> places = Place.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -952,9 +960,9 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.FormLine) {
             writer.name("summary")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.summary)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.summary)
             writer.name("places")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Place)))).toJson(writer, customScalarAdapters, value.places)
+            Place.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.places)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("summary", "places")
@@ -972,10 +980,10 @@ internal object GetFullFormQuery_ResponseAdapter {
             var details: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> finishPosition = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-                    1 -> competitorName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    2 -> jockeyName = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    3 -> details = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> competitorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> jockeyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> details = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -989,13 +997,13 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Place) {
             writer.name("finishPosition")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.finishPosition)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
             writer.name("competitorName")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.competitorName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.competitorName)
             writer.name("jockeyName")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.jockeyName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyName)
             writer.name("details")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.details)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.details)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("finishPosition", "competitorName", "jockeyName", "details")
@@ -1014,11 +1022,11 @@ internal object GetFullFormQuery_ResponseAdapter {
             var finish: GetFullFormQuery.Finish? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> l200 = Adapters.nullable(Adapters.obj(L200)).fromJson(reader, customScalarAdapters)
-                    1 -> l400 = Adapters.nullable(Adapters.obj(L400)).fromJson(reader, customScalarAdapters)
-                    2 -> l600 = Adapters.nullable(Adapters.obj(L600)).fromJson(reader, customScalarAdapters)
-                    3 -> l800 = Adapters.nullable(Adapters.obj(L800)).fromJson(reader, customScalarAdapters)
-                    4 -> finish = Adapters.nullable(Adapters.obj(Finish)).fromJson(reader, customScalarAdapters)
+                    0 -> l200 = L200.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> l400 = L400.obj().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> l600 = L600.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> l800 = L800.obj().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> finish = Finish.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1033,15 +1041,15 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.SectionalTime) {
             writer.name("l200")
-            Adapters.nullable(Adapters.obj(L200)).toJson(writer, customScalarAdapters, value.l200)
+            L200.obj().nullable().toJson(writer, customScalarAdapters, value.l200)
             writer.name("l400")
-            Adapters.nullable(Adapters.obj(L400)).toJson(writer, customScalarAdapters, value.l400)
+            L400.obj().nullable().toJson(writer, customScalarAdapters, value.l400)
             writer.name("l600")
-            Adapters.nullable(Adapters.obj(L600)).toJson(writer, customScalarAdapters, value.l600)
+            L600.obj().nullable().toJson(writer, customScalarAdapters, value.l600)
             writer.name("l800")
-            Adapters.nullable(Adapters.obj(L800)).toJson(writer, customScalarAdapters, value.l800)
+            L800.obj().nullable().toJson(writer, customScalarAdapters, value.l800)
             writer.name("finish")
-            Adapters.nullable(Adapters.obj(Finish)).toJson(writer, customScalarAdapters, value.finish)
+            Finish.obj().nullable().toJson(writer, customScalarAdapters, value.finish)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("l200", "l400", "l600", "l800", "finish")
@@ -1057,8 +1065,8 @@ internal object GetFullFormQuery_ResponseAdapter {
             var position: Int? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    1 -> position = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1072,9 +1080,9 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L200) {
             writer.name("time")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.time)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
             writer.name("position")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.position)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         /**
@@ -1090,8 +1098,8 @@ internal object GetFullFormQuery_ResponseAdapter {
             var position: Int? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    1 -> position = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1103,9 +1111,9 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L400) {
             writer.name("time")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.time)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
             writer.name("position")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.position)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
@@ -1117,8 +1125,8 @@ internal object GetFullFormQuery_ResponseAdapter {
             var position: Int? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    1 -> position = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1130,9 +1138,9 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L600) {
             writer.name("time")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.time)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
             writer.name("position")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.position)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
@@ -1144,8 +1152,8 @@ internal object GetFullFormQuery_ResponseAdapter {
             var position: Int? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    1 -> position = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1157,9 +1165,9 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.L800) {
             writer.name("time")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.time)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
             writer.name("position")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.position)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
@@ -1171,8 +1179,8 @@ internal object GetFullFormQuery_ResponseAdapter {
             var position: Int? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> time = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-                    1 -> position = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+                    0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1184,9 +1192,9 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.Finish) {
             writer.name("time")
-            Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.time)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
             writer.name("position")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.position)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("time", "position")
@@ -1206,12 +1214,12 @@ internal object GetFullFormQuery_ResponseAdapter {
             var time: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
-                    1 -> distance = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-                    2 -> distanceText = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    3 -> position = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-                    4 -> positionText = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    5 -> time = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> distanceText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> positionText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1229,17 +1237,17 @@ internal object GetFullFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.CompetitorPositionSummary) {
             writer.name("id")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("distance")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.distance)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
             writer.name("distanceText")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.distanceText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceText)
             writer.name("position")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.position)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
             writer.name("positionText")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.positionText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.positionText)
             writer.name("time")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.time)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "distance", "distanceText", "position", "positionText", "time")
@@ -1283,34 +1291,34 @@ internal object GetFullFormQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null id fails in nonNullString, and a missing id fails at the `!!` when
                     // the object is built.
-                    0 -> id = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
-                    1 -> competitorFormSummaryId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    2 -> benchmarkTempo = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    3 -> runnerTempoLabel = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    4 -> runnerTempoDifference = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    5 -> leaderTempoLabel = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    6 -> leaderTempoDifference = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    7 -> benchmarkTime = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    8 -> benchmarkTimeL600 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    9 -> benchmarkTimeL400 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    10 -> benchmarkTimeL200 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    11 -> runnerTimeLabel = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    12 -> runnerTimeDifference = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    13 -> runnerTimeDifferenceL800 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    14 -> runnerTimeDifferenceL600 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    15 -> runnerTimeDifferenceL400 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    16 -> runnerTimeDifferenceL200 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    17 -> winnerTimeLabel = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    18 -> winnerTimeDifference = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    19 -> runnerRacePositionL800 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    20 -> runnerMeetingPositionL800 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    21 -> runnerRacePositionL600 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    22 -> runnerMeetingPositionL600 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    23 -> runnerRacePositionL400 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    24 -> runnerMeetingPositionL400 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    25 -> runnerRacePositionL200 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    26 -> runnerMeetingPositionL200 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    27 -> runnerTempoQuantileRank = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> competitorFormSummaryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> benchmarkTempo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> runnerTempoLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> runnerTempoDifference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> leaderTempoLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> leaderTempoDifference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> benchmarkTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> benchmarkTimeL600 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> benchmarkTimeL400 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> benchmarkTimeL200 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> runnerTimeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> runnerTimeDifference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> runnerTimeDifferenceL800 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> runnerTimeDifferenceL600 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> runnerTimeDifferenceL400 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> runnerTimeDifferenceL200 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> winnerTimeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> winnerTimeDifference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> runnerRacePositionL800 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> runnerMeetingPositionL800 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> runnerRacePositionL600 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> runnerMeetingPositionL600 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> runnerRacePositionL400 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    24 -> runnerMeetingPositionL400 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> runnerRacePositionL200 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> runnerMeetingPositionL200 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> runnerTempoQuantileRank = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1353,61 +1361,61 @@ internal object GetFullFormQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFullFormQuery.CompetitorFormBenchmark) {
             writer.name("id")
-            Adapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("competitorFormSummaryId")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.competitorFormSummaryId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.competitorFormSummaryId)
             writer.name("benchmarkTempo")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.benchmarkTempo)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTempo)
             writer.name("runnerTempoLabel")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerTempoLabel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTempoLabel)
             writer.name("runnerTempoDifference")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerTempoDifference)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTempoDifference)
             writer.name("leaderTempoLabel")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.leaderTempoLabel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.leaderTempoLabel)
             writer.name("leaderTempoDifference")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.leaderTempoDifference)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.leaderTempoDifference)
             writer.name("benchmarkTime")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.benchmarkTime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTime)
             writer.name("benchmarkTimeL600")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.benchmarkTimeL600)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTimeL600)
             writer.name("benchmarkTimeL400")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.benchmarkTimeL400)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTimeL400)
             writer.name("benchmarkTimeL200")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.benchmarkTimeL200)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.benchmarkTimeL200)
             writer.name("runnerTimeLabel")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerTimeLabel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeLabel)
             writer.name("runnerTimeDifference")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerTimeDifference)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifference)
             writer.name("runnerTimeDifferenceL800")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL800)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL800)
             writer.name("runnerTimeDifferenceL600")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL600)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL600)
             writer.name("runnerTimeDifferenceL400")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL400)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL400)
             writer.name("runnerTimeDifferenceL200")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL200)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTimeDifferenceL200)
             writer.name("winnerTimeLabel")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.winnerTimeLabel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerTimeLabel)
             writer.name("winnerTimeDifference")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.winnerTimeDifference)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winnerTimeDifference)
             writer.name("runnerRacePositionL800")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerRacePositionL800)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerRacePositionL800)
             writer.name("runnerMeetingPositionL800")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL800)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL800)
             writer.name("runnerRacePositionL600")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerRacePositionL600)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerRacePositionL600)
             writer.name("runnerMeetingPositionL600")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL600)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL600)
             writer.name("runnerRacePositionL400")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerRacePositionL400)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerRacePositionL400)
             writer.name("runnerMeetingPositionL400")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL400)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL400)
             writer.name("runnerRacePositionL200")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerRacePositionL200)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerRacePositionL200)
             writer.name("runnerMeetingPositionL200")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL200)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerMeetingPositionL200)
             writer.name("runnerTempoQuantileRank")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.runnerTempoQuantileRank)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.runnerTempoQuantileRank)
         }
 
         /**

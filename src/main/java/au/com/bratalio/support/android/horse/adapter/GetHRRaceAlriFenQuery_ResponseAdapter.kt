@@ -1,5 +1,13 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.GetHRRaceAlriFenQuery
 import au.com.bratalio.support.android.horse.fragment.CompetitorBaseFragmentImpl_ResponseAdapter
 import au.com.bratalio.support.android.horse.fragment.EventBaseFragmentImpl_ResponseAdapter
@@ -12,7 +20,6 @@ import au.com.bratalio.support.android.horse.type.adapter.QuickFormIndicator_Res
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -51,7 +58,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
                     // The true argument pairs with Event's use of reader.rewind(). Every adapter
                     // in this file that rewinds (Event, Selection, Prediction, Competitor) is
                     // wrapped this way, and no other is.
-                    0 -> event = Adapters.nullable(Adapters.obj(Event, true)).fromJson(reader, customScalarAdapters)
+                    0 -> event = Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -64,7 +71,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             writer.name("event")
             // A null event is written as an explicit null value under the "event" name, not
             // omitted.
-            Adapters.nullable(Adapters.obj(Event, true)).toJson(writer, customScalarAdapters, value.event)
+            Event.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
         }
     }
 
@@ -98,21 +105,21 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // StringAdapter, not the nullable one, is used because __typename is mandatory
                     // in the built Event.
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> winningTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> sectionalTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> sectionalDistance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> winningTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> sectionalTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> sectionalDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and each element may be null. For example, [null, {...}]
                     // yields a two-element list whose first entry is null.
-                    4 -> prizeMoney = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).fromJson(reader, customScalarAdapters)
-                    5 -> entryConditions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).fromJson(reader, customScalarAdapters)
+                    4 -> prizeMoney = PrizeMoney.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> entryConditions = EntryCondition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // Selection is the one list element adapter here passed with true, matching
                     // the rewind inside Selection.fromJson. The element adapter has to read each
                     // object twice, so the flag and the rewind must stay paired.
-                    6 -> selections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, true)))).fromJson(reader, customScalarAdapters)
-                    7 -> exoticResult = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ExoticResult)))).fromJson(reader, customScalarAdapters)
-                    8 -> comments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Comment)))).fromJson(reader, customScalarAdapters)
-                    9 -> meeting = Adapters.nullable(Adapters.obj(Meeting)).fromJson(reader, customScalarAdapters)
+                    6 -> selections = Selection.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    7 -> exoticResult = ExoticResult.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    8 -> comments = Comment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    9 -> meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -146,25 +153,25 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Event) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("winningTime")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.winningTime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.winningTime)
             writer.name("sectionalTime")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionalTime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionalTime)
             writer.name("sectionalDistance")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sectionalDistance)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.sectionalDistance)
             writer.name("prizeMoney")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrizeMoney)))).toJson(writer, customScalarAdapters, value.prizeMoney)
+            PrizeMoney.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
             writer.name("entryConditions")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntryCondition)))).toJson(writer, customScalarAdapters, value.entryConditions)
+            EntryCondition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
             writer.name("selections")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, true)))).toJson(writer, customScalarAdapters, value.selections)
+            Selection.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
             writer.name("exoticResult")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ExoticResult)))).toJson(writer, customScalarAdapters, value.exoticResult)
+            ExoticResult.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.exoticResult)
             writer.name("comments")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Comment)))).toJson(writer, customScalarAdapters, value.comments)
+            Comment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.comments)
             writer.name("meeting")
-            Adapters.nullable(Adapters.obj(Meeting)).toJson(writer, customScalarAdapters, value.meeting)
+            Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
             // This call takes no name, so the fragment's fields are written as siblings of the
             // fields above, not as a nested object.
             EventBaseFragmentImpl_ResponseAdapter.EventBaseFragment.toJson(writer, customScalarAdapters, value.eventBaseFragment)
@@ -189,11 +196,11 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var results: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> tote = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> exoticMarket = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> amount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> results = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> tote = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> exoticMarket = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> results = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -213,15 +220,15 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.ExoticResult) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("tote")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tote)
+            StringAdapter.toJson(writer, customScalarAdapters, value.tote)
             writer.name("exoticMarket")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.exoticMarket)
+            StringAdapter.toJson(writer, customScalarAdapters, value.exoticMarket)
             writer.name("amount")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+            StringAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("results")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.results)
+            StringAdapter.toJson(writer, customScalarAdapters, value.results)
         }
     }
 
@@ -240,10 +247,10 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var value: Double? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> position = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // value is read as a Double, so a whole-number amount such as 15000 comes back
                     // as 15000.0.
-                    1 -> value = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -255,10 +262,10 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.PrizeMoney) {
             writer.name("position")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
             writer.name("value")
             // value.value is the entry's own field, read from the parameter named value.
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -276,8 +283,8 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var description: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -289,9 +296,9 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.EntryCondition) {
             writer.name("type")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("description")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
     }
 
@@ -333,37 +340,37 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var predictorRatings: GetHRRaceAlriFenQuery.PredictorRatings? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Passed with true because Prediction.fromJson rewinds the reader to read its
                     // fragment. The nested object must be readable a second time.
-                    1 -> prediction = Adapters.nullable(Adapters.obj(Prediction, true)).fromJson(reader, customScalarAdapters)
-                    2 -> flucs = Adapters.nullable(Adapters.obj(Flucs)).fromJson(reader, customScalarAdapters)
-                    3 -> comments = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> lastRun = Adapters.nullable(Adapters.obj(LastRun)).fromJson(reader, customScalarAdapters)
-                    5 -> ratingOfficial = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> prediction = Prediction.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> flucs = Flucs.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> lastRun = LastRun.obj().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> ratingOfficial = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // Boolean here does not go through a built-in adapter. It is resolved at run
                     // time from customScalarAdapters under GraphQLBoolean.type, so the value
                     // depends on what that registry maps the type to. The lookup is repeated on
                     // every read of this field.
-                    6 -> isEmergency = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    7 -> stats = Adapters.nullable(Adapters.obj(Stats)).fromJson(reader, customScalarAdapters)
+                    6 -> isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    7 -> stats = Stats.obj().nullable().fromJson(reader, customScalarAdapters)
                     // Passed with true for the same reason as prediction. Competitor.fromJson
                     // calls reader.rewind() before reading its fragment.
-                    8 -> competitor = Adapters.nullable(Adapters.obj(Competitor, true)).fromJson(reader, customScalarAdapters)
-                    9 -> formLetters = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> weight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> jockeyWeightClaim = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> competitor = Competitor.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    9 -> formLetters = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> weight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> jockeyWeightClaim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // This uses the same run-time Boolean lookup as isEmergency, so both fields
                     // follow the registered GraphQLBoolean adapter.
-                    12 -> isJockeyChanged = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    13 -> startingPrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> isJockeyChanged = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    13 -> startingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     // The list may be null, and so may each SelectionComment inside it.
-                    14 -> selectionComments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SelectionComment)))).fromJson(reader, customScalarAdapters)
-                    15 -> bratalioEdge = Adapters.nullable(Adapters.obj(BratalioEdge)).fromJson(reader, customScalarAdapters)
-                    16 -> lorriMex = Adapters.nullable(Adapters.obj(LorriMex)).fromJson(reader, customScalarAdapters)
+                    14 -> selectionComments = SelectionComment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    15 -> bratalioEdge = BratalioEdge.obj().nullable().fromJson(reader, customScalarAdapters)
+                    16 -> lorriMex = LorriMex.obj().nullable().fromJson(reader, customScalarAdapters)
                     // Each QuickForm element may be null independently of the list.
-                    17 -> quickForm = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(QuickForm)))).fromJson(reader, customScalarAdapters)
-                    18 -> predictorRatings = Adapters.nullable(Adapters.obj(PredictorRatings)).fromJson(reader, customScalarAdapters)
+                    17 -> quickForm = QuickForm.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    18 -> predictorRatings = PredictorRatings.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -405,45 +412,45 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Selection) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("prediction")
-            Adapters.nullable(Adapters.obj(Prediction, true)).toJson(writer, customScalarAdapters, value.prediction)
+            Prediction.obj(true).nullable().toJson(writer, customScalarAdapters, value.prediction)
             writer.name("flucs")
-            Adapters.nullable(Adapters.obj(Flucs)).toJson(writer, customScalarAdapters, value.flucs)
+            Flucs.obj().nullable().toJson(writer, customScalarAdapters, value.flucs)
             writer.name("comments")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
             writer.name("lastRun")
-            Adapters.nullable(Adapters.obj(LastRun)).toJson(writer, customScalarAdapters, value.lastRun)
+            LastRun.obj().nullable().toJson(writer, customScalarAdapters, value.lastRun)
             writer.name("ratingOfficial")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.ratingOfficial)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.ratingOfficial)
             writer.name("isEmergency")
             // Writes through the same run-time GraphQLBoolean adapter used when reading, so
             // reading and writing stay symmetric.
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isEmergency)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isEmergency)
             writer.name("stats")
-            Adapters.nullable(Adapters.obj(Stats)).toJson(writer, customScalarAdapters, value.stats)
+            Stats.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
             writer.name("competitor")
-            Adapters.nullable(Adapters.obj(Competitor, true)).toJson(writer, customScalarAdapters, value.competitor)
+            Competitor.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
             writer.name("formLetters")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
             writer.name("weight")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.weight)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.weight)
             writer.name("jockeyWeightClaim")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
             writer.name("isJockeyChanged")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isJockeyChanged)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isJockeyChanged)
             writer.name("startingPrice")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
             writer.name("selectionComments")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SelectionComment)))).toJson(writer, customScalarAdapters, value.selectionComments)
+            SelectionComment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
             writer.name("bratalioEdge")
-            Adapters.nullable(Adapters.obj(BratalioEdge)).toJson(writer, customScalarAdapters, value.bratalioEdge)
+            BratalioEdge.obj().nullable().toJson(writer, customScalarAdapters, value.bratalioEdge)
             writer.name("lorriMex")
-            Adapters.nullable(Adapters.obj(LorriMex)).toJson(writer, customScalarAdapters, value.lorriMex)
+            LorriMex.obj().nullable().toJson(writer, customScalarAdapters, value.lorriMex)
             writer.name("quickForm")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(QuickForm)))).toJson(writer, customScalarAdapters, value.quickForm)
+            QuickForm.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.quickForm)
             writer.name("predictorRatings")
-            Adapters.nullable(Adapters.obj(PredictorRatings)).toJson(writer, customScalarAdapters, value.predictorRatings)
+            PredictorRatings.obj().nullable().toJson(writer, customScalarAdapters, value.predictorRatings)
             // The fragment writes its fields unnamed into the open Selection object, after
             // "predictorRatings".
             SelectionBaseFragmentImpl_ResponseAdapter.SelectionBaseFragment.toJson(writer, customScalarAdapters, value.selectionBaseFragment)
@@ -461,10 +468,10 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var venue: GetHRRaceAlriFenQuery.Venue? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> meetingStage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // venue is a nested object that may be null. Its own adapter handles name and
                     // isClockWise.
-                    1 -> venue = Adapters.nullable(Adapters.obj(Venue)).fromJson(reader, customScalarAdapters)
+                    1 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -476,9 +483,9 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Meeting) {
             writer.name("meetingStage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
             writer.name("venue")
-            Adapters.nullable(Adapters.obj(Venue)).toJson(writer, customScalarAdapters, value.venue)
+            Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
         }
     }
 
@@ -494,10 +501,10 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var isClockWise: Boolean? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // isClockWise resolves through customScalarAdapters under GraphQLBoolean.type,
                     // like the other Boolean fields in this file.
-                    1 -> isClockWise = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+                    1 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -509,9 +516,9 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Venue) {
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("isClockWise")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isClockWise)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
         }
     }
 
@@ -526,10 +533,10 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var author: GetHRRaceAlriFenQuery.Author? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // A comment with a null or missing "author" is still built, with author =
                     // null.
-                    1 -> author = Adapters.nullable(Adapters.obj(Author)).fromJson(reader, customScalarAdapters)
+                    1 -> author = Author.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -541,9 +548,9 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Comment) {
             writer.name("comment")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
             writer.name("author")
-            Adapters.nullable(Adapters.obj(Author)).toJson(writer, customScalarAdapters, value.author)
+            Author.obj().nullable().toJson(writer, customScalarAdapters, value.author)
         }
     }
 
@@ -558,8 +565,8 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var avatar: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> avatar = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -571,9 +578,9 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Author) {
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("avatar")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
         }
     }
 
@@ -614,24 +621,24 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // NullableIntAdapter is used here, so a rating arrives as an Int. By contrast,
                     // BratalioEdge.rating is read as a Double.
-                    0 -> weight = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> barrier = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> careerWinRate = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> careerPlaceRate = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> careerPrizeMoney = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> averagePrizeMoney = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> jockeyWins = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> jockeyHorseWins = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> trainerWins = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> trackPlacings = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> distPlacings = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> trackDistPlacings = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> firmPlacings = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> goodPlacings = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> softPlacings = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    15 -> heavyPlacings = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    16 -> synthPlacings = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    17 -> lateSpeed = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> weight = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> barrier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> careerWinRate = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> careerPlaceRate = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> careerPrizeMoney = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> averagePrizeMoney = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> jockeyWins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> jockeyHorseWins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> trainerWins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> trackPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> distPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> trackDistPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> firmPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> goodPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> softPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> heavyPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> synthPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> lateSpeed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -662,41 +669,41 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.PredictorRatings) {
             writer.name("weight")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.weight)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.weight)
             writer.name("barrier")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.barrier)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.barrier)
             writer.name("careerWinRate")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.careerWinRate)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.careerWinRate)
             writer.name("careerPlaceRate")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.careerPlaceRate)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.careerPlaceRate)
             writer.name("careerPrizeMoney")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.careerPrizeMoney)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.careerPrizeMoney)
             writer.name("averagePrizeMoney")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
             writer.name("jockeyWins")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.jockeyWins)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.jockeyWins)
             writer.name("jockeyHorseWins")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.jockeyHorseWins)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.jockeyHorseWins)
             writer.name("trainerWins")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.trainerWins)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.trainerWins)
             writer.name("trackPlacings")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackPlacings)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackPlacings)
             writer.name("distPlacings")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.distPlacings)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.distPlacings)
             writer.name("trackDistPlacings")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackDistPlacings)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackDistPlacings)
             writer.name("firmPlacings")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.firmPlacings)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.firmPlacings)
             writer.name("goodPlacings")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.goodPlacings)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.goodPlacings)
             writer.name("softPlacings")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.softPlacings)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.softPlacings)
             writer.name("heavyPlacings")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.heavyPlacings)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.heavyPlacings)
             writer.name("synthPlacings")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.synthPlacings)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.synthPlacings)
             writer.name("lateSpeed")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lateSpeed)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.lateSpeed)
         }
     }
 
@@ -711,8 +718,8 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var price: Double? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -724,9 +731,9 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.BratalioEdge) {
             writer.name("rating")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name("price")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
         }
     }
 
@@ -746,7 +753,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The StringAdapter is required because __typename is non-null in Prediction.
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -766,7 +773,7 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Prediction) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment output has no name of its own, so its fields sit beside "__typename".
             PredictionBaseFragmentImpl_ResponseAdapter.PredictionBaseFragment.toJson(writer, customScalarAdapters, value.predictionBaseFragment)
         }
@@ -802,21 +809,21 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The untyped adapter is used here rather than a String or Int one, so
                     // meetingDate is not converted to any fixed type.
-                    0 -> meetingDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> meetingName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> finishPosition = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> eventStarters = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> meetingDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> meetingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> eventStarters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // weight is a Double in this type, while margin is also a Double. Neither is
                     // rounded when read.
-                    4 -> weight = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> eventDistance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> trackCondition = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> eventNameForm = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> startingWinPrice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> margin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> finishTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> statusAbv = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> trackConditionRating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> weight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> eventDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> trackCondition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> eventNameForm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> startingWinPrice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> statusAbv = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> trackConditionRating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -841,31 +848,31 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             writer.name("meetingDate")
             // The untyped value is written back through the same untyped adapter, so its shape is
             // kept as read.
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
             writer.name("meetingName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
             writer.name("finishPosition")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
             writer.name("eventStarters")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
             writer.name("weight")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
             writer.name("eventDistance")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
             writer.name("trackCondition")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
             writer.name("eventNameForm")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm)
             writer.name("startingWinPrice")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startingWinPrice)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.startingWinPrice)
             writer.name("margin")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
             writer.name("finishTime")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
             writer.name("statusAbv")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusAbv)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusAbv)
             writer.name("trackConditionRating")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
         }
     }
 
@@ -883,12 +890,12 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var priority: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The enum adapter is wrapped in nullable, so a JSON null indicator gives null
                     // without calling the enum adapter.
-                    2 -> indicator = Adapters.nullable(QuickFormIndicator_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    3 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> indicator = QuickFormIndicator_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    3 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -902,15 +909,15 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.QuickForm) {
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("description")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("indicator")
             // Writes the enum through the same adapter used for reading, or null when indicator is
             // null.
-            Adapters.nullable(QuickFormIndicator_ResponseAdapter).toJson(writer, customScalarAdapters, value.indicator)
+            QuickFormIndicator_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.indicator)
             writer.name("priority")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
         }
     }
 
@@ -928,12 +935,12 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var isBestValue: Boolean? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> tipPosition = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> comments = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> tipPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // isBestBet and isBestValue are both resolved at run time from
                     // customScalarAdapters.
-                    2 -> isBestBet = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    3 -> isBestValue = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+                    2 -> isBestBet = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> isBestValue = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -947,13 +954,13 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.SelectionComment) {
             writer.name("tipPosition")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
             writer.name("comments")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
             writer.name("isBestBet")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isBestBet)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isBestBet)
             writer.name("isBestValue")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isBestValue)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isBestValue)
         }
     }
 
@@ -985,22 +992,22 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // __typename is the only required field of Competitor.
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> smallImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> sexShort = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> age = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> colour = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> sire = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> sireCountry = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> dam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> damCountry = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> sireOfDam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> sireOfDamCountry = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> sexShort = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> age = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> sireCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> damCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> sireOfDam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> sireOfDamCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // motherCompetitor and fatherCompetitor may each be null. When present, each
                     // requires its own "id".
-                    11 -> motherCompetitor = Adapters.nullable(Adapters.obj(MotherCompetitor)).fromJson(reader, customScalarAdapters)
-                    12 -> fatherCompetitor = Adapters.nullable(Adapters.obj(FatherCompetitor)).fromJson(reader, customScalarAdapters)
-                    13 -> horseCountry = Adapters.nullable(Adapters.obj(HorseCountry)).fromJson(reader, customScalarAdapters)
+                    11 -> motherCompetitor = MotherCompetitor.obj().nullable().fromJson(reader, customScalarAdapters)
+                    12 -> fatherCompetitor = FatherCompetitor.obj().nullable().fromJson(reader, customScalarAdapters)
+                    13 -> horseCountry = HorseCountry.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1030,33 +1037,33 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Competitor) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("smallImageUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
             writer.name("sexShort")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sexShort)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sexShort)
             writer.name("age")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.age)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.age)
             writer.name("colour")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
             writer.name("sire")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
             writer.name("sireCountry")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireCountry)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireCountry)
             writer.name("dam")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
             writer.name("damCountry")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.damCountry)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.damCountry)
             writer.name("sireOfDam")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDam)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDam)
             writer.name("sireOfDamCountry")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
             writer.name("motherCompetitor")
-            Adapters.nullable(Adapters.obj(MotherCompetitor)).toJson(writer, customScalarAdapters, value.motherCompetitor)
+            MotherCompetitor.obj().nullable().toJson(writer, customScalarAdapters, value.motherCompetitor)
             writer.name("fatherCompetitor")
-            Adapters.nullable(Adapters.obj(FatherCompetitor)).toJson(writer, customScalarAdapters, value.fatherCompetitor)
+            FatherCompetitor.obj().nullable().toJson(writer, customScalarAdapters, value.fatherCompetitor)
             writer.name("horseCountry")
-            Adapters.nullable(Adapters.obj(HorseCountry)).toJson(writer, customScalarAdapters, value.horseCountry)
+            HorseCountry.obj().nullable().toJson(writer, customScalarAdapters, value.horseCountry)
             // Appends the fragment's fields to the Competitor object after "horseCountry", without
             // a name of their own.
             CompetitorBaseFragmentImpl_ResponseAdapter.CompetitorBaseFragment.toJson(writer, customScalarAdapters, value.competitorBaseFragment)
@@ -1080,10 +1087,10 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The list adapter wraps NullableDoubleAdapter directly, with no obj step,
                     // because the elements are scalars.
-                    0 -> summary = Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).fromJson(reader, customScalarAdapters)
-                    1 -> open = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> low = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> high = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> summary = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> open = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> low = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> high = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1099,13 +1106,13 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             writer.name("summary")
             // Writes summary, open, low and high in that order. A null summary is written as null,
             // not as an empty list.
-            Adapters.nullable(Adapters.list(Adapters.NullableDoubleAdapter)).toJson(writer, customScalarAdapters, value.summary)
+            NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.summary)
             writer.name("open")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.open)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.open)
             writer.name("low")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.low)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.low)
             writer.name("high")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.high)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.high)
         }
     }
 
@@ -1202,81 +1209,81 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Indices run in the same order as RESPONSE_NAMES. For example, 5 is
                     // "totalRuns" and 6 is "totalPlaces".
-                    0 -> rating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> winPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> placePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> dryWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> wetWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> totalRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> placePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // Each *Places field is a list of nullable Ints, not a single count.
-                    6 -> totalPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    7 -> lastTenFigure = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> lastYearRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> lastYearPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    10 -> currentSeasonRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> currentSeasonPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    12 -> runsByTrainerJockey = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> placesByTrainerJockey = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    14 -> runsByJockey = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    15 -> placesByJockey = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    16 -> lastTenRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    17 -> lastTenPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    18 -> runsByDistance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    19 -> placesByDistance = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    20 -> runsByTrack = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    21 -> placesByTrack = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    22 -> runsByDistTrack = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    23 -> placesByDistTrack = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    24 -> winRange = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    25 -> totalPrizeMoney = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    26 -> averagePrizeMoney = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    27 -> runsByTurf = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    28 -> placesByTurf = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    29 -> runsBySynth = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    30 -> placesBySynth = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    31 -> firstUpRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    32 -> firstUpPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    33 -> secondUpStarts = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    34 -> secondUpPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    35 -> thirdUpStarts = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    36 -> thirdUpPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    37 -> wetRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    38 -> wetPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    39 -> favRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    40 -> favPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    41 -> nightRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    42 -> nightPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    43 -> clockwiseRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    44 -> clockwisePlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    45 -> aClockwiseRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    46 -> aClockwisePlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    47 -> group1Runs = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    48 -> group1Places = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    49 -> group2Runs = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    50 -> group2Places = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    51 -> group3Runs = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    52 -> group3Places = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    53 -> listedRaceRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    54 -> listedRacePlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    55 -> classRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    56 -> classPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    57 -> lastWin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    58 -> firmRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    59 -> firmPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    60 -> goodRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    61 -> goodPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    62 -> softRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    63 -> softPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    64 -> heavyRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    65 -> heavyPlaces = Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters)
-                    66 -> roi = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    67 -> lastRun = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    68 -> lastRunFinishPosition = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    69 -> lastRunStartingPrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    70 -> daysSinceLastRun = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    71 -> trainerJockeyWin = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> totalPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    7 -> lastTenFigure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> lastYearPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    10 -> currentSeasonRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> currentSeasonPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    12 -> runsByTrainerJockey = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> placesByTrainerJockey = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    14 -> runsByJockey = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> placesByJockey = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    16 -> lastTenRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> lastTenPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    18 -> runsByDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> placesByDistance = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    20 -> runsByTrack = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> placesByTrack = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    22 -> runsByDistTrack = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> placesByDistTrack = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    24 -> winRange = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    25 -> totalPrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> averagePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> runsByTurf = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    28 -> placesByTurf = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    29 -> runsBySynth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    30 -> placesBySynth = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    31 -> firstUpRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    32 -> firstUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    33 -> secondUpStarts = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    34 -> secondUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    35 -> thirdUpStarts = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    36 -> thirdUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    37 -> wetRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    38 -> wetPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    39 -> favRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    40 -> favPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    41 -> nightRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    42 -> nightPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    43 -> clockwiseRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    44 -> clockwisePlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    45 -> aClockwiseRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    46 -> aClockwisePlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    47 -> group1Runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    48 -> group1Places = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    49 -> group2Runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    50 -> group2Places = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    51 -> group3Runs = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    52 -> group3Places = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    53 -> listedRaceRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    54 -> listedRacePlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    55 -> classRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    56 -> classPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    57 -> lastWin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    58 -> firmRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    59 -> firmPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    60 -> goodRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    61 -> goodPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    62 -> softRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    63 -> softPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    64 -> heavyRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    65 -> heavyPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    66 -> roi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    67 -> lastRun = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    68 -> lastRunFinishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    69 -> lastRunStartingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    70 -> daysSinceLastRun = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    71 -> trainerJockeyWin = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // The last index, 72, reads a list of nullable Strings rather than Ints.
-                    72 -> winDistanceCount = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+                    72 -> winDistanceCount = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1363,152 +1370,152 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Stats) {
             writer.name("rating")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name("winPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
             writer.name("placePercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.placePercentage)
             writer.name("dryWinPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
             writer.name("wetWinPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
             writer.name("totalRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
             writer.name("totalPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.totalPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.totalPlaces)
             writer.name("lastTenFigure")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
             writer.name("lastYearRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
             writer.name("lastYearPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
             writer.name("currentSeasonRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentSeasonRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentSeasonRuns)
             writer.name("currentSeasonPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.currentSeasonPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.currentSeasonPlaces)
             writer.name("runsByTrainerJockey")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTrainerJockey)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTrainerJockey)
             writer.name("placesByTrainerJockey")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.placesByTrainerJockey)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByTrainerJockey)
             writer.name("runsByJockey")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByJockey)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByJockey)
             writer.name("placesByJockey")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.placesByJockey)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByJockey)
             writer.name("lastTenRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastTenRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastTenRuns)
             writer.name("lastTenPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.lastTenPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastTenPlaces)
             writer.name("runsByDistance")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistance)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistance)
             writer.name("placesByDistance")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.placesByDistance)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByDistance)
             writer.name("runsByTrack")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
             writer.name("placesByTrack")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.placesByTrack)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByTrack)
             writer.name("runsByDistTrack")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
             writer.name("placesByDistTrack")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.placesByDistTrack)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByDistTrack)
             writer.name("winRange")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.winRange)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.winRange)
             writer.name("totalPrizeMoney")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrizeMoney)
             writer.name("averagePrizeMoney")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
             writer.name("runsByTurf")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTurf)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTurf)
             writer.name("placesByTurf")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.placesByTurf)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesByTurf)
             writer.name("runsBySynth")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsBySynth)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsBySynth)
             writer.name("placesBySynth")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.placesBySynth)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.placesBySynth)
             writer.name("firstUpRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.firstUpRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.firstUpRuns)
             writer.name("firstUpPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.firstUpPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.firstUpPlaces)
             writer.name("secondUpStarts")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.secondUpStarts)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.secondUpStarts)
             writer.name("secondUpPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.secondUpPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.secondUpPlaces)
             writer.name("thirdUpStarts")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.thirdUpStarts)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.thirdUpStarts)
             writer.name("thirdUpPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.thirdUpPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.thirdUpPlaces)
             writer.name("wetRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.wetRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.wetRuns)
             writer.name("wetPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.wetPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.wetPlaces)
             writer.name("favRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.favRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.favRuns)
             writer.name("favPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.favPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.favPlaces)
             writer.name("nightRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.nightRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.nightRuns)
             writer.name("nightPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.nightPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.nightPlaces)
             writer.name("clockwiseRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.clockwiseRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.clockwiseRuns)
             writer.name("clockwisePlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.clockwisePlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.clockwisePlaces)
             writer.name("aClockwiseRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.aClockwiseRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.aClockwiseRuns)
             writer.name("aClockwisePlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.aClockwisePlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.aClockwisePlaces)
             writer.name("group1Runs")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.group1Runs)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.group1Runs)
             writer.name("group1Places")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.group1Places)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.group1Places)
             writer.name("group2Runs")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.group2Runs)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.group2Runs)
             writer.name("group2Places")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.group2Places)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.group2Places)
             writer.name("group3Runs")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.group3Runs)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.group3Runs)
             writer.name("group3Places")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.group3Places)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.group3Places)
             writer.name("listedRaceRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.listedRaceRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.listedRaceRuns)
             writer.name("listedRacePlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.listedRacePlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.listedRacePlaces)
             writer.name("classRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.classRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.classRuns)
             writer.name("classPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.classPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.classPlaces)
             writer.name("lastWin")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastWin)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastWin)
             writer.name("firmRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.firmRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.firmRuns)
             writer.name("firmPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.firmPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.firmPlaces)
             writer.name("goodRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.goodRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.goodRuns)
             writer.name("goodPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.goodPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.goodPlaces)
             writer.name("softRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.softRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.softRuns)
             writer.name("softPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.softPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.softPlaces)
             writer.name("heavyRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.heavyRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.heavyRuns)
             writer.name("heavyPlaces")
-            Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter)).toJson(writer, customScalarAdapters, value.heavyPlaces)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.heavyPlaces)
             writer.name("roi")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
             writer.name("lastRun")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastRun)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastRun)
             writer.name("lastRunFinishPosition")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastRunFinishPosition)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastRunFinishPosition)
             writer.name("lastRunStartingPrice")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastRunStartingPrice)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastRunStartingPrice)
             writer.name("daysSinceLastRun")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysSinceLastRun)
             writer.name("trainerJockeyWin")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.trainerJockeyWin)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.trainerJockeyWin)
             writer.name("winDistanceCount")
             // This is the last field written. The caller closes the object.
-            Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.winDistanceCount)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.winDistanceCount)
         }
     }
 
@@ -1524,8 +1531,8 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // StringAdapter is used because id is non-null in MotherCompetitor.
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1538,9 +1545,9 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.MotherCompetitor) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -1557,10 +1564,10 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var stats: GetHRRaceAlriFenQuery.Stats1? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Stats1 is a separate, smaller type from Stats, holding only four fields.
-                    2 -> stats = Adapters.nullable(Adapters.obj(Stats1)).fromJson(reader, customScalarAdapters)
+                    2 -> stats = Stats1.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1574,11 +1581,11 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.FatherCompetitor) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("stats")
-            Adapters.nullable(Adapters.obj(Stats1)).toJson(writer, customScalarAdapters, value.stats)
+            Stats1.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
         }
     }
 
@@ -1595,10 +1602,10 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var dryWinPercentage: Double? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> totalRuns = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> winPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> wetWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> dryWinPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1612,13 +1619,13 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.Stats1) {
             writer.name("totalRuns")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
             writer.name("winPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
             writer.name("wetWinPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
             writer.name("dryWinPercentage")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
         }
     }
 
@@ -1633,8 +1640,8 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var horseCountry: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> iso3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> horseCountry = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> iso3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> horseCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1646,9 +1653,9 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.HorseCountry) {
             writer.name("iso3")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso3)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso3)
             writer.name("horseCountry")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.horseCountry)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.horseCountry)
         }
     }
 
@@ -1667,11 +1674,11 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
             var edgeProportion: Double? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> totalTips = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> topTips = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> edge = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> edgeProportion = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> totalTips = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> topTips = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> edge = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> edgeProportion = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -1686,15 +1693,15 @@ object GetHRRaceAlriFenQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHRRaceAlriFenQuery.LorriMex) {
             writer.name("totalTips")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalTips)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalTips)
             writer.name("topTips")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.topTips)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.topTips)
             writer.name("price")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name("edge")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.edge)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.edge)
             writer.name("edgeProportion")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.edgeProportion)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.edgeProportion)
         }
     }
 }

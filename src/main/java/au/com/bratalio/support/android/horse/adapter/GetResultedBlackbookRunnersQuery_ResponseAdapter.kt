@@ -1,12 +1,17 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.GetResultedBlackbookRunnersQuery
 import au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment
 import au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
@@ -22,7 +27,7 @@ public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If getBlackbook is missing or null, Data.getBlackbook is null.
           0 -> _getBlackbook =
-              Adapters.nullable(Adapters.obj(GetBlackbook)).fromJson(reader,
+              GetBlackbook.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,7 +43,7 @@ public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       value: GetResultedBlackbookRunnersQuery.Data,
     ) {
       writer.name("getBlackbook")
-      Adapters.nullable(Adapters.obj(GetBlackbook)).toJson(writer, customScalarAdapters,
+      GetBlackbook.obj().nullable().toJson(writer, customScalarAdapters,
           value.getBlackbook)
     }
   }
@@ -52,7 +57,7 @@ public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _resultsFiltered =
-              Adapters.nullable(Adapters.obj(ResultsFiltered)).fromJson(reader,
+              ResultsFiltered.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -68,7 +73,7 @@ public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       `value`: GetResultedBlackbookRunnersQuery.GetBlackbook,
     ) {
       writer.name("resultsFiltered")
-      Adapters.nullable(Adapters.obj(ResultsFiltered)).toJson(writer, customScalarAdapters,
+      ResultsFiltered.obj().nullable().toJson(writer, customScalarAdapters,
           value.resultsFiltered)
     }
   }
@@ -85,11 +90,11 @@ public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       var _selections: List<GetResultedBlackbookRunnersQuery.Selection?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // Elements are read with buffering on because Selection.fromJson rewinds the reader. A
           // null list or a null element is kept as null.
           1 -> _selections =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, true)))).fromJson(reader,
+              Selection.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -106,10 +111,10 @@ public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       `value`: GetResultedBlackbookRunnersQuery.ResultsFiltered,
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
       writer.name("selections")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Selection, true)))).toJson(writer, customScalarAdapters,
+      Selection.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.selections)
     }
   }
@@ -122,7 +127,7 @@ public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,7 +152,7 @@ public object GetResultedBlackbookRunnersQuery_ResponseAdapter {
       // The fragment fields are written into the same object after __typename, which is the flat
       // shape fromJson reads back.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookSelectionFragmentImpl_ResponseAdapter.BlackbookSelectionFragment.toJson(writer, customScalarAdapters,
           value.blackbookSelectionFragment)
     }

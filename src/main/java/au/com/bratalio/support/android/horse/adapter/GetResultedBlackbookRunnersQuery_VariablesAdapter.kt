@@ -1,5 +1,9 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import au.com.bratalio.support.android.horse.GetResultedBlackbookRunnersQuery
 import au.com.bratalio.support.android.horse.type.adapter.Brand_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
@@ -8,7 +12,6 @@ import au.com.bratalio.support.android.horse.type.adapter.State_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -30,25 +33,25 @@ public object GetResultedBlackbookRunnersQuery_VariablesAdapter :
     Brand_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
 
     writer.name("startDate")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
 
     writer.name("endDate")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
 
     writer.name("startTime")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
 
     // Optional.Absent leaves the key out entirely. Present(null) writes an explicit null for this
     // nullable field.
     if (value.entityType is Optional.Present) {
       writer.name("entityType")
-      Adapters.present(Adapters.nullable(EntityType_ResponseAdapter)).toJson(writer,
+      EntityType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.entityType)
     }
 
     if (value.state is Optional.Present) {
       writer.name("state")
-      Adapters.present(Adapters.nullable(State_ResponseAdapter)).toJson(writer,
+      State_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.state)
     }
 
@@ -56,18 +59,18 @@ public object GetResultedBlackbookRunnersQuery_VariablesAdapter :
     // null.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
 
     if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
-      Adapters.present(Adapters.nullable(OrderBy_ResponseAdapter)).toJson(writer,
+      OrderBy_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.orderBy)
     }
 
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
   }
 }

@@ -1,11 +1,15 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.GetSearchResultQuery
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,8 +29,8 @@ object GetSearchResultQuery_ResponseAdapter {
         // and 1 is "slug". Reordering the list without reordering these branches would swap the
         // fields. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,9 +48,9 @@ object GetSearchResultQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Competitor) {
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     /**
@@ -67,10 +71,10 @@ object GetSearchResultQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer notNull wraps the list and the inner one wraps each element. toJson uses the
           // same chain, so the written form mirrors what was read.
-          0 -> _meetings = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Meeting)))).fromJson(reader, customScalarAdapters)
-          1 -> _competitors = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Competitor)))).fromJson(reader, customScalarAdapters)
-          2 -> _jockeys = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Jockey)))).fromJson(reader, customScalarAdapters)
-          3 -> _trainers = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Trainer)))).fromJson(reader, customScalarAdapters)
+          0 -> _meetings = Meeting.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _competitors = Competitor.obj().list().fromJson(reader, customScalarAdapters)
+          2 -> _jockeys = Jockey.obj().list().fromJson(reader, customScalarAdapters)
+          3 -> _trainers = Trainer.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,13 +92,13 @@ object GetSearchResultQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Data) {
       writer.name("meetings")
-      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Meeting)))).toJson(writer, customScalarAdapters, value.meetings)
+      Meeting.obj().list().toJson(writer, customScalarAdapters, value.meetings)
       writer.name("competitors")
-      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Competitor)))).toJson(writer, customScalarAdapters, value.competitors)
+      Competitor.obj().list().toJson(writer, customScalarAdapters, value.competitors)
       writer.name("jockeys")
-      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Jockey)))).toJson(writer, customScalarAdapters, value.jockeys)
+      Jockey.obj().list().toJson(writer, customScalarAdapters, value.jockeys)
       writer.name("trainers")
-      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Trainer)))).toJson(writer, customScalarAdapters, value.trainers)
+      Trainer.obj().list().toJson(writer, customScalarAdapters, value.trainers)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("meetings", "competitors", "jockeys", "trainers")
@@ -109,8 +113,8 @@ object GetSearchResultQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,9 +126,9 @@ object GetSearchResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Jockey) {
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "slug")
@@ -133,15 +137,15 @@ object GetSearchResultQuery_ResponseAdapter {
   object Meeting : Adapter<GetSearchResultQuery.Meeting> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchResultQuery.Meeting {
       var _name: String? = null
-      // meetingDateUtc is read with Adapters.any and kept as Any, so callers must check its
+      // meetingDateUtc is read with AnyAdapter and kept as Any, so callers must check its
       // runtime type. toJson writes it back through the same adapter.
       var _meetingDateUtc: Any? = null
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> _meetingDateUtc = Adapters.any.fromJson(reader, customScalarAdapters)
-          2 -> _slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,11 +158,11 @@ object GetSearchResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Meeting) {
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("meetingDateUtc")
-      Adapters.any.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
       writer.name("slug")
-      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     /**
@@ -173,8 +177,8 @@ object GetSearchResultQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -186,9 +190,9 @@ object GetSearchResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Trainer) {
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "slug")

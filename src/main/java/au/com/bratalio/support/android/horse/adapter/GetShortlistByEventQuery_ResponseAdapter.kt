@@ -1,5 +1,9 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.GetShortlistByEventQuery
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl_ResponseAdapter
@@ -7,7 +11,6 @@ import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +25,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
       var _shortlist: GetShortlistByEventQuery.Shortlist? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shortlist = Adapters.notNull(Adapters.obj(Shortlist)).fromJson(reader, customScalarAdapters)
+          0 -> _shortlist = Shortlist.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +36,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Data) {
       writer.name("shortlist")
-      Adapters.notNull(Adapters.obj(Shortlist)).toJson(writer, customScalarAdapters, value.shortlist)
+      Shortlist.obj().toJson(writer, customScalarAdapters, value.shortlist)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("shortlist")
@@ -51,7 +54,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only __typename is matched in this pass. Every other field is left for the fragment
           // adapter.
-          0 -> __typename = Adapters.typename.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +72,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Entry) {
       writer.name("__typename")
-      Adapters.typename.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter is called with no key of its own, so its fields land in the same
       // object right after __typename.
       ShortlistEntryFragmentImpl_ResponseAdapter.ShortlistEntryFragment.toJson(writer, customScalarAdapters, value.shortlistEntryFragment)
@@ -83,7 +86,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
       var _shortlistByEventId: GetShortlistByEventQuery.ShortlistByEventId? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shortlistByEventId = Adapters.notNull(Adapters.obj(ShortlistByEventId)).fromJson(reader, customScalarAdapters)
+          0 -> _shortlistByEventId = ShortlistByEventId.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,7 +97,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Shortlist) {
       writer.name("shortlistByEventId")
-      Adapters.notNull(Adapters.obj(ShortlistByEventId)).toJson(writer, customScalarAdapters, value.shortlistByEventId)
+      ShortlistByEventId.obj().toJson(writer, customScalarAdapters, value.shortlistByEventId)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("shortlistByEventId")
@@ -106,10 +109,10 @@ object GetShortlistByEventQuery_ResponseAdapter {
       var _entries: List<GetShortlistByEventQuery.Entry?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.int.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // The true flag on obj(Entry, true) buffers each entry so that Entry.fromJson can call
           // reader.rewind(). Removing the flag breaks that second pass.
-          1 -> _entries = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Entry, true)))).fromJson(reader, customScalarAdapters)
+          1 -> _entries = Entry.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,9 +125,9 @@ object GetShortlistByEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.ShortlistByEventId) {
       writer.name("count")
-      Adapters.int.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("entries")
-      Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(Entry, true)))).toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj(true).list().toJson(writer, customScalarAdapters, value.entries)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("count", "entries")

@@ -1,12 +1,17 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.type.EntityType
 import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -35,7 +40,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       // The loop ends when selectName returns a value not matched by any branch below.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,7 +100,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Variants left null on read are skipped. The output then holds only __typename plus the
       // fields of whichever variant was set.
@@ -139,15 +144,15 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       // With the list below, a selectName result of 3 means "slug" and 5 means "stats".
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          2 -> smallImageUrl = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          3 -> slug = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          4 -> horseCountry = Adapters.nullable(Adapters.obj(HorseCountry)).fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> smallImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> horseCountry = HorseCountry.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // The second argument to obj marks the nested object as buffered. Stats rewinds inside
           // it, and a reader that only moves forward could not do that.
-          5 -> stats = Adapters.nullable(Adapters.obj(Stats, true)).fromJson(reader,
+          5 -> stats = Stats.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -172,19 +177,19 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitor) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("smallImageUrl")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.smallImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
       writer.name("slug")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("horseCountry")
       // HorseCountry is not marked buffered because its parser never rewinds.
-      Adapters.nullable(Adapters.obj(HorseCountry)).toJson(writer,
+      HorseCountry.obj().nullable().toJson(writer,
           customScalarAdapters, value.horseCountry)
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats, true)).toJson(writer, customScalarAdapters,
+      Stats.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.stats)
     }
   }
@@ -204,7 +209,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       var iso3: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iso3 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> iso3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -217,7 +222,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.HorseCountry) {
       writer.name("iso3")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.iso3)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso3)
     }
   }
 
@@ -240,7 +245,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -265,7 +270,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.toJson(writer,
           customScalarAdapters, value.blackbookStatsFragment)
     }
@@ -290,10 +295,10 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       var stats: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered for the same reason as Stats: Stats1 rewinds inside its object.
-          2 -> stats = Adapters.nullable(Adapters.obj(Stats1, true)).fromJson(reader,
+          2 -> stats = Stats1.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -310,11 +315,11 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnJockey) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats1, true)).toJson(writer, customScalarAdapters,
+      Stats1.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.stats)
     }
   }
@@ -333,7 +338,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -352,7 +357,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats1) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.toJson(writer,
           customScalarAdapters, value.blackbookStatsFragment)
     }
@@ -376,10 +381,10 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       var stats: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats2? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered because Stats2 rewinds inside its object.
-          2 -> stats = Adapters.nullable(Adapters.obj(Stats2, true)).fromJson(reader,
+          2 -> stats = Stats2.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -396,11 +401,11 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnTrainer) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats2, true)).toJson(writer, customScalarAdapters,
+      Stats2.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.stats)
     }
   }
@@ -419,7 +424,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -438,7 +443,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats2) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BlackbookStatsFragmentImpl_ResponseAdapter.BlackbookStatsFragment.toJson(writer,
           customScalarAdapters, value.blackbookStatsFragment)
     }
@@ -467,15 +472,15 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       var stats: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats3? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // entityType is converted by EntityType_ResponseAdapter. A JSON null gives a null
           // entityType, not a default value.
-          2 -> entityType = Adapters.nullable(EntityType_ResponseAdapter).fromJson(reader,
+          2 -> entityType = EntityType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> country = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          3 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Stats3 is not marked buffered because its parser never rewinds.
-          4 -> stats = Adapters.nullable(Adapters.obj(Stats3)).fromJson(reader,
+          4 -> stats = Stats3.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -494,16 +499,16 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.OnCompetitorBreeding) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("entityType")
-      Adapters.nullable(EntityType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      EntityType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.entityType)
       writer.name("country")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("stats")
-      Adapters.nullable(Adapters.obj(Stats3)).toJson(writer, customScalarAdapters,
+      Stats3.obj().nullable().toJson(writer, customScalarAdapters,
           value.stats)
     }
   }
@@ -530,10 +535,10 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // totalRuns is read as Int, while the three percentages are read as Double.
-          0 -> totalRuns = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          1 -> winPercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          2 -> wetWinPercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
-          3 -> dryWinPercentage = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+          0 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -552,13 +557,13 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment.Stats3) {
       writer.name("totalRuns")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.totalRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
       writer.name("winPercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.winPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
       writer.name("wetWinPercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
       writer.name("dryWinPercentage")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
     }
   }
 }

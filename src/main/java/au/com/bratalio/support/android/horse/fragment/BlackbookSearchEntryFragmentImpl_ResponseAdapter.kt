@@ -1,12 +1,16 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.type.EntityType
 import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,11 +41,11 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
         // Any index outside the listed names ends the loop, so the object is built from whatever
         // was read so far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> comment = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both timestamps keep the untyped value from nullableAny; no date parsing happens here.
-          2 -> createdAt = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
-          3 -> updatedAt = Adapters.nullableAny.fromJson(reader, customScalarAdapters)
+          2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> updatedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> entityType = EntityType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -64,13 +68,13 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entry
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("comment")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("createdAt")
-      Adapters.nullableAny.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.nullableAny.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("entityType")
       EntityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.entityType)
     }
@@ -89,14 +93,14 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
       // fragment adapter below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // This call sits between the __typename loop and the fragment read, and both read from the
       // same reader.
-      reader.a0()
+      reader.rewind()
       val blackbookEntityFragment =
           BlackbookEntityFragmentImpl_ResponseAdapter.BlackbookEntityFragment.fromJson(reader, customScalarAdapters)
 
@@ -112,7 +116,7 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment.Entity
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object right after __typename, not nested under a
       // key.
       BlackbookEntityFragmentImpl_ResponseAdapter.BlackbookEntityFragment.toJson(writer, customScalarAdapters, value.blackbookEntityFragment)
@@ -134,11 +138,11 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
       // is absent.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> entry = Adapters.nullable(Adapters.obj(Entry)).fromJson(reader,
+          0 -> entry = Entry.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Entity passes true to obj while Entry does not; toJson uses the same pairing, so reads
           // and writes match.
-          1 -> entity = Adapters.nullable(Adapters.obj(Entity, true)).fromJson(reader,
+          1 -> entity = Entity.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -156,9 +160,9 @@ object BlackbookSearchEntryFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.BlackbookSearchEntryFragment
     ) {
       writer.name("entry")
-      Adapters.nullable(Adapters.obj(Entry)).toJson(writer, customScalarAdapters, value.entry)
+      Entry.obj().nullable().toJson(writer, customScalarAdapters, value.entry)
       writer.name("entity")
-      Adapters.nullable(Adapters.obj(Entity, true)).toJson(writer, customScalarAdapters, value.entity)
+      Entity.obj(true).nullable().toJson(writer, customScalarAdapters, value.entity)
     }
   }
 }

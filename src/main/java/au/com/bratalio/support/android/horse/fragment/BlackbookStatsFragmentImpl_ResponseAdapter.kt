@@ -1,6 +1,10 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,14 +37,14 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
       // value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalRuns = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null, for example [1, null, 3].
-          1 -> totalPlaces = Adapters.nullable(Adapters.list(Adapters.nullableIntAdapter)).fromJson(reader, customScalarAdapters)
-          2 -> lastTenFigure = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> lastYearRuns = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastYearPlaces = Adapters.nullable(Adapters.list(Adapters.nullableIntAdapter)).fromJson(reader, customScalarAdapters)
-          5 -> roi = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> lastYearRoi = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> lastTenFigure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastYearPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> roi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> lastYearRoi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,19 +66,19 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
     ) {
       // Every key is written in this fixed order, even when its value is null.
       writer.name("totalRuns")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
       writer.name("totalPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableIntAdapter)).toJson(writer, customScalarAdapters, value.totalPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.totalPlaces)
       writer.name("lastTenFigure")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
       writer.name("lastYearRuns")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
       writer.name("lastYearPlaces")
-      Adapters.nullable(Adapters.list(Adapters.nullableIntAdapter)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
       writer.name("roi")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
       writer.name("lastYearRoi")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastYearRoi)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastYearRoi)
     }
   }
 }

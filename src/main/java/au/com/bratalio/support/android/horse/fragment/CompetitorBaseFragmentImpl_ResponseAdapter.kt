@@ -1,6 +1,7 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,10 +25,10 @@ public object CompetitorBaseFragmentImpl_ResponseAdapter {
       var owner: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> owner = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> owner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,13 +47,13 @@ public object CompetitorBaseFragmentImpl_ResponseAdapter {
     ) {
       // Writes all four keys unconditionally, and nullable ones may be written as null.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("owner")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
     }
   }
 }

@@ -1,9 +1,11 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -34,15 +36,15 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       // listed index ends the loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> jockey = Adapters.b(Adapters.c(Jockey, true)).fromJson(reader, customScalarAdapters)
-          2 -> trainer = Adapters.b(Adapters.c(Trainer, true)).fromJson(reader, customScalarAdapters)
-          3 -> event = Adapters.b(Adapters.c(Event, true)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> jockey = Jockey.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> trainer = Trainer.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> event = Event.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the rest of the object is read by the fragment adapter
-      reader.a0()
+      reader.rewind()
       // FormsFragment is read from the same reader after the named keys, so its fields come from
       // this same JSON object.
       val formsFragment = FormsFragmentImpl_ResponseAdapter.FormsFragment.fromJson(reader,
@@ -67,16 +69,16 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment
     ) {
-      writer.j1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.j1("jockey")
-      Adapters.b(Adapters.c(Jockey, true)).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("jockey")
+      Jockey.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.jockey)
-      writer.j1("trainer")
-      Adapters.b(Adapters.c(Trainer, true)).toJson(writer, customScalarAdapters,
+      writer.name("trainer")
+      Trainer.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.trainer)
-      writer.j1("event")
-      Adapters.b(Adapters.c(Event, true)).toJson(writer, customScalarAdapters, value.event)
+      writer.name("event")
+      Event.obj(true).nullable().toJson(writer, customScalarAdapters, value.event)
       FormsFragmentImpl_ResponseAdapter.FormsFragment.toJson(writer, customScalarAdapters,
           value.formsFragment)
     }
@@ -96,12 +98,12 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the rest of the object is read by the fragment adapter
-      reader.a0()
+      reader.rewind()
       val jockeyBaseFragment = JockeyBaseFragmentImpl_ResponseAdapter.JockeyBaseFragment.fromJson(reader,
           customScalarAdapters)
       return au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Jockey(
@@ -115,8 +117,8 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Jockey
     ) {
-      writer.j1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       JockeyBaseFragmentImpl_ResponseAdapter.JockeyBaseFragment.toJson(writer, customScalarAdapters,
           value.jockeyBaseFragment)
     }
@@ -136,12 +138,12 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the rest of the object is read by the fragment adapter
-      reader.a0()
+      reader.rewind()
       val trainerBaseFragment =
           TrainerBaseFragmentImpl_ResponseAdapter.TrainerBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -156,8 +158,8 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Trainer
     ) {
-      writer.j1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TrainerBaseFragmentImpl_ResponseAdapter.TrainerBaseFragment.toJson(writer,
           customScalarAdapters, value.trainerBaseFragment)
     }
@@ -177,12 +179,12 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the rest of the object is read by the fragment adapter
-      reader.a0()
+      reader.rewind()
       val eventProfileFragment = EventProfileFragmentImpl_ResponseAdapter.EventProfileFragment.fromJson(reader,
           customScalarAdapters)
       return au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Event(
@@ -196,8 +198,8 @@ public object CompetitorPreviousRunFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorPreviousRunFragment.Event
     ) {
-      writer.j1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventProfileFragmentImpl_ResponseAdapter.EventProfileFragment.toJson(writer,
           customScalarAdapters, value.eventProfileFragment)
     }

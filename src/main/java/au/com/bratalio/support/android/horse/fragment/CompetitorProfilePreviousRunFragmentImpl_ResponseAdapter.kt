@@ -1,9 +1,12 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -30,8 +33,7 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This adapter chain must match the one in toJson, or a written list will not read back
           // the same.
-          0 -> previousRun = Adapters.b(Adapters.a(Adapters.b(Adapters.c(PreviousRun,
-              true)))).fromJson(reader, customScalarAdapters)
+          0 -> previousRun = PreviousRun.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,9 +49,8 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment
     ) {
-      writer.j1("previousRun")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(PreviousRun,
-          true)))).toJson(writer, customScalarAdapters, value.previousRun)
+      writer.name("previousRun")
+      PreviousRun.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.previousRun)
     }
   }
 
@@ -63,12 +64,12 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // the rest of the object is read by the fragment adapter
-      reader.a0()
+      reader.rewind()
       // The nested fragment is read from the same object as __typename, so both values describe
       // one entry.
       val competitorPreviousRunFragment = CompetitorPreviousRunFragmentImpl_ResponseAdapter.CompetitorPreviousRunFragment.fromJson(reader,
@@ -85,8 +86,8 @@ public object CompetitorProfilePreviousRunFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.CompetitorProfilePreviousRunFragment.PreviousRun
     ) {
-      writer.j1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CompetitorPreviousRunFragmentImpl_ResponseAdapter.CompetitorPreviousRunFragment.toJson(writer,
           customScalarAdapters, value.competitorPreviousRunFragment)
     }

@@ -1,7 +1,14 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import adapter.ResponseAdapters
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,8 +40,8 @@ object EventBaseFragmentImpl_ResponseAdapter {
       // assigned twice, so the later value wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          1 -> description = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
+          0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,9 +61,9 @@ object EventBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.EntryCondition
     ) {
       writer.name("type")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("description")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -80,13 +87,13 @@ object EventBaseFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> condition = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          1 -> conditionIcon = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          2 -> temperature = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          3 -> temperatureUnits = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          4 -> wind = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          5 -> humidity = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          6 -> windSpeedUnits = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
+          0 -> condition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> conditionIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> temperature = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> temperatureUnits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> wind = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> humidity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> windSpeedUnits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,19 +114,19 @@ object EventBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.Weather
     ) {
       writer.name("condition")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.condition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.condition)
       writer.name("conditionIcon")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.conditionIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.conditionIcon)
       writer.name("temperature")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.temperature)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.temperature)
       writer.name("temperatureUnits")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.temperatureUnits)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.temperatureUnits)
       writer.name("wind")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.wind)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wind)
       writer.name("humidity")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.humidity)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.humidity)
       writer.name("windSpeedUnits")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.windSpeedUnits)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.windSpeedUnits)
     }
   }
 
@@ -134,9 +141,9 @@ object EventBaseFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> position = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
+          0 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The local named value is the prize amount, decoded as Double.
-          1 -> value = ResponseAdapters.double.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,10 +159,10 @@ object EventBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.PrizeMoney
     ) {
       writer.name("position")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.position)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
       // Here value is the whole prize entry, so value.value is its Double amount.
       writer.name("value")
-      ResponseAdapters.double.toJson(writer, customScalarAdapters, value.value)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -170,9 +177,9 @@ object EventBaseFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> overall = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          1 -> rating = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          2 -> surface = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
+          0 -> overall = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> surface = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -189,11 +196,11 @@ object EventBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment.TrackCondition
     ) {
       writer.name("overall")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.overall)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.overall)
       writer.name("rating")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.rating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("surface")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.surface)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.surface)
     }
   }
 
@@ -236,50 +243,42 @@ object EventBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id alone uses the non-null string adapter, matching its non-null type in the model.
-          0 -> id = ResponseAdapters.nonNullString.fromJson(reader, customScalarAdapters)
-          1 -> meetingId = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          2 -> slug = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          3 -> name = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          4 -> nameNews = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> meetingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> nameNews = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startTime is held as Any? and read and written with the same any adapter, so no date
           // or time parsing happens here.
-          5 -> startTime = ResponseAdapters.any.fromJson(reader, customScalarAdapters)
-          6 -> eventNumber = ResponseAdapters.int.fromJson(reader, customScalarAdapters)
-          7 -> eventClass = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          8 -> status = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          9 -> distance = ResponseAdapters.int.fromJson(reader, customScalarAdapters)
-          10 -> starters = ResponseAdapters.int.fromJson(reader, customScalarAdapters)
-          11 -> resultState = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-          12 -> placeWinners = ResponseAdapters.int.fromJson(reader, customScalarAdapters)
+          5 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> eventClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> starters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> resultState = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> placeWinners = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The three Boolean fields use whatever adapter customScalarAdapters has registered for
           // GraphQLBoolean. That adapter is wrapped in nullable so the field may hold null.
           13 -> apprenticeCanClaim =
-              ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           14 -> isResulted =
-              ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           15 -> isAbandoned =
-              ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          16 -> racePrizeMoney = ResponseAdapters.double.fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          16 -> racePrizeMoney = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // trackCondition and weather are nested objects decoded by the adapters above. The
           // nullable wrapper lets the whole field be null.
-          17 -> trackCondition = ResponseAdapters.nullable(ResponseAdapters.obj(
-              TrackCondition
-          )).fromJson(reader, customScalarAdapters)
-          18 -> weather = ResponseAdapters.nullable(ResponseAdapters.obj(
-              Weather
-          )).fromJson(reader, customScalarAdapters)
+          17 -> trackCondition = TrackCondition.obj().nullable().fromJson(reader, customScalarAdapters)
+          18 -> weather = Weather.obj().nullable().fromJson(reader, customScalarAdapters)
           // There are two levels of nullability here: the list itself may be null, and so may each
           // entry inside it.
           19 -> entryConditions =
-              ResponseAdapters.nullable(ResponseAdapters.list(ResponseAdapters.nullable(ResponseAdapters.obj(
-              EntryCondition
-          )))).fromJson(reader, customScalarAdapters)
+              EntryCondition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           20 -> prizeMoney =
-              ResponseAdapters.nullable(ResponseAdapters.list(ResponseAdapters.nullable(ResponseAdapters.obj(
-              PrizeMoney
-          )))).fromJson(reader, customScalarAdapters)
+              PrizeMoney.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // pace is decoded as Double, the same as racePrizeMoney.
-          21 -> pace = ResponseAdapters.double.fromJson(reader, customScalarAdapters)
+          21 -> pace = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -321,60 +320,54 @@ object EventBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.EventBaseFragment
     ) {
       writer.name("id")
-      ResponseAdapters.nonNullString.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("meetingId")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.meetingId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
       writer.name("slug")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameNews")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.nameNews)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameNews)
       writer.name("startTime")
-      ResponseAdapters.any.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("eventNumber")
-      ResponseAdapters.int.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("eventClass")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.eventClass)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventClass)
       writer.name("status")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("distance")
-      ResponseAdapters.int.toJson(writer, customScalarAdapters, value.distance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("starters")
-      ResponseAdapters.int.toJson(writer, customScalarAdapters, value.starters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
       writer.name("resultState")
-      ResponseAdapters.string.toJson(writer, customScalarAdapters, value.resultState)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultState)
       writer.name("placeWinners")
-      ResponseAdapters.int.toJson(writer, customScalarAdapters, value.placeWinners)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.placeWinners)
       writer.name("apprenticeCanClaim")
       // This must resolve the same registered GraphQLBoolean adapter that fromJson uses, or
       // written values may not read back.
-      ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.apprenticeCanClaim)
       writer.name("isResulted")
-      ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isResulted)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isResulted)
       writer.name("isAbandoned")
-      ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isAbandoned)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isAbandoned)
       writer.name("racePrizeMoney")
-      ResponseAdapters.double.toJson(writer, customScalarAdapters, value.racePrizeMoney)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.racePrizeMoney)
       writer.name("trackCondition")
-      ResponseAdapters.nullable(ResponseAdapters.obj(
-          TrackCondition
-      )).toJson(writer, customScalarAdapters, value.trackCondition)
+      TrackCondition.obj().nullable().toJson(writer, customScalarAdapters, value.trackCondition)
       writer.name("weather")
       // weather is nested with the same nullable obj wrapping used for trackCondition.
-      ResponseAdapters.nullable(ResponseAdapters.obj(Weather)).toJson(writer, customScalarAdapters, value.weather)
+      Weather.obj().nullable().toJson(writer, customScalarAdapters, value.weather)
       writer.name("entryConditions")
       // The list wrapping must match fromJson exactly: a nullable list of nullable EntryCondition
       // objects.
-      ResponseAdapters.nullable(ResponseAdapters.list(ResponseAdapters.nullable(ResponseAdapters.obj(
-          EntryCondition
-      )))).toJson(writer, customScalarAdapters, value.entryConditions)
+      EntryCondition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
       writer.name("prizeMoney")
-      ResponseAdapters.nullable(ResponseAdapters.list(ResponseAdapters.nullable(ResponseAdapters.obj(
-          PrizeMoney
-      )))).toJson(writer, customScalarAdapters, value.prizeMoney)
+      PrizeMoney.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
       writer.name("pace")
-      ResponseAdapters.double.toJson(writer, customScalarAdapters, value.pace)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.pace)
     }
   }
 }

@@ -1,9 +1,11 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -26,7 +28,7 @@ object EventProfileFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If "meeting" appears more than once, the last value read is kept.
-          0 -> meeting = Adapters.b(Adapters.c(Meeting)).fromJson(reader, customScalarAdapters)
+          0 -> meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +42,8 @@ object EventProfileFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.EventProfileFragment,
     ) {
-      writer.j1("meeting")
-      Adapters.b(Adapters.c(Meeting)).toJson(writer, customScalarAdapters, value.meeting)
+      writer.name("meeting")
+      Meeting.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
     }
   }
 
@@ -55,7 +57,7 @@ object EventProfileFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike Meeting, Venue is wrapped with an extra true argument. The toJson call below
           // uses the same wrapping, so keep the two in step.
-          0 -> venue = Adapters.b(Adapters.c(Venue, true)).fromJson(reader, customScalarAdapters)
+          0 -> venue = Venue.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,8 +71,8 @@ object EventProfileFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Meeting,
     ) {
-      writer.j1("venue")
-      Adapters.b(Adapters.c(Venue, true)).toJson(writer, customScalarAdapters, value.venue)
+      writer.name("venue")
+      Venue.obj(true).nullable().toJson(writer, customScalarAdapters, value.venue)
     }
   }
 
@@ -82,13 +84,13 @@ object EventProfileFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // This must run after the __typename loop and before the fragment read, because
       // VenueBaseFragment parses from this same reader.
-      reader.a0()
+      reader.rewind()
       val venueBaseFragment =
           VenueBaseFragmentImpl_ResponseAdapter.VenueBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -103,8 +105,8 @@ object EventProfileFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.EventProfileFragment.Venue,
     ) {
-      writer.j1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go straight after __typename, into the same object and under no key
       // of their own.
       VenueBaseFragmentImpl_ResponseAdapter.VenueBaseFragment.toJson(writer, customScalarAdapters,

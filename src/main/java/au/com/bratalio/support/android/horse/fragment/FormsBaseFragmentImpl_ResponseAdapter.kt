@@ -1,10 +1,13 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object FormsBaseFragmentImpl_ResponseAdapter {
@@ -33,15 +36,15 @@ object FormsBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> meetingDate =
-              Adapters.m.fromJson(reader, customScalarAdapters)
-          1 -> meetingName = Adapters.i.fromJson(reader, customScalarAdapters)
+              NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> meetingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // eventNumber, finishPosition and eventStarters all use the same Int adapter.
-          2 -> eventNumber = Adapters.k.fromJson(reader, customScalarAdapters)
-          3 -> finishPosition = Adapters.k.fromJson(reader, customScalarAdapters)
-          4 -> eventStarters = Adapters.k.fromJson(reader, customScalarAdapters)
+          2 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> eventStarters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // isTrial takes its Boolean adapter from whatever customScalarAdapters registers for
           // GraphQLBoolean, not from a fixed adapter.
-          5 -> isTrial = Adapters.b(customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          5 -> isTrial = customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,20 +59,20 @@ object FormsBaseFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.FormsBaseFragment,
     ) {
-      writer.j1("meetingDate")
-      Adapters.m.toJson(writer, customScalarAdapters, value.meetingDate)
-      writer.j1("meetingName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.meetingName)
-      writer.j1("eventNumber")
-      Adapters.k.toJson(writer, customScalarAdapters, value.eventNumber)
-      writer.j1("finishPosition")
-      Adapters.k.toJson(writer, customScalarAdapters, value.finishPosition)
-      writer.j1("eventStarters")
-      Adapters.k.toJson(writer, customScalarAdapters, value.eventStarters)
-      writer.j1("isTrial")
+      writer.name("meetingDate")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
+      writer.name("meetingName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
+      writer.name("eventNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      writer.name("finishPosition")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      writer.name("eventStarters")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
+      writer.name("isTrial")
       // This uses the same GraphQLBoolean lookup as fromJson, so reading and writing follow one
       // mapping.
-      Adapters.b(customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrial)
+      customScalarAdapters.responseAdapterFor<kotlin.Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrial)
     }
   }
 }

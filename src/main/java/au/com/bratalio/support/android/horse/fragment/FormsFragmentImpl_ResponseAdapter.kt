@@ -1,9 +1,9 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object FormsFragmentImpl_ResponseAdapter {
@@ -19,13 +19,13 @@ object FormsFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Order matters: this call sits between the __typename loop and the fragment read that
       // shares the reader.
-      reader.a0()
+      reader.rewind()
       val formsBaseFragment =
           FormsBaseFragmentImpl_ResponseAdapter.FormsBaseFragment.fromJson(reader,
           customScalarAdapters)
@@ -40,8 +40,8 @@ object FormsFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: au.com.bratalio.support.android.horse.fragment.FormsFragment,
     ) {
-      writer.j1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FormsBaseFragmentImpl_ResponseAdapter.FormsBaseFragment.toJson(writer, customScalarAdapters,
           value.formsBaseFragment)
 

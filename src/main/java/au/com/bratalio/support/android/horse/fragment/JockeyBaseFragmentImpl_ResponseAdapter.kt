@@ -1,9 +1,9 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object JockeyBaseFragmentImpl_ResponseAdapter {
@@ -19,7 +19,7 @@ object JockeyBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated "name" key overwrites the earlier value.
-          0 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,8 +34,8 @@ object JockeyBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.JockeyBaseFragment,
     ) {
       // The "name" key is always written, even when name is null.
-      writer.j1("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,6 +1,13 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -48,50 +55,40 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
         // selectName returns an index into RESPONSE_NAMES, so each branch number is tied to that
         // list's order. Any index without a branch ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
-          // Adapters.any keeps the date in whatever form the reader yields, with no conversion to
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // AnyAdapter keeps the date in whatever form the reader yields, with no conversion to
           // a date type.
-          2 -> meetingDateUtc = Adapters.any.fromJson(reader, customScalarAdapters)
-          3 -> meetingDateLocal = Adapters.any.fromJson(reader, customScalarAdapters)
-          4 -> meetingType = Adapters.string.fromJson(reader, customScalarAdapters)
-          5 -> meetingCategory = Adapters.string.fromJson(reader, customScalarAdapters)
-          6 -> meetingStage = Adapters.string.fromJson(reader, customScalarAdapters)
+          2 -> meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> meetingDateLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> meetingType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> meetingCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Booleans go through whatever adapter customScalarAdapters holds for GraphQLBoolean.
           // The nullable wrapper turns a JSON null into null.
-          7 -> isFuture = Adapters.nullable(
-                customScalarAdapters.responseAdapterFor<Boolean>(
+          7 -> isFuture = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
-            )
-                ).fromJson(reader, customScalarAdapters)
-          8 -> tabStatus = Adapters.nullable(
-                customScalarAdapters.responseAdapterFor<Boolean>(
+            ).nullable().fromJson(reader, customScalarAdapters)
+          8 -> tabStatus = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
-            )
-                ).fromJson(reader, customScalarAdapters)
-          9 -> state = Adapters.string.fromJson(reader, customScalarAdapters)
-          10 -> slug = Adapters.string.fromJson(reader, customScalarAdapters)
-          11 -> sportId = Adapters.string.fromJson(reader, customScalarAdapters)
-          12 -> trackComments = Adapters.string.fromJson(reader, customScalarAdapters)
-          13 -> penetrometer = Adapters.double.fromJson(reader, customScalarAdapters)
-          14 -> railPosition = Adapters.string.fromJson(reader, customScalarAdapters)
-          15 -> showSpeedMaps = Adapters.nullable(
-                customScalarAdapters.responseAdapterFor<Boolean>(
+            ).nullable().fromJson(reader, customScalarAdapters)
+          9 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> sportId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> trackComments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> penetrometer = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          14 -> railPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> showSpeedMaps = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
-            )
-                ).fromJson(reader, customScalarAdapters)
-          16 -> showSyvaria = Adapters.nullable(
-                customScalarAdapters.responseAdapterFor<Boolean>(
+            ).nullable().fromJson(reader, customScalarAdapters)
+          16 -> showSyvaria = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
-            )
-                ).fromJson(reader, customScalarAdapters)
-          17 -> showOdds = Adapters.nullable(
-                customScalarAdapters.responseAdapterFor<Boolean>(
+            ).nullable().fromJson(reader, customScalarAdapters)
+          17 -> showOdds = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
-            )
-                ).fromJson(reader, customScalarAdapters)
+            ).nullable().fromJson(reader, customScalarAdapters)
           // A JSON null venue gives null. Otherwise the Venue adapter reads the nested object.
-          18 -> venue = Adapters.nullable(Adapters.obj(Venue)).fromJson(reader, customScalarAdapters)
+          18 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,63 +126,53 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
     ) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("meetingDateUtc")
-      Adapters.any.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
       writer.name("meetingDateLocal")
-      Adapters.any.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
       writer.name("meetingType")
-      Adapters.string.toJson(writer, customScalarAdapters, value.meetingType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingType)
       writer.name("meetingCategory")
-      Adapters.string.toJson(writer, customScalarAdapters, value.meetingCategory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingCategory)
       writer.name("meetingStage")
-      Adapters.string.toJson(writer, customScalarAdapters, value.meetingStage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
       writer.name("isFuture")
-      Adapters.nullable(
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
-        )
-      ).toJson(writer, customScalarAdapters, value.isFuture)
+        ).nullable().toJson(writer, customScalarAdapters, value.isFuture)
       writer.name("tabStatus")
-      Adapters.nullable(
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
-        )
-      ).toJson(writer, customScalarAdapters, value.tabStatus)
+        ).nullable().toJson(writer, customScalarAdapters, value.tabStatus)
       writer.name("state")
-      Adapters.string.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("slug")
-      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("sportId")
-      Adapters.string.toJson(writer, customScalarAdapters, value.sportId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sportId)
       writer.name("trackComments")
-      Adapters.string.toJson(writer, customScalarAdapters, value.trackComments)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackComments)
       writer.name("penetrometer")
-      Adapters.double.toJson(writer, customScalarAdapters, value.penetrometer)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.penetrometer)
       writer.name("railPosition")
-      Adapters.string.toJson(writer, customScalarAdapters, value.railPosition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.railPosition)
       writer.name("showSpeedMaps")
-      Adapters.nullable(
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
-        )
-      ).toJson(writer, customScalarAdapters, value.showSpeedMaps)
+        ).nullable().toJson(writer, customScalarAdapters, value.showSpeedMaps)
       writer.name("showSyvaria")
-      Adapters.nullable(
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
-        )
-      ).toJson(writer, customScalarAdapters, value.showSyvaria)
+        ).nullable().toJson(writer, customScalarAdapters, value.showSyvaria)
       writer.name("showOdds")
-      Adapters.nullable(
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
-        )
-      ).toJson(writer, customScalarAdapters, value.showOdds)
+        ).nullable().toJson(writer, customScalarAdapters, value.showOdds)
       writer.name("venue")
-      Adapters.nullable(Adapters.obj(Venue)).toJson(writer, customScalarAdapters, value.venue)
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
     }
 
     /**
@@ -239,25 +226,23 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The id field is read with Adapters.id, not Adapters.string as in MeetingBaseFragment.
-          0 -> id = Adapters.id.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
-          2 -> state = Adapters.string.fromJson(reader, customScalarAdapters)
-          3 -> slug = Adapters.string.fromJson(reader, customScalarAdapters)
-          4 -> isClockWise = Adapters.nullable(
-                customScalarAdapters.responseAdapterFor<Boolean>(
+          // The id field is read with StringAdapter, not StringAdapter as in MeetingBaseFragment.
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
-            )
-                ).fromJson(reader, customScalarAdapters)
-          5 -> trackMapUrl = Adapters.string.fromJson(reader, customScalarAdapters)
+            ).nullable().fromJson(reader, customScalarAdapters)
+          5 -> trackMapUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // straight and circumference are read as Int. straightUnit and circumferenceUnit are
           // separate strings.
-          6 -> straight = Adapters.int.fromJson(reader, customScalarAdapters)
-          7 -> straightUnit = Adapters.string.fromJson(reader, customScalarAdapters)
-          8 -> circumference = Adapters.int.fromJson(reader, customScalarAdapters)
-          9 -> circumferenceUnit = Adapters.string.fromJson(reader, customScalarAdapters)
+          6 -> straight = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> straightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> circumference = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> circumferenceUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null country gives null. Otherwise the Country adapter reads the nested object.
-          10 -> country = Adapters.nullable(Adapters.obj(Country)).fromJson(reader, customScalarAdapters)
+          10 -> country = Country.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,31 +272,29 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Venue
     ) {
       writer.name("id")
-      Adapters.id.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("state")
-      Adapters.string.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("slug")
-      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("isClockWise")
-      Adapters.nullable(
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
-        )
-      ).toJson(writer, customScalarAdapters, value.isClockWise)
+        ).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
       writer.name("trackMapUrl")
-      Adapters.string.toJson(writer, customScalarAdapters, value.trackMapUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackMapUrl)
       writer.name("straight")
-      Adapters.int.toJson(writer, customScalarAdapters, value.straight)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.straight)
       writer.name("straightUnit")
-      Adapters.string.toJson(writer, customScalarAdapters, value.straightUnit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.straightUnit)
       writer.name("circumference")
-      Adapters.int.toJson(writer, customScalarAdapters, value.circumference)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.circumference)
       writer.name("circumferenceUnit")
-      Adapters.string.toJson(writer, customScalarAdapters, value.circumferenceUnit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.circumferenceUnit)
       writer.name("country")
-      Adapters.nullable(Adapters.obj(Country)).toJson(writer, customScalarAdapters, value.country)
+      Country.obj().nullable().toJson(writer, customScalarAdapters, value.country)
     }
 
     /**
@@ -347,11 +330,11 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The id field is read with Adapters.id, like the venue id.
-          0 -> id = Adapters.id.fromJson(reader, customScalarAdapters)
-          1 -> iso2 = Adapters.string.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
-          3 -> horseCountry = Adapters.string.fromJson(reader, customScalarAdapters)
+          // The id field is read with StringAdapter, like the venue id.
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> iso2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> horseCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -374,13 +357,13 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment.Country
     ) {
       writer.name("id")
-      Adapters.id.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("iso2")
-      Adapters.string.toJson(writer, customScalarAdapters, value.iso2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso2)
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("horseCountry")
-      Adapters.string.toJson(writer, customScalarAdapters, value.horseCountry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.horseCountry)
     }
 
     /**

@@ -1,5 +1,8 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.type.BetType
 import au.com.bratalio.support.android.horse.type.adapter.BetType_ResponseAdapter
 
@@ -7,7 +10,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -27,10 +29,10 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
                 // Each index picks a slot in RESPONSE_NAMES, and any other result ends the loop.
                 // If a key repeats, its later value overwrites the earlier one.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __name = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> __displayName = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> __logoCircle = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> __primaryColor = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __logoCircle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __primaryColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,14 +47,14 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment.Bookmaker) {
-            writer.j1("name")
-            Adapters.i.toJson(writer, customScalarAdapters, value.name)
-            writer.j1("displayName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.displayName)
-            writer.j1("logoCircle")
-            Adapters.i.toJson(writer, customScalarAdapters, value.logoCircle)
-            writer.j1("primaryColor")
-            Adapters.i.toJson(writer, customScalarAdapters, value.primaryColor)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("displayName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            writer.name("logoCircle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoCircle)
+            writer.name("primaryColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryColor)
         }
 
         /**
@@ -75,10 +77,10 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nested object goes through the Bookmaker adapter above, so its keys
                     // follow that adapter's RESPONSE_NAMES, not this one.
-                    0 -> __bookmaker = Adapters.b(Adapters.d(Bookmaker)).fromJson(reader, customScalarAdapters)
-                    1 -> __betType = Adapters.b(BetType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    2 -> __displayName = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> __logoCircle = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> __bookmaker = Bookmaker.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> __betType = BetType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> __displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __logoCircle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -95,14 +97,14 @@ object OddsBookmakerFragmentImpl_ResponseAdapter {
          * not.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.OddsBookmakerFragment) {
-            writer.j1("bookmaker")
-            Adapters.b(Adapters.d(Bookmaker)).toJson(writer, customScalarAdapters, value.bookmaker)
-            writer.j1("betType")
-            Adapters.b(BetType_ResponseAdapter).toJson(writer, customScalarAdapters, value.betType)
-            writer.j1("displayName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.displayName)
-            writer.j1("logoCircle")
-            Adapters.i.toJson(writer, customScalarAdapters, value.logoCircle)
+            writer.name("bookmaker")
+            Bookmaker.obj().nullable().toJson(writer, customScalarAdapters, value.bookmaker)
+            writer.name("betType")
+            BetType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.betType)
+            writer.name("displayName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            writer.name("logoCircle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoCircle)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("bookmaker", "betType", "displayName", "logoCircle")

@@ -1,10 +1,12 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -38,20 +40,20 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
                     // Int fields (selectionId, modelRank, width, length) share one adapter, Double
                     // fields another and String fields a third. Changing a field's type in the
                     // class needs the matching adapter here and in toJson.
-                    0 -> __selectionId = Adapters.k.fromJson(reader, customScalarAdapters)
-                    1 -> __normSpeedMeasure = Adapters.j.fromJson(reader, customScalarAdapters)
-                    2 -> __normSpeedMeasureRatingName = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> __modelOutput = Adapters.j.fromJson(reader, customScalarAdapters)
-                    4 -> __modelRank = Adapters.k.fromJson(reader, customScalarAdapters)
-                    5 -> __width = Adapters.k.fromJson(reader, customScalarAdapters)
-                    6 -> __length = Adapters.k.fromJson(reader, customScalarAdapters)
-                    7 -> __winningChance = Adapters.j.fromJson(reader, customScalarAdapters)
-                    8 -> __speedMeasure = Adapters.j.fromJson(reader, customScalarAdapters)
-                    9 -> __finishSpeed = Adapters.j.fromJson(reader, customScalarAdapters)
-                    10 -> __finishSpeedMeasureRatingName = Adapters.i.fromJson(reader, customScalarAdapters)
-                    11 -> __closingSpeedRating = Adapters.i.fromJson(reader, customScalarAdapters)
-                    12 -> __barrierSpeedRating = Adapters.i.fromJson(reader, customScalarAdapters)
-                    13 -> __speedMeasureRatingName = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> __selectionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __normSpeedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __normSpeedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __modelOutput = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __modelRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> __width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> __length = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> __winningChance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> __speedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> __finishSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> __finishSpeedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> __closingSpeedRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> __barrierSpeedRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> __speedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -80,34 +82,34 @@ object PredictionBaseFragmentImpl_ResponseAdapter {
          * written keys match what fromJson reads back.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.PredictionBaseFragment) {
-            writer.j1("selectionId")
-            Adapters.k.toJson(writer, customScalarAdapters, value.selectionId)
-            writer.j1("normSpeedMeasure")
-            Adapters.j.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
-            writer.j1("normSpeedMeasureRatingName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
-            writer.j1("modelOutput")
-            Adapters.j.toJson(writer, customScalarAdapters, value.modelOutput)
-            writer.j1("modelRank")
-            Adapters.k.toJson(writer, customScalarAdapters, value.modelRank)
-            writer.j1("width")
-            Adapters.k.toJson(writer, customScalarAdapters, value.width)
-            writer.j1("length")
-            Adapters.k.toJson(writer, customScalarAdapters, value.length)
-            writer.j1("winningChance")
-            Adapters.j.toJson(writer, customScalarAdapters, value.winningChance)
-            writer.j1("speedMeasure")
-            Adapters.j.toJson(writer, customScalarAdapters, value.speedMeasure)
-            writer.j1("finishSpeed")
-            Adapters.j.toJson(writer, customScalarAdapters, value.finishSpeed)
-            writer.j1("finishSpeedMeasureRatingName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName)
-            writer.j1("closingSpeedRating")
-            Adapters.i.toJson(writer, customScalarAdapters, value.closingSpeedRating)
-            writer.j1("barrierSpeedRating")
-            Adapters.i.toJson(writer, customScalarAdapters, value.barrierSpeedRating)
-            writer.j1("speedMeasureRatingName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.speedMeasureRatingName)
+            writer.name("selectionId")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+            writer.name("normSpeedMeasure")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
+            writer.name("normSpeedMeasureRatingName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
+            writer.name("modelOutput")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
+            writer.name("modelRank")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.modelRank)
+            writer.name("width")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+            writer.name("length")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.length)
+            writer.name("winningChance")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
+            writer.name("speedMeasure")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
+            writer.name("finishSpeed")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
+            writer.name("finishSpeedMeasureRatingName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishSpeedMeasureRatingName)
+            writer.name("closingSpeedRating")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.closingSpeedRating)
+            writer.name("barrierSpeedRating")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierSpeedRating)
+            writer.name("speedMeasureRatingName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.speedMeasureRatingName)
         }
 
         /**

@@ -1,9 +1,10 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,13 +41,13 @@ object SectionalTimeFragmentImpl_ResponseAdapter {
       while (true) {
         // A result outside 0..6 ends the loop, and a repeated name overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> time = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> position = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          2 -> speed = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> split = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastSectionSpeed = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> lastSectionTime = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> speedSinceStart = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> speed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> split = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastSectionSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> lastSectionTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> speedSinceStart = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,19 +72,19 @@ object SectionalTimeFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment
     ) {
       writer.name("time")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.time)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
       writer.name("position")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("speed")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.speed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speed)
       writer.name("split")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.split)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.split)
       writer.name("lastSectionSpeed")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionSpeed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionSpeed)
       writer.name("lastSectionTime")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionTime)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionTime)
       writer.name("speedSinceStart")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.speedSinceStart)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speedSinceStart)
     }
   }
 }

@@ -1,5 +1,12 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.type.ClassChange
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import au.com.bratalio.support.android.horse.type.adapter.ClassChange_ResponseAdapter
@@ -8,7 +15,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -62,21 +68,21 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
         // renumbering would store values in the wrong fields. Example: moving "status" ahead of
         // "gearChanges" would put the status string into _gearChanges.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _barrierNumber = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _competitorNumber = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _barrierNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up in customScalarAdapters by GraphQLBoolean.type on
           // each call, so how isEmergency is read depends on what that registry holds.
           // blinkersFirstTime uses the same lookup.
-          3 -> _isEmergency = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-          4 -> _classChange = Adapters.b(ClassChange_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          5 -> _gearChanges = Adapters.i.fromJson(reader, customScalarAdapters)
-          6 -> _status = Adapters.i.fromJson(reader, customScalarAdapters)
-          7 -> _competitor = Adapters.b(Adapters.d(Competitor, false)).fromJson(reader, customScalarAdapters)
-          8 -> _result = Adapters.b(Adapters.d(Result, false)).fromJson(reader, customScalarAdapters)
-          9 -> _jockey = Adapters.b(Adapters.d(Jockey, false)).fromJson(reader, customScalarAdapters)
-          10 -> _trainer = Adapters.b(Adapters.d(Trainer, false)).fromJson(reader, customScalarAdapters)
-          11 -> _blinkersFirstTime = Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+          3 -> _isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _classChange = ClassChange_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _gearChanges = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _competitor = Competitor.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _jockey = Jockey.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _trainer = Trainer.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _blinkersFirstTime = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,30 +109,30 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
      * including nullable ones.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment) {
-      writer.j1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.j1("barrierNumber")
-      Adapters.i.toJson(writer, customScalarAdapters, value.barrierNumber)
-      writer.j1("competitorNumber")
-      Adapters.k.toJson(writer, customScalarAdapters, value.competitorNumber)
-      writer.j1("isEmergency")
-      Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isEmergency)
-      writer.j1("classChange")
-      Adapters.b(ClassChange_ResponseAdapter).toJson(writer, customScalarAdapters, value.classChange)
-      writer.j1("gearChanges")
-      Adapters.i.toJson(writer, customScalarAdapters, value.gearChanges)
-      writer.j1("status")
-      Adapters.i.toJson(writer, customScalarAdapters, value.status)
-      writer.j1("competitor")
-      Adapters.b(Adapters.d(Competitor, false)).toJson(writer, customScalarAdapters, value.competitor)
-      writer.j1("result")
-      Adapters.b(Adapters.d(Result, false)).toJson(writer, customScalarAdapters, value.result)
-      writer.j1("jockey")
-      Adapters.b(Adapters.d(Jockey, false)).toJson(writer, customScalarAdapters, value.jockey)
-      writer.j1("trainer")
-      Adapters.b(Adapters.d(Trainer, false)).toJson(writer, customScalarAdapters, value.trainer)
-      writer.j1("blinkersFirstTime")
-      Adapters.b(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.blinkersFirstTime)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("barrierNumber")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrierNumber)
+      writer.name("competitorNumber")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      writer.name("isEmergency")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isEmergency)
+      writer.name("classChange")
+      ClassChange_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.classChange)
+      writer.name("gearChanges")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearChanges)
+      writer.name("status")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("competitor")
+      Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
+      writer.name("result")
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
+      writer.name("jockey")
+      Jockey.obj().nullable().toJson(writer, customScalarAdapters, value.jockey)
+      writer.name("trainer")
+      Trainer.obj().nullable().toJson(writer, customScalarAdapters, value.trainer)
+      writer.name("blinkersFirstTime")
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.blinkersFirstTime)
     }
   }
 
@@ -144,8 +150,8 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,10 +163,10 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Competitor) {
-      writer.j1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.j1("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -186,10 +192,10 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _finishTime: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> _finishPosition = Adapters.k.fromJson(reader, customScalarAdapters)
-          2 -> _margin = Adapters.j.fromJson(reader, customScalarAdapters)
-          3 -> _finishTime = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -202,14 +208,14 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Result) {
-      writer.j1("status")
-      Adapters.i.toJson(writer, customScalarAdapters, value.status)
-      writer.j1("finishPosition")
-      Adapters.k.toJson(writer, customScalarAdapters, value.finishPosition)
-      writer.j1("margin")
-      Adapters.j.toJson(writer, customScalarAdapters, value.margin)
-      writer.j1("finishTime")
-      Adapters.i.toJson(writer, customScalarAdapters, value.finishTime)
+      writer.name("status")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("finishPosition")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      writer.name("margin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
+      writer.name("finishTime")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
     }
   }
 
@@ -236,12 +242,12 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _stats: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _initials = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> _slug = Adapters.i.fromJson(reader, customScalarAdapters)
-          5 -> _stats = Adapters.b(Adapters.d(Stats, false)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _stats = Stats.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -256,18 +262,18 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Jockey) {
-      writer.j1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.j1("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
-      writer.j1("initials")
-      Adapters.i.toJson(writer, customScalarAdapters, value.initials)
-      writer.j1("lastName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.lastName)
-      writer.j1("slug")
-      Adapters.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.j1("stats")
-      Adapters.b(Adapters.d(Stats, false)).toJson(writer, customScalarAdapters, value.stats)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("initials")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("stats")
+      Stats.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
@@ -288,11 +294,11 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _winPercentage: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _lastYearRuns = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> _lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each of its elements may be null according to the declared
           // List<Int?>? type. An empty JSON array gives an empty list, not null.
-          1 -> _lastYearPlaces = Adapters.b(Adapters.a(Adapters.k)).fromJson(reader, customScalarAdapters)
-          2 -> _winPercentage = Adapters.j.fromJson(reader, customScalarAdapters)
+          1 -> _lastYearPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -304,12 +310,12 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats) {
-      writer.j1("lastYearRuns")
-      Adapters.k.toJson(writer, customScalarAdapters, value.lastYearRuns)
-      writer.j1("lastYearPlaces")
-      Adapters.b(Adapters.a(Adapters.k)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
-      writer.j1("winPercentage")
-      Adapters.j.toJson(writer, customScalarAdapters, value.winPercentage)
+      writer.name("lastYearRuns")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      writer.name("lastYearPlaces")
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      writer.name("winPercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
     }
   }
 
@@ -335,12 +341,12 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _stats: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _initials = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> _slug = Adapters.i.fromJson(reader, customScalarAdapters)
-          5 -> _stats = Adapters.b(Adapters.d(Stats1, false)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _stats = Stats1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -355,18 +361,18 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Trainer) {
-      writer.j1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.j1("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
-      writer.j1("initials")
-      Adapters.i.toJson(writer, customScalarAdapters, value.initials)
-      writer.j1("lastName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.lastName)
-      writer.j1("slug")
-      Adapters.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.j1("stats")
-      Adapters.b(Adapters.d(Stats1, false)).toJson(writer, customScalarAdapters, value.stats)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("initials")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("stats")
+      Stats1.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
     }
   }
 
@@ -383,9 +389,9 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
       var _winPercentage: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _lastYearRuns = Adapters.k.fromJson(reader, customScalarAdapters)
-          1 -> _lastYearPlaces = Adapters.b(Adapters.a(Adapters.k)).fromJson(reader, customScalarAdapters)
-          2 -> _winPercentage = Adapters.j.fromJson(reader, customScalarAdapters)
+          0 -> _lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastYearPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -397,12 +403,12 @@ object SelectionBaseFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: au.com.bratalio.support.android.horse.fragment.SelectionBaseFragment.Stats1) {
-      writer.j1("lastYearRuns")
-      Adapters.k.toJson(writer, customScalarAdapters, value.lastYearRuns)
-      writer.j1("lastYearPlaces")
-      Adapters.b(Adapters.a(Adapters.k)).toJson(writer, customScalarAdapters, value.lastYearPlaces)
-      writer.j1("winPercentage")
-      Adapters.j.toJson(writer, customScalarAdapters, value.winPercentage)
+      writer.name("lastYearRuns")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
+      writer.name("lastYearPlaces")
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      writer.name("winPercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
     }
   }
 }

@@ -1,6 +1,9 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -40,26 +43,26 @@ internal object SelectionResultBaseFragmentImpl_ResponseAdapter {
         // Any result outside 0..12 ends the loop. Fields that were never matched keep their
         // initial null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The Boolean adapter is looked up in customScalarAdapters under GraphQLBoolean.type on
           // every call rather than being fixed here. Registering a different adapter therefore
           // changes how isTrial is read and written.
           1 -> isTrial =
-              Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> finishTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> finishPosition = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> eventStarters = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> eventDistance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> meetingName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> eventStarters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> eventDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> meetingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Reading the date as Any keeps the raw JSON value, whether string, number or nested
           // structure, without converting it to a date type.
-          7 -> meetingDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> trackCondition = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> trackConditionRating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> eventNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> eventNameForm = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> barrier = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> meetingDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> trackCondition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> trackConditionRating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> eventNameForm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> barrier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,33 +94,33 @@ internal object SelectionResultBaseFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragment
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isTrial")
       // Uses the same looked-up adapter as fromJson, so a value written here reads back the same
       // way.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isTrial)
+      customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isTrial)
       writer.name("finishTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
       writer.name("finishPosition")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
       writer.name("eventStarters")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
       writer.name("eventDistance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
       writer.name("meetingName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
       writer.name("meetingDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
       writer.name("trackCondition")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackCondition)
       writer.name("trackConditionRating")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
       writer.name("eventNumber")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("eventNameForm")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm)
       writer.name("barrier")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrier)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.barrier)
     }
   }
 }

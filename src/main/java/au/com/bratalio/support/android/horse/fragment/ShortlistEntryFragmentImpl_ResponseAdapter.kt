@@ -1,9 +1,17 @@
 package au.com.bratalio.support.android.horse.fragment
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -39,17 +47,16 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             // falls through to building the model.
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> selectionId = Adapters.stringAdapter.fromJson(reader,
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> selectionId = StringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> comment = Adapters.nullableStringAdapter.fromJson(reader,
+                    2 -> comment = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     // The second argument true is passed only for Selection here and for
                     // Competitor below. Those are the two adapters that call reader.rewind() to
                     // read the same object a second time.
                     3 ->
-                        selection = Adapters.nullable(Adapters.obj(Selection,
-                                true)).fromJson(reader, customScalarAdapters)
+                        selection = Selection.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -75,15 +82,15 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment,
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("selectionId")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
             writer.name("comment")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
             writer.name("selection")
             // Writing uses the same buffered obj wrapper as reading, so both directions treat
             // selection identically.
-            Adapters.nullable(Adapters.obj(Selection, true)).toJson(writer,
+            Selection.obj(true).nullable().toJson(writer,
                     customScalarAdapters, value.selection)
         }
     }
@@ -131,37 +138,36 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
                     // __typename is the only field of Selection read as non-null, and it is
                     // asserted with !! when the model is built. An object without it fails to
                     // parse.
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 ->
-                        event = Adapters.nullable(Adapters.obj(Event)).fromJson(reader,
+                        event = Event.obj().nullable().fromJson(reader,
                                 customScalarAdapters)
-                    2 -> eventId = Adapters.nullableStringAdapter.fromJson(reader,
+                    2 -> eventId = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     // The Boolean adapter is looked up from customScalarAdapters on every call.
                     // Whatever is registered for GraphQLBoolean.type decides how isEmergency is
                     // decoded, and the same lookup is used in toJson.
-                    3 -> isEmergency = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    4 -> jockeyWeightClaim = Adapters.nullableStringAdapter.fromJson(reader,
+                    3 -> isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    4 -> jockeyWeightClaim = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    5 -> weight = Adapters.nullableStringAdapter.fromJson(reader,
+                    5 -> weight = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     6 ->
-                        flucs = Adapters.nullable(Adapters.obj(Flucs)).fromJson(reader,
+                        flucs = Flucs.obj().nullable().fromJson(reader,
                                 customScalarAdapters)
                     7 ->
-                        competitor = Adapters.nullable(Adapters.obj(Competitor, true)).fromJson(reader,
+                        competitor = Competitor.obj(true).nullable().fromJson(reader,
                                 customScalarAdapters)
                     8 ->
-                        lastRun = Adapters.nullable(Adapters.obj(LastRun)).fromJson(reader,
+                        lastRun = LastRun.obj().nullable().fromJson(reader,
                                 customScalarAdapters)
                     9 ->
-                        stats = Adapters.nullable(Adapters.obj(Stats)).fromJson(reader,
+                        stats = Stats.obj().nullable().fromJson(reader,
                                 customScalarAdapters)
                     // Two levels of nullability. The list itself may be null, and so may any
                     // element, so [null, {...}] keeps its null entry rather than dropping it.
                     10 -> selectionComments =
-                            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(
-                            SelectionComment)))).fromJson(reader, customScalarAdapters)
+                            SelectionComment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -202,35 +208,34 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Selection,
         ) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("event")
-            Adapters.nullable(Adapters.obj(Event)).toJson(writer,
+            Event.obj().nullable().toJson(writer,
                     customScalarAdapters, value.event)
             writer.name("eventId")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
             writer.name("isEmergency")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer,
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
                     customScalarAdapters, value.isEmergency)
             writer.name("jockeyWeightClaim")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+            NullableStringAdapter.toJson(writer, customScalarAdapters,
                     value.jockeyWeightClaim)
             writer.name("weight")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.weight)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.weight)
             writer.name("flucs")
-            Adapters.nullable(Adapters.obj(Flucs)).toJson(writer,
+            Flucs.obj().nullable().toJson(writer,
                     customScalarAdapters, value.flucs)
             writer.name("competitor")
-            Adapters.nullable(Adapters.obj(Competitor, true)).toJson(writer,
+            Competitor.obj(true).nullable().toJson(writer,
                     customScalarAdapters, value.competitor)
             writer.name("lastRun")
-            Adapters.nullable(Adapters.obj(LastRun)).toJson(writer,
+            LastRun.obj().nullable().toJson(writer,
                     customScalarAdapters, value.lastRun)
             writer.name("stats")
-            Adapters.nullable(Adapters.obj(Stats)).toJson(writer,
+            Stats.obj().nullable().toJson(writer,
                     customScalarAdapters, value.stats)
             writer.name("selectionComments")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(
-                    SelectionComment)))).toJson(writer, customScalarAdapters,
+            SelectionComment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
                     value.selectionComments)
             // Writes into the current object instead of a nested one. Any name the base fragment
             // writes appears at the same level as the fields above.
@@ -262,18 +267,17 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
                     = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> isAbandoned = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    2 -> isResulted = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    3 -> startTime = Adapters.anyAdapter.fromJson(reader,
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> isAbandoned = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> isResulted = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> startTime = NullableAnyAdapter.fromJson(reader,
                             customScalarAdapters)
-                    4 -> eventNumber = Adapters.intAdapter.fromJson(reader,
+                    4 -> eventNumber = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
                     // meeting and trackCondition are plain obj wrappers without buffering, because
                     // neither adapter rewinds the reader.
-                    5 -> meeting = Adapters.nullable(Adapters.obj(Meeting)).fromJson(reader, customScalarAdapters)
-                    6 -> trackCondition = Adapters.nullable(Adapters.obj(
-                            TrackCondition)).fromJson(reader, customScalarAdapters)
+                    5 -> meeting = Meeting.obj().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> trackCondition = TrackCondition.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -296,22 +300,22 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Event,
         ) {
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("isAbandoned")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer,
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
                     customScalarAdapters, value.isAbandoned)
             writer.name("isResulted")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer,
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
                     customScalarAdapters, value.isResulted)
             writer.name("startTime")
-            Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
             writer.name("eventNumber")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
             writer.name("meeting")
-            Adapters.nullable(Adapters.obj(Meeting)).toJson(writer,
+            Meeting.obj().nullable().toJson(writer,
                     customScalarAdapters, value.meeting)
             writer.name("trackCondition")
-            Adapters.nullable(Adapters.obj(TrackCondition)).toJson(writer, customScalarAdapters, value.trackCondition)
+            TrackCondition.obj().nullable().toJson(writer, customScalarAdapters, value.trackCondition)
         }
     }
 
@@ -329,11 +333,11 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             var state: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.nullableStringAdapter.fromJson(reader,
+                    0 -> name = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> id = Adapters.nullableStringAdapter.fromJson(reader,
+                    1 -> id = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> state = Adapters.nullableStringAdapter.fromJson(reader,
+                    2 -> state = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break@loop
                 }
@@ -353,11 +357,11 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Meeting,
         ) {
             writer.name("name")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("id")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("state")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
         }
     }
 
@@ -374,11 +378,11 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             var surface: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> overall = Adapters.nullableStringAdapter.fromJson(reader,
+                    0 -> overall = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> rating = Adapters.nullableStringAdapter.fromJson(reader,
+                    1 -> rating = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> surface = Adapters.nullableStringAdapter.fromJson(reader,
+                    2 -> surface = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break@loop
                 }
@@ -396,11 +400,11 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.TrackCondition,
         ) {
             writer.name("overall")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.overall)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.overall)
             writer.name("rating")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name("surface")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.surface)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.surface)
         }
     }
 
@@ -420,13 +424,13 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             var high: Double? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> summary = Adapters.nullable(Adapters.list(Adapters.doubleAdapter)).fromJson(reader,
+                    0 -> summary = NullableDoubleAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
                     // Backticks are needed because open is a Kotlin modifier keyword. In the model
                     // constructor below it is passed as a named argument.
-                    1 -> `open` = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> low = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> high = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> `open` = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> low = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> high = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -444,14 +448,14 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Flucs,
         ) {
             writer.name("summary")
-            Adapters.nullable(Adapters.list(Adapters.doubleAdapter)).toJson(writer,
+            NullableDoubleAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.summary)
             writer.name("open")
-            Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.open)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.open)
             writer.name("low")
-            Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.low)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.low)
             writer.name("high")
-            Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.high)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.high)
         }
     }
 
@@ -469,8 +473,8 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             var smallImageUrl: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> smallImageUrl = Adapters.nullableStringAdapter.fromJson(reader,
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> smallImageUrl = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break@loop
                 }
@@ -494,9 +498,9 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Competitor,
         ) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("smallImageUrl")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
             // Appends the base fragment's names to the same object after __typename and
             // smallImageUrl, matching the two-pass read.
             CompetitorBaseFragmentImpl_ResponseAdapter.CompetitorBaseFragment.toJson(writer,
@@ -533,25 +537,25 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             var trackConditionRating: Int? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> meetingDate = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> meetingName = Adapters.nullableStringAdapter.fromJson(reader,
+                    0 -> meetingDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> meetingName = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> finishPosition = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> eventStarters = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> weight = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> eventDistance = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> trackCondition = Adapters.nullableStringAdapter.fromJson(reader,
+                    2 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> eventStarters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> weight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> eventDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> trackCondition = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    7 -> eventNameForm = Adapters.nullableStringAdapter.fromJson(reader,
+                    7 -> eventNameForm = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    8 -> startingWinPrice = Adapters.nullableStringAdapter.fromJson(reader,
+                    8 -> startingWinPrice = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    9 -> margin = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> finishTime = Adapters.nullableStringAdapter.fromJson(reader,
+                    9 -> margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> finishTime = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    11 -> statusAbv = Adapters.nullableStringAdapter.fromJson(reader,
+                    11 -> statusAbv = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    12 -> trackConditionRating = Adapters.intAdapter.fromJson(reader,
+                    12 -> trackConditionRating = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break@loop
                 }
@@ -579,33 +583,33 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.LastRun,
         ) {
             writer.name("meetingDate")
-            Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
             writer.name("meetingName")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
             writer.name("finishPosition")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
             writer.name("eventStarters")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
             writer.name("weight")
-            Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
             writer.name("eventDistance")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
             writer.name("trackCondition")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+            NullableStringAdapter.toJson(writer, customScalarAdapters,
                     value.trackCondition)
             writer.name("eventNameForm")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventNameForm)
             writer.name("startingWinPrice")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+            NullableStringAdapter.toJson(writer, customScalarAdapters,
                     value.startingWinPrice)
             writer.name("margin")
-            Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.margin)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
             writer.name("finishTime")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
             writer.name("statusAbv")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.statusAbv)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusAbv)
             writer.name("trackConditionRating")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
         }
     }
 
@@ -656,38 +660,38 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             var placesBySynth: List<Int?>? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> lastTenFigure = Adapters.nullableStringAdapter.fromJson(reader,
+                    0 -> lastTenFigure = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> rating = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> totalRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // A null places field stays null. An empty array gives an empty list, so null
                     // and [] remain distinguishable in the model.
-                    3 -> totalPlaces = Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader, customScalarAdapters)
-                    4 -> runsByTrack = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> runsByDistance = Adapters.intAdapter.fromJson(reader,
+                    3 -> totalPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> runsByTrack = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> runsByDistance = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    6 -> runsByDistTrack = Adapters.intAdapter.fromJson(reader,
+                    6 -> runsByDistTrack = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    7 -> firmRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> firmPlaces = Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader, customScalarAdapters)
-                    9 -> goodRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> goodPlaces = Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader, customScalarAdapters)
-                    11 -> softRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> softPlaces = Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader, customScalarAdapters)
-                    13 -> heavyRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> heavyPlaces = Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader, customScalarAdapters)
-                    15 -> runsBySynth = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> firmRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> firmPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    9 -> goodRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> goodPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    11 -> softRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> softPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    13 -> heavyRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> heavyPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    15 -> runsBySynth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     16 -> placesByDistTrack =
-                            Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader,
+                            NullableIntAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
-                    17 -> firstUpRuns = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    18 -> firstUpPlaces = Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader, customScalarAdapters)
-                    19 -> secondUpStarts = Adapters.intAdapter.fromJson(reader,
+                    17 -> firstUpRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> firstUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    19 -> secondUpStarts = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    20 -> secondUpPlaces = Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader, customScalarAdapters)
-                    21 -> runsByTurf = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    22 -> placesByTurf = Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader, customScalarAdapters)
-                    23 -> placesBySynth = Adapters.nullable(Adapters.list(Adapters.intAdapter)).fromJson(reader, customScalarAdapters)
+                    20 -> secondUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    21 -> runsByTurf = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> placesByTurf = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    23 -> placesBySynth = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -725,62 +729,62 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Stats,
         ) {
             writer.name("lastTenFigure")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
             writer.name("rating")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.rating)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name("totalRuns")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
             writer.name("totalPlaces")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.totalPlaces)
             writer.name("runsByTrack")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
             writer.name("runsByDistance")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.runsByDistance)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistance)
             writer.name("runsByDistTrack")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
             writer.name("firmRuns")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.firmRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.firmRuns)
             writer.name("firmPlaces")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.firmPlaces)
             writer.name("goodRuns")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.goodRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.goodRuns)
             writer.name("goodPlaces")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.goodPlaces)
             writer.name("softRuns")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.softRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.softRuns)
             writer.name("softPlaces")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.softPlaces)
             writer.name("heavyRuns")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.heavyRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.heavyRuns)
             writer.name("heavyPlaces")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.heavyPlaces)
             writer.name("runsBySynth")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.runsBySynth)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsBySynth)
             writer.name("placesByDistTrack")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.placesByDistTrack)
             writer.name("firstUpRuns")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.firstUpRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.firstUpRuns)
             writer.name("firstUpPlaces")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.firstUpPlaces)
             writer.name("secondUpStarts")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.secondUpStarts)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.secondUpStarts)
             writer.name("secondUpPlaces")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.secondUpPlaces)
             writer.name("runsByTurf")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.runsByTurf)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTurf)
             writer.name("placesByTurf")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.placesByTurf)
             writer.name("placesBySynth")
-            Adapters.nullable(Adapters.list(Adapters.intAdapter)).toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.placesBySynth)
         }
     }
@@ -801,9 +805,9 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // tipPosition is read with the non-null intAdapter, while the two flags go
                     // through the registered GraphQLBoolean adapter and may be null.
-                    0 -> tipPosition = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> isBestBet = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
-                    2 -> isBestValue = Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).fromJson(reader, customScalarAdapters)
+                    0 -> tipPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> isBestBet = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> isBestValue = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -824,11 +828,11 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.SelectionComment,
         ) {
             writer.name("tipPosition")
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
             writer.name("isBestBet")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isBestBet)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isBestBet)
             writer.name("isBestValue")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type)).toJson(writer, customScalarAdapters, value.isBestValue)
+            customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isBestValue)
         }
     }
 }

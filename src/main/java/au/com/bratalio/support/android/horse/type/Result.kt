@@ -1,0 +1,9 @@
+package au.com.bratalio.support.android.horse.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Result {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Result").build()
+  }
+}
