@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
 import au.com.bratalio.support.android.time.DateTimeFormatter;
 
-import displayerror.DisplayErrorFactory2;
+import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 import dagger.MembersInjector;
 
 /**
@@ -25,7 +25,7 @@ public final class SydaRelFragmentMembersInjector implements MembersInjector<Syd
 
   private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final Provider<DisplayErrorFactory2> displayErrorFactoryProvider;
+  private final Provider<DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final Provider<AccountController> accountControllerProvider;
 
@@ -38,7 +38,7 @@ public final class SydaRelFragmentMembersInjector implements MembersInjector<Syd
   public SydaRelFragmentMembersInjector(Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<SydaRelController> controllerProvider,
@@ -61,7 +61,7 @@ public final class SydaRelFragmentMembersInjector implements MembersInjector<Syd
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<DisplayErrorFactory2> displayErrorFactoryProvider,
+      Provider<DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<SydaRelController> controllerProvider,

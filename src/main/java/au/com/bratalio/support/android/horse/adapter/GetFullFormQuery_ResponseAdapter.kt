@@ -1,5 +1,10 @@
 package au.com.bratalio.support.android.horse.adapter
 
+import au.com.bratalio.support.android.horse.GetFullFormQuery
+import au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragmentImpl_ResponseAdapter
+import au.com.bratalio.support.android.horse.type.GraphQLBoolean
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -9,11 +14,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import au.com.bratalio.support.android.horse.GetFullFormQuery
-import au.com.bratalio.support.android.horse.fragment.SelectionResultBaseFragmentImpl_ResponseAdapter
-import au.com.bratalio.support.android.horse.type.GraphQLBoolean
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapters for the GetFullFormQuery response tree, one object per selection set. Each reads its
  * keys in any order and writes them in RESPONSE_NAMES order. None of them opens or closes the
- * surrounding JSON object itself; in this file they are only reached through Adapters.obj, which
+ * surrounding JSON object itself; in this file they are only reached through obj(), which
  * does that.
  */
 internal object GetFullFormQuery_ResponseAdapter {

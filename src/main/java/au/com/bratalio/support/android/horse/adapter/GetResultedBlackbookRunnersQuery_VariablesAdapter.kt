@@ -1,9 +1,5 @@
 package au.com.bratalio.support.android.horse.adapter
 
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.present
 import au.com.bratalio.support.android.horse.GetResultedBlackbookRunnersQuery
 import au.com.bratalio.support.android.horse.type.adapter.Brand_ResponseAdapter
 import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
@@ -12,6 +8,10 @@ import au.com.bratalio.support.android.horse.type.adapter.State_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 

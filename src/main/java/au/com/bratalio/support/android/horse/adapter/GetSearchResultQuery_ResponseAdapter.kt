@@ -1,15 +1,14 @@
 package au.com.bratalio.support.android.horse.adapter
 
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.GetSearchResultQuery
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,8 +28,8 @@ object GetSearchResultQuery_ResponseAdapter {
         // and 1 is "slug". Reordering the list without reordering these branches would swap the
         // fields. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,9 +47,9 @@ object GetSearchResultQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Competitor) {
       writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     /**
@@ -113,8 +112,8 @@ object GetSearchResultQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,9 +125,9 @@ object GetSearchResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Jockey) {
       writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "slug")
@@ -143,9 +142,9 @@ object GetSearchResultQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meetingDateUtc = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,11 +157,11 @@ object GetSearchResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Meeting) {
       writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("meetingDateUtc")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
       writer.name("slug")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     /**
@@ -177,8 +176,8 @@ object GetSearchResultQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,9 +189,9 @@ object GetSearchResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Trainer) {
       writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "slug")

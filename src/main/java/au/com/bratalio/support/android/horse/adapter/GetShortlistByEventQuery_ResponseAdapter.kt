@@ -1,9 +1,5 @@
 package au.com.bratalio.support.android.horse.adapter
 
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.GetShortlistByEventQuery
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment
 import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl_ResponseAdapter
@@ -11,6 +7,10 @@ import au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragmentImpl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 
 import com.apollographql.apollo3.api.json.JsonWriter

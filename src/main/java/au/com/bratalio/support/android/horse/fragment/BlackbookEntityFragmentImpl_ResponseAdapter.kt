@@ -1,17 +1,17 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.type.EntityType
 import au.com.bratalio.support.android.horse.type.adapter.EntityType_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -40,7 +40,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
       // The loop ends when selectName returns a value not matched by any branch below.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +100,7 @@ object BlackbookEntityFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: au.com.bratalio.support.android.horse.fragment.BlackbookEntityFragment) {
       writer.name("__typename")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Variants left null on read are skipped. The output then holds only __typename plus the
       // fields of whichever variant was set.

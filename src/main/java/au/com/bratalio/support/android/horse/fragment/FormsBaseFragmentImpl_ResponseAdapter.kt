@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.nullable
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object FormsBaseFragmentImpl_ResponseAdapter {

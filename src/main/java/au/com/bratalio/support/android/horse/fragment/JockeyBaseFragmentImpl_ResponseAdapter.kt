@@ -1,9 +1,9 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object JockeyBaseFragmentImpl_ResponseAdapter {

@@ -1,8 +1,5 @@
 package au.com.bratalio.support.android.horse.fragment
 
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.horse.type.BetType
 import au.com.bratalio.support.android.horse.type.adapter.BetType_ResponseAdapter
 
@@ -10,6 +7,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 import com.apollographql.apollo3.api.json.JsonWriter
 

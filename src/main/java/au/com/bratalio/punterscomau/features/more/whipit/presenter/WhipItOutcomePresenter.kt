@@ -25,7 +25,7 @@ import io.reactivex.Single
 
 import java.util.Locale
 
-import k7.a_2
+import au.com.bratalio.punterscomau.logging.LoggingController
 
 import q8.g_2
 
@@ -36,7 +36,7 @@ import com.bumptech.glide.request.transition.Transition
 class WhipItOutcomePresenter(
     private val getOddsUseCase: GetOddsUseCase,
     private val getAlroRiaUseCase: GetAlroRiaUseCase,
-    private val loggingController: a_2
+    private val loggingController: LoggingController
 ) : LifecyclePresenter<b_2>() {
 
     private var eventId = 0
