@@ -2,8 +2,8 @@ package au.com.bratalio.support.kotlin.usecase
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import observers.DisposableObserver
-import observers.ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver as DisposableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 import io.reactivex.disposables.Disposable
 
 /**
