@@ -2,8 +2,8 @@ package au.com.bratalio.support.kotlin.usecase
 
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import observers.CompletionObserver
-import observers.DisposableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver as DisposableObserver
 import io.reactivex.disposables.Disposable
 
 /**

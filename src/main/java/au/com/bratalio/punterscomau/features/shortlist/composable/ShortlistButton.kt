@@ -23,8 +23,8 @@ import androidx.compose.ui.Alignment
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import ui.theme.DesignTokens2
-import event.ShortlistButtonClicked as ShortlistButtonClickedEvent
-import event.UiEvent
+import au.com.bratalio.punterscomau.main.data.ShortlistButtonClicked as ShortlistButtonClickedEvent
+import au.com.bratalio.punterscomau.main.data.UiEvent
 
 /**
  * A button that reports a [ShortlistButtonClickedEvent] through [onUiEvent] when tapped.
