@@ -2,8 +2,8 @@ package au.com.bratalio.support.kotlin.usecase
 
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import observers.DataObserver
-import observers.DisposableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver as DisposableObserver
 import io.reactivex.disposables.Disposable
 
 /**

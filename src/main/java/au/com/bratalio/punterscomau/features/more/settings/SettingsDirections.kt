@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.more.settings
 
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.PurchaseConfirmationDirections2
+import au.com.bratalio.punterscomau.PurchaseConfirmationDirections
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
@@ -12,11 +12,11 @@ class SettingsDirections private constructor() {
     companion object {
 
         /**
-         * Shares the action from PurchaseConfirmationDirections2 rather than building one from a
+         * Shares the action from PurchaseConfirmationDirections rather than building one from a
          * local id.
          */
         fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =
-            PurchaseConfirmationDirections2.purchaseConfirmationAction(isFromLandingPage)
+            PurchaseConfirmationDirections.purchaseConfirmationAction(isFromLandingPage)
 
         fun environmentSwitcherAction(): NavDirections = ActionOnlyNavDirections(R.id.environmentSwitcherAction)
 

@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import observers.Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
 
 open class OddsViewModel constructor(
     private val getOddsUseCase: GetOddsUseCase,
