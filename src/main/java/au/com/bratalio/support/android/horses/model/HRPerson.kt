@@ -22,7 +22,7 @@ data class HRPerson(val id: String,
 
     companion object {
         @JvmField
-        val CREATOR = object : Creator<HRPerson> {
+        val CREATOR = object : Parcelable.Creator<HRPerson> {
             override fun createFromParcel(parcel: Parcel): HRPerson {
                 // Reads must follow writeToParcel's order. The int before stats is a 0/1 flag
                 // saying whether stats follow.

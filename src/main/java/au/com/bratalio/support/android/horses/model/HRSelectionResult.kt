@@ -1,0 +1,233 @@
+package au.com.bratalio.support.android.horses.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.joda.time.DateTime
+
+data class HRSelectionResult(
+    val id: String? = null,
+    val isTrial: Boolean? = null,
+    val finishPosition: Int? = null,
+    val finishTime: String? = null,
+    val eventStarters: Int? = null,
+    val previousRunMeetingName: String? = null,
+    val previousRunMeetingDate: DateTime? = null,
+    val previousRunDistance: Int? = null,
+    val previousRunEventNumber: Int? = null,
+    val previousRunTrackCondition: String? = null,
+    val previousRunTrackRating: Int? = null,
+    val previousRunBarrier: String? = null,
+    val previousRunEvent: String? = null,
+    val margin: Double? = null,
+    val scratchedStatus: String? = null,
+    val status: String? = null,
+    val meetingName: String? = null,
+    val meetingDate: DateTime? = null,
+    val statusAbv: String? = null,
+    val eventDistance: Int? = null,
+    val trackCondition: String? = null,
+    val trackConditionRating: Int? = null,
+    val eventNameForm: String? = null,
+    val startingWinPrice: String? = null,
+    val weight: Double? = null,
+    val meetingId: String? = null,
+    val eventId: String? = null,
+    val competitorId: String? = null,
+    val isFirstUp: Boolean? = null,
+    val isSecondUp: Boolean? = null,
+    val isJockeyChanged: Boolean? = null,
+    val isTrainerChanged: Boolean? = null,
+    val isJockeyAndTrainerChanged: Boolean? = null,
+    val daysSinceLastRun: Int? = null,
+    val videoUrl: String? = null,
+    val formLineSummary: String? = null,
+    val formLinePlaces: List<FormLinePlace>? = null,
+    val groupName: String? = null,
+    val selectionResultJockeyName: String? = null,
+    val selectionResultTrainerName: String? = null,
+    val sectionalTimeSummary: SectionalTimeSummary? = null,
+) : Parcelable {
+    data class FormLinePlace(
+        val finishPosition: Int = 0,
+        val competitorName: String = "",
+        val jockeyName: String = "",
+        val lengthsAhead: String? = null,
+    ) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeValue(finishPosition)
+            parcel.writeValue(competitorName)
+            parcel.writeValue(jockeyName)
+            parcel.writeValue(lengthsAhead)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<FormLinePlace> {
+                override fun createFromParcel(parcel: Parcel): FormLinePlace = FormLinePlace(
+                    parcel.readValue(FormLinePlace::class.java.classLoader) as Int,
+                    parcel.readValue(FormLinePlace::class.java.classLoader) as String,
+                    parcel.readValue(FormLinePlace::class.java.classLoader) as String,
+                    parcel.readValue(FormLinePlace::class.java.classLoader) as String?
+                )
+
+                override fun newArray(size: Int): Array<FormLinePlace?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    data class SectionalTimeByPosition(
+        val time: Double? = null,
+        val position: Int? = null,
+    ) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeValue(time)
+            parcel.writeValue(position)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SectionalTimeByPosition> {
+                override fun createFromParcel(parcel: Parcel): SectionalTimeByPosition = SectionalTimeByPosition(
+                    parcel.readValue(SectionalTimeByPosition::class.java.classLoader) as Double?,
+                    parcel.readValue(SectionalTimeByPosition::class.java.classLoader) as Int?
+                )
+
+                override fun newArray(size: Int): Array<SectionalTimeByPosition?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    data class SectionalTimeSummary(
+        val l200: SectionalTimeByPosition? = null,
+        val l400: SectionalTimeByPosition? = null,
+        val l600: SectionalTimeByPosition? = null,
+        val l800: SectionalTimeByPosition? = null,
+        val finish: SectionalTimeByPosition? = null,
+    ) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeValue(l200)
+            parcel.writeValue(l400)
+            parcel.writeValue(l600)
+            parcel.writeValue(l800)
+            parcel.writeValue(finish)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SectionalTimeSummary> {
+                override fun createFromParcel(parcel: Parcel): SectionalTimeSummary = SectionalTimeSummary(
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?,
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?,
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?,
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?,
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?
+                )
+
+                override fun newArray(size: Int): Array<SectionalTimeSummary?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(id)
+        parcel.writeValue(isTrial)
+        parcel.writeValue(finishPosition)
+        parcel.writeValue(finishTime)
+        parcel.writeValue(eventStarters)
+        parcel.writeValue(previousRunMeetingName)
+        parcel.writeValue(previousRunMeetingDate)
+        parcel.writeValue(previousRunDistance)
+        parcel.writeValue(previousRunEventNumber)
+        parcel.writeValue(previousRunTrackCondition)
+        parcel.writeValue(previousRunTrackRating)
+        parcel.writeValue(previousRunBarrier)
+        parcel.writeValue(previousRunEvent)
+        parcel.writeValue(margin)
+        parcel.writeValue(scratchedStatus)
+        parcel.writeValue(status)
+        parcel.writeValue(meetingName)
+        parcel.writeValue(meetingDate)
+        parcel.writeValue(statusAbv)
+        parcel.writeValue(eventDistance)
+        parcel.writeValue(trackCondition)
+        parcel.writeValue(trackConditionRating)
+        parcel.writeValue(eventNameForm)
+        parcel.writeValue(startingWinPrice)
+        parcel.writeValue(weight)
+        parcel.writeValue(meetingId)
+        parcel.writeValue(eventId)
+        parcel.writeValue(competitorId)
+        parcel.writeValue(isFirstUp)
+        parcel.writeValue(isSecondUp)
+        parcel.writeValue(isJockeyChanged)
+        parcel.writeValue(isTrainerChanged)
+        parcel.writeValue(isJockeyAndTrainerChanged)
+        parcel.writeValue(daysSinceLastRun)
+        parcel.writeValue(videoUrl)
+        parcel.writeValue(formLineSummary)
+        parcel.writeValue(formLinePlaces)
+        parcel.writeValue(groupName)
+        parcel.writeValue(selectionResultJockeyName)
+        parcel.writeValue(selectionResultTrainerName)
+        parcel.writeValue(sectionalTimeSummary)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<HRSelectionResult> {
+            override fun createFromParcel(parcel: Parcel): HRSelectionResult = HRSelectionResult(
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Boolean?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as DateTime?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Double?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as DateTime?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Double?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Boolean?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Boolean?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Boolean?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Boolean?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Boolean?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as List<FormLinePlace>?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as SectionalTimeSummary?
+            )
+
+            override fun newArray(size: Int): Array<HRSelectionResult?> = arrayOfNulls(size)
+        }
+    }
+}
