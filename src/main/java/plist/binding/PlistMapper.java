@@ -2,18 +2,18 @@ package plist.binding;
 
 import ch.nth.simpleplist.parser.PlistParseException;
 
-import fa.ArrayBinding;
-import fa.DictionaryBinding;
-import fa.PropertyBinding;
-import fa.QuasiArrayBinding;
-import fa.QuasiMapBinding;
-import ha.FieldCollections;
-import ha.FieldMaps;
-import ha.Instantiator;
-import da.TypeAdapters;
-import ld.PlistArray;
-import ld.PlistDict;
-import ld.PlistValue;
+import ch.nth.simpleplist.binding.ArrayBinding;
+import ch.nth.simpleplist.binding.DictionaryBinding;
+import ch.nth.simpleplist.binding.PropertyBinding;
+import ch.nth.simpleplist.binding.QuasiArrayBinding;
+import ch.nth.simpleplist.binding.QuasiMapBinding;
+import ch.nth.simpleplist.util.FieldCollections;
+import ch.nth.simpleplist.util.FieldMaps;
+import ch.nth.simpleplist.util.Instantiator;
+import ch.nth.simpleplist.adapter.TypeAdapters;
+import ch.nth.simpleplist.model.PlistArray;
+import ch.nth.simpleplist.model.PlistDict;
+import ch.nth.simpleplist.model.PlistValue;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ld.PlistDict;
-import fa.ArrayBinding;
-import fa.DictionaryBinding;
-import fa.PropertyBinding;
-import fa.QuasiArrayBinding;
-import fa.QuasiMapBinding;
-import ha.StringUtils;
+import ch.nth.simpleplist.model.PlistDict;
+import ch.nth.simpleplist.binding.ArrayBinding;
+import ch.nth.simpleplist.binding.DictionaryBinding;
+import ch.nth.simpleplist.binding.PropertyBinding;
+import ch.nth.simpleplist.binding.QuasiArrayBinding;
+import ch.nth.simpleplist.binding.QuasiMapBinding;
+import ch.nth.simpleplist.util.StringUtils;
 
 /**
  * Immutable list of dictionary keys from the root; append returns a new path.
