@@ -281,8 +281,20 @@ final class GraphQlApi {
             for (Object id : ids instanceof List<?> l ? l : List.of(String.valueOf(ids))) {
                 JsonObject s = store.entity("Selection", String.valueOf(id));
                 if (s == null) continue;
-                out.add(Json.obj("__typename", "CompetitorForm", "selectionId", Json.s(s, "id"), "competitorId", Json.s(s.getAsJsonObject("competitor"), "id"),
-                        "competitor", s.get("competitor"), "forms", s.get("history"), "lastRun", s.get("lastRun")));
+                // the runner's previous runs (its form lines), newest first
+                JsonArray forms = new JsonArray();
+                List<JsonObject> history = Json.list(s, "history");
+                for (int k = 0; k < history.size(); k++) {
+                    JsonObject h = history.get(k);
+                    forms.add(Json.obj("__typename", "SelectionResult", "id", Json.s(s, "id") + "-" + k, "competitorId", Json.s(s.getAsJsonObject("competitor"), "id"),
+                            "isTrial", false, "finishPosition", Integer.parseInt(Json.s(h, "position")), "eventStarters", h.get("starters"),
+                            "eventDistance", h.get("distance"), "meetingName", Json.s(h, "track"), "meetingDate", Json.s(h, "date"),
+                            "trackCondition", Json.s(h, "condition"), "trackConditionRating", h.get("conditionRating"), "finishTime", Json.s(h, "finishTime"),
+                            "margin", h.get("margin"), "weight", h.get("weight"), "weightUnit", "kg", "barrier", Json.s(h, "barrier"),
+                            "startingWinPriceDecimal", h.get("startingPrice"), "winnerName", Json.s(h, "winnerName"), "statusAbv", "",
+                            "daysSinceLastRun", h.get("daysSinceLastRun"), "event", Json.obj("id", Json.s(h, "eventId"), "meetingId", Json.s(h, "meetingId"), "video", null)));
+                }
+                out.add(Json.obj("__typename", "CompetitorForm", "count", forms.size(), "selectionId", Json.s(s, "id"), "forms", forms));
             }
             return out;
         });

@@ -168,7 +168,7 @@ final class Rest {
         return BET_TYPES.getOrDefault(t.toLowerCase(Locale.ROOT).replace("-", ""), t.toLowerCase(Locale.ROOT));
     }
 
-    /** The number in a store id: "s12" -> 12 (the API's integer ids). */
+    /** A store id as the number the API answers with ("3012" -> 3012). */
     static long digits(String id) {
         return Long.parseLong(id.replaceAll("\\D", ""));
     }
@@ -229,8 +229,9 @@ final class Rest {
     }
 
     private JsonObject eventResponse(JsonObject e) {
-        return obj("eventId", s(e, "id"), "name", s(e, "name"), "subheading", title(e), "state", s(store.meetingOf(e), "state"),
-                "distance", s(e, "distance"), "meeting", obj("meetingId", s(e, "meetingId")), "startTime", s(e, "startTime"));
+        // numbers: the same answer is read with String ids (EventResponse) and Int ids (AlriFenFuture)
+        return obj("eventId", digits(s(e, "id")), "name", s(e, "name"), "subheading", title(e), "state", s(store.meetingOf(e), "state"),
+                "distance", s(e, "distance"), "meeting", obj("meetingId", digits(s(e, "meetingId"))), "startTime", s(e, "startTime"));
     }
 
     private JsonObject shortlistSelection(JsonObject sel, String comment) {
@@ -304,8 +305,10 @@ final class Rest {
             JsonObject m = meeting(req.q("meetingId"));
             List<JsonObject> events = new ArrayList<>();
             for (JsonObject e : Json.list(m, "events")) {
-                events.add(obj("eventId", s(e, "id"), "eventNumber", s(e, "eventNumber"), "name", s(e, "name"), "startTime", s(e, "startTime"),
-                        "isResulted", Json.b(e, "isResulted"), "distance", s(e, "distance")));
+                JsonObject tc = e.getAsJsonObject("trackCondition"), w = e.getAsJsonObject("weather");
+                events.add(obj("eventId", s(e, "id"), "eventNumber", s(e, "eventNumber"), "entryClass", s(e, "eventClass"), "prizeMoney", s(e, "racePrizeMoney"),
+                        "track", s(tc, "overall") + " " + s(tc, "rating"), "weatherCondition", s(w, "condition"), "eventName", s(e, "name"),
+                        "startTime", s(e, "startTime")));
             }
             return obj("meetingId", s(m, "id"), "name", s(m, "name"), "regionId", Json.i(m, "regionId", 1), "events", Json.arr(events));
         });
@@ -1092,7 +1095,7 @@ final class Rest {
     }
 
     private JsonObject person(String type, int id) {
-        JsonObject p = store.entity(type, type.substring(0, 1).toLowerCase(Locale.ROOT) + id);
+        JsonObject p = store.entity(type, String.valueOf(id));
         if (p == null) throw new Fail(404, "Unknown " + type + " " + id);
         return p;
     }

@@ -63,13 +63,13 @@ public class LocalServerTest {
         assertEquals("Flemington", meetings.get(0).getAsJsonObject().get("name").getAsString());
 
         JsonObject event = graphql("query getRaceAlriFen($raceId: String!) { event(id: $raceId) { id selections { ...s } } } "
-                + "fragment s on Selection { id competitor { name } }", "{\"raceId\":\"e3\"}", "none").getAsJsonObject("event");
+                + "fragment s on Selection { id competitor { name } }", "{\"raceId\":\"203\"}", "none").getAsJsonObject("event");
         assertEquals(4, event.getAsJsonArray("selections").size());
         assertEquals("Iron Bark", event.getAsJsonArray("selections").get(1).getAsJsonObject().getAsJsonObject("competitor").get("name").getAsString());
 
         // the best fixed-win price of a runner is the highest of its bookmakers' prices
-        JsonArray best = call("GET", "punt/odds/au/event/e3/selection/s10/?derived=best&betTypes=fixed-win", null).getAsJsonObject().getAsJsonArray("odds");
-        JsonArray all = call("GET", "punt/odds/au/event/e3/selection/s10/?betTypes=fixed-win", null).getAsJsonObject().getAsJsonArray("odds");
+        JsonArray best = call("GET", "punt/odds/au/event/203/selection/3010/?derived=best&betTypes=fixed-win", null).getAsJsonObject().getAsJsonArray("odds");
+        JsonArray all = call("GET", "punt/odds/au/event/203/selection/3010/?betTypes=fixed-win", null).getAsJsonObject().getAsJsonArray("odds");
         double max = 0;
         for (JsonElement o : all) max = Math.max(max, o.getAsJsonObject().getAsJsonObject("price").get("value").getAsDouble());
         assertEquals(2, all.size());
@@ -79,12 +79,12 @@ public class LocalServerTest {
     @Test
     public void writesShowInLaterReadsOfTheSameUserOnly() throws Exception {
         graphql("mutation UpsertShortlistEntry($selectionId: String!, $comment: String) { upsertShortlistEntry(brand: bratalio, selectionId: $selectionId, comment: $comment) { id } }",
-                "{\"selectionId\":\"s10\",\"comment\":\"each way\"}", "token-alice");
+                "{\"selectionId\":\"3010\",\"comment\":\"each way\"}", "token-alice");
         JsonArray alice = call("GET", "api/app/Shortlist/getEventsFlat/?betsession=d1", null, "Cookie", "sesh=sesh-alice").getAsJsonObject().getAsJsonArray("events");
         JsonArray bob = call("GET", "api/app/Shortlist/getEventsFlat/?betsession=d2", null, "Cookie", "sesh=sesh-bob").getAsJsonObject().getAsJsonArray("events");
         assertEquals(1, alice.size());
         JsonObject sel = alice.get(0).getAsJsonObject().getAsJsonArray("selections").get(0).getAsJsonObject();
-        assertEquals("s10", sel.get("selectionId").getAsString());
+        assertEquals("3010", sel.get("selectionId").getAsString());
         assertEquals("each way", sel.get("comments").getAsString());
         assertEquals(0, bob.size());
 
