@@ -26,18 +26,18 @@ interface AccountRepository {
 	/**
 	 * Retrieves the user's shortlist
 	 */
-	fun getShortlist(deviceId: String, sessionId: String, clearCache: Boolean): Observable<List<ShortlistEvent>>
+	fun getShortlist(deviceId: String, sessionId: String?, clearCache: Boolean): Observable<List<ShortlistEvent>>
 
 	/**
 	 * Adds a selection to the shortlist on the API
 	 */
-	fun addShortlist(deviceId: String, sessionId: String, selectionId: String): Completable
+	fun addShortlist(deviceId: String, sessionId: String?, selectionId: String): Completable
 
 
 	/**
 	 * Removes a selection from the shortlist on the API
 	 */
-	fun removeShortlist(deviceId: String, sessionId: String, selectionId: String): Completable
+	fun removeShortlist(deviceId: String, sessionId: String?, selectionId: String): Completable
 
 	/**
 	 * Upload a new base64 encoded image to server.
@@ -51,7 +51,7 @@ interface AccountRepository {
 	 * session pair as the other shortlist calls. It returns a Boolean in Single rather than the Completable
 	 * type that add and remove return.
 	 */
-	fun saveShortlistComment(deviceId: String, sessionId: String, selectionId: String, comments: String): Single<Boolean>
+	fun saveShortlistComment(deviceId: String, sessionId: String?, selectionId: String, comments: String): Single<Boolean>
 
 	/**
 	 * Gets a user's profile.

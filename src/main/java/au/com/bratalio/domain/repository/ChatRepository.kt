@@ -40,5 +40,5 @@ interface ChatRepository {
 	/**
 	 * Gets a list of search results that match the [searchQuery].
 	 */
-	fun getSearchResults(groupType: SearchResult.GroupType, searchQuery: String): Single<List<SearchResult>>
+	fun getSearchResults(groupType: SearchResult.GroupType?, searchQuery: String): Single<List<SearchResult>>
 }

@@ -39,7 +39,7 @@ interface RaceRepository {
      * premiumBookmaker is a plain string, so a misspelt value is not caught at compile time.
      */
     fun getEventSelections(
-        sportType: SportType, eventId: String, premiumBookmaker: String, clearCache: Boolean
+        sportType: SportType, eventId: String, premiumBookmaker: String?, clearCache: Boolean
     ): Single<EventSelections>
 
     fun getEventResult(sportType: SportType, eventId: String): Observable<EventResult>

@@ -4,15 +4,15 @@ import au.com.bratalio.domain.data.model.account.UserProfile
 import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.domain.usecase.BaseUseCase
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
-import es.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 
 class GetUserProfileUseCase(
   private val accountRepository: AccountRepository,
-  mainDispatcher: CoroutineDispatcher = DispatcherProvider.main(),
-  backgroundDispatcher: CoroutineDispatcher = DispatcherProvider.background()
+  mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+  backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseUseCase<UserProfile, GetUserProfileUseCase.Params>(
   mainDispatcher,
   backgroundDispatcher

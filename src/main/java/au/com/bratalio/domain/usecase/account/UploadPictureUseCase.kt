@@ -3,15 +3,15 @@ package au.com.bratalio.domain.usecase.account
 import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.domain.usecase.BaseUseCase
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
-import es.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 
 class UploadPictureUseCase(
   private val accountRepository: AccountRepository,
-  mainDispatcher: CoroutineDispatcher = DispatcherProvider.main(),
-  backgroundDispatcher: CoroutineDispatcher = DispatcherProvider.background()
+  mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+  backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseUseCase<Unit, UploadPictureUseCase.Params>(mainDispatcher, backgroundDispatcher) {
 
   data class Params(val sessionId: String?, val base64EncodedImage: String?)
