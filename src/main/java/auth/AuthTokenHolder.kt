@@ -1,7 +1,8 @@
 package auth
 
 /**
- * Holds the signed-in user's current auth token, set whenever the stored token changes.
+ * Holds the signed-in user's current auth token, set whenever the stored token changes and read
+ * for every authorised request.
  */
 object AuthTokenHolder {
     @Volatile
@@ -10,4 +11,6 @@ object AuthTokenHolder {
     fun setToken(token: String) {
         this.token = token
     }
+
+    fun token(): String? = token
 }

@@ -1,12 +1,12 @@
 package au.com.bratalio.repository.repository
 
-import api.VideoApiService
+import api.PunterApiService
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.repository.VideoRepository
 import io.reactivex.Single
 
 class VideoAPIRepository(
-    private val puntService: VideoApiService
+    private val puntService: PunterApiService
 ) : VideoRepository {
 
     /**
@@ -14,7 +14,7 @@ class VideoAPIRepository(
      */
     override fun getVideoDetails(videoId: String): Single<Video> {
         return puntService.getVideoDetails(videoId)
-            .q(VideoDetailsToVideo::invoke)
+            .map(VideoDetailsToVideo::invoke)
     }
 
 }

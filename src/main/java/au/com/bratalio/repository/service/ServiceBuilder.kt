@@ -13,14 +13,11 @@ import au.com.bratalio.repository.service.adapter.ForumPostMentionAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import converter.JsonConverterFactory
-import security.ClientSecurity
-import security.AuthTokenProvider
+import retrofit2.converter.moshi.MoshiConverterFactory
+import auth.AuthTokenHolder
 import java.lang.reflect.Type
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import network.addDefaultHeader
-import network.withClientSecurity
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import retrofit2.Retrofit
@@ -140,7 +137,7 @@ internal object ServiceBuilder {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(JsonConverterFactory.create(moshi))
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(
                 createHttpClient(
                     apiKey = apiKey,
@@ -252,7 +249,7 @@ internal object ServiceBuilder {
             if (addAuthorization) {
                 // The token is read on every request, so a changed token applies without
                 // rebuilding the client.
-                val token = AuthTokenProvider.token()
+                val token = AuthTokenHolder.token()
                 request.header("Authorization", "Bearer $token")
             }
 

@@ -3,8 +3,8 @@ package au.com.bratalio.domain.usecase.killswitch
 import au.com.bratalio.domain.data.model.killswitch.KillSwitch
 import au.com.bratalio.domain.repository.KillSwitchRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class GetKillSwitchUseCase(
     private val killSwitchRepository: KillSwitchRepository,

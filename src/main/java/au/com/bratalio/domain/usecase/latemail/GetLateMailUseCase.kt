@@ -3,8 +3,8 @@ package au.com.bratalio.domain.usecase.latemail
 import au.com.bratalio.domain.data.model.latemail.LateMail
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class GetLateMailUseCase(

@@ -24,8 +24,8 @@ data class AlroRiaResponse(val selection: AlroRia.HorseRacing.Selection,
 
     fun addSortOrder() {
         // With no sortOrders both lists are empty, so every bookmaker gets Int.MAX_VALUE.
-        val peldarelWinIds = sortOrders?.sts_bratalio_win?.map { bt -> bt.bookmakerId } ?: listOf()
-        val peldarelPlaceIds = sortOrders?.sts_bratalio_place?.map { bt -> bt.bookmakerId } ?: listOf()
+        val peldarelWinIds = sortOrders?.`sts-bratalio-win`?.map { bt -> bt.bookmakerId } ?: listOf()
+        val peldarelPlaceIds = sortOrders?.`sts-bratalio-place`?.map { bt -> bt.bookmakerId } ?: listOf()
 
         // Peldarel missing from a sort order go last
         peldarel.forEach { bookmaker ->
@@ -39,7 +39,7 @@ data class AlroRiaResponse(val selection: AlroRia.HorseRacing.Selection,
      */
     fun filterBookies() {
         peldarel = peldarel.filter { bookmaker ->
-            (sortOrders?.sts_bratalio_place?.any { it.bookmakerId == bookmaker.id } == true) || (sortOrders?.sts_bratalio_win?.any { it.bookmakerId == bookmaker.id } == true)
+            (sortOrders?.`sts-bratalio-place`?.any { it.bookmakerId == bookmaker.id } == true) || (sortOrders?.`sts-bratalio-win`?.any { it.bookmakerId == bookmaker.id } == true)
         }
     }
 
@@ -61,8 +61,8 @@ data class AlroRiaResponse(val selection: AlroRia.HorseRacing.Selection,
             val peldarel = mutableMapOf<String, MutableList<String>>()
 
             // Win entries go in before place entries; repeated entries are not removed.
-            sortOrders?.sts_bratalio_win?.forEach { peldarel.addBookmakerType(it) }
-            sortOrders?.sts_bratalio_place?.forEach { peldarel.addBookmakerType(it) }
+            sortOrders?.`sts-bratalio-win`?.forEach { peldarel.addBookmakerType(it) }
+            sortOrders?.`sts-bratalio-place`?.forEach { peldarel.addBookmakerType(it) }
             return peldarel
         }
 }
