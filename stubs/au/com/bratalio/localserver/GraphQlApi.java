@@ -379,7 +379,33 @@ final class GraphQlApi {
         f.put("Blackbook.resultsFiltered", (src, a, q) -> runners(q, a, e -> Json.b(e, "isResulted")));
         f.put("Blackbook.upcomingFiltered", (src, a, q) -> runners(q, a, e -> store.isUpcoming(e)));
         f.put("Blackbook.upcoming", (src, a, q) -> runners(q, a, e -> store.isUpcoming(e)));
+        f.put("Selection.lorriMex", (src, a, q) -> lorriMex(src));
+        f.put("Selection.predictorRatings", (src, a, q) -> predictorRatings(src));
         return f;
+    }
+
+    private static final String[][] PREDICTOR_RATINGS = {{"trackPlacings", "trackWins"}, {"distPlacings", "distanceWins"},
+            {"trackDistPlacings", "trackDistanceWins"}, {"firmPlacings", "firmTracks"}, {"goodPlacings", "goodTracks"}, {"softPlacings", "softTracks"},
+            {"heavyPlacings", "heavyTracks"}, {"synthPlacings", "syntheticTracks"}, {"lateSpeed", "distanceSpeed"}};
+
+    /** Tippers Edge figures of a runner: tips on it, tips in its race, the price those tips imply and its edge on the best bookmaker price. */
+    private JsonObject lorriMex(JsonObject sel) {
+        Map<String, Integer> counts = store.tipCounts(store.eventOf(sel));
+        int total = 0, mine = counts.getOrDefault(Json.s(sel, "id"), 0);
+        for (int n : counts.values()) total += n;
+        Double price = mine == 0 ? null : Math.round(100.0 * total / mine) / 100.0;
+        double best = 0;
+        for (JsonObject o : Json.list(sel, "odds")) if ("fixed-win".equals(Rest.betType(Json.s(o, "betType")))) best = Math.max(best, Json.d(o, "price", 0));
+        return Json.obj("totalTips", total, "topTips", mine, "price", price, "edge", price == null || best == 0 ? null : Math.round((best - price) * 100) / 100.0,
+                "edgeProportion", price == null || best == 0 ? null : Math.round(1000.0 * (best / price - 1)) / 1000.0);
+    }
+
+    private static JsonObject predictorRatings(JsonObject sel) {
+        JsonObject data = sel.getAsJsonObject("predictorData");
+        if (data == null) return null;
+        JsonObject out = Json.pick(data, "weight", "barrier", "careerWinRate", "careerPlaceRate", "careerPrizeMoney", "averagePrizeMoney", "jockeyWins", "jockeyHorseWins", "trainerWins");
+        for (String[] k : PREDICTOR_RATINGS) out.add(k[0], data.get(k[1]));
+        return out;
     }
 
     private List<JsonObject> shortlistWhere(GraphQl.Request q, java.util.function.Predicate<JsonObject> eventTest) {

@@ -466,14 +466,9 @@ final class Rest {
         get("api/app/AlriFen/getLorriMexCacheable", req -> {
             JsonObject e = event(req.q("eventId"));
             List<JsonObject> sels = new ArrayList<>();
+            Map<String, Integer> counts = store.tipCounts(e);
             int total = 0;
-            Map<String, Integer> counts = new LinkedHashMap<>();
-            for (JsonObject sel : Json.list(e, "selections")) {
-                int n = Json.i(sel, "tipCount", 0);
-                for (JsonObject t : Json.list(store.root, "userTips")) if (s(sel, "id").equals(s(t, "selectionId"))) n++;
-                counts.put(s(sel, "id"), n);
-                total += n;
-            }
+            for (int n : counts.values()) total += n;
             for (JsonObject sel : Json.list(e, "selections")) {
                 int n = counts.get(s(sel, "id"));
                 sels.add(obj("id", s(sel, "id"), "name", s(sel.getAsJsonObject("competitor"), "name"), "isEmergency", Json.b(sel, "isEmergency"),

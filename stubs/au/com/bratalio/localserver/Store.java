@@ -149,6 +149,17 @@ final class Store {
         return !Json.b(event, "isResulted") && Instant.parse(Json.s(event, "startTime")).isAfter(Instant.now().minusSeconds(3600));
     }
 
+    /** Tips per runner of an event: the seeded count plus the users' tips (Tippers Edge). */
+    Map<String, Integer> tipCounts(JsonObject event) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject sel : Json.list(event, "selections")) {
+            int n = Json.i(sel, "tipCount", 0);
+            for (JsonObject t : Json.list(root, "userTips")) if (Json.s(sel, "id").equals(Json.s(t, "selectionId"))) n++;
+            counts.put(Json.s(sel, "id"), n);
+        }
+        return counts;
+    }
+
     // ---------------------------------------------------------------- users
 
     /** The user a session id, an auth id, a bearer token or a user id belongs to (null for none). */
