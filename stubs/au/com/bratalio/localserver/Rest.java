@@ -1260,8 +1260,11 @@ final class Rest {
     private static boolean matches(JsonObject sel, List<JsonObject> filters) {
         for (JsonObject f : filters) {
             Double v = statValue(sel, f);
-            double want = Json.d(f, "value", 0);
             if (v == null) return false;
+            if (f.has("min") && !f.get("min").isJsonNull() && v < f.get("min").getAsDouble()) return false;
+            if (f.has("max") && !f.get("max").isJsonNull() && v > f.get("max").getAsDouble()) return false;
+            if (!f.has("value") || f.get("value").isJsonNull()) continue;
+            double want = Json.d(f, "value", 0);
             String metric = s(f, "metric") == null ? "min" : s(f, "metric");
             if (metric.startsWith("max") ? v > want : metric.startsWith("eq") ? v != want : v < want) return false;
         }

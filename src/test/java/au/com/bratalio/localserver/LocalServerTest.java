@@ -89,7 +89,7 @@ public class LocalServerTest {
         assertEquals(0, bob.size());
 
         assertEquals(401, call("POST", "punt/stats/filters", "{\"data\":{\"name\":\"x\",\"filters\":[]}}").getAsJsonObject().get("status").getAsInt());
-        call("POST", "punt/stats/filters?sesh=auth-bob", "{\"data\":{\"name\":\"Strikers\",\"filters\":[{\"name\":\"winPercentage\",\"range\":\"career\",\"value\":30,\"metric\":\"min\"}]}}");
+        call("POST", "punt/stats/filters?sesh=auth-bob", "{\"data\":{\"name\":\"Strikers\",\"filters\":[{\"name\":\"winPercentage\",\"type\":\"slider\",\"range\":\"career\",\"value\":30,\"metric\":\"min\"}]}}");
         JsonArray presets = call("GET", "punt/stats/filters?sesh=auth-bob", null).getAsJsonObject().getAsJsonArray("data");
         assertEquals(1, presets.size());
         assertEquals("Strikers", presets.get(0).getAsJsonObject().get("name").getAsString());
