@@ -3,16 +3,16 @@ package conscrypt
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import org.conscrypt.Conscrypt
-import zs.e_2
-import zs.k_2
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 
 /** A [SocketAdapter] for Conscrypt sockets. */
 class ConscryptSocketAdapter : SocketAdapter {
 
     /**
-     * What e_2.e.c() checks is not shown here; the factory requires the same condition.
+     * What ConscryptPlatform.isSupported checks is not shown here; the factory requires the same condition.
      */
-    override fun isSupported(): Boolean = e_2.e.c()
+    override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
     override fun isSupportedSocket(sslSocket: SSLSocket) = Conscrypt.isConscrypt(sslSocket)
 
@@ -34,14 +34,14 @@ class ConscryptSocketAdapter : SocketAdapter {
 
         // Enable session tickets.
         Conscrypt.setUseSessionTickets(sslSocket, true)
-        Conscrypt.setApplicationProtocols(sslSocket, k_2.a.b(protocols).toTypedArray())
+        Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
     }
 
     companion object {
         val factory: Factory = object : Factory {
-            // This requires both e_2.e.c() and a Conscrypt socket, the same checks as isSupported
+            // This requires both ConscryptPlatform.isSupported and a Conscrypt socket, the same checks as isSupported
             // and isSupportedSocket.
-            override fun matchesSocket(sslSocket: SSLSocket): Boolean = e_2.e.c() && Conscrypt.isConscrypt(sslSocket)
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean = ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
 
             override fun createSocketAdapter(sslSocket: SSLSocket): SocketAdapter {
                 return ConscryptSocketAdapter()

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import lq.w_2
+import io.reactivex.SingleEmitter
 
 import z9.h_2
 
@@ -35,30 +35,30 @@ class GetDfpAdUseCase(
     private fun getOrCreateOutgoingSingle(): Single<NativeCustomFormatAd> {
         // One single is reused until a load ends or dispose clears it, so calls in between get the
         // same instance.
-        return outgoingSingle ?: Single.f<NativeCustomFormatAd> { emitter -> requestAd(emitter) }
+        return outgoingSingle ?: Single.create<NativeCustomFormatAd> { emitter -> requestAd(emitter) }
             .also { outgoingSingle = it }
     }
 
-    private fun requestAd(emitter: w_2<NativeCustomFormatAd>) {
+    private fun requestAd(emitter: SingleEmitter<NativeCustomFormatAd>) {
         try {
             // adUnitId and templateId are read when the request runs, so a later executeAd changes
             // what is requested.
-            zf.e_2.a_2(context, adUnitId!!).d(DfpAdListener(emitter))
-                .b(templateId!!, { ad -> onAdLoaded(emitter, ad) }, null)
-                .a()
+            com.google.android.gms.ads.AdLoader.Builder(context, adUnitId!!).withAdListener(DfpAdListener(emitter))
+                .forCustomFormatAd(templateId!!, { ad -> onAdLoaded(emitter, ad) }, null)
+                .build()
                 .run {
-                    val adRequest = ag.a_2.a_3()
-                        .h()
-                    a(adRequest)
+                    val adRequest = com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder()
+                        .build()
+                    loadAd(adRequest)
                 }
         } catch (exception: Exception) {
             // Any exception while building or sending the request reaches the emitter as an error.
-            emitter.a(exception)
+            emitter.onError(exception)
         }
     }
 
     private inner class DfpAdListener(
-        private val emitter: w_2<NativeCustomFormatAd>
+        private val emitter: SingleEmitter<NativeCustomFormatAd>
     ) : AdListener() {
 
         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -69,12 +69,12 @@ class GetDfpAdUseCase(
             if (lastRetrievedAd != null && useCache) {
                 emitter.onSuccess(lastRetrievedAd!!)
             } else {
-                emitter.a(AdRequestException(loadAdError.a()))
+                emitter.onError(AdRequestException(loadAdError.message))
             }
         }
     }
 
-    private fun onAdLoaded(emitter: w_2<NativeCustomFormatAd>, ad: NativeCustomFormatAd) {
+    private fun onAdLoaded(emitter: SingleEmitter<NativeCustomFormatAd>, ad: NativeCustomFormatAd) {
         outgoingSingle = null
         // Kept so a later failed load can return it when useCache is true.
         lastRetrievedAd = ad
@@ -89,13 +89,13 @@ class GetDfpAdUseCase(
     override fun getUseCaseSingle(): Single<NativeCustomFormatAd> {
         // Empty or unset ids give an error single without starting a request.
         if (adUnitId.isNullOrEmpty() || templateId.isNullOrEmpty()) {
-            return Single.k(IllegalStateException("correlator, adUnitId, and templateId must all be set!"))
+            return Single.error(IllegalStateException("correlator, adUnitId, and templateId must all be set!"))
         }
 
         return getOrCreateOutgoingSingle()
-            .z(executionScheduler)
-            ?.r(postExecutionScheduler)
-            ?: Single.k(IllegalStateException("Failed to create the ad single."))
+            .subscribeOn(executionScheduler)
+            ?.observeOn(postExecutionScheduler)
+            ?: Single.error(IllegalStateException("Failed to create the ad single."))
     }
 
 

@@ -2,7 +2,7 @@ package app.entitlement
 
 import retrofit2.http.GET
 import retrofit2.http.Query
-import qs.z_2
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -14,5 +14,5 @@ interface EntitlementApi {
         @Query("session") session: String,
         @Query("path") path: String = "/entitlement-check",
         @Query("jwt") jwt: String,
-    ): Response<z_2>
+    ): Response<ResponseBody>
 }

@@ -1,12 +1,12 @@
 package app.theme
 
 import androidx.compose.ui.text.font.FontWeight
-import app.text.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import styles.ServiceComponent
 import ui.theme.TypographyFontWeights
 import ui.theme.TypographyTextDecorations
 import ui.theme.TypographyTokens
-import v2.TextUnitKt
+import androidx.compose.ui.unit.sp
 
 /**
  * Kotlin initializes this object once, on first access of any member, and builds every style in
@@ -20,16 +20,16 @@ internal object TextStyles {
      * that set 20 on 14 give about 1.43.
      */
     val textRegularExtraBold = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight.c.c(),
-        lineHeight = TextUnitKt.f(18),
+        lineHeight = 18.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     val textRegularSemiBold = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight.c.h(),
-        lineHeight = TextUnitKt.f(18),
+        lineHeight = 18.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
@@ -38,19 +38,19 @@ internal object TextStyles {
      * ServiceComponent's default.
      */
     val textRegularNormal = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight.c.g(),
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     val textRegularMedium = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight.c.f(),
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     val textRegularBold = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight.c.b(),
         fontFamily = RobotoFontFamily.robotoFamily,
     )
@@ -62,9 +62,9 @@ internal object TextStyles {
      * size.
      */
     val textRegionName = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight(700),
-        lineHeight = TextUnitKt.f(20),
+        lineHeight = 20.sp,
         letterSpacing = TextUnitKt.d(0.14),
         fontFamily = RobotoFontFamily.robotoFamily,
     )
@@ -155,7 +155,7 @@ internal object TextStyles {
     val tabText = ServiceComponent(
         fontSize = TextUnitKt.d(16.8),
         fontWeight = FontWeight.c.h(),
-        lineHeight = TextUnitKt.f(24),
+        lineHeight = 24.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
@@ -356,46 +356,46 @@ internal object TextStyles {
      * larger share than the 0.14-on-14 spacing used elsewhere here.
      */
     val textExplainerBodySm = ServiceComponent(
-        fontSize = TextUnitKt.f(12),
+        fontSize = 12.sp,
         fontWeight = FontWeight(400),
-        lineHeight = TextUnitKt.f(14),
+        lineHeight = 14.sp,
         letterSpacing = TextUnitKt.d(0.2),
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     /**
-     * Only some of the explainer styles set textAlign, using TextAlignment.Companion.alignment().
+     * Only some of the explainer styles set textAlign, using TextAlign.Center.
      * The others here leave alignment to ServiceComponent's default.
      */
     val textExplainerTableColumnTitle = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight(700),
-        lineHeight = TextUnitKt.f(20),
-        textAlign = TextAlignment.Companion.alignment(),
+        lineHeight = 20.sp,
+        textAlign = TextAlign.Center,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     val textExplainerActionButton = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight(700),
-        lineHeight = TextUnitKt.f(20),
-        textAlign = TextAlignment.Companion.alignment(),
+        lineHeight = 20.sp,
+        textAlign = TextAlign.Center,
         letterSpacing = TextUnitKt.d(0.14),
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     val textExplainerContent = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight(400),
-        lineHeight = TextUnitKt.f(20),
-        textAlign = TextAlignment.Companion.alignment(),
+        lineHeight = 20.sp,
+        textAlign = TextAlign.Center,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     private val textExplainerLink = ServiceComponent(
-        fontSize = TextUnitKt.f(14),
+        fontSize = 14.sp,
         fontWeight = FontWeight(600),
-        lineHeight = TextUnitKt.f(20),
+        lineHeight = 20.sp,
         letterSpacing = TextUnitKt.d(0.14),
         fontFamily = RobotoFontFamily.robotoFamily,
     )
@@ -425,17 +425,17 @@ internal object TextStyles {
     )
 
     val textExplainerFAQTitle = ServiceComponent(
-        fontSize = TextUnitKt.f(16),
+        fontSize = 16.sp,
         fontWeight = FontWeight(600),
-        lineHeight = TextUnitKt.f(20),
-        textAlign = TextAlignment.Companion.alignment(),
+        lineHeight = 20.sp,
+        textAlign = TextAlign.Center,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     private val textExplainerBodyTitleLrg = ServiceComponent(
-        fontSize = TextUnitKt.f(16),
+        fontSize = 16.sp,
         fontWeight = FontWeight(500),
-        lineHeight = TextUnitKt.f(24),
+        lineHeight = 24.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 

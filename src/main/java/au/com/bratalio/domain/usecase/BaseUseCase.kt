@@ -2,8 +2,8 @@ package au.com.bratalio.domain.usecase
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import es.g_2
-import es.j1_2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
 @Suppress("MemberVisibilityCanBePrivate")
-abstract class BaseUseCase<T, Params>(protected val mainDispatcher: CoroutineDispatcher = Dispatchers.c(),
-                                      val backgroundDispatcher: CoroutineDispatcher = Dispatchers.b()) : CoroutineScope {
+abstract class BaseUseCase<T, Params>(protected val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+                                      val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO) : CoroutineScope {
 
 
     /**
      * Part of coroutineContext, so cancelling it in clear also cancels work started with
      * startAsync.
      */
-    private val parentJob = j1_2.b(null, 1, null)
+    private val parentJob = Job()
 
     protected abstract fun run(params: Params? = null): Flow<T>
 
@@ -33,9 +33,9 @@ abstract class BaseUseCase<T, Params>(protected val mainDispatcher: CoroutineDis
         get() = parentJob + mainDispatcher
 
     protected fun <T> startAsync(block: suspend () -> T): Deferred<T> =
-            g_2.b(this, null, null, {
+            async {
                 block()
-            }, 3, null)
+            }
 
     /**
      * parentJob is never replaced, so once cleared, this scope stays cancelled.

@@ -15,23 +15,23 @@ class TippingAPIRepository(private val bratalioService: ApiService) : TippingRep
     private fun selectLeaderBoard(filters: List<TippingFilter>, tippingLeaderBoard: TippingLeaderBoard): TippingLeaderBoard = tippingLeaderBoard
 
     override fun getTippingLeaderBoard(location: String?, period: String?, betType: String?, rankBy: String?): Observable<TippingLeaderBoard> {
-        val filters = getTippingFilters().M(Observable.I(listOf<TippingFilter>()))
+        val filters = getTippingFilters().onErrorResumeNext(Observable.just(listOf<TippingFilter>()))
         // The cache key embeds all four arguments, with nulls written as "null", so each
         // combination is cached separately.
         val tippingLeaderBoard = bratalioService.getTippingLeaderBoard(location, period, betType, rankBy)
-                .D()
-                .s(LeaderBoardNonEmptyCheck::invoke)
+                .toObservable()
+                .doOnNext(LeaderBoardNonEmptyCheck::invoke)
                 .cacheFor(
                         "getTippingLeaderBoard($location, $period, $betType, $rankBy)",
                         600000L
                 )
-        return Observable.k0(filters, tippingLeaderBoard, ::selectLeaderBoard)
+        return Observable.zip(filters, tippingLeaderBoard, ::selectLeaderBoard)
     }
 
     override fun getTippingFilters(): Observable<List<TippingFilter>> {
         // All calls share one fixed cache key, because this request takes no arguments.
         return bratalioService.getTippingFilters()
-                .D()
+                .toObservable()
                 .cacheFor("getTippingFilters", 3600000L)
     }
 }

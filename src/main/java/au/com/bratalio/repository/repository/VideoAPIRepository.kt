@@ -14,7 +14,7 @@ class VideoAPIRepository(
      */
     override fun getVideoDetails(videoId: String): Single<Video> {
         return puntService.getVideoDetails(videoId)
-            .q(VideoDetailsToVideo::invoke)
+            .map(VideoDetailsToVideo::invoke)
     }
 
 }

@@ -13,7 +13,7 @@ import au.com.bratalio.repository.service.adapter.ForumPostMentionAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import converter.JsonConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import security.ClientSecurity
 import security.AuthTokenProvider
 import java.lang.reflect.Type
@@ -140,7 +140,7 @@ internal object ServiceBuilder {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(JsonConverterFactory.create(moshi))
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(
                 createHttpClient(
                     apiKey = apiKey,

@@ -34,7 +34,7 @@ abstract class BaseShortlistUseCase(
         // Before execute sets them, both are null, and the exception is passed to io.reactivex.Completable.l rather
         // than thrown.
         return if (deviceId == null || selectionId == null) {
-            io.reactivex.Completable.l(IllegalArgumentException("deviceId / selectionId cannot be null"))
+            io.reactivex.Completable.error(IllegalArgumentException("deviceId / selectionId cannot be null"))
         } else {
             getUseCaseCompletable(deviceId, sessionId, selectionId)
         }

@@ -30,7 +30,7 @@ class GetAccountInfoUseCase(
         val sessionId = sessionId
         return if (sessionId == null) {
             // Passed to Single.k rather than thrown.
-            Single.k(IllegalArgumentException("sessionId cannot be null"))
+            Single.error(IllegalArgumentException("sessionId cannot be null"))
         } else {
             accountRepository.getAccountInfo(sessionId)
         }

@@ -37,7 +37,7 @@ class GetShortlistUseCase(
         // Only deviceId is required. Before execute runs, it is null and the exception is passed
         // to Observable.v rather than thrown.
         return if (deviceId == null) {
-            Observable.v(InvalidStateException("deviceId cannot be null"))
+            Observable.error(InvalidStateException("deviceId cannot be null"))
         } else {
             accountRepository.getShortlist(deviceId, sessionId, clearCache)
         }

@@ -46,10 +46,10 @@ class GetEventDetailsUseCase(
 
     override fun getUseCaseObservable(): Observable<Event> {
         return when {
-            eventId == null -> Observable.v(InvalidStateException("eventId cannot be null"))
+            eventId == null -> Observable.error(InvalidStateException("eventId cannot be null"))
             else -> when (sportType) {
                 SportType.HORSE_RACING, SportType.HARNESS -> this.raceRepository.getEventDetails(sportType, eventId!!)
-                SportType.GREYHOUND -> Observable.v(UnsupportedOperationException("Greyhound isn't currently supported"))
+                SportType.GREYHOUND -> Observable.error(UnsupportedOperationException("Greyhound isn't currently supported"))
             }
         }
     }

@@ -31,9 +31,9 @@ class GetEventResultUseCase(
         return when {
             // Both fields start null, so if execute has not run, this yields an error instead of
             // calling the repository.
-            eventId == null || sportType == null -> Observable.v(IllegalStateException("eventId/sportType has not been set"))
+            eventId == null || sportType == null -> Observable.error(IllegalStateException("eventId/sportType has not been set"))
             // Checked only after the null check; every other sport type reaches getEventResult.
-            sportType == SportType.GREYHOUND -> Observable.v(UnsupportedOperationException("Greyhound is not yet supported."))
+            sportType == SportType.GREYHOUND -> Observable.error(UnsupportedOperationException("Greyhound is not yet supported."))
             else -> repository.getEventResult(sportType!!, eventId!!)
         }
     }

@@ -39,7 +39,7 @@ class GetEventRunnerCardUseCase(
         return when {
             // All three values must be set; any null one gives an error instead of a repository
             // call.
-            eventId == null || sportType == null || selectionId == null -> Observable.v(IllegalStateException("eventId/sportType has not been set"))
+            eventId == null || sportType == null || selectionId == null -> Observable.error(IllegalStateException("eventId/sportType has not been set"))
             else -> repository.getEventRunnerCard(sportType!!, eventId!!, selectionId!!, clearCache)
         }
     }

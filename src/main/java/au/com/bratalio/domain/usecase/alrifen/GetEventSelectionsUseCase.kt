@@ -39,8 +39,8 @@ class GetEventSelectionsUseCase(
             // Checked before the null check, so GREYHOUND gives the unsupported error even when
             // eventId is null. A null sportType never matches here and falls through to the next
             // branch.
-            sportType == SportType.GREYHOUND -> Single.k(UnsupportedOperationException("Greyhound not supported"))
-            eventId == null || sportType == null -> Single.k(IllegalStateException("eventId/sportType has not been set"))
+            sportType == SportType.GREYHOUND -> Single.error(UnsupportedOperationException("Greyhound not supported"))
+            eventId == null || sportType == null -> Single.error(IllegalStateException("eventId/sportType has not been set"))
             else -> repository.getEventSelections(sportType!!, eventId!!, premiumBookmaker, clearCache)
         }
     }

@@ -25,7 +25,7 @@ class GetFutureEventUseCase(
         // IllegalStateException the other use cases use.
         return eventId?.let {
             raceRepository.getFutureEvent(it)
-        } ?: Single.k(IllegalArgumentException("eventId cannot be null"))
+        } ?: Single.error(IllegalArgumentException("eventId cannot be null"))
     }
 
 }

@@ -35,7 +35,7 @@ class GetMeetingUseCase(private val raceRepository: RaceRepository,
     override fun getUseCaseObservable(): Observable<Meeting> {
         // Local copies allow smart casts on the mutable fields. A null meetingId fails through
         // Observable.v instead of throwing.
-        val myMeetingId = meetingId ?: return Observable.v(InvalidStateException("meetingId cannot be null"))
+        val myMeetingId = meetingId ?: return Observable.error(InvalidStateException("meetingId cannot be null"))
         val sportType = this.sportType
 
         // There is no else branch, so a new SportType constant must be handled here before this
@@ -47,7 +47,7 @@ class GetMeetingUseCase(private val raceRepository: RaceRepository,
             }
             SportType.GREYHOUND -> {
                 // not currently supported
-                return Observable.v(UnsupportedOperationException("Greyhound isn't currently supported"))
+                return Observable.error(UnsupportedOperationException("Greyhound isn't currently supported"))
             }
         }
 

@@ -37,7 +37,7 @@ class GetMeetingsUseCase(
             }
             SportType.GREYHOUND -> {
                 // not currently supported
-                return Observable.v(UnsupportedOperationException("Greyhound isn't currently supported"))
+                return Observable.error(UnsupportedOperationException("Greyhound isn't currently supported"))
             }
         }
     }

@@ -33,7 +33,7 @@ class GetTimeLineUseCase(
             }
             SportType.GREYHOUND -> {
                 // not currently supported
-                return Single.k(UnsupportedOperationException("Greyhound isn't currently supported"))
+                return Single.error(UnsupportedOperationException("Greyhound isn't currently supported"))
             }
         }
     }

@@ -35,6 +35,6 @@ class GetConversationDetailsUseCase(private val chatRepository: ChatRepository,
             userId?.let { userId ->
                 chatRepository.getConversationDetails(sessionId, userId)
             }
-                    ?: Single.k(IllegalArgumentException("Session Id/ User Id cannot be null"))
-        } ?: Single.k(IllegalArgumentException("Session Id/ User Id cannot be null"))
+                    ?: Single.error(IllegalArgumentException("Session Id/ User Id cannot be null"))
+        } ?: Single.error(IllegalArgumentException("Session Id/ User Id cannot be null"))
 }

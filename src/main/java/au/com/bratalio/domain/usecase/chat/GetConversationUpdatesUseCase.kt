@@ -41,8 +41,8 @@ class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
                 opponentId?.let { opponentId ->
                     chatRepository.getConversationUpdates(sessionId, userId, opponentId)
                 }
-                        ?: Observable.v(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
+                        ?: Observable.error(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
             }
-                    ?: Observable.v(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
-        } ?: Observable.v(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
+                    ?: Observable.error(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
+        } ?: Observable.error(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
 }

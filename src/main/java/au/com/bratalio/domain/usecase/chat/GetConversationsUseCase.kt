@@ -28,5 +28,5 @@ class GetConversationsUseCase(private val chatRepository: ChatRepository,
     override fun getUseCaseSingle(): Single<List<Conversation>> =
         sessionId?.run {
             chatRepository.getConversations(this)
-        } ?: Single.k(IllegalArgumentException("Session Id cannot be null"))
+        } ?: Single.error(IllegalArgumentException("Session Id cannot be null"))
 }

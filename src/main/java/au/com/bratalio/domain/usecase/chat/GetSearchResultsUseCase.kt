@@ -30,10 +30,10 @@ class GetSearchResultsUseCase(private val chatRepository: ChatRepository,
     // Queries shorter than three characters yield an empty result without a lookup
     override fun getUseCaseSingle(): Single<List<SearchResult>> =
             when {
-                searchQuery == null -> Single.k(IllegalArgumentException("searchQuery cannot be null"))
+                searchQuery == null -> Single.error(IllegalArgumentException("searchQuery cannot be null"))
                 // For example, "ab" gives an empty list while "abc" is searched. The !! depends on
                 // the null branch above being matched first.
                 searchQuery?.isNotEmpty() == true && (searchQuery?.length ?: 0) >= 3 -> chatRepository.getSearchResults(groupType, searchQuery!!)
-                else -> Single.p(listOf())
+                else -> Single.just(listOf())
             }
 }

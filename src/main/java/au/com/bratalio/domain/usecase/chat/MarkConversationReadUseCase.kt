@@ -31,6 +31,6 @@ class MarkConversationReadUseCase(private val chatRepository: ChatRepository,
             userId?.let { userId ->
                 sessionId?.let { sessionId ->
                     chatRepository.markConversationRead(sessionId, userId)
-                } ?: io.reactivex.Completable.l(IllegalArgumentException("Post Id/ Session Id cannot be null"))
-            } ?: io.reactivex.Completable.l(IllegalArgumentException("Post Id/ Session Id cannot be null"))
+                } ?: io.reactivex.Completable.error(IllegalArgumentException("Post Id/ Session Id cannot be null"))
+            } ?: io.reactivex.Completable.error(IllegalArgumentException("Post Id/ Session Id cannot be null"))
 }

@@ -44,8 +44,8 @@ class SendMessageUseCase(private val chatRepository: ChatRepository,
                     receiverId?.let { receiverId ->
                         message?.let { message ->
                             chatRepository.sendMessage(sessionId, userId, receiverId, message)
-                        } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
-                    } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
-                } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
-            } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                        } ?: Single.error(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                    } ?: Single.error(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                } ?: Single.error(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+            } ?: Single.error(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
 }

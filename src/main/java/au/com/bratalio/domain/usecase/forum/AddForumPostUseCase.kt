@@ -40,7 +40,7 @@ class AddForumPostUseCase(private val forumsRepository: ForumsRepository,
         return if (myDiscussionId != null && myPost != null && mySessionId != null) {
             forumsRepository.addForumPost(myDiscussionId, myPost, mySessionId)
         } else {
-            io.reactivex.Completable.l(IllegalArgumentException("post / sessionId / discussionId cannot be null"))
+            io.reactivex.Completable.error(IllegalArgumentException("post / sessionId / discussionId cannot be null"))
         }
     }
 }

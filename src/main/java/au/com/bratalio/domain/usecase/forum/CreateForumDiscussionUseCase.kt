@@ -51,7 +51,7 @@ class CreateForumDiscussionUseCase(private val forumsRepository: ForumsRepositor
             // The repository receives the category's categoryName string, not the category itself.
             forumsRepository.createForumDiscussion(myTitle, myPost, myCategory.categoryName, mySessionId)
         } else {
-            Single.k(IllegalArgumentException("post / sessionId / title / category cannot be null"))
+            Single.error(IllegalArgumentException("post / sessionId / title / category cannot be null"))
         }
     }
 }

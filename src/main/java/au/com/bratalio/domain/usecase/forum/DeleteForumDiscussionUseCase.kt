@@ -36,7 +36,7 @@ class DeleteForumDiscussionUseCase(private val forumsRepository: ForumsRepositor
         return if (myPostId != null && mySessionId != null) {
             forumsRepository.deleteForumDiscussion(myPostId, mySessionId)
         } else {
-            io.reactivex.Completable.l(IllegalArgumentException("postId / sessionId cannot be null"))
+            io.reactivex.Completable.error(IllegalArgumentException("postId / sessionId cannot be null"))
         }
     }
 }

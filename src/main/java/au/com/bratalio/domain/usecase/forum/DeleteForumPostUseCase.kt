@@ -36,7 +36,7 @@ class DeleteForumPostUseCase(private val forumsRepository: ForumsRepository,
         return if (myPostId != null && mySessionId != null) {
             forumsRepository.deleteForumPost(myPostId, mySessionId)
         } else {
-            io.reactivex.Completable.l(IllegalArgumentException("postId / sessionId cannot be null"))
+            io.reactivex.Completable.error(IllegalArgumentException("postId / sessionId cannot be null"))
         }
     }
 }

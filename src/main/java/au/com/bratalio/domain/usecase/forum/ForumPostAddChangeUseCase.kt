@@ -22,7 +22,7 @@ class ForumPostAddChangeUseCase(private val forumsRepository: ForumsRepository,
         // This is null only when execute has not run, because execute always stores a non-null
         // Int.
         if (discussionId == null) {
-            return Observable.v(IllegalArgumentException("discussionId cannot be null"))
+            return Observable.error(IllegalArgumentException("discussionId cannot be null"))
         }
 
         // The field is read again here. A var cannot be smart-cast, so the !! depends on nothing

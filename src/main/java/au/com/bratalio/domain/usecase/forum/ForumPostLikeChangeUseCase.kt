@@ -22,7 +22,7 @@ class ForumPostLikeChangeUseCase(private val forumsRepository: ForumsRepository,
         // discussionId can only be null before the first execute call, since execute takes a
         // non-null Int.
         if (discussionId == null) {
-            return Observable.v(IllegalArgumentException("discussionId cannot be null"))
+            return Observable.error(IllegalArgumentException("discussionId cannot be null"))
         }
 
         // This reads the mutable field a second time. The !! holds only if it was not reset

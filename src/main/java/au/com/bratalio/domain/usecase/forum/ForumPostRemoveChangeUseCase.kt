@@ -22,7 +22,7 @@ class ForumPostRemoveChangeUseCase(private val forumsRepository: ForumsRepositor
         // Only the initial null is possible here, because execute always assigns a non-null Int
         // before running.
         if (discussionId == null) {
-            return Observable.v(IllegalArgumentException("discussionId cannot be null"))
+            return Observable.error(IllegalArgumentException("discussionId cannot be null"))
         }
 
         // Smart casts do not apply to a var, so the field is re-read with !!. It must not be

@@ -50,11 +50,11 @@ class GetConsecutiveForumDiscussionPageUseCase(
     return when {
       // sessionId may stay null and is passed through unchanged. Only discussionId and pageNum
       // must be set before the repository is called.
-      discussionId == null || pageNum == null -> Single.k(
+      discussionId == null || pageNum == null -> Single.error(
         IllegalArgumentException("discussionId / sessionId / pageNum cannot be null")
       )
       else -> forumsRepository.getConsecutiveForumDiscussionPage(discussionId!!, pageNum!!, sessionId)
-        .j { discussion: ForumDiscussionPage? ->
+        .doOnSuccess { discussion: ForumDiscussionPage? ->
           // Tag every loaded post with the page it was fetched from
           discussion?.posts?.forEach { it.pageNum = pageNum!! }
         }

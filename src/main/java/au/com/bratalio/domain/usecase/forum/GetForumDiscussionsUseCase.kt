@@ -44,7 +44,7 @@ class GetForumDiscussionsUseCase(
     return when {
       // forumCategory stays null until execute runs. The repository receives the category's
       // categoryName and never the category itself.
-      forumCategory == null -> Single.k(
+      forumCategory == null -> Single.error(
         IllegalArgumentException("page / forumCategory cannot be null")
       )
       else -> repository.getForumDiscussions(forumCategory!!.categoryName, page)

@@ -42,7 +42,7 @@ class GetInitialForumDiscussionPageUseCase(
     return when {
       // A null sessionId is passed to the repository as is. Only a missing discussionId stops the
       // call.
-      discussionId == null -> Single.k(IllegalArgumentException("discussionId / sessionId cannot be null"))
+      discussionId == null -> Single.error(IllegalArgumentException("discussionId / sessionId cannot be null"))
       else -> forumsRepository.getInitialForumDiscussionPage(discussionId!!, sessionId)
     }
   }

@@ -39,7 +39,7 @@ class ReportForumPostUseCase(
     return when {
       // sessionId defaults to null in execute, so a call that omits it always ends in this
       // IllegalArgumentException branch.
-      postId == null || sessionId == null -> io.reactivex.Completable.l(IllegalArgumentException("postId / sessionId cannot be null"))
+      postId == null || sessionId == null -> io.reactivex.Completable.error(IllegalArgumentException("postId / sessionId cannot be null"))
       else -> forumsRepository.reportForumPost(postId!!, sessionId!!)
     }
   }

@@ -42,7 +42,7 @@ class ToggleForumPostLikeUseCase(
     return when {
       // All three values are required. sessionId defaults to null in execute, so leaving it out
       // always ends here and the repository is never called.
-      discussionId == null || postId == null || sessionId == null -> io.reactivex.Completable.l(
+      discussionId == null || postId == null || sessionId == null -> io.reactivex.Completable.error(
         IllegalArgumentException("discussionId / postId / sessionId cannot be null")
       )
       else -> forumsRepository.toggleForumPostLike(discussionId!!, postId!!, sessionId!!)

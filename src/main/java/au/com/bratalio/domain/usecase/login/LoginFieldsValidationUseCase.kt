@@ -30,6 +30,6 @@ class LoginFieldsValidationUseCase : ValidationUseCase<LoginViewValidationFields
         validateField(fields.username)
         validateField(fields.password)
 
-        return Single.p(ValidationResult(isValid, errors))
+        return Single.just(ValidationResult(isValid, errors))
     }
 }

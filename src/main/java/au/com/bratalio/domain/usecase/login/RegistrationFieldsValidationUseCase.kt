@@ -100,6 +100,6 @@ class RegistrationFieldsValidationUseCase : ValidationUseCase<RegistrationViewVa
             )
         }
 
-        return Single.p(ValidationResult(isValid, errors))
+        return Single.just(ValidationResult(isValid, errors))
     }
 }

@@ -35,6 +35,6 @@ class ResetPasswordFieldsValidationUseCase : ValidationUseCase<ResetPasswordView
             addErrorIfFieldChanged(fields.email, errors, ValidationError.FIELD_INVALID_EMAIL)
         }
 
-        return Single.p(ValidationResult(isValid, errors))
+        return Single.just(ValidationResult(isValid, errors))
     }
 }

@@ -50,6 +50,6 @@ class UpdateUsernameFieldsValidationUseCase : ValidationUseCase<UpdateUsernameVi
             /* errorType = */ ValidationError.FIELD_LENGTH_USERNAME
         )
 
-        return Single.p(ValidationResult(isValid, errors))
+        return Single.just(ValidationResult(isValid, errors))
     }
 }

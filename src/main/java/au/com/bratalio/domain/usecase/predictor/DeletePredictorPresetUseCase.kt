@@ -37,7 +37,7 @@ class DeletePredictorPresetUseCase(
         return if (presetIds != null && sessionId != null) {
             repository.deletePredictorPreset(presetIds, sessionId)
         } else {
-            io.reactivex.Completable.l(InvalidStateException("presetId/sessionId cannot be null"))
+            io.reactivex.Completable.error(InvalidStateException("presetId/sessionId cannot be null"))
         }
     }
 }

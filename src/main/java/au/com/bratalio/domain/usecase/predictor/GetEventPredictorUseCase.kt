@@ -40,7 +40,7 @@ class GetEventPredictorUseCase(
 
     override fun getUseCaseObservable(): Observable<EventPredictor> {
         // A missing eventId gives InvalidStateException before sportType is checked.
-        val eventId = eventId ?: return Observable.v(InvalidStateException("eventId/selectionId cannot be null"))
+        val eventId = eventId ?: return Observable.error(InvalidStateException("eventId/selectionId cannot be null"))
         // Only horse racing reaches the repository, where sessionId may be null. Because this when
         // is an expression, every SportType needs a branch, so a new constant must be added here.
         return when (sportType) {

@@ -38,7 +38,7 @@ class SavePredictorPresetUseCase(
         return if (predictorData != null && sessionId != null) {
             repository.savePredictorPreset(predictorData, sessionId)
         } else {
-            Single.k(InvalidStateException("predictorData/sessionId cannot be null"))
+            Single.error(InvalidStateException("predictorData/sessionId cannot be null"))
         }
     }
 }

@@ -35,7 +35,7 @@ class GetProfileCareerStatisticsUseCase(private val repository: SearchRepository
         } else {
             // A null profileId, which is the default in execute, ends up here. The error is
             // returned as the result rather than thrown.
-            Observable.v(InvalidStateException("profileType, profileId cannot be null"))
+            Observable.error(InvalidStateException("profileType, profileId cannot be null"))
         }
     }
 }

@@ -35,10 +35,10 @@ class GetProfileSelectionsUseCase(private val repository: SearchRepository, exec
             if (profileType != ProfileType.HORSES) {
                 repository.getProfileSelections(profileType, profileId)
             } else {
-                Observable.v(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
+                Observable.error(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
             }
         } else {
-            Observable.v(InvalidStateException("profileType, profileId cannot be null"))
+            Observable.error(InvalidStateException("profileType, profileId cannot be null"))
         }
     }
 }

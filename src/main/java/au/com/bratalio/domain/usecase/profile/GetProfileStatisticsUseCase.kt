@@ -38,10 +38,10 @@ class GetProfileStatisticsUseCase(private val repository: SearchRepository, exec
             if (profileType != ProfileType.HORSES) {
                 repository.getProfileStatistics(profileType, profileId, statisticType)
             } else {
-                Observable.v(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
+                Observable.error(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
             }
         } else {
-            Observable.v(InvalidStateException("profileType, profileId, statisticsType cannot be null"))
+            Observable.error(InvalidStateException("profileType, profileId, statisticsType cannot be null"))
         }
     }
 

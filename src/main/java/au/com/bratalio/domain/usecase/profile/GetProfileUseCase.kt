@@ -33,7 +33,7 @@ class GetProfileUseCase(private val repository: SearchRepository, executionSched
         return if (profileType != null && profileId != null) {
             repository.getProfile(profileType, profileId)
         } else {
-            Observable.v(InvalidStateException("profileType, profileId cannot be null"))
+            Observable.error(InvalidStateException("profileType, profileId cannot be null"))
         }
     }
 }

@@ -30,6 +30,6 @@ class GetMeetingEventsUseCase(
         // With no meetingId, an IllegalArgumentException goes to Single.j and the repository is never
         // queried.
         return meetingId?.let { raceRepository.getMeetingEvents(it, resultedOnly) }
-            ?: Single.j(IllegalArgumentException("meetingId cannot be null"))
+            ?: Single.error(IllegalArgumentException("meetingId cannot be null"))
     }
 }

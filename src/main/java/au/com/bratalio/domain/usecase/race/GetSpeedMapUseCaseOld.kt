@@ -30,9 +30,9 @@ class GetSpeedMapUseCaseOld(
         return eventId?.let {
             // A non-null fallback on the loaded map wins: it goes to Single.j, and only a map without
             // one goes to Single.n.
-            raceRepository.getSpeedMap(it).l { speedMap ->
-                speedMap.fallback?.let { fallback -> Single.j(fallback) } ?: Single.n(speedMap)
+            raceRepository.getSpeedMap(it).flatMap { speedMap ->
+                speedMap.fallback?.let { fallback -> Single.error(fallback) } ?: Single.just(speedMap)
             }
-        } ?: Single.j(IllegalArgumentException("eventId cannot be null"))
+        } ?: Single.error(IllegalArgumentException("eventId cannot be null"))
     }
 }

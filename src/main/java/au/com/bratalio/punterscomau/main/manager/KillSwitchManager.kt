@@ -161,13 +161,13 @@ class KillSwitchManager(
             getAppUpdateInfoUseCase.setAppUpdateManager(appUpdateManager)
             return getAppUpdateInfoUseCase
                 .useCaseSingle
-                .q { appUpdateInfo ->
+                .map { appUpdateInfo ->
                     Pair(
                         appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE,
                         appUpdateInfo
                     )
                 }
-                .n { (isUpdateAvailable, appUpdateInfo) ->
+                .flatMap { (isUpdateAvailable, appUpdateInfo) ->
                     if (isUpdateAvailable) {
                         // This is stored before the kill switch lookup so setKillSwitchCancelled
                         // can copy it as the skipped version. Example: available 120 with skipped
@@ -183,17 +183,17 @@ class KillSwitchManager(
                         }
                         getKillSwitchUseCase
                             .useCaseSingle
-                            .q { killSwitch -> Pair(appUpdateInfo, killSwitch) }
+                            .map { killSwitch -> Pair(appUpdateInfo, killSwitch) }
                     } else {
                         // When no update is available, the pair is tagged NO_UPDATE so the final
                         // step ignores it.
-                        Single.p(Pair(appUpdateInfo, KillSwitch.NO_UPDATE))
-                            .r(ThreadUi)
+                        Single.just(Pair(appUpdateInfo, KillSwitch.NO_UPDATE))
+                            .observeOn(ThreadUi)
                     }
                 }
-                .z(kodein.inlineInstance(Modules.DependencyTag.THREAD_IO))
-                .r(kodein.inlineInstance(Modules.DependencyTag.THREAD_UI))
-                .x({ (first, second): Pair<AppUpdateInfo, KillSwitch> ->
+                .subscribeOn(kodein.inlineInstance(Modules.DependencyTag.THREAD_IO))
+                .observeOn(kodein.inlineInstance(Modules.DependencyTag.THREAD_UI))
+                .subscribe({ (first, second): Pair<AppUpdateInfo, KillSwitch> ->
                     if (second != KillSwitch.NO_UPDATE) {
                         // This is set before handling so the resume handlers and
                         // setKillSwitchCancelled see the current mode.

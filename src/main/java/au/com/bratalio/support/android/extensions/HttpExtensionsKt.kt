@@ -1,29 +1,29 @@
 package au.com.bratalio.support.android.extensions
 
-import qs.r_2
-import qs.s_2
-import qs.v_2
-import qs.w_2
-import qs.y_2
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * The builder itself is returned so that calls can be chained.
  */
-fun v_2.a_2.addQueryParameterInterceptor(name: String, value: String): v_2.a_2 {
-    a(object : s_2 {
+fun OkHttpClient.Builder.addQueryParameterInterceptor(name: String, value: String): OkHttpClient.Builder {
+    addInterceptor(object : Interceptor {
         // This runs for every request made through the built client.
-        override fun intercept(chain: s_2.a_2): y_2 {
-            val originalRequest: w_2 = chain.s()
-            val originalHttpUrl = originalRequest.j()
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val originalRequest: Request = chain.request()
+            val originalHttpUrl = originalRequest.url
 
-            val url: r_2 = originalHttpUrl.k()
-                .d(name, value)
-                .e()
+            val url: HttpUrl = originalHttpUrl.newBuilder()
+                .addQueryParameter(name, value)
+                .build()
 
-            val requestBuilder = originalRequest.h()
-                .l(url)
+            val requestBuilder = originalRequest.newBuilder()
+                .url(url)
 
-            return chain.b(requestBuilder.b())
+            return chain.proceed(requestBuilder.build())
         }
     })
     return this

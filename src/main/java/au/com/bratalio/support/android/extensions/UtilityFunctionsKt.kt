@@ -47,7 +47,7 @@ inline fun Fragment.startActivitySafe(intent: Intent, requestCode: Int? = null) 
 inline fun <T> trySingle(safeCall: () -> Single<T>): Single<T> = try {
     safeCall.invoke()
 } catch (e: Exception) {
-    Single.k(e)
+    Single.error(e)
 }
 
 /**

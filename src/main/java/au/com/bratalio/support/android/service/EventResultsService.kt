@@ -67,11 +67,11 @@ class EventResultsService(
             }
         }
 
-        return listener.subject.t {
+        return listener.subject.doOnSubscribe {
             // connect
             listener.subscriberCount++
             connectPusher()
-        }.o {
+        }.doOnDispose {
             // disconnect
             listener.subscriberCount--
             synchronized(listeners) {
@@ -84,7 +84,7 @@ class EventResultsService(
     }
 
     override fun onEvent(event: PusherEvent?) {
-        val data = event?.c()
+        val data = event?.data
 
         // Null event data or a failed parse throws here through the !! operators.
         tryLazy {
@@ -116,13 +116,13 @@ class EventResultsService(
             return
         }
 
-        pusher.a()
+        pusher.connect()
 
         // Resubscribes only when there is no channel or f() is false, then binds this service to
         // the results event name plus the configured suffix.
         synchronized(pusher) {
             pusherChannel?.also {
-                if (!it.f()) {
+                if (!it.isSubscribed) {
                     pusherChannel = pusher.subscribeSafe("events")
                 }
             } ?: run {
@@ -130,7 +130,7 @@ class EventResultsService(
             }
 
             // listen for results on the channel
-            pusherChannel?.g("results$pusherChannelSuffix", this)
+            pusherChannel?.bind("results$pusherChannelSuffix", this)
         }
     }
 
@@ -147,10 +147,10 @@ class EventResultsService(
         }
 
         pusherChannel?.also {
-            it.i("results$pusherChannelSuffix", this)
-            pusher.c(it.name)
+            it.unbind("results$pusherChannelSuffix", this)
+            pusher.unsubscribe(it.name)
         }
         pusherChannel = null
-        pusher.b()
+        pusher.disconnect()
     }
 }

@@ -91,18 +91,18 @@ class OddsCompositeService(
             category, eventId, selectionId, betType, bestOnly, filteredBookmakerId
         )
 
-        return listener.subject.t {
+        return listener.subject.doOnSubscribe {
             // Connect the pusher if the pusher isn't connecting or connected
             synchronized(pusher) {
                 if (!pusher.isConnectingOrConnected()) {
-                    pusher.a()
+                    pusher.connect()
                 }
             }
 
             // Add listener to event subscription list
             subscription.addListener(listener)
         }
-        .o {
+        .doOnDispose {
 
             // Remove category from map
             removeCategory(listener.category, listener.eventId)
@@ -140,7 +140,7 @@ class OddsCompositeService(
         // After each delay the conditions are checked again. While they fail, another wait of the
         // same length is scheduled, so the check repeats every delayInMilliseconds until they
         // hold.
-        Single.A(delayInMilliseconds, TimeUnit.MILLISECONDS).q {
+        Single.timer(delayInMilliseconds, TimeUnit.MILLISECONDS).map {
 
             // If no other event shares this category and no one is listening to this event
             if (!categoryHasOtherSubscribers(category, eventId) && subscription.listenerCount == 0) {
@@ -158,7 +158,7 @@ class OddsCompositeService(
                     // eventIdBindingsExist counts categories across all events. Empty lists left
                     // behind by removeCategory count as zero.
                     synchronized(subscription.pusher) {
-                        subscription.pusher.b()
+                        subscription.pusher.disconnect()
                     }
                 }
             } else {
@@ -166,14 +166,14 @@ class OddsCompositeService(
                 // Repeat calling this again
                 closePusherChannelDelayed(subscription, delayInMilliseconds, category, eventId)
             }
-        }.v()
+        }.subscribe()
     }
 
     // EVENT LISTENER
 
     override fun onEvent(event: PusherEvent?) {
         // A null event or one with null data is ignored.
-        val data = event?.c() ?: return
+        val data = event?.data ?: return
         // Any failure is swallowed and the update is dropped. This covers a parse error, a null
         // parse result, an empty list after removing "AVERAGE" (where first() throws), and an
         // eventId with no live subscription.
@@ -205,7 +205,7 @@ class OddsCompositeService(
     }
 
     override fun onError(message: String?, exception: Exception?) {
-        jn.f_2.a(this, message, exception)
+        super.onError(message, exception)
     }
 
     // CATEGORY BINDING
@@ -255,7 +255,7 @@ class OddsCompositeService(
         val bestOnly: Boolean,
         val filteredBookmakerId: String?
     ) {
-        val subject: kr.c_2<List<SelectionOdds>> = kr.a_2.o0()
+        val subject: io.reactivex.subjects.Subject<List<SelectionOdds>> = io.reactivex.subjects.BehaviorSubject.create()
 
         /**
          * Emit the `selectionOdds` that match this listener
@@ -421,7 +421,7 @@ class OddsCompositeService(
 
             synchronized(pusher) {
                 pusherChannel =
-                    if (pusherChannel != null && pusherChannel!!.f()) {
+                    if (pusherChannel != null && pusherChannel!!.isSubscribed) {
                         pusherChannel
                     } else {
                         pusher.subscribeSafe(pusherChannelName)
@@ -429,7 +429,7 @@ class OddsCompositeService(
 
                 // "update" events on this channel are delivered to subscriptionEventListener,
                 // which is the owning service.
-                pusherChannel?.g("update", subscriptionEventListener)
+                pusherChannel?.bind("update", subscriptionEventListener)
             }
         }
 
@@ -491,9 +491,9 @@ class OddsCompositeService(
             // The listener is unbound and the reference cleared before the channel is unsubscribed
             // by name. All of this happens under the pusher lock used by subscribe.
             synchronized(pusher) {
-                pusherChannel?.i("update", subscriptionEventListener)
+                pusherChannel?.unbind("update", subscriptionEventListener)
                 pusherChannel = null
-                pusher.c(pusherChannelName)
+                pusher.unsubscribe(pusherChannelName)
             }
 
             useCaseSubscription?.dispose()

@@ -1,8 +1,8 @@
 package au.com.bratalio.punterscomau.domain.usecase.killswitch
 
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import com.google.android.play.core.appupdate.a_2
-import com.google.android.play.core.appupdate.b_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
@@ -14,18 +14,18 @@ class GetAppUpdateInfoUseCase constructor(
   /**
    * Must be set before the single runs, or the !! dereference throws.
    */
-  var appUpdateManager: b_2? = null
+  var appUpdateManager: AppUpdateManager? = null
     set(mgr) {
       field = mgr
     }
 
-  override fun getUseCaseSingle(): Single<a_2> {
+  override fun getUseCaseSingle(): Single<AppUpdateInfo> {
     // The lookup's result goes to onSuccess and its failure to onError, so the single ends exactly
     // once.
-    return Single.f<a_2> { emitter ->
-      appUpdateManager!!.c().f {
+    return Single.create<AppUpdateInfo> { emitter ->
+      appUpdateManager!!.appUpdateInfo.addOnSuccessListener {
         emitter.onSuccess(it)
-      }.d { emitter.onError(it) }
-    }.z(executionScheduler).r(postExecutionScheduler)
+      }.addOnFailureListener { emitter.onError(it) }
+    }.subscribeOn(executionScheduler).observeOn(postExecutionScheduler)
   }
 }

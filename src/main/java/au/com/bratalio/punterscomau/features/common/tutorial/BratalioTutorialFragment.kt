@@ -131,9 +131,9 @@ class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         positionObservable?.run {
-            disposable = K(Schedulers.io())
-                .M(Observable.u())
-                .X(
+            disposable = observeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.empty())
+                .subscribe(
                     { (posX, posY) -> updatePosition(posX, posY) },
                     { }
                 )

@@ -6,16 +6,16 @@ import au.com.bratalio.punterscomau.features.news.data.NewsList
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import callback.ResultCallback
 import callback.SearchRequest
-import lq.u
-import lq.v
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class GetNewsListUseCase(
     private val getNewsPageUseCase: GetNewsPageUseCase,
     private val getDFPAdUseCase: GetDfpAdUseCase,
     private val dfpParralaxUnitId: String,
     private val dfpParralaxTemplateId: String,
-    executionScheduler: u,
-    postExecutionScheduler: u
+    executionScheduler: Scheduler,
+    postExecutionScheduler: Scheduler
 ) : SingleUseCase<NewsList>(executionScheduler, postExecutionScheduler) {
 
     private var limit = 20
@@ -31,13 +31,13 @@ class GetNewsListUseCase(
         apply { this.limit = limit }
             .execute(observer)
 
-    override fun getUseCaseSingle(): v<NewsList> {
+    override fun getUseCaseSingle(): Single<NewsList> {
         // Falls back to an empty ad when the ad request fails
         val adSingle =
             getDFPAdUseCase.executeAd(SearchRequest(), dfpParralaxUnitId, dfpParralaxTemplateId, false)
                 .getUseCaseSingle()
-                .q { NewsList.NewsAd(it) }
-                .s(v.p(NewsList.NewsAd(null)))
+                .map { NewsList.NewsAd(it) }
+                .onErrorResumeNext(Single.just(NewsList.NewsAd(null)))
 
         // Reads the limit stored by execute, so a plain execute(observer) uses the last stored
         // value (20 at first).
@@ -45,7 +45,7 @@ class GetNewsListUseCase(
             getNewsPageUseCase.execute(SearchRequest(), limit).getUseCaseSingle()
 
         // Every NewsList carries an ad value, which may be NewsAd(null), alongside the news page.
-        return v.I(adSingle, newsPageSingle) { ad, news ->
+        return Single.zip(adSingle, newsPageSingle) { ad, news ->
             NewsList(ad, news)
         }
     }

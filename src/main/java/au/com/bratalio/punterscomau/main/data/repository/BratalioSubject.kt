@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 
-import do_.k_2
+import io.reactivex.Observable
 
 import io.reactivex.disposables.Disposable
 
@@ -38,7 +38,7 @@ class BratalioSubject<T : Any>(
             currentValue = defaultValue
             BehaviorSubject.createDefault(defaultValue)
         } else if (noHistory) {
-            PublishSubject.p0()
+            PublishSubject.create()
         } else {
             BehaviorSubject.create()
         }
@@ -59,10 +59,10 @@ class BratalioSubject<T : Any>(
             // runs destroy().
             lifecycleOwner.lifecycle.addObserver(this)
             val subscription = subject
-                .b0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .r { }
-                .M(k_2.v())
-                .X(
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError { }
+                .onErrorResumeNext(Observable.empty())
+                .subscribe(
                     consumer,
                     { }
                 )

@@ -31,9 +31,9 @@ abstract class RxAndroidViewModel<T : Any>(application: Application) : AndroidVi
         // 0, so isLoading stays true until both finish.
         setLoadingCounter(isLoadingCounter + 1)
         single
-            .x(Schedulers.io())
-            .p(AndroidSchedulers.mainThread())
-            .u { t, throwable ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { t, throwable ->
                 when {
                     // With errorsOnly a successful result is dropped, but it still ends its share
                     // of the loading count.

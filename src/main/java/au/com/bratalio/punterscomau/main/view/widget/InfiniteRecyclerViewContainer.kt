@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.ViewInfiniteRecyclerviewContainerBinding
@@ -15,7 +15,7 @@ import au.com.bratalio.support.android.extensions.tryLazy
 
 import com.airbnb.epoxy.EpoxyController
 
-import do_.k_2
+import io.reactivex.Observable
 
 import io.reactivex.disposables.Disposable
 
@@ -43,9 +43,9 @@ class InfiniteRecyclerViewContainer @JvmOverloads constructor(
     internal var minPosition = 0
     internal var middlePosition = 0
     private var itemBuilder: (EpoxyController) -> Unit = {}
-    private var timerObservable: Disposable? = k_2.H(SCROLL_TIMER_HALF, TimeUnit.SECONDS).V()
+    private var timerObservable: Disposable? = Observable.interval(SCROLL_TIMER_HALF, TimeUnit.SECONDS).subscribe()
 
-    private val onScrollChangeListener = object : RecyclerView.t_2() {
+    private val onScrollChangeListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             curPosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
@@ -69,8 +69,8 @@ class InfiniteRecyclerViewContainer @JvmOverloads constructor(
     private fun subscribeTimerObservable() {
         timerObservable?.dispose()
         timerObservable = null
-        timerObservable = k_2.H(SCROLL_TIMER_HALF, TimeUnit.MILLISECONDS)
-            .t {
+        timerObservable = Observable.interval(SCROLL_TIMER_HALF, TimeUnit.MILLISECONDS)
+            .doOnNext {
                 tryLazy {
                     // The scroll is posted so it runs on the view's thread.
                     binding.recyclerView.post {
@@ -89,7 +89,7 @@ class InfiniteRecyclerViewContainer @JvmOverloads constructor(
                         }
                     }
                 }
-            }.V()
+            }.subscribe()
     }
 
     private fun unbind() {
@@ -114,7 +114,7 @@ class InfiniteRecyclerViewContainer @JvmOverloads constructor(
         subscribeTimerObservable()
 
         binding.recyclerView.removeOnScrollListener(onScrollChangeListener)
-        tryLazy { s_2().attachToRecyclerView(binding.recyclerView) }
+        tryLazy { PagerSnapHelper().attachToRecyclerView(binding.recyclerView) }
         binding.pageIndicatorView.setRadius(context.resources.getDimension(R.dimen.radius_indicator))
         binding.pageIndicatorView.count = size
 

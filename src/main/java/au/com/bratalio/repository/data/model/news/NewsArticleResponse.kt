@@ -2,7 +2,7 @@ package au.com.bratalio.repository.data.model.news
 
 import au.com.bratalio.domain.data.model.news.NewsArticle
 import org.joda.time.DateTime
-import serialization.SerializedFieldName
+import com.squareup.moshi.Json
 
 /**
  * Model of news article data
@@ -15,7 +15,7 @@ class NewsArticleResponse(newsId: Int,
                           photo: NewsArticle.Photo?,
                           label: NewsArticle.Label?,
                           publisher: String,
-                          @field:SerializedFieldName(name = "pageUrl")
+                          @field:Json(name = "pageUrl")
                           override var webViewUrl: String?) : NewsArticle(newsId, externalId, isPremiumContent, headline, publishDate, null, null, photo, label, false, webViewUrl, webViewUrl, publisher) {
 
     /**

@@ -22,17 +22,17 @@ class AccountAPIRepository : AccountRepository {
 
     override fun checkUsernameAvailability(username: String): Single<Boolean> {
         // The result is the server's inUse flag for the name, passed through unchanged.
-        return accountService.checkUsernameAvailability(UsernameRequest(username)).o { response ->
+        return accountService.checkUsernameAvailability(UsernameRequest(username)).map { response ->
             response.data.inUse
         }
     }
 
     override fun getPeldarel(idToken: String): Single<List<LinkedBookmaker>> {
-        return accountService.getPeldarel(idToken.asBearer()).o { it.data }
+        return accountService.getPeldarel(idToken.asBearer()).map { it.data }
     }
 
     override fun getProfile(idToken: String): Single<Profile> {
-        return accountService.getProfile(idToken.asBearer()).o { it.data }
+        return accountService.getProfile(idToken.asBearer()).map { it.data }
     }
 
     override fun linkBookmaker(idToken: String, bookmakerId: String, username: String): Completable {
@@ -53,14 +53,14 @@ class AccountAPIRepository : AccountRepository {
                                   password: String): Single<BookmakerAccount> {
         return accountService.loginToBookmaker(bookmakerId,
             BookmakerLoginRequest(username, password))
-            .o { it.data }
-            .l { response ->
-                accountService.getBookmakerAccount(response.authHeader).o { it.data }.o { account ->
+            .map { it.data }
+            .flatMap { response ->
+                accountService.getBookmakerAccount(response.authHeader).map { it.data }.map { account ->
                     account.authHeader = response.authHeader
                     account
                 }
             }
-            .o { accountResponse ->
+            .map { accountResponse ->
                 val account = accountResponse.account
                 // Username, bookmakerId and password come from this call's arguments, not from
                 // either response.

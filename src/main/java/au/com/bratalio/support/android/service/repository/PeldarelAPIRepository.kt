@@ -19,10 +19,10 @@ internal class PeldarelAPIRepository : PeldarelRepository {
     override fun getBookmaker(regionId: String, bookmakerId: String): Single<Bookmaker> {
         return peldarelService
                 .getPeldarel(regionId)
-                .o { response ->
+                .map { response ->
                     response.peldarel
                 }
-                .o {
+                .map {
                     // Matches on exact id; when no bookmaker in the region has bookmakerId, this
                     // lambda yields null.
                     it.firstOrNull {
@@ -34,7 +34,7 @@ internal class PeldarelAPIRepository : PeldarelRepository {
     override fun getPeldarel(regionId: String): Single<List<Bookmaker>> {
         return peldarelService
                 .getPeldarel(regionId)
-                .o { response ->
+                .map { response ->
                     response.peldarel
                 }
     }

@@ -40,7 +40,7 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: Scheduler,
         // idToken may be null only when synchronize is false, because no linked-bookmaker request
         // is made then.
         if(this.idToken == null && this.synchronize)
-            return Single.j(IllegalStateException("Id token cannot be null, it's used to get the peldarel linked with odds account and update the cached credentials"))
+            return Single.error(IllegalStateException("Id token cannot be null, it's used to get the peldarel linked with odds account and update the cached credentials"))
 
         val peldarelStorage = Module.getInstance().peldarelStorage
         val peldarelAccounts = peldarelStorage.peldarelAccounts
@@ -48,12 +48,12 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: Scheduler,
         for(bookmaker in peldarelAccounts) {
             val single = Module.getInstance().accountRepository
                     .loginToBookmaker(bookmaker.bookmakerId, bookmaker.username, bookmaker.password)
-                    .i {
+                    .doOnSuccess {
                         // A successful login is marked CONNECTED and written back to storage.
                         it.connectionStatus = BookmakerAccount.ConnectionStatus.CONNECTED
                         peldarelStorage.storeBookmakerAccount(it)
                     }
-                    .s {
+                    .onErrorReturn {
                         // A failed login still yields the cached account, marked
                         // FAILED_TO_CONNECT, rather than dropping it.
                         bookmaker.connectionStatus = BookmakerAccount.ConnectionStatus.FAILED_TO_CONNECT
@@ -65,9 +65,9 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: Scheduler,
         if(singles.size > 0) {
             // idToken is non-null here because of the guard above.
             if(this.synchronize) singles.add(Module.getInstance().accountRepository.getPeldarel(idToken!!))
-            return Single.G<Any, Any>(singles)
+            return Single.zip<Any, Any>(singles)
                     { it }
-                    .o { results ->
+                    .map { results ->
                         var peldarel: MutableList<BookmakerAccount> = ArrayList()
                         var linkedPeldarel: MutableList<LinkedBookmaker> = ArrayList()
                         // Each result is either a BookmakerAccount or the linked-bookmaker list;
@@ -99,7 +99,7 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: Scheduler,
         } else {
             // With nothing cached there is nothing to authenticate, so an error is returned
             // instead.
-            return Single.j(IllegalStateException("No peldarel cached. Use LoginBookmakerUseCase to add any bookmaker."))
+            return Single.error(IllegalStateException("No peldarel cached. Use LoginBookmakerUseCase to add any bookmaker."))
         }
 
     }

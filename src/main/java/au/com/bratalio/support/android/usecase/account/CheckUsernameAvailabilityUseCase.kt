@@ -24,7 +24,7 @@ class CheckUsernameAvailabilityUseCase(executionScheduler: Scheduler,
         // returned instead of calling the repository.
         return username?.let {
             Module.getInstance().accountRepository.checkUsernameAvailability(it)
-        } ?: Single.j(IllegalArgumentException("Username cannot be null"))
+        } ?: Single.error(IllegalArgumentException("Username cannot be null"))
     }
 
 }

@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 
-import do_.k_2
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 
 import q8.g_2
@@ -25,14 +25,14 @@ class GetBookmakerAccountUseCase(executionScheduler: Scheduler,
      * A null bookmakerId, the default of execute, gives an IllegalArgumentException; otherwise the
      * lambda picks the account with that id from each account list.
      */
-    override fun getUseCaseObservable(): k_2<BookmakerAccount> =
+    override fun getUseCaseObservable(): Observable<BookmakerAccount> =
             if (bookmakerId == null) {
-                k_2.w(IllegalArgumentException("Bookmaker Id cannot be null"))
+                Observable.error(IllegalArgumentException("Bookmaker Id cannot be null"))
             } else {
                 Module.getInstance()
                         .peldarelManager
                         .bookmakerAccountsObservable
-                        .J { bookmakerAccounts ->
+                        .map { bookmakerAccounts ->
                             bookmakerAccounts.firstOrNull {
                                 // When no account has this id, the lambda returns
                                 // BookmakerAccount.emptyAccount() rather than null.

@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.peldarel.BookmakerAccount
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 
-import do_.k_2
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 
 class GetBookmakerAccountsUseCase(executionScheduler: Scheduler,
@@ -15,7 +15,7 @@ class GetBookmakerAccountsUseCase(executionScheduler: Scheduler,
      * Passes through the peldarelManager accounts observable unchanged, so this use case takes
      * no parameters.
      */
-    override fun getUseCaseObservable(): k_2<List<BookmakerAccount>> =
+    override fun getUseCaseObservable(): Observable<List<BookmakerAccount>> =
             Module.getInstance().peldarelManager.bookmakerAccountsObservable
 
 }

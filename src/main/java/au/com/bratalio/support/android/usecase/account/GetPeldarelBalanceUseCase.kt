@@ -3,7 +3,7 @@ package au.com.bratalio.support.android.usecase.account
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 
-import do_.k_2
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 
 /**
@@ -17,7 +17,7 @@ class GetPeldarelBalanceUseCase(executionScheduler: Scheduler,
      * Passes through the peldarelManager balance observable unchanged; the balance is whatever
      * Float it emits.
      */
-    override fun getUseCaseObservable(): k_2<Float> =
+    override fun getUseCaseObservable(): Observable<Float> =
             Module.getInstance().peldarelManager.peldarelBalanceObservable
 
 }

@@ -20,7 +20,7 @@ import au.com.bratalio.support.kotlin.extensions.inlineInstance
 
 import c7.b_2
 
-import do_.k_2
+import io.reactivex.Observable
 import io.reactivex.Single
 
 import java.util.Locale
@@ -47,7 +47,7 @@ class WhipItOutcomePresenter(
      * loaded.
      */
     private fun appendBookmakerDrawable(item: WhipItBookmaker): Single<WhipItBookmaker> =
-        Single.d<WhipItBookmaker> { emitter ->
+        Single.create<WhipItBookmaker> { emitter ->
             try {
                 GlideApp.with(BratalioApplication.b().inlineInstance<Context>(Modules.DependencyTag.Common.CONTEXT))
                     .asDrawable()
@@ -78,11 +78,11 @@ class WhipItOutcomePresenter(
             }
         }
 
-    fun getBookmakerDrawableList(sourceList: List<WhipItBookmaker>): k_2<List<WhipItBookmaker>> =
-        k_2.E(sourceList)
-            .i { appendBookmakerDrawable(it).A().M(k_2.v()) }
-            .f0()
-            .A()
+    fun getBookmakerDrawableList(sourceList: List<WhipItBookmaker>): Observable<List<WhipItBookmaker>> =
+        Observable.fromIterable(sourceList)
+            .concatMap { appendBookmakerDrawable(it).toObservable().onErrorResumeNext(Observable.empty()) }
+            .toList()
+            .toObservable()
 
     fun initialize(view: b_2, eventId: Int, selectionId: Int) {
         // Both ids are stored before delegating; resume() reads them to build both odds requests.
@@ -143,16 +143,16 @@ class WhipItOutcomePresenter(
                                 bookmakerList = it
                             }.let {
                                 getBookmakerDrawableList(it)
-                            }.t {
+                            }.doOnNext {
                                 bookmakerList = it
-                            }.r {
+                            }.doOnError {
                                 loggingController.b(this, it)
-                            }.o {
+                            }.doOnComplete {
                                 view.render(
                                     WhipItOutcomeSelection(bookmakerList!!, result.selection)
                                 )
                                 view.showContent()
-                            }.V()
+                            }.subscribe()
                         }
                         else -> Unit
                     }

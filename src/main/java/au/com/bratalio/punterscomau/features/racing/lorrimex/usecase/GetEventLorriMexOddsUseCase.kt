@@ -40,11 +40,11 @@ class GetEventLorriMexOddsUseCase(
         return if (this.eventId != null) {
             // The `!!` is needed because a mutable property can't be smart-cast after the null
             // check.
-            val oddsObservable = getOddsUseCase.execute(DefaultObserver(), "FORM_GUIDE_TIPPERS_EDGE", eventId!!, poll = true).getUseCaseObservable().d0(10, TimeUnit.SECONDS)
+            val oddsObservable = getOddsUseCase.execute(DefaultObserver(), "FORM_GUIDE_TIPPERS_EDGE", eventId!!, poll = true).getUseCaseObservable().timeout(10, TimeUnit.SECONDS)
             val edgeObservable = getEventLorriMexUseCase.execute(DefaultObserver(), eventId!!).getUseCaseObservable()
 
             // Combines the event's tippers edge with its odds, setting each selection's price.
-            Observable.f(oddsObservable, edgeObservable) { odds, edge ->
+            Observable.combineLatest(oddsObservable, edgeObservable) { odds, edge ->
                 edge.selections?.onEach { selection ->
                     val oddsValue = odds.firstOrNull { it.selectionId == selection.id }
                     // A selection with no matching odds gets a null price, which clears any
@@ -54,11 +54,11 @@ class GetEventLorriMexOddsUseCase(
                 // The same edge instance is changed and returned.
                 edge
             }
-                .l(200L, TimeUnit.MILLISECONDS)
-                .q {
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .doOnError {
                     Log.d("ERROR_ME", it.toString())
                 }
 
-        } else Observable.v(InvalidStateException("eventId cannot be null"))
+        } else Observable.error(InvalidStateException("eventId cannot be null"))
     }
 }

@@ -44,7 +44,7 @@ import androidx.compose.ui.graphics.Color
 
 import app.theme.TextStyles
 
-import app.text.g_2
+import androidx.compose.ui.text.style.TextAlign
 
 @Composable
 fun FluctuationIndicator(
@@ -152,7 +152,7 @@ fun FluctuationIndicator(
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
                             },
-                            style = TextStyles.textRegularBold.copy(textAlign = g_2.b.a())
+                            style = TextStyles.textRegularBold.copy(textAlign = TextAlign.Center)
                         )
 
                         Text(
@@ -162,7 +162,7 @@ fun FluctuationIndicator(
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
                             },
-                            style = TextStyles.textExplainerBody.copy(textAlign = g_2.b.a())
+                            style = TextStyles.textExplainerBody.copy(textAlign = TextAlign.Center)
                         )
                     }
                 }

@@ -19,10 +19,10 @@ object WhipItNextToJumpSource {
     fun getWhipItMeetingList(limit: Int = 20, region: String = "australia"): Single<List<WhipItMeeting>> {
         val observable = AppServiceBuilder.bratalioService.getWhipItMeetingList(limit, region)
         return observable
-                .o { whipItMeetingJsonList ->
+                .map { whipItMeetingJsonList ->
                     whipItMeetingJsonList.toWhipItMeetingList()
                 }
-                .x(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

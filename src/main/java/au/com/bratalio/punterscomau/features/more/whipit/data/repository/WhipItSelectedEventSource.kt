@@ -16,10 +16,10 @@ object WhipItSelectedEventSource {
         // Only the first element of the response list is kept; an empty list makes get(0) throw
         // IndexOutOfBoundsException.
         return observable
-                .o { whipItSelectedEventJsonList ->
+                .map { whipItSelectedEventJsonList ->
                     whipItSelectedEventJsonList.get(0)
                 }
-                .x(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }
