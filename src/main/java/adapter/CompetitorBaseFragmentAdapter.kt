@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CompetitorBaseFragmentAdapter : Adapter<CompetitorBaseFragment> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompetitorBaseFragment {
@@ -19,9 +20,9 @@ object CompetitorBaseFragmentAdapter : Adapter<CompetitorBaseFragment> {
           // Any other result ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
              0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-             1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-             2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
-             3 -> owner = StringAdapter.fromJson(reader, customScalarAdapters)
+             1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+             2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+             3 -> owner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
              else -> break
           }
       }
@@ -42,11 +43,11 @@ object CompetitorBaseFragmentAdapter : Adapter<CompetitorBaseFragment> {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("owner")
-      StringAdapter.toJson(writer, customScalarAdapters, value.owner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
    }
 
    /**

@@ -3,11 +3,11 @@ package adapter
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 
 /**
  * Unlike the competitor adapter, no field here is required. A key absent from the response leaves
@@ -31,16 +31,16 @@ object PredictionBaseFragmentAdapter : Adapter<PredictionBaseFragment> {
           // "modelRank" is at position 4, so its value goes to modelRank. A result outside 0..9
           // ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
-             0 -> selectionId = IntAdapter.fromJson(reader, customScalarAdapters)
-             1 -> normSpeedMeasure = DoubleAdapter.fromJson(reader, customScalarAdapters)
-             2 -> normSpeedMeasureRatingName = StringAdapter.fromJson(reader, customScalarAdapters)
-             3 -> modelOutput = DoubleAdapter.fromJson(reader, customScalarAdapters)
-             4 -> modelRank = IntAdapter.fromJson(reader, customScalarAdapters)
-             5 -> width = IntAdapter.fromJson(reader, customScalarAdapters)
-             6 -> length = IntAdapter.fromJson(reader, customScalarAdapters)
-             7 -> winningChance = DoubleAdapter.fromJson(reader, customScalarAdapters)
-             8 -> speedMeasure = DoubleAdapter.fromJson(reader, customScalarAdapters)
-             9 -> finishSpeed = DoubleAdapter.fromJson(reader, customScalarAdapters)
+             0 -> selectionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             1 -> normSpeedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+             2 -> normSpeedMeasureRatingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+             3 -> modelOutput = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+             4 -> modelRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             5 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             6 -> length = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             7 -> winningChance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+             8 -> speedMeasure = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+             9 -> finishSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
              else -> break
           }
       }
@@ -67,25 +67,25 @@ object PredictionBaseFragmentAdapter : Adapter<PredictionBaseFragment> {
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PredictionBaseFragment) {
       writer.name("selectionId")
-      IntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectionId)
       writer.name("normSpeedMeasure")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasure)
       writer.name("normSpeedMeasureRatingName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.normSpeedMeasureRatingName)
       writer.name("modelOutput")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.modelOutput)
       writer.name("modelRank")
-      IntAdapter.toJson(writer, customScalarAdapters, value.modelRank)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.modelRank)
       writer.name("width")
-      IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("length")
-      IntAdapter.toJson(writer, customScalarAdapters, value.length)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.length)
       writer.name("winningChance")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winningChance)
       writer.name("speedMeasure")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speedMeasure)
       writer.name("finishSpeed")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.finishSpeed)
    }
 
    /**

@@ -3,10 +3,10 @@ package adapter
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Every one of the twenty fields is optional, including id, which is read with the nullable string
@@ -41,28 +41,28 @@ object PredictorSettingsFragmentAdapter : Adapter<PredictorSettingsFragment> {
           // "lateSpeed". For example, {"barrier": 3} selects index 3 and sets barrier to 3. A
           // result outside 0..19 ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
-             0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-             1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+             0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+             1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
              // From here on, all eighteen values are read as integers, so they carry no fractional
              // part.
-             2 -> weight = IntAdapter.fromJson(reader, customScalarAdapters)
-             3 -> barrier = IntAdapter.fromJson(reader, customScalarAdapters)
-             4 -> careerWinRate = IntAdapter.fromJson(reader, customScalarAdapters)
-             5 -> careerPlaceRate = IntAdapter.fromJson(reader, customScalarAdapters)
-             6 -> careerPrizeMoney = IntAdapter.fromJson(reader, customScalarAdapters)
-             7 -> averagePrizeMoney = IntAdapter.fromJson(reader, customScalarAdapters)
-             8 -> jockeyWins = IntAdapter.fromJson(reader, customScalarAdapters)
-             9 -> jockeyHorseWins = IntAdapter.fromJson(reader, customScalarAdapters)
-             10 -> trainerWins = IntAdapter.fromJson(reader, customScalarAdapters)
-             11 -> trackPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
-             12 -> distPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
-             13 -> trackDistPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
-             14 -> firmPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
-             15 -> goodPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
-             16 -> softPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
-             17 -> heavyPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
-             18 -> synthPlacings = IntAdapter.fromJson(reader, customScalarAdapters)
-             19 -> lateSpeed = IntAdapter.fromJson(reader, customScalarAdapters)
+             2 -> weight = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             3 -> barrier = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             4 -> careerWinRate = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             5 -> careerPlaceRate = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             6 -> careerPrizeMoney = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             7 -> averagePrizeMoney = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             8 -> jockeyWins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             9 -> jockeyHorseWins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             10 -> trainerWins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             11 -> trackPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             12 -> distPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             13 -> trackDistPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             14 -> firmPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             15 -> goodPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             16 -> softPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             17 -> heavyPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             18 -> synthPlacings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+             19 -> lateSpeed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
              else -> break
           }
       }
@@ -100,45 +100,45 @@ object PredictorSettingsFragmentAdapter : Adapter<PredictorSettingsFragment> {
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PredictorSettingsFragment) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("weight")
-      IntAdapter.toJson(writer, customScalarAdapters, value.weight)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.weight)
       writer.name("barrier")
-      IntAdapter.toJson(writer, customScalarAdapters, value.barrier)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.barrier)
       writer.name("careerWinRate")
-      IntAdapter.toJson(writer, customScalarAdapters, value.careerWinRate)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.careerWinRate)
       writer.name("careerPlaceRate")
-      IntAdapter.toJson(writer, customScalarAdapters, value.careerPlaceRate)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.careerPlaceRate)
       writer.name("careerPrizeMoney")
-      IntAdapter.toJson(writer, customScalarAdapters, value.careerPrizeMoney)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.careerPrizeMoney)
       writer.name("averagePrizeMoney")
-      IntAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.averagePrizeMoney)
       writer.name("jockeyWins")
-      IntAdapter.toJson(writer, customScalarAdapters, value.jockeyWins)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.jockeyWins)
       writer.name("jockeyHorseWins")
-      IntAdapter.toJson(writer, customScalarAdapters, value.jockeyHorseWins)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.jockeyHorseWins)
       writer.name("trainerWins")
-      IntAdapter.toJson(writer, customScalarAdapters, value.trainerWins)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.trainerWins)
       writer.name("trackPlacings")
-      IntAdapter.toJson(writer, customScalarAdapters, value.trackPlacings)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackPlacings)
       writer.name("distPlacings")
-      IntAdapter.toJson(writer, customScalarAdapters, value.distPlacings)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distPlacings)
       writer.name("trackDistPlacings")
-      IntAdapter.toJson(writer, customScalarAdapters, value.trackDistPlacings)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackDistPlacings)
       writer.name("firmPlacings")
-      IntAdapter.toJson(writer, customScalarAdapters, value.firmPlacings)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.firmPlacings)
       writer.name("goodPlacings")
-      IntAdapter.toJson(writer, customScalarAdapters, value.goodPlacings)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.goodPlacings)
       writer.name("softPlacings")
-      IntAdapter.toJson(writer, customScalarAdapters, value.softPlacings)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.softPlacings)
       writer.name("heavyPlacings")
-      IntAdapter.toJson(writer, customScalarAdapters, value.heavyPlacings)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.heavyPlacings)
       writer.name("synthPlacings")
-      IntAdapter.toJson(writer, customScalarAdapters, value.synthPlacings)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.synthPlacings)
       writer.name("lateSpeed")
-      IntAdapter.toJson(writer, customScalarAdapters, value.lateSpeed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lateSpeed)
    }
 
    /**

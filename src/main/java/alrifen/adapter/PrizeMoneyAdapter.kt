@@ -3,10 +3,10 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.PrizeMoney
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 
 /**
  * Reads and writes one prize money entry as fields of a JSON object the caller has already opened.
@@ -23,8 +23,8 @@ object PrizeMoneyAdapter : Adapter<PrizeMoney> {
             // A key that never appears leaves its field null, and a repeated key keeps the last
             // value read.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> position = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                0 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,8 +36,8 @@ object PrizeMoneyAdapter : Adapter<PrizeMoney> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrizeMoney) {
         writer.name("position")
-        StringAdapter.toJson(writer, customScalarAdapters, value.position)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
         writer.name("value")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

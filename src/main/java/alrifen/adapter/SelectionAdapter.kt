@@ -9,14 +9,15 @@ import au.com.bratalio.repository.horse.fragment.SelectionBaseFragmentAdapter
 import app.types.BooleanType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 
 /**
  * Builds a Selection from its own twelve fields plus the base fragment, which is read from the
@@ -49,17 +50,17 @@ object SelectionAdapter : Adapter<Selection> {
                 // below throws.
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> prediction = PredictionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                2 -> ratingOfficial = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> ratingOfficial = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // isEmergency and isJockeyChanged go through the adapter registered for
                 // BooleanType.type in customScalarAdapters, not a built-in boolean adapter.
                 3 -> isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().fromJson(reader, customScalarAdapters)
                 4 -> stats = RaceFormStatsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 5 -> competitor = CompetitorAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                6 -> formLetters = StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> weight = StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> jockeyWeightClaim = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> formLetters = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> weight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> jockeyWeightClaim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 9 -> isJockeyChanged = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().fromJson(reader, customScalarAdapters)
-                10 -> startingPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> startingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // The list and each entry may both be null, so a null element keeps its place in
                 // the list.
                 11 -> selectionComments = SelectionCommentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
@@ -94,7 +95,7 @@ object SelectionAdapter : Adapter<Selection> {
         writer.name("prediction")
         PredictionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.prediction)
         writer.name("ratingOfficial")
-        IntAdapter.toJson(writer, customScalarAdapters, value.ratingOfficial)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.ratingOfficial)
         writer.name("isEmergency")
         customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().toJson(writer, customScalarAdapters, value.isEmergency)
         writer.name("stats")
@@ -102,15 +103,15 @@ object SelectionAdapter : Adapter<Selection> {
         writer.name("competitor")
         CompetitorAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
         writer.name("formLetters")
-        StringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
         writer.name("weight")
-        StringAdapter.toJson(writer, customScalarAdapters, value.weight)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.weight)
         writer.name("jockeyWeightClaim")
-        StringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
         writer.name("isJockeyChanged")
         customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().toJson(writer, customScalarAdapters, value.isJockeyChanged)
         writer.name("startingPrice")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
         writer.name("selectionComments")
         SelectionCommentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selectionComments)
         // The fragment's fields go into the same object after these, with no name of their own,

@@ -3,10 +3,10 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.SelectionComment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * One comment attached to a selection. Both fields are optional, and missing keys leave them null.
@@ -22,8 +22,8 @@ object SelectionCommentAdapter : Adapter<SelectionComment> {
             // The loop stops at the first result other than 0 or 1, which marks the end of the
             // object.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> tipPosition = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> comments = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> tipPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,8 +39,8 @@ object SelectionCommentAdapter : Adapter<SelectionComment> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionComment) {
         writer.name("tipPosition")
-        IntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
         writer.name("comments")
-        StringAdapter.toJson(writer, customScalarAdapters, value.comments)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
     }
 }

@@ -3,10 +3,10 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.GetRaceAlriFenQuery.Stats1
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 
 object Stats1Adapter : Adapter<Stats1> {
     /**
@@ -23,12 +23,12 @@ object Stats1Adapter : Adapter<Stats1> {
         var dryWinPercentage: Double? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // The three percentages are kept as the Doubles given. Nothing here checks their
                 // range or that they agree with totalRuns.
-                1 -> winPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> wetWinPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                3 -> dryWinPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> winPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> wetWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> dryWinPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,12 +46,12 @@ object Stats1Adapter : Adapter<Stats1> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stats1) {
         writer.name("totalRuns")
-        IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
         writer.name("winPercentage")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.winPercentage)
         writer.name("wetWinPercentage")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wetWinPercentage)
         writer.name("dryWinPercentage")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dryWinPercentage)
     }
 }

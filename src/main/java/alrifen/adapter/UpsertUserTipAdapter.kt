@@ -3,9 +3,9 @@ package alrifen.adapter
 import au.com.bratalio.repository.horse.UpsertUserTipMutation.UpsertUserTip
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Result of the tip upsert, holding only selectionId as a nullable string.
@@ -20,7 +20,7 @@ object UpsertUserTipAdapter : Adapter<UpsertUserTip> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A repeated selectionId key overwrites the earlier value, and an absent one
                 // leaves it null.
-                0 -> selectionId = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> selectionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object UpsertUserTipAdapter : Adapter<UpsertUserTip> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpsertUserTip) {
         writer.name("selectionId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectionId)
     }
 }

@@ -5,7 +5,6 @@ import au.com.bratalio.repository.horse.type.DevicePreferencesInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
@@ -41,7 +40,7 @@ object DevicePreferencesInputAdapter : Adapter<DevicePreferencesInput> {
         // and its value are left out, so each key and its value must stay inside the same check.
         if (value.appVersion is Optional.Present) {
             writer.name("appVersion")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.appVersion)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.appVersion)
         }
         if (value.platform is Optional.Present) {
             writer.name("platform")

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * This adapter only writes PredictorSettingInput; it cannot read one.
@@ -32,86 +34,86 @@ object PredictorSettingInputAdapter : Adapter<PredictorSettingInput> {
             writer.name("id")
             // id and name are written through NullableStringAdapter, while every other field uses NullableIntAdapter. Moving a
             // field to another adapter changes how it is written.
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         if (value.name is Optional.Present) {
             writer.name("name")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
         }
         if (value.weight is Optional.Present) {
             writer.name("weight")
             // All the numeric settings from weight to lateSpeed share NullableIntAdapter.
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.weight)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.weight)
         }
         if (value.barrier is Optional.Present) {
             writer.name("barrier")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.barrier)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.barrier)
         }
         if (value.careerWinRate is Optional.Present) {
             writer.name("careerWinRate")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.careerWinRate)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.careerWinRate)
         }
         if (value.careerPlaceRate is Optional.Present) {
             writer.name("careerPlaceRate")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.careerPlaceRate)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.careerPlaceRate)
         }
         if (value.careerPrizeMoney is Optional.Present) {
             writer.name("careerPrizeMoney")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.careerPrizeMoney)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.careerPrizeMoney)
         }
         if (value.averagePrizeMoney is Optional.Present) {
             writer.name("averagePrizeMoney")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.averagePrizeMoney)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.averagePrizeMoney)
         }
         if (value.jockeyWins is Optional.Present) {
             writer.name("jockeyWins")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.jockeyWins)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.jockeyWins)
         }
         if (value.jockeyHorseWins is Optional.Present) {
             writer.name("jockeyHorseWins")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.jockeyHorseWins)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.jockeyHorseWins)
         }
         if (value.trainerWins is Optional.Present) {
             writer.name("trainerWins")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.trainerWins)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.trainerWins)
         }
         if (value.trackPlacings is Optional.Present) {
             writer.name("trackPlacings")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.trackPlacings)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.trackPlacings)
         }
         if (value.distPlacings is Optional.Present) {
             writer.name("distPlacings")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.distPlacings)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.distPlacings)
         }
         if (value.trackDistPlacings is Optional.Present) {
             writer.name("trackDistPlacings")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.trackDistPlacings)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.trackDistPlacings)
         }
         if (value.firmPlacings is Optional.Present) {
             writer.name("firmPlacings")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.firmPlacings)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.firmPlacings)
         }
         if (value.goodPlacings is Optional.Present) {
             writer.name("goodPlacings")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.goodPlacings)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.goodPlacings)
         }
         if (value.softPlacings is Optional.Present) {
             writer.name("softPlacings")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.softPlacings)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.softPlacings)
         }
         if (value.heavyPlacings is Optional.Present) {
             writer.name("heavyPlacings")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.heavyPlacings)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.heavyPlacings)
         }
         if (value.synthPlacings is Optional.Present) {
             writer.name("synthPlacings")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.synthPlacings)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.synthPlacings)
         }
         // A new setting needs its own guarded block, with a key that matches the field name
         // exactly.
         if (value.lateSpeed is Optional.Present) {
             writer.name("lateSpeed")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.lateSpeed)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.lateSpeed)
         }
     }
 }

@@ -139,7 +139,7 @@ public abstract class BratalioFragmentComponent
         GRRunnerCardListFragment_GeneratedInjector,
         NewsAuthorsPickerFragment_GeneratedInjector,
         NewsCategoriesPickerFragment_GeneratedInjector,
-        components.FragmentScopedComponent,
+        dagger.hilt.android.components.FragmentComponent,
         lifecycle.FragmentViewModelFactories.FragmentEntryPoint,
         managers.ViewWithFragmentComponents.ViewWithFragmentBuilderEntryPoint,
         generated.InjectionComponent {

@@ -8,6 +8,6 @@ import au.com.bratalio.support.android.rsn.radiofeed.AudioStreamService_Generate
  */
 public abstract class BratalioServiceComponent
         implements AudioStreamService_GeneratedInjector,
-        components.ServiceScopedComponent,
+        dagger.hilt.android.components.ServiceComponent,
         generated.InjectionComponent {
 }

@@ -4,7 +4,7 @@ package au.com.bratalio.punterscomau;
  * Implements only the view-model scoped component and its factory entry point.
  */
 public abstract class BratalioSyncComponent implements
-        components.ViewModelScopedComponent,
+        dagger.hilt.android.components.ViewModelComponent,
         lifecycle.ViewModelFactories.FactoriesEntryPoint,
         generated.InjectionComponent {
 }

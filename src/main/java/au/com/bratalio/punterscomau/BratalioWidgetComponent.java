@@ -18,6 +18,6 @@ public abstract class BratalioWidgetComponent
         BratalioCountdownTimerView_GeneratedInjector,
         SupportBlackbookCommentView_GeneratedInjector,
         au.com.bratalio.support.android.view.widget.BratalioCountdownTimerView_GeneratedInjector,
-        components.ViewScopedComponent,
+        dagger.hilt.android.components.ViewComponent,
         generated.InjectionComponent {
 }

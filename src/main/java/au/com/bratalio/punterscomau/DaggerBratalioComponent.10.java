@@ -116,7 +116,7 @@ public final class DaggerBratalioComponent {
      * preferences, config and app state come from shared singleton providers.
      */
     private KillSwitchManager killSwitchManager() {
-      return new KillSwitchManager(yp.b_2.a(SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+      return new KillSwitchManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonCImpl)),
           SingletonComponentImpl.getAppUpdateInfoUseCase(singletonCImpl),
           SingletonComponentImpl.getKillSwitchUseCase(singletonCImpl),
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get(),
@@ -142,7 +142,7 @@ public final class DaggerBratalioComponent {
      * use cases; a new manager is created for each MainActivity injection.
      */
     private BratalioNotificationManager bratalioNotificationManager() {
-      return new BratalioNotificationManager(yp.b_2.a(SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+      return new BratalioNotificationManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonCImpl)),
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get(),
           (BratalioEncryptedPreferences) SingletonComponentImpl.bratalioEncryptedPreferencesProvider(singletonCImpl).get(),
           (AccountController) SingletonComponentImpl.accountControllerProvider(singletonCImpl).get(),
@@ -169,10 +169,10 @@ public final class DaggerBratalioComponent {
      * bindings and can outlive this activity.
      */
     @Override
-    public wp.a_2.c_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelComponentBuilder is made on every call; nothing here is cached between
       // calls.
-      return wp.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     // Keys of every Hilt view model reachable from an activity.
@@ -260,7 +260,7 @@ public final class DaggerBratalioComponent {
      * activity's component.
      */
     @Override
-    public vp.e_2 viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -277,12 +277,12 @@ public final class DaggerBratalioComponent {
      * getHiltInternalFactoryFactory.
      */
     @Override
-    public vp.f_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public vp.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -322,7 +322,7 @@ public final class DaggerBratalioComponent {
      * DisplayExceptionFactory over the application context.
      */
     private error.DisplayExceptionFactory displayExceptionFactory() {
-      return new error.DisplayExceptionFactory(yp.b_2.a(SingletonComponentImpl.applicationContextModule(singletonCImpl)));
+      return new error.DisplayExceptionFactory(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonCImpl)));
     }
 
     /**

@@ -165,9 +165,9 @@ public final class DaggerBratalioComponent {
     }
 
     private NewsArticleController createNewsArticleController() {
-      // The first argument is yp.b_2.a applied to applicationContextModule. createNewsController
+      // The first argument is dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.a applied to applicationContextModule. createNewsController
       // and the other context-taking controllers below follow the same pattern.
-      return new NewsArticleController(yp.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.bratalioPreferencesProvider.get(), singletonCImpl.bratalioEncryptedPreferencesProvider.get());
+      return new NewsArticleController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bratalioPreferencesProvider.get(), singletonCImpl.bratalioEncryptedPreferencesProvider.get());
     }
 
     /**
@@ -236,7 +236,7 @@ public final class DaggerBratalioComponent {
      * A new controller is created for each injection of NewsFragment. No instance is kept here.
      */
     private NewsController createNewsController() {
-      return new NewsController(yp.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.bratalioPreferencesProvider.get(), singletonCImpl.bratalioEncryptedPreferencesProvider.get());
+      return new NewsController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bratalioPreferencesProvider.get(), singletonCImpl.bratalioEncryptedPreferencesProvider.get());
     }
 
     /**
@@ -268,10 +268,10 @@ public final class DaggerBratalioComponent {
     }
 
     /**
-     * The settings controller takes the context from yp.b_2.a and the preferences singleton.
+     * The settings controller takes the context from dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.a and the preferences singleton.
      */
     private NotificationSettingsController createNotificationSettingsController() {
-      return new NotificationSettingsController(yp.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.bratalioPreferencesProvider.get());
+      return new NotificationSettingsController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bratalioPreferencesProvider.get());
     }
 
     /**
@@ -303,7 +303,7 @@ public final class DaggerBratalioComponent {
      * Takes only the context value. A new controller is made on each call.
      */
     private ProfileCareerStatisticsController createProfileCareerStatisticsController() {
-      return new ProfileCareerStatisticsController(yp.b_2.a(singletonCImpl.applicationContextModule));
+      return new ProfileCareerStatisticsController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -378,7 +378,7 @@ public final class DaggerBratalioComponent {
      * Built from the context value alone, a new controller for each ProfileFragment.
      */
     private ProfileController createProfileController() {
-      return new ProfileController(yp.b_2.a(singletonCImpl.applicationContextModule));
+      return new ProfileController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**

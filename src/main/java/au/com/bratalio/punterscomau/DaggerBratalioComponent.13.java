@@ -347,7 +347,7 @@ public final class DaggerBratalioComponent {
     private SettingsController createSettingsController() {
       // The first argument is derived from the application context module, followed by the plain
       // and encrypted preferences in that order.
-      return new SettingsController(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      return new SettingsController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
     }
 
     private ShortlistTabPresenter createShortlistTabPresenter() {

@@ -67,7 +67,7 @@ public final class DaggerBratalioComponent {
      * preference stores, in that constructor order.
      */
     private AccountListController newAccountListController() {
-      return new AccountListController(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      return new AccountListController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
     }
 
     /**
@@ -117,12 +117,12 @@ public final class DaggerBratalioComponent {
      * A new navigator is built per call, so each fragment that receives one gets its own.
      */
     private WebViewLinkNavigator newWebViewLinkNavigator() {
-      return new WebViewLinkNavigator(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), SingletonComponentImpl.getAnalyticsControllerProvider(singletonCImpl).get());
+      return new WebViewLinkNavigator(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), SingletonComponentImpl.getAnalyticsControllerProvider(singletonCImpl).get());
     }
 
     // Built from the application context; shared by all fragment injectors below.
     private DisplayErrorFactory createDisplayErrorFactory() {
-      return new DisplayErrorFactory(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return new DisplayErrorFactory(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
     }
 
     /**

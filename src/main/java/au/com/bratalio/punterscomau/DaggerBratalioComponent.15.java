@@ -78,9 +78,9 @@ public final class DaggerBratalioComponent {
      * fragments never share a controller or presenter built here.
      */
     private EventDetailsController createEventDetailsController() {
-      // The only input is the value yp.b_2.a derives from the application context module; nothing
+      // The only input is the value dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.a derives from the application context module; nothing
       // per-fragment is passed in.
-      return new EventDetailsController(yp.b_2.a(singletonCImpl.applicationContextModule));
+      return new EventDetailsController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -184,7 +184,7 @@ public final class DaggerBratalioComponent {
     }
 
     private EventPredictorSettingsController createEventPredictorSettingsController() {
-      return new EventPredictorSettingsController(yp.b_2.a(singletonCImpl.applicationContextModule));
+      return new EventPredictorSettingsController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     private LateMailSettingsFragment injectLateMailSettings(LateMailSettingsFragment instance) {
@@ -313,7 +313,7 @@ public final class DaggerBratalioComponent {
     }
 
     private SydaRelController createSydaRelController() {
-      return new SydaRelController(singletonCImpl.dateTimeFormatterProvider.get(), yp.b_2.a(singletonCImpl.applicationContextModule));
+      return new SydaRelController(singletonCImpl.dateTimeFormatterProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**

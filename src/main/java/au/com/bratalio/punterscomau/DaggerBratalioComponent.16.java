@@ -623,7 +623,7 @@ public final class DaggerBratalioComponent {
      * component. The controller is not stored here, so each caller gets its own.
      */
     private LateMailSettingsController createLateMailSettingsController() {
-      return new LateMailSettingsController(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+      return new LateMailSettingsController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
     }
   }
 }

@@ -76,7 +76,7 @@ public final class DaggerBratalioComponent {
    * NullPointerException. The methods keep no cached use case of their own.
    */
   private static final class SingletonComponentImpl extends BratalioComponent {
-    private final yp.a_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private javax.inject.Provider<com.scottyab.rootbeer.RootBeer> provideRootBeerProvider;
 

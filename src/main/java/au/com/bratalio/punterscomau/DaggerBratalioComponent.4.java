@@ -153,7 +153,7 @@ public final class DaggerBratalioComponent {
      * the singleton bindings but nothing else.
      */
     @Override
-    public vp.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
@@ -162,7 +162,7 @@ public final class DaggerBratalioComponent {
      * this component's providers.
      */
     @Override
-    public vp.d_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(singletonCImpl);
     }
 
@@ -191,10 +191,10 @@ public final class DaggerBratalioComponent {
           // Its dependencies are pulled through their providers at construction time.
           // FirebaseAnalyticsAdapter (11) and PUAutopilot (7) in turn request AccountController,
           // so this case must not depend on either of them.
-          return (T) new AccountController(SingletonComponentImpl.getAuth0Manager(singletonCImpl), (BlackbookManager) SingletonComponentImpl.getBlackbookManagerProvider(singletonCImpl).get(), yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonComponentImpl.getIoDispatcherProvider(singletonCImpl).get());
+          return (T) new AccountController(SingletonComponentImpl.getAuth0Manager(singletonCImpl), (BlackbookManager) SingletonComponentImpl.getBlackbookManagerProvider(singletonCImpl).get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonComponentImpl.getIoDispatcherProvider(singletonCImpl).get());
 
           case 1: // au.com.bratalio.punterscomau.preferences.BratalioPreferences 
-          return (T) CommonModuleHilt_ProvideBratalioPreferencesFactory.provideBratalioPreferences(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) CommonModuleHilt_ProvideBratalioPreferencesFactory.provideBratalioPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 2: // au.com.bratalio.support.android.blackbook.BlackbookManager 
           return (T) new BlackbookManager(SingletonComponentImpl.getBlackbookUseCase(singletonCImpl), SingletonComponentImpl.getUpsertBlackbookEntityUseCase(singletonCImpl), SingletonComponentImpl.getRemoveBlackbookEntriesUseCase(singletonCImpl));
@@ -208,7 +208,7 @@ public final class DaggerBratalioComponent {
           return (T) SupportModules_ProvideApolloHorseRacingFactory.provideApolloHorseRacing();
 
           case 5: // au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences 
-          return (T) CommonModuleHilt_ProvideBratalioEncryptedPreferencesFactory.provideBratalioEncryptedPreferences(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) CommonModuleHilt_ProvideBratalioEncryptedPreferencesFactory.provideBratalioEncryptedPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 6: // kotlinx.coroutines.CoroutineDispatcher 
           return (T) CommonModuleHilt_ProvideIoDispatcherFactory.provideIoDispatcher();
@@ -227,12 +227,12 @@ public final class DaggerBratalioComponent {
           case 10:
           // The analytics tracker depends on the Firebase adapter (11), and the adapter depends on
           // AccountController (0). Case 28 in turn wraps this tracker.
-          return (T) CommonModuleHilt_ProvideAnalyticsControllerFactory.provideAnalyticsController(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (FirebaseAnalyticsAdapter) SingletonComponentImpl.getFirebaseAnalyticsAdapterProvider(singletonCImpl).get(), (logging.LoggingController) SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
+          return (T) CommonModuleHilt_ProvideAnalyticsControllerFactory.provideAnalyticsController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (FirebaseAnalyticsAdapter) SingletonComponentImpl.getFirebaseAnalyticsAdapterProvider(singletonCImpl).get(), (logging.LoggingController) SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
 
           case 11: // au.com.bratalio.punterscomau.analytics.adapter.FirebaseAnalyticsAdapter 
           // Takes both the encrypted preferences and AccountController. AccountController's own
           // dependencies must never include this adapter, or resolution would loop.
-          return (T) CommonModuleHilt_ProvideFirebaseAnalyticsAdapterFactory.provideFirebaseAnalyticsAdapter(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(), (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+          return (T) CommonModuleHilt_ProvideFirebaseAnalyticsAdapterFactory.provideFirebaseAnalyticsAdapter(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(), (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
 
           case 12:
           return (T) CommonModuleHilt_ProvideIoSchedulerFactory.provideIoScheduler();
@@ -253,7 +253,7 @@ public final class DaggerBratalioComponent {
           return (T) AdsModuleHilt_ProvideDFPFullScreenAdTemplateIdFactory.provideDFPFullScreenAdTemplateId();
 
           case 18:
-          return (T) CommonModuleHilt_ProvideReviewManagerFactory.provideReviewManager(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) CommonModuleHilt_ProvideReviewManagerFactory.provideReviewManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 19:
           return (T) CommonModuleHilt_ProvideUiDispatcherFactory.provideUiDispatcher();
@@ -265,12 +265,12 @@ public final class DaggerBratalioComponent {
           // The media session, the service handler (41) and the notification manager (66) all read
           // the player from the same ExoPlayer provider. Whether they share one player depends on
           // that provider caching.
-          return (T) MediaModule_ProvideMediaSessionFactory.provideMediaSession(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
+          return (T) MediaModule_ProvideMediaSessionFactory.provideMediaSession(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
 
           case 22:
           // The player is configured with the audio attributes from case 23 at construction time.
           // Changing those attributes later does not reach an existing player.
-          return (T) MediaModule_ProvideExoPlayerFactory.provideExoPlayer(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.common.b_2) SingletonComponentImpl.getAudioAttributesProvider(singletonCImpl).get());
+          return (T) MediaModule_ProvideExoPlayerFactory.provideExoPlayer(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.common.b_2) SingletonComponentImpl.getAudioAttributesProvider(singletonCImpl).get());
 
           case 23:
           return (T) MediaModule_ProvideAudioAttributesFactory.provideAudioAttributes();
@@ -285,7 +285,7 @@ public final class DaggerBratalioComponent {
           return (T) ServiceModule_ProvideForumPusherServiceFactory.provideForumPusherService();
 
           case 27:
-          return (T) SupportModules_ProvideDateTimeFormatterFactory.provideDateTimeFormatter(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) SupportModules_ProvideDateTimeFormatterFactory.provideDateTimeFormatter(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 28:
           return (T) CommonModuleHilt_ProvideBlackbookAnalyticsFactory.provideBlackbookAnalytics((AnalyticsTracker) SingletonComponentImpl.getAnalyticsControllerProvider(singletonCImpl).get());
@@ -308,7 +308,7 @@ public final class DaggerBratalioComponent {
           return (T) new NewsAPIRepository((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (api.PuntService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
 
           case 34:
-          return (T) SupportModules_ProvideInternetConnectivityManagerFactory.provideInternetConnectivityManager(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) SupportModules_ProvideInternetConnectivityManagerFactory.provideInternetConnectivityManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 35: // au.com.bratalio.repository.repository.VideoAPIRepository 
           return (T) new VideoAPIRepository((api.PuntService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
@@ -317,7 +317,7 @@ public final class DaggerBratalioComponent {
           return (T) new AccountAPIRepository((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
 
           case 37: // au.com.bratalio.support.android.preferences.SupportPreferences 
-          return (T) new SupportPreferences(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new SupportPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 38: // au.com.bratalio.repository.repository.BlaizeAPIRepository 
           return (T) new BlaizeAPIRepository((blaize.BlaizeService) SingletonComponentImpl.getBlaizeServiceProvider(singletonCImpl).get());
@@ -388,7 +388,7 @@ public final class DaggerBratalioComponent {
           return (T) ServiceModule_ProvideLiveBlogPusherServiceFactory.provideLiveBlogPusherService();
 
           case 57:
-          return (T) CommonModuleHilt_ProvideBillingManagerFactory.provideBillingManager(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) CommonModuleHilt_ProvideBillingManagerFactory.provideBillingManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 58:
           // Pairs the Mosaic service with its token service (59, 60). The commerce repository in
@@ -415,10 +415,10 @@ public final class DaggerBratalioComponent {
           return (T) new RootBeerDetection((com.scottyab.rootbeer.RootBeer) SingletonComponentImpl.getRootBeerProvider(singletonCImpl).get());
 
           case 65:
-          return (T) SupportModules_ProvideRootBeerFactory.provideRootBeer(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) SupportModules_ProvideRootBeerFactory.provideRootBeer(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 66: // au.com.bratalio.support.android.rsn.radiofeed.notifications.AudioStreamNotificationManager 
-          return (T) MediaModule_ProvideNotificationManagerFactory.provideNotificationManager(yp.b_2.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
+          return (T) MediaModule_ProvideNotificationManagerFactory.provideNotificationManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
 
           // Any id outside 0 to 66 means a provider was created with an id that has no case. It
           // fails immediately instead of returning null.
@@ -437,24 +437,24 @@ public final class DaggerBratalioComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    private javax.inject.Provider<rp.a_2> provideActivityRetainedLifecycleProvider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl,
-        xp.g_2 savedStateHandleHolderParam) {
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
 
     }
 
-    private void initialize(xp.g_2 savedStateHandleHolderParam) {
+    private void initialize(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolderParam) {
       // Wraps id 0 of this component's own switching provider once at construction. The lifecycle
       // object then belongs to this retained component instance.
-      this.provideActivityRetainedLifecycleProvider = bq.a_2.b(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public vp.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Each call builds a new activity builder tied to both this retained component and the
       // singleton.
       return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);

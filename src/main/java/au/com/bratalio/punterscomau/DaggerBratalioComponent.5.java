@@ -106,7 +106,7 @@ public final class DaggerBratalioComponent {
      */
     private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    private javax.inject.Provider<rp.a_2> provideActivityRetainedLifecycleProvider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     /**
      * Parent component that this one reads app-wide bindings from. The constructor makes no null
@@ -119,7 +119,7 @@ public final class DaggerBratalioComponent {
     }
 
     @Override
-    public rp.a_2 b() {
+    public dagger.hilt.android.ActivityRetainedLifecycle b() {
       // Each call goes through the provider's get(). Whether the same lifecycle object comes back
       // every time is decided by that provider, not by this method.
       return provideActivityRetainedLifecycleProvider.get();
@@ -159,7 +159,7 @@ public final class DaggerBratalioComponent {
         // The unchecked cast relies on every provider built with id 0 declaring T as the type this
         // call returns. A mismatch is not caught here; it shows up as a ClassCastException
         // wherever the caller uses the value.
-        return (T) xp.c_2.a();
+        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.a();
       }
     }
   }
@@ -315,7 +315,7 @@ public final class DaggerBratalioComponent {
      */
     private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle handle,
-        rp.c_2 viewModelLifecycle) {
+        dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       initialize(handle, viewModelLifecycle);

@@ -218,7 +218,7 @@ public final class DaggerBratalioComponent {
      * and lifecycle arguments are not read by any line here.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final rp.c_2 viewModelLifecycleParam) {
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       // Every SwitchingProvider here receives the same three component references. The integer is
       // the only argument that differs, so it alone tells one provider from another. Two fields
       // given the same number would be built identically. Adding a provider means choosing an id

@@ -125,7 +125,7 @@ public final class DaggerBratalioComponent {
     /**
      * Stays null until setApplicationContextModule is called. It is the only input build() needs.
      */
-    private yp.a_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -134,7 +134,7 @@ public final class DaggerBratalioComponent {
      * The argument is passed through dagger.internal.Preconditions.b before it is stored, so the stored field is whatever
      * that call returns. Returns this so the calls can be chained.
      */
-    public Builder setApplicationContextModule(yp.a_2 applicationContextModule) {
+    public Builder setApplicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = dagger.internal.Preconditions.b(applicationContextModule);
       return this;
     }
@@ -142,7 +142,7 @@ public final class DaggerBratalioComponent {
     public BratalioActivityComponent build() {
       // Runs before the component is constructed, with the module and its expected class. A
       // missing module therefore surfaces here rather than deep inside initialize.
-      dagger.internal.Preconditions.a(applicationContextModule, yp.a_2.class);
+      dagger.internal.Preconditions.a(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       // The concrete graph is exposed only as BratalioActivityComponent. Callers never see
       // SingletonComponentImpl or its provider fields.
       return new SingletonComponentImpl(applicationContextModule);
@@ -160,7 +160,7 @@ public final class DaggerBratalioComponent {
      * Assigned before initialize runs, so code in initialize that reads this field sees the module
      * rather than null.
      */
-    private final yp.a_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     /**
      * The IO and UI scheduler providers below share the type io.reactivex.Scheduler, and the use-case factories
@@ -374,7 +374,7 @@ public final class DaggerBratalioComponent {
     /**
      * Private, so the only way in is Builder.build().
      */
-    private SingletonComponentImpl(yp.a_2 applicationContextModuleParam) {
+    private SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       // Must stay the last step of construction. Until it returns, every provider field is null,
       // and the use-case methods below would throw NullPointerException on their first get().

@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.news.model.NewsData
 import paging.PagedDataFlow
 
 import org.joda.time.DateTime
-import org.joda.time.format.i_2
+import org.joda.time.format.ISODateTimeFormat
 
 fun PagedDataFlow<NewsArticleData>.toNewsArticle(): PagedDataFlow<NewsArticle>? {
 
@@ -56,7 +56,7 @@ fun au.com.bratalio.support.android.news.model.NewsArticle.toNewsArticle(display
  */
 fun String.toDateTime(): DateTime =
     try {
-        i_2.c().e(this)
+        ISODateTimeFormat.dateTimeParser().parseDateTime(this)
     } catch (e: Exception) {
         Log.e("DATE PARSE", "Invalid date: $this", e)
         DateTime.now()

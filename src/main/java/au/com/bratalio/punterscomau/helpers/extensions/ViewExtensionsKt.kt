@@ -39,12 +39,12 @@ import au.com.bratalio.support.android.extensions.toPx
 import au.com.bratalio.support.android.extensions.tryLazy
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
-import components.ComponentManager.ComponentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import presentation.Presenter
 
 // Unwraps component context wrappers until a LifecycleOwner is found.
 val Context.lifecycleOwner: LifecycleOwner
-    get() = if (this is ComponentContextWrapper) {
+    get() = if (this is FragmentContextWrapper) {
         // Recurses through each wrapper's baseContext. If the chain ends at a context that is not
         // a LifecycleOwner, this throws IllegalStateException.
         baseContext.lifecycleOwner

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import net.opacapp.multilinecollapsingtoolbar.c_2
+import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout
 
-class MultilineCollapsingToolbar : c_2 {
+class MultilineCollapsingToolbar : CollapsingToolbarLayout {
 
     constructor(context: Context) : super(context)
 
@@ -19,27 +19,27 @@ class MultilineCollapsingToolbar : c_2 {
      * returns the view to allow chained calls.
      */
     fun <T : View> T.lparams(width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT): T {
-        setLayoutParams(c_2.c_3(width, height))
+        setLayoutParams(CollapsingToolbarLayout.LayoutParams(width, height))
         return this
     }
 
     fun <T : View> T.lparams(width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT, gravity: Int): T {
-        setLayoutParams(c_2.c_3(width, height, gravity))
+        setLayoutParams(CollapsingToolbarLayout.LayoutParams(width, height, gravity))
         return this
     }
 
     /**
      * init runs before setLayoutParams, so its changes are part of the params applied.
      */
-    fun <T : View> T.lparams(width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT, gravity: Int, init: c_2.c_3.() -> Unit): T {
-        val layoutParams = c_2.c_3(width, height, gravity)
+    fun <T : View> T.lparams(width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT, gravity: Int, init: CollapsingToolbarLayout.LayoutParams.() -> Unit): T {
+        val layoutParams = CollapsingToolbarLayout.LayoutParams(width, height, gravity)
         layoutParams.init()
         setLayoutParams(layoutParams)
         return this
     }
 
-    fun <T : View> T.lparams(width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT, init: c_2.c_3.() -> Unit): T {
-        val layoutParams = c_2.c_3(width, height)
+    fun <T : View> T.lparams(width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT, init: CollapsingToolbarLayout.LayoutParams.() -> Unit): T {
+        val layoutParams = CollapsingToolbarLayout.LayoutParams(width, height)
         layoutParams.init()
         setLayoutParams(layoutParams)
         return this
@@ -49,12 +49,12 @@ class MultilineCollapsingToolbar : c_2 {
      * A null context or attrs throws a NullPointerException through !!.
      */
     fun <T : View> T.lparams(context: Context?, attrs: AttributeSet?): T {
-        setLayoutParams(c_2.c_3(context!!, attrs!!))
+        setLayoutParams(CollapsingToolbarLayout.LayoutParams(context!!, attrs!!))
         return this
     }
 
-    fun <T : View> T.lparams(context: Context?, attrs: AttributeSet?, init: c_2.c_3.() -> Unit): T {
-        val layoutParams = c_2.c_3(context!!, attrs!!)
+    fun <T : View> T.lparams(context: Context?, attrs: AttributeSet?, init: CollapsingToolbarLayout.LayoutParams.() -> Unit): T {
+        val layoutParams = CollapsingToolbarLayout.LayoutParams(context!!, attrs!!)
         layoutParams.init()
         setLayoutParams(layoutParams)
         return this
@@ -63,24 +63,24 @@ class MultilineCollapsingToolbar : c_2 {
     /* LayoutParams && MarginLayoutParams DSL with sub-views params */
     fun <T : View> T.lparams(source: ViewGroup.LayoutParams?): T {
         // A null source throws rather than falling back to defaults.
-        setLayoutParams(c_2.c_3(source!!))
+        setLayoutParams(CollapsingToolbarLayout.LayoutParams(source!!))
         return this
     }
 
-    fun <T : View> T.lparams(source: ViewGroup.LayoutParams?, init: c_2.c_3.() -> Unit): T {
-        val layoutParams = c_2.c_3(source!!)
+    fun <T : View> T.lparams(source: ViewGroup.LayoutParams?, init: CollapsingToolbarLayout.LayoutParams.() -> Unit): T {
+        val layoutParams = CollapsingToolbarLayout.LayoutParams(source!!)
         layoutParams.init()
         setLayoutParams(layoutParams)
         return this
     }
 
     fun <T : View> T.lparams(source: ViewGroup.MarginLayoutParams?): T {
-        setLayoutParams(c_2.c_3(source!!))
+        setLayoutParams(CollapsingToolbarLayout.LayoutParams(source!!))
         return this
     }
 
-    fun <T : View> T.lparams(source: ViewGroup.MarginLayoutParams?, init: c_2.c_3.() -> Unit): T {
-        val layoutParams = c_2.c_3(source!!)
+    fun <T : View> T.lparams(source: ViewGroup.MarginLayoutParams?, init: CollapsingToolbarLayout.LayoutParams.() -> Unit): T {
+        val layoutParams = CollapsingToolbarLayout.LayoutParams(source!!)
         layoutParams.init()
         setLayoutParams(layoutParams)
         return this
@@ -89,13 +89,13 @@ class MultilineCollapsingToolbar : c_2 {
     /**
      * The same null rule applies to every source overload below.
      */
-    fun <T : View> T.lparams(source: c_2.c_3?): T {
-        setLayoutParams(c_2.c_3(source!!))
+    fun <T : View> T.lparams(source: CollapsingToolbarLayout.LayoutParams?): T {
+        setLayoutParams(CollapsingToolbarLayout.LayoutParams(source!!))
         return this
     }
 
-    fun <T : View> T.lparams(source: c_2.c_3?, init: c_2.c_3.() -> Unit): T {
-        val layoutParams = c_2.c_3(source!!)
+    fun <T : View> T.lparams(source: CollapsingToolbarLayout.LayoutParams?, init: CollapsingToolbarLayout.LayoutParams.() -> Unit): T {
+        val layoutParams = CollapsingToolbarLayout.LayoutParams(source!!)
         layoutParams.init()
         setLayoutParams(layoutParams)
         return this

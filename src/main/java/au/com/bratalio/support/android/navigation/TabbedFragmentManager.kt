@@ -7,7 +7,7 @@ import android.util.Log
 import android.util.SparseArray
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentTransaction
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.presenter.lifecycle.LifecycleBehaviourSubject
 import au.com.bratalio.support.android.view.fragment.SupportFragment
@@ -63,7 +63,7 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         // Observers are told about the new fragment before the transaction is committed.
         currentFragmentChanged.onNext(newFragment)
 
-        val fragmentTransaction = fragmentManager.p()
+        val fragmentTransaction = fragmentManager.beginTransaction()
         setTabChangeAnimation(
             fragmentTransaction,
             animate,
@@ -71,13 +71,13 @@ class TabbedFragmentManager(private val defaultTab: Int) {
             newFragment.isModal,
             currentTab,
             to
-        ).r(rootId, newFragment)
+        ).replace(rootId, newFragment)
 
         sharedPairs?.forEach {
-            fragmentTransaction.g(it.first, it.second)
+            fragmentTransaction.addSharedElement(it.first, it.second)
         }
 
-        fragmentTransaction.l()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     private fun changeTabsWithNewFragment(
@@ -96,7 +96,7 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         currentBackStack.add(backStackEntry)
         currentFragmentChanged.onNext(fragmentInstance)
 
-        val fragmentTransaction = fragmentManager.p()
+        val fragmentTransaction = fragmentManager.beginTransaction()
         setTabChangeAnimation(
             fragmentTransaction,
             animate,
@@ -104,13 +104,13 @@ class TabbedFragmentManager(private val defaultTab: Int) {
             fragmentInstance.isModal,
             currentTab,
             to
-        ).r(rootId, fragmentInstance)
+        ).replace(rootId, fragmentInstance)
 
         sharedPairs?.forEach {
-            fragmentTransaction.g(it.first, it.second)
+            fragmentTransaction.addSharedElement(it.first, it.second)
         }
 
-        fragmentTransaction.l()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     /**
@@ -166,15 +166,15 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         val animate = animationsEnabled && newFragment.canBeAnimated && animated
         currentFragmentChanged.onNext(newFragment)
 
-        val fragmentTransaction = fragmentManager.p()
+        val fragmentTransaction = fragmentManager.beginTransaction()
         setBackwardAnimations(fragmentTransaction, animate, isCurrentFragmentModal, newFragment.isModal)
-            .r(rootId, newFragment)
+            .replace(rootId, newFragment)
 
         sharedPairs?.forEach {
-            fragmentTransaction.g(it.first, it.second)
+            fragmentTransaction.addSharedElement(it.first, it.second)
         }
 
-        fragmentTransaction.l()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     private fun saveCurrentFragmentArguments() {
@@ -193,11 +193,11 @@ class TabbedFragmentManager(private val defaultTab: Int) {
     }
 
     private fun setBackwardAnimations(
-        fragmentTransaction: j0_2,
+        fragmentTransaction: FragmentTransaction,
         animationsEnabled: Boolean,
         fromModal: Boolean,
         toModal: Boolean
-    ): j0_2 {
+    ): FragmentTransaction {
         // Every animated case uses the same fade pair, so the modal flags do not change the
         // result.
         return when {
@@ -206,16 +206,16 @@ class TabbedFragmentManager(private val defaultTab: Int) {
             }
             fromModal && toModal ->
                 fragmentTransaction
-                    .v(R.anim.fade_in, R.anim.fade_out)
+                    .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             fromModal ->
                 fragmentTransaction
-                    .v(R.anim.fade_in, R.anim.fade_out)
+                    .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             toModal ->
                 fragmentTransaction
-                    .v(R.anim.fade_in, R.anim.fade_out)
+                    .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             else ->
                 fragmentTransaction
-                    .v(R.anim.fade_in, R.anim.fade_out)
+                    .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
         }
     }
 
@@ -229,11 +229,11 @@ class TabbedFragmentManager(private val defaultTab: Int) {
     }
 
     private fun setForwardAnimations(
-        fragmentTransaction: j0_2,
+        fragmentTransaction: FragmentTransaction,
         animationsEnabled: Boolean,
         fromModal: Boolean,
         toModal: Boolean
-    ): j0_2 {
+    ): FragmentTransaction {
         // Every animated case uses the same fade pair, so the modal flags do not change the
         // result.
         return when {
@@ -242,27 +242,27 @@ class TabbedFragmentManager(private val defaultTab: Int) {
             }
             fromModal && toModal ->
                 fragmentTransaction
-                    .v(R.anim.fade_in, R.anim.fade_out)
+                    .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             fromModal ->
                 fragmentTransaction
-                    .v(R.anim.fade_in, R.anim.fade_out)
+                    .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             toModal ->
                 fragmentTransaction
-                    .v(R.anim.fade_in, R.anim.fade_out)
+                    .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             else ->
                 fragmentTransaction
-                    .v(R.anim.fade_in, R.anim.fade_out)
+                    .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
         }
     }
 
     private fun setTabChangeAnimation(
-        fragmentTransaction: j0_2,
+        fragmentTransaction: FragmentTransaction,
         animationsEnabled: Boolean,
         fromModal: Boolean,
         toModal: Boolean,
         from: Int,
         to: Int
-    ): j0_2 {
+    ): FragmentTransaction {
         return when {
             !animationsEnabled -> {
                 fragmentTransaction
@@ -276,10 +276,10 @@ class TabbedFragmentManager(private val defaultTab: Int) {
             // the right.
             to < from ->
                 fragmentTransaction
-                    .v(R.anim.enter_from_left_opaque, R.anim.exit_to_right_opaque)
+                    .setCustomAnimations(R.anim.enter_from_left_opaque, R.anim.exit_to_right_opaque)
             else ->
                 fragmentTransaction
-                    .v(R.anim.enter_from_right_opaque, R.anim.exit_to_left_opaque)
+                    .setCustomAnimations(R.anim.enter_from_right_opaque, R.anim.exit_to_left_opaque)
         }
     }
 
@@ -294,16 +294,16 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         currentBackStack.add(backStackEntry)
         currentFragmentChanged.onNext(fragmentInstance)
 
-        val fragmentTransaction = fragmentManager.p()
+        val fragmentTransaction = fragmentManager.beginTransaction()
 
         setForwardAnimations(fragmentTransaction, animate, isCurrentFragmentModal, fragmentInstance.isModal)
-            .r(rootId, fragmentInstance)
+            .replace(rootId, fragmentInstance)
 
         sharedPairs?.forEach {
-            fragmentTransaction.g(it.first, it.second)
+            fragmentTransaction.addSharedElement(it.first, it.second)
         }
 
-        fragmentTransaction.l()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     fun currentFragmentIs(fragment: Class<out SupportFragment>): Boolean {
@@ -314,7 +314,7 @@ class TabbedFragmentManager(private val defaultTab: Int) {
      * Throws if called before initialise, because fragmentManager is lateinit.
      */
     val currentFragment: SupportFragment?
-        get() = fragmentManager.j0(rootId) as SupportFragment?
+        get() = fragmentManager.findFragmentById(rootId) as SupportFragment?
 
     fun goBack(): Boolean {
         // The visible fragment gets the first chance to consume back.
@@ -337,9 +337,9 @@ class TabbedFragmentManager(private val defaultTab: Int) {
 
         currentFragmentChanged.onNext(newFragment)
 
-        setBackwardAnimations(fragmentManager.p(), animate, isCurrentFragmentModal, newFragment.isModal)
-            .r(rootId, newFragment)
-            .l()
+        setBackwardAnimations(fragmentManager.beginTransaction(), animate, isCurrentFragmentModal, newFragment.isModal)
+            .replace(rootId, newFragment)
+            .commitAllowingStateLoss()
 
         return true
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.u0_2
+import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
 
 import au.com.bratalio.domain.data.model.alrifen.SportType
@@ -137,7 +137,7 @@ class AlroRiaFragment : Hilt_AlroRiaFragment(), AlroRiaView {
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.g_2 { appBarLayout, verticalOffset ->
             offset = verticalOffset
             tryLazy {
-                u0_2.C0(binding.appBarLayout, 0f)
+                ViewCompat.setElevation(binding.appBarLayout, 0f)
             }
         } )
         binding.alroRiaGraph.progressBar.visibility = View.GONE

@@ -84,8 +84,8 @@ class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
                 TutorialsQueue.TutorialEntry(
                     id = tutorial.entryId,
                     onDequeueAction = {
-                        val transaction = (fragmentManagerFactory.invoke() ?: throw IllegalArgumentException("fragmentManager cannot be null")).p()
-                        transaction.c(containerId, tutorial, tutorial.tag).j()
+                        val transaction = (fragmentManagerFactory.invoke() ?: throw IllegalArgumentException("fragmentManager cannot be null")).beginTransaction()
+                        transaction.add(containerId, tutorial, tutorial.tag).commit()
                     },
                     isReady = { isReadyToLaunch.invoke() }
                 )
@@ -156,9 +156,9 @@ class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
                     onFinish()
                     preferences.tutorialsQueue.get()!!.removeById(entryId)
 
-                    parentFragmentManager.p().run {
-                        q(this@BratalioTutorialFragment)
-                    }.j()
+                    parentFragmentManager.beginTransaction().run {
+                        remove(this@BratalioTutorialFragment)
+                    }.commit()
                 }
             }
         }

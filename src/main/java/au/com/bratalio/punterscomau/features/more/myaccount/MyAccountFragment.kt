@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.PageUrls
 import au.com.bratalio.punterscomau.databinding.FragmentMyAccountBinding
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
-import f6.q_2
+import androidx.navigation.findNavController
 
 class MyAccountFragment : BratalioFragment() {
 
@@ -50,7 +50,7 @@ class MyAccountFragment : BratalioFragment() {
         binding.appBarToolbar.apply {
             setNavigationIcon(R.drawable.ic_chevron_left)
             setNavigationOnClickListener {
-                q_2.a(this).a0()
+                findNavController().popBackStack()
             }
         }
     }

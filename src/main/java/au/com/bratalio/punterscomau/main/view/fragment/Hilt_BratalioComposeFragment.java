@@ -99,7 +99,7 @@ public abstract class Hilt_BratalioComposeFragment extends SupportFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory abstractFactory = super.getDefaultViewModelProviderFactory();
-    return wp.a_2.b(this, abstractFactory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, abstractFactory);
   }
 
   protected void inject() {

@@ -1,8 +1,6 @@
 package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -11,6 +9,10 @@ import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Both suppressions cover names and parameters that the adapters below declare but leave unused or
@@ -53,15 +55,15 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
         // selectName returns an index into RESPONSE_NAMES, so each branch number is tied to that
         // list's order. Any index without a branch ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // AnyAdapter keeps the date in whatever form the reader yields, with no conversion to
           // a date type.
-          2 -> meetingDateUtc = AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> meetingDateLocal = AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> meetingType = StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> meetingCategory = StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> meetingStage = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> meetingDateLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> meetingType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> meetingCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Booleans go through whatever adapter customScalarAdapters holds for GraphQLBoolean.
           // The nullable wrapper turns a JSON null into null.
           7 -> isFuture = 
@@ -72,12 +74,12 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
                 customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
             ).nullable().fromJson(reader, customScalarAdapters)
-          9 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> sportId = StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> trackComments = StringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> penetrometer = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          14 -> railPosition = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> sportId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> trackComments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> penetrometer = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          14 -> railPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           15 -> showSpeedMaps = 
                 customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
@@ -129,19 +131,19 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       `value`: au.com.bratalio.support.android.horse.fragment.MeetingBaseFragment
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("meetingDateUtc")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
       writer.name("meetingDateLocal")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateLocal)
       writer.name("meetingType")
-      StringAdapter.toJson(writer, customScalarAdapters, value.meetingType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingType)
       writer.name("meetingCategory")
-      StringAdapter.toJson(writer, customScalarAdapters, value.meetingCategory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingCategory)
       writer.name("meetingStage")
-      StringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
       writer.name("isFuture")
       
         customScalarAdapters.responseAdapterFor<Boolean>(
@@ -153,17 +155,17 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
           GraphQLBoolean.type
         ).nullable().toJson(writer, customScalarAdapters, value.tabStatus)
       writer.name("state")
-      StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("sportId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.sportId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sportId)
       writer.name("trackComments")
-      StringAdapter.toJson(writer, customScalarAdapters, value.trackComments)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackComments)
       writer.name("penetrometer")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.penetrometer)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.penetrometer)
       writer.name("railPosition")
-      StringAdapter.toJson(writer, customScalarAdapters, value.railPosition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.railPosition)
       writer.name("showSpeedMaps")
       
         customScalarAdapters.responseAdapterFor<Boolean>(
@@ -235,21 +237,21 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id field is read with StringAdapter, not StringAdapter as in MeetingBaseFragment.
-          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> isClockWise = 
                 customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
             ).nullable().fromJson(reader, customScalarAdapters)
-          5 -> trackMapUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> trackMapUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // straight and circumference are read as Int. straightUnit and circumferenceUnit are
           // separate strings.
-          6 -> straight = IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> straightUnit = StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> circumference = IntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> circumferenceUnit = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> straight = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> straightUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> circumference = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> circumferenceUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null country gives null. Otherwise the Country adapter reads the nested object.
           10 -> country = Country.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -283,26 +285,26 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("state")
-      StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("isClockWise")
       
         customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
         ).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
       writer.name("trackMapUrl")
-      StringAdapter.toJson(writer, customScalarAdapters, value.trackMapUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackMapUrl)
       writer.name("straight")
-      IntAdapter.toJson(writer, customScalarAdapters, value.straight)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.straight)
       writer.name("straightUnit")
-      StringAdapter.toJson(writer, customScalarAdapters, value.straightUnit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.straightUnit)
       writer.name("circumference")
-      IntAdapter.toJson(writer, customScalarAdapters, value.circumference)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.circumference)
       writer.name("circumferenceUnit")
-      StringAdapter.toJson(writer, customScalarAdapters, value.circumferenceUnit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.circumferenceUnit)
       writer.name("country")
       Country.obj().nullable().toJson(writer, customScalarAdapters, value.country)
     }
@@ -341,10 +343,10 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id field is read with StringAdapter, like the venue id.
-          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> iso2 = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> horseCountry = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> iso2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> horseCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -369,11 +371,11 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("iso2")
-      StringAdapter.toJson(writer, customScalarAdapters, value.iso2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iso2)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("horseCountry")
-      StringAdapter.toJson(writer, customScalarAdapters, value.horseCountry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.horseCountry)
     }
 
     /**

@@ -3,11 +3,11 @@ package au.com.bratalio.support.android.horse.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object SectionalTimeFragmentImpl_ResponseAdapter {
@@ -41,13 +41,13 @@ object SectionalTimeFragmentImpl_ResponseAdapter {
       while (true) {
         // A result outside 0..6 ends the loop, and a repeated name overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> time = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> speed = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> split = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastSectionSpeed = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> lastSectionTime = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> speedSinceStart = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> time = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> speed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> split = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastSectionSpeed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> lastSectionTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> speedSinceStart = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,19 +72,19 @@ object SectionalTimeFragmentImpl_ResponseAdapter {
       value: au.com.bratalio.support.android.horse.fragment.SectionalTimeFragment
     ) {
       writer.name("time")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.time)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.time)
       writer.name("position")
-      IntAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("speed")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.speed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speed)
       writer.name("split")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.split)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.split)
       writer.name("lastSectionSpeed")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionSpeed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionSpeed)
       writer.name("lastSectionTime")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionTime)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lastSectionTime)
       writer.name("speedSinceStart")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.speedSinceStart)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.speedSinceStart)
     }
   }
 }

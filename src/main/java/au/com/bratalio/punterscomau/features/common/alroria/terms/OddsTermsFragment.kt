@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.databinding.FragmentOddsTermsBinding
 import au.com.bratalio.punterscomau.features.common.alroria.odds.model.UiBookmaker
 import au.com.bratalio.support.android.extensions.loadImage
 
-import i5.d_2
+import androidx.navigation.fragment.findNavController
 
 class OddsTermsFragment: Hilt_OddsTermsFragment() {
 
@@ -53,7 +53,7 @@ class OddsTermsFragment: Hilt_OddsTermsFragment() {
         binding.appBarToolbar.apply {
             setNavigationIcon(R.drawable.ic_close_white)
             setNavigationOnClickListener {
-                d_2.a(this@OddsTermsFragment).X()
+                this@OddsTermsFragment.findNavController().navigateUp()
             }
         }
 

@@ -20,7 +20,7 @@ import au.com.bratalio.support.android.data.model.odds.HRSelectionOddsStatic
 
 import app.racing.pages.FreeHorseRacingTipsPage
 
-import j2.r_2
+import androidx.compose.ui.text.capitalize
 
 import androidx.compose.ui.text.intl.Locale
 
@@ -100,7 +100,7 @@ private fun FreeTipsMeeting(
 ) {
     // A missing region or description gives an empty string, so events for international meetings
     // then carry an empty country name.
-    val countryName = meeting.region?.description?.let { r_2.a(it, Locale.b.a()) } ?: ""
+    val countryName = meeting.region?.description?.let { it.capitalize(Locale.current) } ?: ""
 
     // A null odds list is passed as empty, so the row always gets a list.
     RowFreeTipsMeeting(

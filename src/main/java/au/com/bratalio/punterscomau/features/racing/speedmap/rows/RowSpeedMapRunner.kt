@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.racing.speedmap.rows
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.c_2
+import androidx.constraintlayout.widget.ConstraintSet
 import au.com.bratalio.domain.data.model.speedmap.EventSpeedMap
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.RowSpeedmapRunnerBinding
@@ -12,7 +12,7 @@ import au.com.bratalio.support.android.extensions.loadImage
 import au.com.bratalio.support.android.extensions.postDelayed
 import com.airbnb.epoxy.BindingKotlinModel
 import java.util.Locale
-import x5.n_2
+import androidx.transition.TransitionManager
 
 @SuppressLint("SetTextI18n")
 class RowSpeedMapRunner(
@@ -48,8 +48,8 @@ class RowSpeedMapRunner(
 
     override fun onBind(): (RowSpeedmapRunnerBinding.() -> Unit) = {
         val isSettling = speedMapDisplayType == EventSpeedMap.SpeedMapDisplayType.SETTLING
-        val constraintSet = c_2()
-        constraintSet.r(
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(
             context,
             if (isClockwise) {
                 // Clockwise uses the default layout and anticlockwise uses the rtl variant, so the
@@ -59,7 +59,7 @@ class RowSpeedMapRunner(
                 R.layout.row_speedmap_runner_rtl
             }
         )
-        constraintSet.k(rootView)
+        constraintSet.applyTo(rootView)
 
         // slider position
         val speed = ((runner.horseSpeed ?: 0.0) * 0.85).toFloat()
@@ -102,7 +102,7 @@ class RowSpeedMapRunner(
             // callback runs all animate, because the flag is only cleared inside that callback.
             if (shouldAnimateSpeed) {
                 postDelayed(100L) {
-                    n_2.a(rootView)
+                    TransitionManager.beginDelayedTransition(rootView)
                     setSpeed(speed)
                     shouldAnimateSpeed = false
                 }

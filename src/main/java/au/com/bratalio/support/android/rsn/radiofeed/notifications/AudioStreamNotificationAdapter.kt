@@ -4,12 +4,12 @@ import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.media3.common.Player
-import media.ApplicationComponent
+import androidx.media3.ui.PlayerNotificationManager
 
 class AudioStreamNotificationAdapter(
     private val context: Context,
     private val pendingIntent: PendingIntent?,
-) : ApplicationComponent.MediaDescriptionAdapter {
+) : PlayerNotificationManager.MediaDescriptionAdapter {
     /**
      * Falls back to the fixed "RSL Radio" label when the stream metadata has no title.
      */
@@ -24,7 +24,7 @@ class AudioStreamNotificationAdapter(
     /**
      * No artwork is supplied and the callback is never invoked.
      */
-    override fun getCurrentLargeIcon(player: Player, callback: ApplicationComponent.BitmapCallback): Bitmap? {
+    override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
         return null
     }
 }

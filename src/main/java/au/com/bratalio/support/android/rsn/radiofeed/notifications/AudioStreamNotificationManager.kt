@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
-import media.ApplicationComponent
+import androidx.media3.ui.PlayerNotificationManager
 
 /**
  * Produces the plain foreground-service notification and separately attaches the media
@@ -45,7 +45,7 @@ class AudioStreamNotificationManager(
      */
     private fun buildNotification(mediaSession: MediaSession) {
         try {
-            val notificationBuilder = ApplicationComponent.Builder(
+            val notificationBuilder = PlayerNotificationManager.Builder(
                 context,
                 NOTIFICATION_ID,
                 NOTIFICATION_CHANNEL_ID

@@ -32,7 +32,7 @@ import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
 import au.com.bratalio.support.android.compose.imageloader.RemoteImage
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import events.UiEvent
-import j2.r_2
+import androidx.compose.ui.text.capitalize
 import androidx.compose.ui.text.intl.Locale
 import app.theme.TextStyles
 import tokens.DesignTokens
@@ -73,7 +73,7 @@ fun RowMeetingRegion(
     if (firstEventOfMeetings.isNotEmpty()) {
         // Computed once and reused for the header text and both UI events, so they always carry
         // the same name.
-        val countryName = r_2.a(region.description, Locale.b.a())
+        val countryName = region.description.capitalize(Locale.current)
 
         Column(
             verticalArrangement = Arrangement.Top,
