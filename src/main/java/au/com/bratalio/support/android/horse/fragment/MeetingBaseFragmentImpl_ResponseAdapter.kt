@@ -1,6 +1,10 @@
 package au.com.bratalio.support.android.horse.fragment
 
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -66,12 +70,10 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
           6 -> meetingStage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Booleans go through whatever adapter customScalarAdapters holds for GraphQLBoolean.
           // The nullable wrapper turns a JSON null into null.
-          7 -> isFuture = 
-                customScalarAdapters.responseAdapterFor<Boolean>(
+          7 -> isFuture = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
             ).nullable().fromJson(reader, customScalarAdapters)
-          8 -> tabStatus = 
-                customScalarAdapters.responseAdapterFor<Boolean>(
+          8 -> tabStatus = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
             ).nullable().fromJson(reader, customScalarAdapters)
           9 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -80,16 +82,13 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
           12 -> trackComments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> penetrometer = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           14 -> railPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> showSpeedMaps = 
-                customScalarAdapters.responseAdapterFor<Boolean>(
+          15 -> showSpeedMaps = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
             ).nullable().fromJson(reader, customScalarAdapters)
-          16 -> showSyvaria = 
-                customScalarAdapters.responseAdapterFor<Boolean>(
+          16 -> showSyvaria = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
             ).nullable().fromJson(reader, customScalarAdapters)
-          17 -> showOdds = 
-                customScalarAdapters.responseAdapterFor<Boolean>(
+          17 -> showOdds = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
             ).nullable().fromJson(reader, customScalarAdapters)
           // A JSON null venue gives null. Otherwise the Venue adapter reads the nested object.
@@ -145,13 +144,11 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       writer.name("meetingStage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingStage)
       writer.name("isFuture")
-      
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
         ).nullable().toJson(writer, customScalarAdapters, value.isFuture)
       writer.name("tabStatus")
-      
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
         ).nullable().toJson(writer, customScalarAdapters, value.tabStatus)
       writer.name("state")
@@ -167,18 +164,15 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       writer.name("railPosition")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.railPosition)
       writer.name("showSpeedMaps")
-      
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
         ).nullable().toJson(writer, customScalarAdapters, value.showSpeedMaps)
       writer.name("showSyvaria")
-      
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
         ).nullable().toJson(writer, customScalarAdapters, value.showSyvaria)
       writer.name("showOdds")
-      
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
         ).nullable().toJson(writer, customScalarAdapters, value.showOdds)
       writer.name("venue")
@@ -237,12 +231,11 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id field is read with StringAdapter, not StringAdapter as in MeetingBaseFragment.
-          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isClockWise = 
-                customScalarAdapters.responseAdapterFor<Boolean>(
+          4 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(
               GraphQLBoolean.type
             ).nullable().fromJson(reader, customScalarAdapters)
           5 -> trackMapUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -291,8 +284,7 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       writer.name("slug")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("isClockWise")
-      
-        customScalarAdapters.responseAdapterFor<Boolean>(
+      customScalarAdapters.responseAdapterFor<Boolean>(
           GraphQLBoolean.type
         ).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
       writer.name("trackMapUrl")
@@ -343,7 +335,7 @@ object MeetingBaseFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id field is read with StringAdapter, like the venue id.
-          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> iso2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> horseCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -18,7 +18,7 @@ import au.com.bratalio.support.android.usecase.GetOddsUseCase
 
 import io.reactivex.disposables.Disposable
 
-import observer.DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 /**
  * Bind a service lifecycle
