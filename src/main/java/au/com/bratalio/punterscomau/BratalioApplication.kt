@@ -41,7 +41,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 
 import dotmetrics.analytics.Analytics
 
-import inject.Injectable
+import dagger.Lazy as Injectable
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.exceptions.UndeliverableException

@@ -33,6 +33,11 @@ object Modules : DependencyHost(listOf(CommonModule, RacingModule, SupportAndroi
         enum class Forum {
             REPORT_POST, DELETE_POST, TOGGLE_POST_LIKE
         }
+
+        enum class Advertising {
+            DFP_FULL_SCREEN_AD, DFP_FULL_SCREEN_AD_TEMPLATE_ID, DFP_FULL_SCREEN_AD_UNIT_ID,
+            DFP_PARALLAX_AD, DFP_PARALLAX_TEMPLATE_ID, DFP_PARALLAX_UNIT_ID
+        }
     }
 
 }

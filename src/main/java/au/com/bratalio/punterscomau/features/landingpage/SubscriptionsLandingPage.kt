@@ -35,7 +35,7 @@ import au.com.bratalio.punterscomau.features.landingpage.models.SubscriptionLand
 import au.com.bratalio.punterscomau.features.landingpage.models.UISubscriptionFeature
 import au.com.bratalio.punterscomau.features.landingpage.uitables.SubscriptionComparisonTable
 import au.com.bratalio.punterscomau.features.landingpage.uitables.SubscriptionFeaturesTable
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -198,7 +198,7 @@ private fun LandingPageHeader() {
     Text(
         text = stringResource(R.string.membership_title),
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-        color = localNPColorScheme.current.textPrimary,
+        color = LocalNPColorScheme.current.textPrimary,
         textAlign = TextAlign.Center,
         style = TextStyles.textExplainerHeader,
     )

@@ -34,9 +34,9 @@ import au.com.bratalio.punterscomau.main.view.composables.LoadingScreen
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.android.view.composables.ActionButton
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.signup.SignUpUiEvent
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import app.theme.TextStyles
@@ -64,7 +64,7 @@ private fun FeatureData(
                     bottom = DesignTokens2.getSpacingContainerGapMd()
                 ),
             text = stringResource(breachView.titleRes),
-            color = getLocalNPColorScheme().current.getColorBgAccent(),
+            color = LocalNPColorScheme.current.getColorBgAccent(),
             style = TextStyles.getHeaderH2Strong()
         )
 
@@ -106,8 +106,8 @@ private fun FeatureImage(
         modifier = Modifier
             .height(284.dp)
             .fillMaxWidth()
-            .background(getLocalNPColorScheme().current.getColorBgCanvas())
-            .border(1.dp, getLocalNPColorScheme().current.getColorBorderGrey())
+            .background(LocalNPColorScheme.current.getColorBgCanvas())
+            .border(1.dp, LocalNPColorScheme.current.getColorBorderGrey())
             .padding(top = 16.dp),
     )
 }
@@ -143,7 +143,7 @@ fun SignUpScreen(
     type: SignUpFeatureType,
     onUiEvent: (UiEvent) -> Unit
 ) {
-    val colorScheme = getLocalNPColorScheme().current
+    val colorScheme = LocalNPColorScheme.current
     val viewModel = hiltViewModel<LoginViewModel>()
     // Each new login state recomposes this screen.
     val logInState = viewModel.loginState().observeAsState().value
@@ -206,11 +206,11 @@ private fun UserActions(
     val context = LocalContext.current
     // This cast throws if the context does not resolve to a FragmentActivity. loginAuth0 is given
     // this activity.
-    val activity = context.getActivity() as FragmentActivity
+    val activity = context.activity as FragmentActivity
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getLocalNPColorScheme().current.getColorBgPrimary()),
+            .background(LocalNPColorScheme.current.getColorBgPrimary()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -247,7 +247,7 @@ private fun UserActions(
             Text(
                 text = stringResource(R.string.already_have_an_account),
                 style = TextStyles.getBodyParagraphMdMid(),
-                color = getLocalNPColorScheme().current.getColorFgSecondary()
+                color = LocalNPColorScheme.current.getColorFgSecondary()
             )
             Text(
                 modifier = Modifier
@@ -259,7 +259,7 @@ private fun UserActions(
                     },
                 text = stringResource(R.string.login),
                 style = TextStyles.getTextActionMdStrongUnderline(),
-                color = getLocalNPColorScheme().current.getColorSelectableSupplementaryPrimary()
+                color = LocalNPColorScheme.current.getColorSelectableSupplementaryPrimary()
             )
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 /**
  * Shows an icon followed by secondary-coloured text on one line, vertically centred.
@@ -42,7 +42,7 @@ fun RowIconWithText(
         )
         Text(
             text = text,
-            color = localNPColorScheme.current.textSecondary,
+            color = LocalNPColorScheme.current.textSecondary,
             style = TextStyles.textExplainerWithIcon
         )
     }

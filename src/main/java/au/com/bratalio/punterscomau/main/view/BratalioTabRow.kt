@@ -5,18 +5,18 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 
 @Composable
 fun BratalioTabRow(tabIndex: Int, tabTitles: List<String>, onTabSelected: (String, Int) -> Unit) {
-    val textColor = localNPColorScheme.current.tabRowContent
+    val textColor = LocalNPColorScheme.current.tabRowContent
     TabRow(
         selectedTabIndex = tabIndex,
-        containerColor = localNPColorScheme.current.tabRowContainer,
+        containerColor = LocalNPColorScheme.current.tabRowContainer,
         contentColor = textColor,
         divider = {
-            HorizontalDivider(color = localNPColorScheme.current.divider)
+            HorizontalDivider(color = LocalNPColorScheme.current.divider)
         }
     ) {
         // Tabs are laid out in list order, and tabIndex is matched against that position, so the
@@ -33,9 +33,9 @@ fun BratalioTabRow(tabIndex: Int, tabTitles: List<String>, onTabSelected: (Strin
                     Text(
                         text = title,
                         color = if (selected) {
-                            localNPColorScheme.current.tabTextSelected
+                            LocalNPColorScheme.current.tabTextSelected
                         } else {
-                            localNPColorScheme.current.tabTextUnselected
+                            LocalNPColorScheme.current.tabTextUnselected
                         },
                         maxLines = 1,
                         style = TextStyles.textActionMdStrong

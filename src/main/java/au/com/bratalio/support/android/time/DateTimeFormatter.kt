@@ -1,7 +1,7 @@
 package au.com.bratalio.support.android.time
 
-import au.com.bratalio.support.android.extensions.getDayName
-import au.com.bratalio.support.android.extensions.getTimeInSeconds
+import au.com.bratalio.support.android.extensions.dayName
+import au.com.bratalio.support.android.extensions.timeInSeconds
 import au.com.bratalio.support.android.extensions.isSameDay
 import au.com.bratalio.support.android.extensions.isTomorrow
 import au.com.bratalio.support.android.extensions.isWithinDays
@@ -109,7 +109,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
             return dateTime.toString("$timeFormat'$tomorrow'")
         }
         if (useShorthandDates && isWithinDays(dateTime, now, 6)) {
-            val dayName = date.getDayName()
+            val dayName = date.dayName
             return dateTime.toString("$timeFormat'$dayName'")
         }
 
@@ -212,7 +212,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
             dateTime: DateTime,
             minutesToShowSeconds: Int = 60,
             showSeconds: Boolean = true
-    ): String = getCountdownString(getTimeInSeconds(dateTime), minutesToShowSeconds, showSeconds)
+    ): String = getCountdownString(dateTime.timeInSeconds, minutesToShowSeconds, showSeconds)
 
     /**
      * Declaration order differs from the Long overload; the arguments are passed by the target's
@@ -230,7 +230,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         weekDayShortFormat: Boolean = true,
         timeDateSeparator: String? = null
     ): String = getDateString(
-        getTimeInSeconds(dateTime),
+        dateTime.timeInSeconds,
         shortFormat,
         includeTime,
         is24HourTime,
@@ -249,7 +249,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         includeCountdown: Boolean = true,
         includeSeconds: Boolean = true
     ): String = getTimeString(
-        getTimeInSeconds(dateTime),
+        dateTime.timeInSeconds,
         includeDate,
         is24HourTime,
         includeCountdown,

@@ -30,7 +30,7 @@ import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.Co
 import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.BratalioLegislativeFooter
 import au.com.bratalio.punterscomau.main.view.composables.ScreenStateContainer
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.alroria.AlroRiaEvent
 import app.racing.pages.OddsGreyhoundsPage
 import app.racing.pages.OddsHarnessPage
@@ -57,7 +57,7 @@ fun CompareOddsScreen(
     val promotionList by viewModel.promotions().observeAsState()
     val isWinOdds by viewModel.isWinOdds().observeAsState()
 
-    val colorScheme = localNPColorScheme.current
+    val colorScheme = LocalNPColorScheme.current
 
     // Reloads whenever eventId, selectionId or sportType changes, and only then. Plain
     // recomposition does not refetch.

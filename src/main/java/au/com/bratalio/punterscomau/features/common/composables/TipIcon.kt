@@ -12,13 +12,13 @@ import androidx.compose.ui.text.style.TextAlign
 import au.com.bratalio.domain.data.model.alrifen.EventSelection
 import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 
 @Composable
 fun TipIcon(selection: EventSelection) {
-    val colorScheme = getLocalNPColorScheme().current
+    val colorScheme = LocalNPColorScheme.current
     // Flags are checked in the order top, best, tipped, so a selection with several flags shows
     // only the first matching label and colour.
     val (text, color) = when (selection) {

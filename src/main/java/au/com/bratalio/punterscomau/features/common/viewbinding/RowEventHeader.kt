@@ -6,7 +6,7 @@ import au.com.bratalio.domain.data.model.account.ShortlistEvent
 import au.com.bratalio.domain.data.model.sydarel.SydaRel
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.RowEventHeaderBinding
-import au.com.bratalio.support.android.extensions.getTimeInSeconds
+import au.com.bratalio.support.android.extensions.timeInSeconds
 import com.airbnb.epoxy.BindingKotlinModel
 
 class RowEventHeader(
@@ -51,7 +51,7 @@ class RowEventHeader(
                     event.number,
                 ),
                 event.meetingId,
-                getTimeInSeconds(event.startsAt),
+                event.startsAt.timeInSeconds,
                 onClick
             )
         }

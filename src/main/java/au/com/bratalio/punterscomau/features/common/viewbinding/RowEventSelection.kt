@@ -22,11 +22,11 @@ import au.com.bratalio.punterscomau.helpers.extensions.appendEmergencySymbol
 import au.com.bratalio.punterscomau.helpers.extensions.orStringRes
 import au.com.bratalio.support.android.extensions.getColorHex
 import au.com.bratalio.support.android.extensions.getHtmlString
-import au.com.bratalio.support.android.extensions.getTimeInSeconds
+import au.com.bratalio.support.android.extensions.timeInSeconds
 import au.com.bratalio.support.android.extensions.getColor
 import au.com.bratalio.support.android.extensions.loadImage
 import au.com.bratalio.support.android.extensions.removeOnClickListener
-import au.com.bratalio.support.android.extensions.setStrikeThrough
+import au.com.bratalio.support.android.extensions.strikeThrough
 import au.com.bratalio.support.android.extensions.tryLazy
 import com.airbnb.epoxy.BindingKotlinModel
 import com.airbnb.epoxy.EpoxyModel
@@ -94,7 +94,7 @@ class RowEventSelection private constructor(
     private fun showOddsButton(row: RowPuntRunnerBinding) {
         if (isScratched) {
             row.oddsButton.unbindSelection()
-            row.title.setStrikeThrough(true)
+            row.title.strikeThrough = true
             row.shortlistButton.isVisible = false
             row.oddsButton.isVisible = false
             row.oddsButton.setOdds(null)
@@ -485,7 +485,7 @@ class RowEventSelection private constructor(
                 screenName,
                 lifecycle,
                 event.id,
-                event.startsAt.getTimeInSeconds(),
+                event.startsAt.timeInSeconds,
                 selection.id.toString(),
                 selection.competitor?.id.orEmpty(),
                 null,

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import androidx.compose.ui.graphics.Color
 import app.theme.TextStyles
 
@@ -36,7 +36,7 @@ internal object ComposableSingletons {
         val lambda2: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(R.string.explainer_watch_video),
-                color = localNPColorScheme.current.buttonText,
+                color = LocalNPColorScheme.current.buttonText,
                 style = TextStyles.textExplainerActionButton,
             )
         }

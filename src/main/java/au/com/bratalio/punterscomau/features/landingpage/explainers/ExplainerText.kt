@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.helpers.utils.RowIconWithText
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 
@@ -37,7 +37,7 @@ fun ExplainerText(
         Text(
             text = stringResource(titleResId),
             style = TextStyles.textExplainerBodyTitle,
-            color = localNPColorScheme.current.textPrimary,
+            color = LocalNPColorScheme.current.textPrimary,
         )
         Spacer(Modifier.height(DesignTokens2.spacingContainerGapMd))
         iconTextItems.forEachIndexed { index, item ->
@@ -55,7 +55,7 @@ fun ExplainerText(
         Text(
             text = stringResource(bodyTextResId),
             style = TextStyles.textExplainerBody,
-            color = localNPColorScheme.current.textSecondary,
+            color = LocalNPColorScheme.current.textSecondary,
         )
     }
 }

@@ -30,7 +30,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.createScreenStateHandler
 import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.LocalNPColorScheme
@@ -50,7 +50,7 @@ fun FormOverviewScreen(
 ) {
     // The cast throws if the context does not resolve to a FragmentActivity, so this screen must
     // be hosted by one.
-    val context = LocalContext.current.getActivity() as FragmentActivity
+    val context = LocalContext.current.activity as FragmentActivity
     // One view model per event, scoped to the hosting activity
     val viewModel = ViewModelProvider(context).get(
         "form-overview-$eventId",

@@ -38,7 +38,7 @@ import au.com.bratalio.punterscomau.main.data.OddsButtonClicked
 import au.com.bratalio.punterscomau.main.view.composables.NestedScrollableColumn
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.google.android.gms.ads.AdSize
 import ads.AdConfig
@@ -60,7 +60,7 @@ fun LongFormScreen(
     val viewModelKey = "form-overview-$eventId"
 
     val context = LocalContext.current
-    val activity = context.getActivity() as FragmentActivity
+    val activity = context.activity as FragmentActivity
     // Scoped to the activity rather than this composable, so the instance and its loaded data
     // survive this screen leaving composition.
     val viewModel = ViewModelProvider(activity)[viewModelKey, FormOverviewViewModel::class.java]

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.ComposeAds
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.racing.pages.AlriFenPage
 import com.google.android.gms.ads.AdSize
 
@@ -16,6 +16,6 @@ internal val lambda1: @Composable LazyItemScope.() -> Unit = {
     ComposeAds(
         AlriFenPage(),
         AdSize.i,
-        modifier = Modifier.background(getLocalNPColorScheme().current.background)
+        modifier = Modifier.background(LocalNPColorScheme.current.background)
     )
 }

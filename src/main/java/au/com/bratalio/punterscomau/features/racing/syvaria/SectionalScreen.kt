@@ -41,7 +41,7 @@ import au.com.bratalio.punterscomau.main.data.OddsButtonClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.BratalioLegislativeFooter
 import au.com.bratalio.punterscomau.main.view.composables.ScreenStateContainer
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.design.token.LocalSupportColors
 import com.google.android.gms.ads.AdSize
 import app.racing.pages.AlriFenPage
@@ -64,7 +64,7 @@ fun SectionalScreen(
     onUiEvent: (UiEvent) -> Unit,
 ) {
     val localContext = LocalContext.current
-    val activity = localContext.getActivity() as FragmentActivity
+    val activity = localContext.activity as FragmentActivity
     // One view model per event, scoped to the activity, so it survives recomposition and
     // configuration changes and is shared by any screen in that activity asking for the same
     // event. The cast throws if the context is not a FragmentActivity.

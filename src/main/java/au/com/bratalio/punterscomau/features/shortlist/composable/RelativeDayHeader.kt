@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import app.theme.TextStyles
 
@@ -23,7 +23,7 @@ fun RelativeDayHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getLocalNPColorScheme().current.backgroundColor)
+            .background(LocalNPColorScheme.current.backgroundColor)
     ) {
         // Shows the label and count, e.g. "Today (1)"; zero is shown as given.
         Text(

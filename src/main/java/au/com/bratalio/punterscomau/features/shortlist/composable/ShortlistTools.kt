@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.toLifeTimeStatsOverView
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.HRSelection
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import tokens.Spacing
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -29,7 +29,7 @@ fun ShortlistTools(
     selectedItems: Set<RunnerTool>,
     onUiEvent: (UiEvent) -> Unit,
 ) {
-    val colorScheme = localNPColorScheme.current
+    val colorScheme = LocalNPColorScheme.current
     // This one modifier is reused for every selected tool.
     val modifier = Modifier
         .background(colorScheme.colorBgCanvas)

@@ -27,7 +27,7 @@ import au.com.bratalio.punterscomau.helpers.utils.UrlManager
 import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.android.extensions.startActivitySafe
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -140,7 +140,7 @@ abstract class BaseBreachView @JvmOverloads constructor(
 
             // Login only starts when the context resolves to an activity; otherwise the click only
             // logs analytics.
-            getActivity(context)?.let {
+            context.activity?.let {
                 viewModel.loginAuth0(it)
             }
         }

@@ -12,7 +12,7 @@ import au.com.bratalio.punterscomau.databinding.ViewLinkAccountBinding
 import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
 import au.com.bratalio.punterscomau.main.view.widget.form.FormInput
 import au.com.bratalio.punterscomau.main.view.widget.form.validation.EmailValidator
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.android.extensions.getHtmlString
 
 class LinkAccountView @JvmOverloads constructor(
@@ -45,7 +45,7 @@ class LinkAccountView @JvmOverloads constructor(
         }
         binding.linkAccountButton.setOnClickListener(
             {
-                val activity = this@LinkAccountView.context.getActivity()
+                val activity = this@LinkAccountView.context.activity
                 // When no activity can be found from the context, the tap does nothing.
                 if (activity != null) {
                     viewModel.loginAuth0(

@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.rows.DirectionalLayout
 import au.com.bratalio.support.android.extensions.parse
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 import kotlin.math.abs
@@ -178,7 +178,7 @@ private fun Bar(
         Box(
             modifier = Modifier
                 .height(barHeight)
-                .border(width = 1.dp, color = localNPColorScheme.current.borderColor, shape = roundShape)
+                .border(width = 1.dp, color = LocalNPColorScheme.current.borderColor, shape = roundShape)
                 .clip(roundShape)
                 .then(modifier)
         )

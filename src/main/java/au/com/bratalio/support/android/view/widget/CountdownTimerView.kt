@@ -7,7 +7,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import au.com.bratalio.support.android.extensions.getTimeInSeconds
+import au.com.bratalio.support.android.extensions.timeInSeconds
 
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -75,7 +75,7 @@ abstract class CountdownTimerView(
     }
 
     fun setTime(dateTime: DateTime?) {
-        setTime(dateTime?.getTimeInSeconds())
+        setTime(dateTime?.timeInSeconds)
     }
 
     /**

@@ -35,7 +35,7 @@ import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.RowRaceMeeting
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.android.data.model.odds.HRSelectionOddsStatic
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
 import app.theme.TextStyles
 
@@ -102,7 +102,7 @@ fun FreeTipsCommentStaticOdds(
 fun FreeTipsComment(
     event: Event,
     oddsList: List<OddsBookmaker?>,
-    backGroundColor: Color = getLocalNPColorScheme().current.surface,
+    backGroundColor: Color = LocalNPColorScheme.current.surface,
     isFavouriteOdd: (Double) -> Boolean,
     enableOddsAds: Boolean,
     onBookMakerClicked: (FreeTipsOddsSelectedEvent) -> Unit,
@@ -125,7 +125,7 @@ fun FreeTipsComment(
                     top = DesignTokens2.getSpacingContainerPaddingMd(),
                     end = DesignTokens2.getSpacingContainerPaddingSm()
                 ),
-                color = getLocalNPColorScheme().current.text,
+                color = LocalNPColorScheme.current.text,
                 overflow = TextOverflow.Ellipsis,
                 style = TextStyles.getHeaderH3Strong()
             )
@@ -134,12 +134,12 @@ fun FreeTipsComment(
                     .padding(DesignTokens2.getSpacingPagePaddingSm())
                     .fillMaxWidth()
                     .background(
-                        getLocalNPColorScheme().current.surfaceContainer,
+                        LocalNPColorScheme.current.surfaceContainer,
                         RoundedCornerShape(DesignTokens2.getBorderRadiusContainerMd())
                     )
                     .border(
                         width = 1.dp,
-                        color = getLocalNPColorScheme().current.border,
+                        color = LocalNPColorScheme.current.border,
                         shape = RoundedCornerShape(DesignTokens2.getBorderRadiusContainerMd()),
                     )
             ) {
@@ -160,7 +160,7 @@ fun FreeTipsComment(
                         Text(
                             text = event.commentAuthorName ?: "",
                             modifier = Modifier.padding(bottom = DesignTokens2.getSpacingPagePaddingSm()),
-                            color = getLocalNPColorScheme().current.textSecondary,
+                            color = LocalNPColorScheme.current.textSecondary,
                             style = TextStyles.getTextLabelMdStrong()
                         )
                     }
@@ -191,7 +191,7 @@ fun FreeTipsComment(
                     end = DesignTokens2.getSpacingContainerPaddingSm(),
                     bottom = 0.dp
                 ),
-                color = getLocalNPColorScheme().current.text,
+                color = LocalNPColorScheme.current.text,
                 overflow = TextOverflow.Ellipsis,
                 style = TextStyles.getHeaderH3Strong()
             )
@@ -227,7 +227,7 @@ fun FreeTipsComment(
                                 vertical = 0.dp
                             ),
                         thickness = 1.dp,
-                        color = getLocalNPColorScheme().current.border,
+                        color = LocalNPColorScheme.current.border,
                     )
                 }
             }

@@ -17,7 +17,7 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenUiEvent
 import au.com.bratalio.punterscomau.features.racing.alrifen.composables.tab.RaceSelectorTabs
 import au.com.bratalio.punterscomau.features.racing.alrifen.race.RacePage
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
 import kotlinx.coroutines.launch
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -40,7 +40,7 @@ fun RaceSelectorPager(
     val coroutineScope = rememberCoroutineScope()
 
     Column(
-        modifier = Modifier.background(localNPColorScheme.current.contentBackground),
+        modifier = Modifier.background(LocalNPColorScheme.current.contentBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -39,7 +39,7 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.rows.RowPr
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBar
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
@@ -58,7 +58,7 @@ internal fun PredictorPresetsScreen(
     // Keyed by event id and scoped to the activity, so each event gets its own view model, shared
     // by every screen of this activity. The cast throws if the hosting activity is not a
     // FragmentActivity.
-    val viewModel = ViewModelProvider(LocalContext.current.getActivity() as FragmentActivity)
+    val viewModel = ViewModelProvider(LocalContext.current.activity as FragmentActivity)
         .get("predictor-$eventId", PredictorViewModel::class.java)
     val colors = LocalNPColorScheme.current
     val selections by viewModel.selections().observeAsState()

@@ -39,8 +39,8 @@ import au.com.bratalio.punterscomau.main.data.RunnerCardClicked
 import au.com.bratalio.punterscomau.main.view.composables.NestedScrollableColumn
 import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
-import au.com.bratalio.support.android.extensions.getActivity
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.android.extensions.activity
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -56,7 +56,7 @@ internal fun PredictorScreen(
     // The ViewModel is scoped to the host activity, not to this composable, so its state and odds
     // subscription outlive recomposition and leaving this screen. This cast fails if the context
     // does not resolve to a FragmentActivity.
-    val context = LocalContext.current.getActivity() as FragmentActivity
+    val context = LocalContext.current.activity as FragmentActivity
     // This flag only guards the odds subscription in the resume effect. It turns false once the
     // first load has subscribed, so later resumes subscribe again.
     var isOddsFirstLoad: Boolean by remember { mutableStateOf(true) }
@@ -130,14 +130,14 @@ internal fun PredictorScreen(
                 ComposeAds(
                     AdConfig(),
                     AdSize.BANNER,
-                    Modifier.background(localNPColorScheme.current.primaryBackground),
+                    Modifier.background(LocalNPColorScheme.current.primaryBackground),
                 )
             }
             NestedScrollableColumn(
                 rememberScrollState(),
                 header = {
                     with(DesignTokens2) {
-                        Column(modifier = Modifier.background(localNPColorScheme.current.primaryBackground)) {
+                        Column(modifier = Modifier.background(LocalNPColorScheme.current.primaryBackground)) {
                             val modifier = Modifier.padding(horizontal = spacingContainerPaddingMd, vertical = spacingContainerGapMd)
                             // "What is this?" link
                             FeatureExplainerButton(
@@ -182,7 +182,7 @@ internal fun PredictorScreen(
                         // Indicators
                         Column(
                             modifier = Modifier
-                                .background(localNPColorScheme.current.secondaryBackground)
+                                .background(LocalNPColorScheme.current.secondaryBackground)
                                 .padding(spacingContainerGapMd),
                         ) {
                             PredictorIndicatorLegend()

@@ -33,8 +33,8 @@ import au.com.bratalio.punterscomau.main.data.OddsButtonClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.BratalioLegislativeFooter
 import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
-import au.com.bratalio.support.android.extensions.getActivity
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.android.extensions.activity
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.racing.pages.AlriFenPage
 import ui.theme.DesignTokens2
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -48,7 +48,7 @@ fun BratalioEdgeScreen(
     pullToRefreshEnabled: () -> Boolean = { true },
     onUiEvent: (UiEvent) -> Unit
 ) {
-    val activityContext = LocalContext.current.getActivity()
+    val activityContext = LocalContext.current.activity
     // Keyed by event and scoped to the activity, so each event gets its own view model that
     // survives recomposition and is shared with anything in this activity using the same key.
     val viewModel = ViewModelProvider(
@@ -96,7 +96,7 @@ fun BratalioEdgeScreen(
         refreshCallback = { viewModel.getEventSelections(eventId) }
     ) {
         LazyColumn(
-            modifier = Modifier.background(color = getLocalNPColorScheme().current.background)
+            modifier = Modifier.background(color = LocalNPColorScheme.current.background)
         ) {
 
             // Hong Kong races get no carousel, no ads and a no-op odds button.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.ComposeAds
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.racing.pages.AlriFenPage
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
@@ -17,7 +17,7 @@ internal object ComposableSingletons {
             AlriFenPage(),
             AdSize.BANNER,
             Modifier.background(
-                color = localNPColorScheme.current.background,
+                color = LocalNPColorScheme.current.background,
             ),
         )
     }

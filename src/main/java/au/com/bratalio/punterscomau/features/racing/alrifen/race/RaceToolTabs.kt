@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.alrifen.race.tools.BetTool
 import au.com.bratalio.punterscomau.features.subscription.RestrictedViewModel
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import app.theme.TextStyles
 import ui.theme.DesignTokens2 as DesignTokens
@@ -45,8 +45,8 @@ fun RaceToolTabs(
         selectedTabIndex = selectedTabIndex,
         modifier = modifier,
         edgePadding = 0.dp,
-        contentColor = localNPColorScheme.current.tabRowContent,
-        containerColor = localNPColorScheme.current.tabRowBackground,
+        contentColor = LocalNPColorScheme.current.tabRowContent,
+        containerColor = LocalNPColorScheme.current.tabRowBackground,
         divider = {}
     ) {
         // Tabs follow the order of betTools, and the index handed to onTabSelected is the list
@@ -72,7 +72,7 @@ fun RaceToolTabs(
                         // the row's contentColor.
                         Text(
                             stringResource(tool.titleId),
-                            color = if (isSelected) localNPColorScheme.current.tabTextSelected else localNPColorScheme.current.tabTextUnselected,
+                            color = if (isSelected) LocalNPColorScheme.current.tabTextSelected else LocalNPColorScheme.current.tabTextUnselected,
                             style = TextStyles.textRegularExtraBold,
                         )
                     }

@@ -22,7 +22,7 @@ import au.com.bratalio.punterscomau.features.landingpage.explainers.toSubOrigin
 import au.com.bratalio.punterscomau.features.landingpage.models.LandingFeatureExplainerUiEvent
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.extensions.showDialog
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 
 @Composable
 fun RestrictedRaceTab(
@@ -34,7 +34,7 @@ fun RestrictedRaceTab(
     val loginViewModel = hiltViewModel<LoginViewModel>()
     // Throws unless the context resolves to an Activity, and that Activity must contain the
     // formTabContainer nav host, or the next line fails.
-    val currentActivity = LocalContext.current.getActivity()!!
+    val currentActivity = LocalContext.current.activity!!
     val navController = currentActivity.findNavController(R.id.formTabContainer)
     val isLoggedIn = viewModel.observeUserLoginStatusStateFlow().collectAsStateWithLifecycle().value
     val isAccountRestricted = viewModel.observeUserRestrictedStateFlow().collectAsStateWithLifecycle().value

@@ -43,10 +43,10 @@ import au.com.bratalio.punterscomau.main.view.composables.NestedScrollableColumn
 import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.BratalioSelectorTabRow
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.view.ViewState
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import ui.theme.DesignTokens2
@@ -63,7 +63,7 @@ fun SpeedMapsScreen(
     onUiEvent: (UiEvent) -> Unit
 ) {
     // The cast throws if the hosting activity is not a FragmentActivity.
-    val activity = LocalContext.current.getActivity() as FragmentActivity
+    val activity = LocalContext.current.activity as FragmentActivity
     // The ViewModel is scoped to the activity and keyed by event ID, so each event gets its own
     // instance, which outlives recomposition and this composable leaving the screen.
     val model = ViewModelProvider(activity)["speed-map-$eventId", SpeedMapsViewModel::class.java]
@@ -116,17 +116,17 @@ fun SpeedMapsScreen(
                 ComposeAds(
                     n7.b_2(),
                     com.google.android.gms.ads.AdSize.i,
-                    Modifier.background(localNPColorScheme.current.surface),
+                    Modifier.background(LocalNPColorScheme.current.surface),
                 )
             }
             val scrollState = rememberScrollState()
             NestedScrollableColumn(
                 state = scrollState,
-                modifier = Modifier.background(localNPColorScheme.current.background).fillMaxSize(),
+                modifier = Modifier.background(LocalNPColorScheme.current.background).fillMaxSize(),
                 upperSection = {
                     Column(
                         modifier = Modifier
-                            .background(localNPColorScheme.current.surface)
+                            .background(LocalNPColorScheme.current.surface)
                             .padding(DesignTokens2.spacingContainerGapMd),
                         verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapMd),
                     ) {

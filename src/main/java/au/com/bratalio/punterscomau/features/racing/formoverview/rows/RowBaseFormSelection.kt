@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.theme.TextStyles
 import au.com.bratalio.domain.data.model.alrifen.EventSelection
 import au.com.bratalio.punterscomau.features.common.composables.BlinkerIcon
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
 
 /**
@@ -61,7 +61,7 @@ fun RowBaseFormSelection(
     ConstraintLayout(
         modifier = modifier
             .fillMaxWidth()
-            .background(localNPColorScheme.current.colorBgPrimary)
+            .background(LocalNPColorScheme.current.colorBgPrimary)
             .padding(
                 horizontal = DesignTokens2.spacingContainerPaddingMd,
                 vertical = DesignTokens2.spacingContainerPaddingXs,
@@ -117,7 +117,7 @@ fun RowBaseFormSelection(
 private fun LastLineInfoComposable(info: String, isScratched: Boolean) {
     // Uses the same text token as the jockey and trainer lines so the last line matches them.
     val base = TextStyles.textActionSmMid.copy(
-        color = localNPColorScheme.current.colorSelectableGhostPrimary,
+        color = LocalNPColorScheme.current.colorSelectableGhostPrimary,
     )
     Text(
         text = info,
@@ -138,7 +138,7 @@ private fun SelectionInfo(
     lastLineInfo: @Composable () -> Unit,
     modifier: Modifier,
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
     // The lines are packed 2dp apart and centered as a group in the fixed 88dp height.
     Column(
         modifier = modifier.height(88.dp),

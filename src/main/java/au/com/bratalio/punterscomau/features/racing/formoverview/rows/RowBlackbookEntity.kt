@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
 
 @Composable
@@ -40,7 +40,7 @@ fun RowBlackbookEntity(
         Text(
             text = finalName,
             style = style,
-            color = getLocalNPColorScheme().current.textPrimary
+            color = LocalNPColorScheme.current.textPrimary
         )
         // Only blackbooked entities get the icon. Otherwise the row is just the text, so its width
         // changes with this flag.
@@ -51,7 +51,7 @@ fun RowBlackbookEntity(
                 ),
                 painter = painterResource(R.drawable.ic_blackbook_fill),
                 contentDescription = "blackbook icon",
-                tint = getLocalNPColorScheme().current.iconPrimary,
+                tint = LocalNPColorScheme.current.iconPrimary,
             )
         }
     }

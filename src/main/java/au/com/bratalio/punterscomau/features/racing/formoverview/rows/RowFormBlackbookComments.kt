@@ -16,7 +16,7 @@ import au.com.bratalio.support.android.blackbook.button.UiBlackbookData
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import au.com.bratalio.support.android.horses.model.HRSelection
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
 
 /**
@@ -80,7 +80,7 @@ fun RowFormBlackbookComments(
     ) {
         Text(
             text = stringResource(R.string.your_blackbook),
-            color = localNPColorScheme.current.textPrimary,
+            color = LocalNPColorScheme.current.textPrimary,
             style = TextStyles.headerH4Strong,
         )
         // The horse row is always drawn. It only shows as blackbooked when an entity's entityId

@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.toFlucsStats
 import au.com.bratalio.punterscomau.helpers.extensions.toFormattedOdds
 import au.com.bratalio.punterscomau.main.data.FeatureExplainerClicked
 import au.com.bratalio.support.android.horses.model.HRSelection
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import ui.theme.DesignTokens2
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -71,8 +71,8 @@ private fun getBackgroundColour(list: List<Double>?) = when {
     list != null && list.size > 1 -> when {
         // For example, [3.0, 2.5] gives negative and [2.5, 3.0] gives positive. A repeated last
         // price counts as negative.
-        list.last() > list[list.size - 2] -> localNPColorScheme.current.positive
-        else -> localNPColorScheme.current.negative
+        list.last() > list[list.size - 2] -> LocalNPColorScheme.current.positive
+        else -> LocalNPColorScheme.current.negative
     }
-    else -> localNPColorScheme.current.neutral
+    else -> LocalNPColorScheme.current.neutral
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 
@@ -31,12 +31,12 @@ fun RowFormRunnerComments(
     ) {
         Text(
             text = stringResource(R.string.runner_comments),
-            color = localNPColorScheme.current.colorFgAccent,
+            color = LocalNPColorScheme.current.colorFgAccent,
             style = TextStyles.headerH4Strong,
         )
         Text(
             text = displayComments,
-            color = localNPColorScheme.current.colorFgPrimary,
+            color = LocalNPColorScheme.current.colorFgPrimary,
             style = TextStyles.bodyParagraphMdWeak,
         )
     }

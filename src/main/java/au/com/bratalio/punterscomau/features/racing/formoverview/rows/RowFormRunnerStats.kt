@@ -12,7 +12,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.toLastStartStatistics
 import au.com.bratalio.punterscomau.helpers.extensions.toLifeTimeStatsOverView
 import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.HRSelection
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
 
 /**
@@ -34,7 +34,7 @@ fun RowFormRunnerStats(
         // Lifetime Statistics
         Text(
             text = stringResource(R.string.lifetime_statistics),
-            color = localNPColorScheme.current.colorFgAccent,
+            color = LocalNPColorScheme.current.colorFgAccent,
             style = TextStyles.headerH4Strong,
         )
         // currentTrackCondition defaults to null and is passed through unchanged, so lifetime
@@ -45,7 +45,7 @@ fun RowFormRunnerStats(
         // Last Start Statistics
         Text(
             text = stringResource(R.string.last_start_statistics),
-            color = localNPColorScheme.current.colorFgAccent,
+            color = LocalNPColorScheme.current.colorFgAccent,
             style = TextStyles.headerH4Strong,
 
             )

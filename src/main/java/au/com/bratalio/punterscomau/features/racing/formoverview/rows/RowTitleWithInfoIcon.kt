@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 
@@ -26,7 +26,7 @@ fun RowTitleWithInfoIcon(
     showIcon: Boolean = true,
     onClick: () -> Unit
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
     // The row ignores any caller modifier, so its size and placement come only from the parent.
     Row(
         horizontalArrangement = Arrangement.spacedBy(

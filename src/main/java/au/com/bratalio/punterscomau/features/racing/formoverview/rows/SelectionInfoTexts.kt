@@ -18,7 +18,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.view.composables.RunnerTitleText
 import au.com.bratalio.punterscomau.main.view.composables.AutoSizedText
 import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -57,7 +57,7 @@ fun JockeyInfo(selection: EventSelection, textStyle: TextStyle, isBlackbooked: B
                     }
                 },
                 style = TextStyles.WL_ActionSm
-                    .copy(color = getLocalNPColorScheme().current.getColorSelectableGhostPrimary())
+                    .copy(color = LocalNPColorScheme.current.getColorSelectableGhostPrimary())
                     .copy(textDecoration = if (selection.isScratched){TextDecoration.LineThrough}else{TextDecoration.None})
             )
         }

@@ -22,7 +22,7 @@ import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.android.horses.model.HRPerson
 import au.com.bratalio.support.android.horses.model.HRSelection
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -90,7 +90,7 @@ private fun TrainerJockeyStatsColumn(
     person: HRPerson?,
     isBlackbooked: Boolean,
 ) {
-    val colorScheme = getLocalNPColorScheme().current
+    val colorScheme = LocalNPColorScheme.current
 
     Column(
         verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapXs),

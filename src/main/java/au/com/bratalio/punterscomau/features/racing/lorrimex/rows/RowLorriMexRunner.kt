@@ -28,7 +28,7 @@ import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.android.data.model.peldarel.HRBookmaker
 import au.com.bratalio.support.android.horses.model.HRCompetitor
 import au.com.bratalio.support.android.horses.model.HRSelection
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import alrifen.convert.toSelection
 import ui.theme.DesignTokens2 as DesignTokens
@@ -43,11 +43,11 @@ internal fun RowLorriMexRunner(
     button: @Composable () -> Unit = { },
     isEntityBlackbooked: (String?) -> Boolean,
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
     Column(
         modifier = Modifier
             .background(
-                if (isBest) localNPColorScheme.current.colorBgPositive else localNPColorScheme.current.colorBgPrimary
+                if (isBest) LocalNPColorScheme.current.colorBgPositive else LocalNPColorScheme.current.colorBgPrimary
             )
             .then(modifier),
         verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapSm),

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.theme.AppTheme
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
 
 /**
@@ -35,7 +35,7 @@ fun AddTipButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
 
     // Zero padding leaves the fixed token height and width as the only size limits.
     val contentPadding = PaddingValues(0.dp)

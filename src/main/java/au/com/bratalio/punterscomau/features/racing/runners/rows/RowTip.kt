@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsController
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.support.android.extensions.loadImage
-import au.com.bratalio.support.android.extensions.setStrikeThrough
+import au.com.bratalio.support.android.extensions.strikeThrough
 import com.airbnb.epoxy.KotlinModel
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -49,8 +49,8 @@ class RowTip(
         oddsValue.alpha = viewAlpha
 
         if (isScratched) {
-            selectionTitle.setStrikeThrough(isScratched)
-            oddsValue.setStrikeThrough(isScratched)
+            selectionTitle.strikeThrough = isScratched
+            oddsValue.strikeThrough = isScratched
         } else {
             // Resetting paint flags removes strike-through left on a reused view by an earlier
             // bind; this clears every flag.

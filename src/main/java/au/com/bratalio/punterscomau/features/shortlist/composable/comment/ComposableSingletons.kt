@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
 
 /**
@@ -49,7 +49,7 @@ internal object ComposableSingletons_ShortlistCommentModalKt {
             painter = painterResource(R.drawable.ic_bin),
             contentDescription = "delete icon",
             modifier = Modifier.size(DesignTokens.sizeIconSm),
-            tint = localNPColorScheme.current.iconDefault,
+            tint = LocalNPColorScheme.current.iconDefault,
         )
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.shortlist.model.ShortlistUiEvent
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
@@ -41,11 +41,11 @@ fun ShortlistCommentContainer(
     Column(
         modifier = Modifier
             .background(
-                color = localNPColorScheme.current.containerBackground,
+                color = LocalNPColorScheme.current.containerBackground,
             )
             .border(
                 width = 1.dp,
-                color = localNPColorScheme.current.borderDefault,
+                color = LocalNPColorScheme.current.borderDefault,
             )
             .padding(DesignTokens.spacingContainerPaddingMd),
         verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapXs)
@@ -61,11 +61,11 @@ fun ShortlistCommentContainer(
             modifier = Modifier
                 .border(
                     width = 1.dp,
-                    color = localNPColorScheme.current.borderDefault,
+                    color = LocalNPColorScheme.current.borderDefault,
                     shape = RoundedCornerShape(DesignTokens.borderRadiusContainerSm)
                 )
                 .background(
-                    color = localNPColorScheme.current.inputBackground,
+                    color = LocalNPColorScheme.current.inputBackground,
                 )
                 .fillMaxWidth()
                 .height(32.dp)

@@ -33,7 +33,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.toFormattedOdds
 import au.com.bratalio.punterscomau.main.view.composables.PriceMoveBadge
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.android.data.model.peldarel.HRBookmaker
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 
@@ -52,7 +52,7 @@ fun StaticOddsButton(
     defaultHeight: Dp = DesignTokens2.sizeSelectableMd,
     onClick: () -> Unit,
 ) {
-    val colorScheme = localNPColorScheme.current
+    val colorScheme = LocalNPColorScheme.current
     // Turning off minimum touch-target enforcement lets the Card measure to its content, so the
     // button keeps the token width and defaultHeight instead of being padded out to the Material
     // minimum.

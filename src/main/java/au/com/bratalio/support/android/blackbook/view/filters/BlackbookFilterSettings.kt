@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import au.com.bratalio.support.android.blackbook.model.BlackbookSortOrder
 import au.com.bratalio.support.android.blackbook.model.getDisplayName
 import au.com.bratalio.support.android.extensions.asMonthAndYear
-import au.com.bratalio.support.android.extensions.getDayName
+import au.com.bratalio.support.android.extensions.dayName
 import org.joda.time.DateTime
 
 data class BlackbookFilterSettings(
@@ -148,7 +148,7 @@ data class BlackbookFilterSettings(
                 else -> {
                     val targetDate = DateTime.q0().u0(this.daysFromToday)
 
-                    return getDayName(targetDate)
+                    return targetDate.dayName
                 }
             }
             return context.getString(name)

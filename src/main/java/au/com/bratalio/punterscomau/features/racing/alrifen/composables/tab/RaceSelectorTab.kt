@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.punterscomau.helpers.extensions.animateScrollAndCentralizeItem
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import ui.theme.DesignTokens2
 
@@ -46,7 +46,7 @@ fun RaceSelectorTabs(
 
     Box(
         modifier = modifier
-            .background(localNPColorScheme.current.surface)
+            .background(LocalNPColorScheme.current.surface)
             .clip(RoundedCornerShape(DesignTokens2.borderRadiusSelectablePill))
             .height(DesignTokens2.sizeSelectableMd_lg),
         contentAlignment = Alignment.CenterStart

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
 import app.theme.TextStyles
 
@@ -46,11 +46,11 @@ fun RaceSelectorTabItem(
         targetValue = when {
             // Selection is checked first, so a selected race that has already started still uses
             // the selected text color.
-            isSelected -> localNPColorScheme.current.textOnSelected
+            isSelected -> LocalNPColorScheme.current.textOnSelected
             // Races whose start time has passed get subdued text. Upcoming races use the border
             // color.
-            event.startTime.isPast() -> localNPColorScheme.current.textSubdued
-            else -> localNPColorScheme.current.border
+            event.startTime.isPast() -> LocalNPColorScheme.current.textSubdued
+            else -> LocalNPColorScheme.current.border
         },
         label = "",
     )
@@ -63,7 +63,7 @@ fun RaceSelectorTabItem(
             .padding(end = DesignTokens2.spacingContainerPaddingSm)
             .border(
                 border = BorderStroke(
-                    1.dp, localNPColorScheme.current.border
+                    1.dp, LocalNPColorScheme.current.border
                 ),
                 shape = RoundedCornerShape(DesignTokens2.cornerRadiusSm),
             )
@@ -74,8 +74,8 @@ fun RaceSelectorTabItem(
                 modifier = Modifier
                     .background(
                         color = when {
-                            isSelected -> localNPColorScheme.current.backgroundSelected
-                            else -> localNPColorScheme.current.backgroundDefault
+                            isSelected -> LocalNPColorScheme.current.backgroundSelected
+                            else -> LocalNPColorScheme.current.backgroundDefault
                         }
                     )
                     .width(width = tabWidth).height(DesignTokens2.sizeContainerLg),
@@ -93,8 +93,8 @@ fun RaceSelectorTabItem(
                             tint = when {
                                 // The icon tint follows the same selected or default choice as the
                                 // background.
-                                isSelected -> localNPColorScheme.current.iconOnSelected
-                                else -> localNPColorScheme.current.icon
+                                isSelected -> LocalNPColorScheme.current.iconOnSelected
+                                else -> LocalNPColorScheme.current.icon
                             }
                         )
                     }

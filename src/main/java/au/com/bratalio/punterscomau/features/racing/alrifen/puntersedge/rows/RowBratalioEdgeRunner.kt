@@ -21,7 +21,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.toFormattedOdds
 import au.com.bratalio.punterscomau.main.view.composables.RowEdge
 import au.com.bratalio.punterscomau.main.view.widget.button.StaticOddsButton
 import au.com.bratalio.support.android.horses.model.HRSelection
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
 import mappers.toSelection
 
@@ -39,9 +39,9 @@ fun RowBratalioEdgeRunner(
 
     ) {
     val backgroundColor: Color
-    val colorScheme = localNPColorScheme.current
+    val colorScheme = LocalNPColorScheme.current
 
-    with(localNPColorScheme.current) {
+    with(LocalNPColorScheme.current) {
         // The best-edge runner is marked with the positive background. All other rows use the
         // primary one.
         backgroundColor = if(isBestEdge) colorBgPositive else colorBgPrimary

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.features.racing.alrifen.rows.RowPredictionGraph
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
 
 @Composable
@@ -53,7 +53,7 @@ private fun formatSpeedMapLabel(label: String): String =
 @Suppress("MagicNumber")
 @Composable
 private fun getBackGroundColour(label: String): Color {
-    val color = getLocalNPColorScheme().current
+    val color = LocalNPColorScheme.current
 
     // Matches the raw hyphenated label, ignoring case. Any other label, including "No Data", gets
     // the no-data colour.

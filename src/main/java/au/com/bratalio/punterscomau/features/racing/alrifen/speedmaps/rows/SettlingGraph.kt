@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RunnerSilk
 import au.com.bratalio.support.android.horses.model.HRSelection
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import alrifen.convert.toSelection
 import ui.theme.DesignTokens2
@@ -21,12 +21,12 @@ import ui.theme.DesignTokens2
 @Composable
 fun SettlingGraph(hrSelection: List<HRSelection>, isClockWise: Boolean) {
     val positionColors = listOf(
-        localNPColorScheme.current.settlingColor1,
-        localNPColorScheme.current.settlingColor2,
-        localNPColorScheme.current.settlingColor3,
-        localNPColorScheme.current.settlingColor4,
-        localNPColorScheme.current.settlingColor5,
-        localNPColorScheme.current.settlingColor6,
+        LocalNPColorScheme.current.settlingColor1,
+        LocalNPColorScheme.current.settlingColor2,
+        LocalNPColorScheme.current.settlingColor3,
+        LocalNPColorScheme.current.settlingColor4,
+        LocalNPColorScheme.current.settlingColor5,
+        LocalNPColorScheme.current.settlingColor6,
     )
     DirectionalLayout(
         isClockWise,
@@ -59,7 +59,7 @@ private fun SettlingGraphColumn(
     Column(
         modifier = modifier.height(heightDp).border(
             0.5.dp,
-            localNPColorScheme.current.borderColor,
+            LocalNPColorScheme.current.borderColor,
         ),
     ) {
         // Rows go from positionWidth 3 at the top down to 1 at the bottom, each taking a third of

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
@@ -30,7 +30,7 @@ fun SettlingGraphLegend() {
     )
     Row(
         modifier = Modifier
-            .background(localNPColorScheme.current.surface).padding(
+            .background(LocalNPColorScheme.current.surface).padding(
                 0.dp,
                 DesignTokens2.spacingContainerPaddingSm,
             ),

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.helpers.extensions.getDateText
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import org.joda.time.DateTime
 import ui.theme.DesignTokens2
 
@@ -28,10 +28,10 @@ fun RowFormIndexDateGroup(
     // border. The border is drawn over the background.
     Row(
         modifier = modifier
-            .background(color = localNPColorScheme.current.surface)
+            .background(color = LocalNPColorScheme.current.surface)
             .border(
                 width = 1.dp,
-                color = localNPColorScheme.current.border
+                color = LocalNPColorScheme.current.border
             )
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -20,7 +20,7 @@ import java.util.TimeZone
 
 @Composable
 fun RaceCountDown(timeLeft: Long, isResulted: Boolean, modifier: Modifier = Modifier) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
     // Above one minute only whole minutes show, truncated: 150000 ms gives "2m", while 45000 ms
     // gives "45s".
     val timeFormat = if (timeLeft > 60000) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import kotlinx.coroutines.delay
 import ui.theme.DesignTokens2 as DesignTokens
 import java.text.SimpleDateFormat
@@ -39,7 +39,7 @@ fun RaceTime(
     isRaceAbandonded: Boolean = false,
     showUpcoming: Boolean = false,
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
     // Formats in the device's default time zone, unlike the UTC countdown.
     val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
     // Computed once on entering composition; a later startTime does not reset the count.

@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewVie
 import au.com.bratalio.punterscomau.features.racing.formoverview.results.FormResultViewModel
 import au.com.bratalio.punterscomau.features.racing.formoverview.results.tabs.FormResultRunners
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.punterscomau.main.data.CloseEvent
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import alrifen.convert.toEvent
@@ -30,7 +30,7 @@ fun AllResultsScreen(
 ) {
     val context = LocalContext.current
     // The cast throws unless getActivity returns a FragmentActivity.
-    val fragmentActivity = context.getActivity() as FragmentActivity
+    val fragmentActivity = context.activity as FragmentActivity
 
     // Shared with the form overview screen through the activity's ViewModelStore
     val viewModel: FormOverviewViewModel =

@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.results.rows.Ro
 import au.com.bratalio.punterscomau.features.racing.formoverview.results.rows.RowResultedFormSelection
 import au.com.bratalio.punterscomau.main.data.RunnerCardClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
-import au.com.bratalio.support.design.token.getLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import ui.theme.DesignTokens2
 
@@ -64,7 +64,7 @@ fun FormResultRunners(
                         BratalioDivider()
                         RowResultDividends(
                             modifier = Modifier
-                                .background(getLocalNPColorScheme().current.surfaceSecondary)
+                                .background(LocalNPColorScheme.current.surfaceSecondary)
                                 .padding(DesignTokens2.getSpacingContainerPaddingMd()),
                             eventSelection = selection,
                             result = winner,

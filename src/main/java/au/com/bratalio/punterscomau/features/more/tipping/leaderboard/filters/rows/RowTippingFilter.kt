@@ -11,7 +11,7 @@ import au.com.bratalio.punterscomau.databinding.RowTippingFilterBinding
 import au.com.bratalio.punterscomau.main.view.widget.form.picker.FormPickerFragment
 import au.com.bratalio.punterscomau.main.view.widget.form.picker.PickerGroup
 import au.com.bratalio.punterscomau.main.view.widget.form.picker.PickerSelection
-import au.com.bratalio.support.android.extensions.getActivity
+import au.com.bratalio.support.android.extensions.activity
 import com.airbnb.epoxy.BindingKotlinModel
 import com.google.android.material.chip.Chip
 import java.util.Locale
@@ -152,7 +152,7 @@ class RowTippingFilter(
         }
         // The context must resolve to an AppCompatActivity, or the cast fails.
         fragment.show(
-            (context!!.getActivity() as AppCompatActivity).supportFragmentManager, fragment.tag
+            (context!!.activity as AppCompatActivity).supportFragmentManager, fragment.tag
         )
     }
 

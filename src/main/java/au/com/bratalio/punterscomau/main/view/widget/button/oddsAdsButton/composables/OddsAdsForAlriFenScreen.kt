@@ -35,7 +35,7 @@ import au.com.bratalio.punterscomau.features.shortlist.composable.ShortlistButto
 import au.com.bratalio.punterscomau.helpers.extensions.toFormattedOdds
 import au.com.bratalio.punterscomau.main.view.composables.PriceMoveBadge
 import au.com.bratalio.support.android.data.model.peldarel.HRBookmaker
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -53,7 +53,7 @@ fun OddsAdsForAlriFenScreen(
     defaultHeight: Dp = DesignTokens2.sizeSelectableMd,
     onClick: () -> Unit,
 ) {
-    val colorScheme = localNPColorScheme.current
+    val colorScheme = LocalNPColorScheme.current
     // A favourite needs the wider token to fit its label; otherwise the card is fixed at 48dp.
     val maxWidth = if (isFavourite) DesignTokens2.sizeSelectable2xl else 48.dp
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.extensions.animateBackgroundTintRes
-import au.com.bratalio.support.android.extensions.animateTint
+import au.com.bratalio.punterscomau.helpers.extensions.animateTint
 import au.com.bratalio.support.android.extensions.bounce
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.theme.TextStyles
 
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 /**
  * Emits a header, the class text and a divider with no container of its own, so the caller's
@@ -29,7 +29,7 @@ fun RowClassInfo(
 	Text(
 		text = classInfoText,
 		style = TextStyles.bodyParagraphMdWeak,
-		color = localNPColorScheme.current.textSecondary,
+		color = LocalNPColorScheme.current.textSecondary,
 	)
 	RowRaceInfoHorizontalDivider()
 }

@@ -12,7 +12,7 @@ import app.theme.TextStyles
 import au.com.bratalio.domain.data.model.alrifen.EventSelection
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.helpers.extensions.getNameAndGearChangesPair
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 @Composable
 fun RowGearChangesInfo(
@@ -28,7 +28,7 @@ fun RowGearChangesInfo(
 		Text(
 			text = stringResource(R.string.gear_changes_empty_state),
 			style = TextStyles.bodyParagraphMdWeak,
-			color = localNPColorScheme.current.textSecondary,
+			color = LocalNPColorScheme.current.textSecondary,
 		)
 	} else {
 		filteredSelections.forEach { entry ->
@@ -39,12 +39,12 @@ fun RowGearChangesInfo(
 				Text(
 					text = name,
 					style = TextStyles.bodyParagraphMdStrong,
-					color = localNPColorScheme.current.textPrimary,
+					color = LocalNPColorScheme.current.textPrimary,
 				)
 				Text(
 					text = " $changes",
 					style = TextStyles.bodyParagraphMdWeak,
-					color = localNPColorScheme.current.textPrimary,
+					color = LocalNPColorScheme.current.textPrimary,
 				)
 			}
 		}

@@ -20,7 +20,7 @@ import app.theme.TextStyles
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.punterscomau.features.racing.alrifen.composables.tab.RaceSelectorTabItem
 import au.com.bratalio.support.android.compose.imageloader.RemoteImage
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import ui.theme.DesignTokens2
 
@@ -63,7 +63,7 @@ fun RowInfoBannerAndText(
 			Text(
 				text = text,
 				style = TextStyles.headerH1Strong,
-				color = localNPColorScheme.current.textInverse,
+				color = LocalNPColorScheme.current.textInverse,
 			)
 		}
 	}
