@@ -12,7 +12,7 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import lq.w_2
 
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError

@@ -13,7 +13,7 @@ object BrandAdapter : Adapter<Brand> {
     ): Brand {
         // !! throws if the JSON value is null instead of returning a Brand.
         val rawValue = reader.nextString()!!
-        return Brand.safeValueOf(rawValue)
+        return Brand.fromRawValue(rawValue)
     }
 
     override fun toJson(

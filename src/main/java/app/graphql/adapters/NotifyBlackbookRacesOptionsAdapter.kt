@@ -13,7 +13,7 @@ object NotifyBlackbookRacesOptionsAdapter : Adapter<NotifyBlackbookRacesOptions>
     ): NotifyBlackbookRacesOptions {
         // !! throws when the JSON value is null, so a null never reaches safeValueOf.
         val rawValue = reader.nextString()!!
-        return NotifyBlackbookRacesOptions.safeValueOf(rawValue)
+        return NotifyBlackbookRacesOptions.fromRawValue(rawValue)
     }
 
     override fun toJson(

@@ -13,7 +13,7 @@ object NotifyShortlistRacesOptionsAdapter : Adapter<NotifyShortlistRacesOptions>
     ): NotifyShortlistRacesOptions {
         // !! throws when the JSON value is null, so a null never reaches safeValueOf.
         val rawValue = reader.nextString()!!
-        return NotifyShortlistRacesOptions.safeValueOf(rawValue)
+        return NotifyShortlistRacesOptions.fromRawValue(rawValue)
     }
 
     override fun toJson(

@@ -13,7 +13,7 @@ object PlatformAdapter : Adapter<Platform> {
     ): Platform {
         // !! throws if the JSON value is null instead of returning a Platform.
         val rawValue = reader.nextString()!!
-        return Platform.safeValueOf(rawValue)
+        return Platform.fromRawValue(rawValue)
     }
 
     override fun toJson(

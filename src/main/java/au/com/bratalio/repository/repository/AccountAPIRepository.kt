@@ -21,7 +21,7 @@ class AccountAPIRepository(
     override fun addShortlist(deviceId: String, sessionId: String?, selectionId: String): Completable {
         // The device's cached shortlist is dropped before the request is made, so the next
         // getShortlist fetches fresh data instead of the list from before this add.
-        ObservableMemoryCache.getInstance().remove(shortlistCacheKey(deviceId))
+        ObservableMemoryCache.instance.remove(shortlistCacheKey(deviceId))
         return bratalioService.addShortlist(deviceId, sessionId, selectionId)
     }
 
@@ -32,7 +32,7 @@ class AccountAPIRepository(
         if (clearCache) {
             // Removing the entry before cacheFor runs makes this call go to the network rather
             // than reuse a cached list.
-            ObservableMemoryCache.getInstance().remove(shortlistCacheKey(deviceId))
+            ObservableMemoryCache.instance.remove(shortlistCacheKey(deviceId))
         }
         return bratalioService.getShortlistEvents(deviceId, sessionId)
             .toObservable()
@@ -48,12 +48,12 @@ class AccountAPIRepository(
     }
 
     override fun removeShortlist(deviceId: String, sessionId: String?, selectionId: String): Completable {
-        ObservableMemoryCache.getInstance().remove(shortlistCacheKey(deviceId))
+        ObservableMemoryCache.instance.remove(shortlistCacheKey(deviceId))
         return bratalioService.removeShortlist(deviceId, sessionId, selectionId)
     }
 
     override fun saveShortlistComment(deviceId: String, sessionId: String?, selectionId: String, comments: String): Single<Boolean> {
-        ObservableMemoryCache.getInstance().remove(shortlistCacheKey(deviceId))
+        ObservableMemoryCache.instance.remove(shortlistCacheKey(deviceId))
         return bratalioService.saveShortlistComments(deviceId, sessionId, selectionId, comments).map { it.success }
     }
 

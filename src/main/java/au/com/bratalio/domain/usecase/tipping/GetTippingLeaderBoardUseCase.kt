@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.tipping.TippingFilterMap
 import au.com.bratalio.domain.data.model.tipping.TippingLeaderBoard
 import au.com.bratalio.domain.repository.TippingRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 

@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.video
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.repository.VideoRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 import io.reactivex.Scheduler
 import io.reactivex.Single
 

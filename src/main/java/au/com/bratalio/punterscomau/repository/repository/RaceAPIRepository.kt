@@ -165,9 +165,9 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
         if (clearCache) {
             // These keys must match the cacheFor keys character for character, including the
             // sportType name, or the entry stays cached.
-            ObservableMemoryCache.getInstance().remove("getEventSelections($sportType, $eventId)")
-            ObservableMemoryCache.getInstance().remove("getHarnessStatsForEvent($sportType, $eventId)")
-            ObservableMemoryCache.getInstance().remove("getHorseRacingEventSelections($sportType, $eventId)")
+            ObservableMemoryCache.instance.remove("getEventSelections($sportType, $eventId)")
+            ObservableMemoryCache.instance.remove("getHarnessStatsForEvent($sportType, $eventId)")
+            ObservableMemoryCache.instance.remove("getHorseRacingEventSelections($sportType, $eventId)")
         }
         return when (sportType) {
             // peldarelWithPremium is a getter, so each call builds a fresh zip over the cached
@@ -209,10 +209,10 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
 
     override fun getEventRunnerCard(sportType: SportType, eventId: String, selectionId: String, clearCache: Boolean): Observable<RunnerCard> {
         if (clearCache) {
-            ObservableMemoryCache.getInstance().remove("getEventSelections($sportType, $eventId)")
-            ObservableMemoryCache.getInstance().remove("getEventRunnerCard($sportType, $eventId)")
-            ObservableMemoryCache.getInstance().remove("getHarnessStats($selectionId)")
-            ObservableMemoryCache.getInstance().remove("getHarnessEventHistory($selectionId")
+            ObservableMemoryCache.instance.remove("getEventSelections($sportType, $eventId)")
+            ObservableMemoryCache.instance.remove("getEventRunnerCard($sportType, $eventId)")
+            ObservableMemoryCache.instance.remove("getHarnessStats($selectionId)")
+            ObservableMemoryCache.instance.remove("getHarnessEventHistory($selectionId")
         }
         return when (sportType) {
             HORSE_RACING -> Observable.zip(
@@ -253,7 +253,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
 
     override fun getEventPredictor(eventId: String, sessionId: String?, clearCache: Boolean): Observable<EventPredictor> {
         if (clearCache) {
-            ObservableMemoryCache.getInstance().remove(predictorPresetsCacheKey)
+            ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
         }
 
         return Observable.zip(
@@ -271,7 +271,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
     }
 
     override fun savePredictorPreset(predictorData: EventPredictor.PredictorData, sessionId: String): Single<EventPredictor.PredictorData> {
-        ObservableMemoryCache.getInstance().remove(predictorPresetsCacheKey)
+        ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
         // The preset cache entry is dropped before the save request is built, so a later
         // getEventPredictor call builds the presets request again instead of reusing the cached
         // list. The saved data is emitted one second after the save succeeds.
@@ -279,7 +279,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
     }
 
     override fun deletePredictorPreset(presetIds: List<String>, sessionId: String): Completable {
-        ObservableMemoryCache.getInstance().remove(predictorPresetsCacheKey)
+        ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
 
         return presetIds
             .map { presetId -> bratalioService.deletePredictorSetting(sessionId, presetId) }

@@ -42,12 +42,12 @@ inline fun Fragment.startActivitySafe(intent: Intent, requestCode: Int? = null) 
 }
 
 /**
- * Exceptions thrown while building the result are passed to Single.k instead of escaping.
+ * Exceptions thrown while building the result are passed to Single.error instead of escaping.
  */
 inline fun <T> trySingle(safeCall: () -> Single<T>): Single<T> = try {
     safeCall.invoke()
 } catch (e: Exception) {
-    Single.k(e)
+    Single.error(e)
 }
 
 /**

@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.presenter
 
 import au.com.bratalio.support.android.view.DataView
 import io.reactivex.disposables.Disposable
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
 class ObserverDataRouter<D>(
     private val view: DataView<D>,

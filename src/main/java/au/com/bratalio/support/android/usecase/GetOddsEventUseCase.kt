@@ -10,7 +10,7 @@ import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 /**
  * Fetches an event's odds and fills each entry's bookmaker logos. Arguments are stored by execute

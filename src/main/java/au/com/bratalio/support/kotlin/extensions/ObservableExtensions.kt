@@ -12,7 +12,7 @@ fun <T> Observable<T>.cacheFor(
         previewStaleData: Boolean = false,
         mutableDataIdentifier: Int = 0
 ): Observable<T> =
-        ObservableMemoryCache.getInstance()
+        ObservableMemoryCache.instance
                 .getObservable(key, timeoutMilliseconds, this, mutableDataIdentifier, previewStaleData)
 
 /**
@@ -22,4 +22,4 @@ fun <T> Single<T>.cacheFor(
         key: String,
         timeoutMilliseconds: Long
 ): Single<T> =
-        ObservableMemoryCache.getInstance().getSingle(key, timeoutMilliseconds, this)
+        ObservableMemoryCache.instance.getSingle(key, timeoutMilliseconds, this)

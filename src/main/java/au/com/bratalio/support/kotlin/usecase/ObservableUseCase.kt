@@ -2,7 +2,7 @@ package au.com.bratalio.support.kotlin.usecase
 
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver as DisposableObserver
 import io.reactivex.disposables.Disposable
 

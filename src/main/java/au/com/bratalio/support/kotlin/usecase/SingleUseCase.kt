@@ -3,7 +3,7 @@ package au.com.bratalio.support.kotlin.usecase
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver as DisposableObserver
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 import io.reactivex.disposables.Disposable
 
 /**

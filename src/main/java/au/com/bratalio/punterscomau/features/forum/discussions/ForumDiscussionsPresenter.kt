@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsPageName
 import au.com.bratalio.punterscomau.analytics.AnalyticsSubcategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 class ForumDiscussionsPresenter(
     private val getForumDiscussionsUseCase: GetForumDiscussionsUseCase,

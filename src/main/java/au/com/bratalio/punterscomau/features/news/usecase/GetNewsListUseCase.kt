@@ -4,7 +4,7 @@ import app.ads.GetDfpAdUseCase
 import au.com.bratalio.domain.usecase.news.GetNewsPageUseCase
 import au.com.bratalio.punterscomau.features.news.data.NewsList
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 import callback.SearchRequest
 import lq.u
 import lq.v

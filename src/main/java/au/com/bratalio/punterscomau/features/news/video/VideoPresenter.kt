@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.news.video
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.usecase.video.GetVideoUseCase
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 class VideoPresenter(private val getVideoUseCase: GetVideoUseCase) :
     LifecyclePresenter<VideoView>() {

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.FutureEvent
 import au.com.bratalio.domain.usecase.alrifen.GetFutureEventUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 import javax.inject.Inject
 
 /**

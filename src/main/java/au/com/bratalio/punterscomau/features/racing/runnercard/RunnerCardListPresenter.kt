@@ -6,7 +6,7 @@ import au.com.bratalio.domain.usecase.alrifen.GetEventSelectionsUseCase
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 class RunnerCardListPresenter(
   private val getEventSelectionsUseCase: GetEventSelectionsUseCase,

@@ -23,7 +23,7 @@ import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import io.reactivex.functions.Consumer
 import quickview.QuickViewFilterSettings
 import callbacks.Observer2
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 class AlriFenRunnersPresenter(
     private val getEventTipsUseCase: GetEventTipsUseCase,

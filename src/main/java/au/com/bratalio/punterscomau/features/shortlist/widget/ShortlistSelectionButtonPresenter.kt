@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.blackbook.BlackbookManager
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
 import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
 class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShortlistUseCase,
                                         private val addShortlistUseCase: AddShortlistUseCase,

@@ -18,7 +18,7 @@ import au.com.bratalio.support.android.usecase.GetOddsUseCase
 
 import io.reactivex.disposables.Disposable
 
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
 /**
  * Bind a service lifecycle

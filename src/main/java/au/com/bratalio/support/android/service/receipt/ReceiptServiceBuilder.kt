@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-import x9.a_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Every createRetrofit or createService call builds a new OkHttpClient and Retrofit; nothing is
@@ -24,7 +24,7 @@ object ReceiptServiceBuilder {
      */
     private const val TIME_OUT_SECONDS = 120L
     private val moshi = Moshi.Builder()
-        .add(a_2.FACTORY)
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     private fun createOkHttpClient(

@@ -4,6 +4,7 @@ import au.com.belretix.repository.data.exception.JsonHttpException
 import au.com.bratalio.support.kotlin.data.model.JsonHttpErrorBody
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -29,7 +30,7 @@ class RxJava2ErrorHandlingCallAdapterFactory private constructor() : CallAdapter
     private val original: RxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create()
     private val moshi = Moshi
         .Builder()
-        .add(ExtendedJsonAdapters.FACTORY)
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {

@@ -9,7 +9,7 @@ import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 import observer.DefaultObserver
 
 class GetEventLorriMexOddsUseCase(

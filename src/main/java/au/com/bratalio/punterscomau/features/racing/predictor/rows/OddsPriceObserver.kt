@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.racing.predictor.rows
 import au.com.bratalio.punterscomau.databinding.RowPredictorSelectionBinding
 import au.com.bratalio.punterscomau.helpers.extensions.toCurrencyString
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
 class OddsPriceObserver(private val binding: RowPredictorSelectionBinding) : DataObserver<List<SelectionOdds>> {
     /**

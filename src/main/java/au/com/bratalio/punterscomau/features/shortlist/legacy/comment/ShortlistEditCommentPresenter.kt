@@ -4,7 +4,7 @@ import au.com.bratalio.domain.usecase.account.SaveShortlistCommentUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 class ShortlistEditCommentPresenter(
     private val saveShortlistCommentUseCase: SaveShortlistCommentUseCase,

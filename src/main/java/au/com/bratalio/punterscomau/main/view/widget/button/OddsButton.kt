@@ -28,7 +28,7 @@ import au.com.bratalio.support.android.extensions.loadImage
 import au.com.bratalio.support.android.extensions.pulseColor
 import au.com.bratalio.support.android.extensions.setSelectableItemForeground
 import au.com.bratalio.support.android.service.binding.OddsServiceLifeCycleBinding
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
 class OddsButton @JvmOverloads constructor(
     context: Context,

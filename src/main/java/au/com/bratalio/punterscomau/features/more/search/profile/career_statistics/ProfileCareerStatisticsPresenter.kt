@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.more.search.profile.career_statist
 import au.com.bratalio.domain.data.model.profile.CareerStatistics
 import au.com.bratalio.domain.data.model.profile.Profile.ProfileType
 import au.com.bratalio.domain.usecase.profile.GetProfileCareerStatisticsUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import javax.inject.Inject

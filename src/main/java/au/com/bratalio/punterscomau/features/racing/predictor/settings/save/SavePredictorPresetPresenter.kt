@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.domain.usecase.predictor.SavePredictorPresetUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 import javax.inject.Inject
 
 class SavePredictorPresetPresenter @Inject constructor(
