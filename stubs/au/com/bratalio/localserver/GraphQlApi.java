@@ -281,8 +281,20 @@ final class GraphQlApi {
             for (Object id : ids instanceof List<?> l ? l : List.of(String.valueOf(ids))) {
                 JsonObject s = store.entity("Selection", String.valueOf(id));
                 if (s == null) continue;
-                out.add(Json.obj("__typename", "CompetitorForm", "selectionId", Json.s(s, "id"), "competitorId", Json.s(s.getAsJsonObject("competitor"), "id"),
-                        "competitor", s.get("competitor"), "forms", s.get("history"), "lastRun", s.get("lastRun")));
+                // the runner's previous runs (its form lines), newest first
+                JsonArray forms = new JsonArray();
+                List<JsonObject> history = Json.list(s, "history");
+                for (int k = 0; k < history.size(); k++) {
+                    JsonObject h = history.get(k);
+                    forms.add(Json.obj("__typename", "SelectionResult", "id", Json.s(s, "id") + "-" + k, "competitorId", Json.s(s.getAsJsonObject("competitor"), "id"),
+                            "isTrial", false, "finishPosition", Integer.parseInt(Json.s(h, "position")), "eventStarters", h.get("starters"),
+                            "eventDistance", h.get("distance"), "meetingName", Json.s(h, "track"), "meetingDate", Json.s(h, "date"),
+                            "trackCondition", Json.s(h, "condition"), "trackConditionRating", h.get("conditionRating"), "finishTime", Json.s(h, "finishTime"),
+                            "margin", h.get("margin"), "weight", h.get("weight"), "weightUnit", "kg", "barrier", Json.s(h, "barrier"),
+                            "startingWinPriceDecimal", h.get("startingPrice"), "winnerName", Json.s(h, "winnerName"), "statusAbv", "",
+                            "daysSinceLastRun", h.get("daysSinceLastRun"), "event", Json.obj("id", Json.s(h, "eventId"), "meetingId", Json.s(h, "meetingId"), "video", null)));
+                }
+                out.add(Json.obj("__typename", "CompetitorForm", "count", forms.size(), "selectionId", Json.s(s, "id"), "forms", forms));
             }
             return out;
         });
@@ -367,7 +379,33 @@ final class GraphQlApi {
         f.put("Blackbook.resultsFiltered", (src, a, q) -> runners(q, a, e -> Json.b(e, "isResulted")));
         f.put("Blackbook.upcomingFiltered", (src, a, q) -> runners(q, a, e -> store.isUpcoming(e)));
         f.put("Blackbook.upcoming", (src, a, q) -> runners(q, a, e -> store.isUpcoming(e)));
+        f.put("Selection.lorriMex", (src, a, q) -> lorriMex(src));
+        f.put("Selection.predictorRatings", (src, a, q) -> predictorRatings(src));
         return f;
+    }
+
+    private static final String[][] PREDICTOR_RATINGS = {{"trackPlacings", "trackWins"}, {"distPlacings", "distanceWins"},
+            {"trackDistPlacings", "trackDistanceWins"}, {"firmPlacings", "firmTracks"}, {"goodPlacings", "goodTracks"}, {"softPlacings", "softTracks"},
+            {"heavyPlacings", "heavyTracks"}, {"synthPlacings", "syntheticTracks"}, {"lateSpeed", "distanceSpeed"}};
+
+    /** Tippers Edge figures of a runner: tips on it, tips in its race, the price those tips imply and its edge on the best bookmaker price. */
+    private JsonObject lorriMex(JsonObject sel) {
+        Map<String, Integer> counts = store.tipCounts(store.eventOf(sel));
+        int total = 0, mine = counts.getOrDefault(Json.s(sel, "id"), 0);
+        for (int n : counts.values()) total += n;
+        Double price = mine == 0 ? null : Math.round(100.0 * total / mine) / 100.0;
+        double best = 0;
+        for (JsonObject o : Json.list(sel, "odds")) if ("fixed-win".equals(Rest.betType(Json.s(o, "betType")))) best = Math.max(best, Json.d(o, "price", 0));
+        return Json.obj("totalTips", total, "topTips", mine, "price", price, "edge", price == null || best == 0 ? null : Math.round((best - price) * 100) / 100.0,
+                "edgeProportion", price == null || best == 0 ? null : Math.round(1000.0 * (best / price - 1)) / 1000.0);
+    }
+
+    private static JsonObject predictorRatings(JsonObject sel) {
+        JsonObject data = sel.getAsJsonObject("predictorData");
+        if (data == null) return null;
+        JsonObject out = Json.pick(data, "weight", "barrier", "careerWinRate", "careerPlaceRate", "careerPrizeMoney", "averagePrizeMoney", "jockeyWins", "jockeyHorseWins", "trainerWins");
+        for (String[] k : PREDICTOR_RATINGS) out.add(k[0], data.get(k[1]));
+        return out;
     }
 
     private List<JsonObject> shortlistWhere(GraphQl.Request q, java.util.function.Predicate<JsonObject> eventTest) {
