@@ -623,18 +623,18 @@ public final class DaggerBratalioComponent {
     }
 
     /**
-     * The argument is passed through dagger.internal.Preconditions.b before it is stored, so the stored field is whatever
+     * The argument is passed through dagger.internal.Preconditions.checkNotNull before it is stored, so the stored field is whatever
      * that call returns. Returns this so the calls can be chained.
      */
     public Builder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = dagger.internal.Preconditions.b(applicationContextModule);
+      this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public BratalioActivityComponent build() {
       // Runs before the component is constructed, with the module and its expected class. A
       // missing module therefore surfaces here rather than deep inside initialize.
-      dagger.internal.Preconditions.a(applicationContextModule, ApplicationContextModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // The concrete graph is exposed only as BratalioActivityComponent. Callers never see
       // SingletonComponentImpl or its provider fields.
       return new SingletonComponentImpl(applicationContextModule);

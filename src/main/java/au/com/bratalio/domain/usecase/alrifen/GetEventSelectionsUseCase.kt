@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class GetEventSelectionsUseCase(
         private val repository: RaceRepository,
@@ -39,8 +39,8 @@ class GetEventSelectionsUseCase(
             // Checked before the null check, so GREYHOUND gives the unsupported error even when
             // eventId is null. A null sportType never matches here and falls through to the next
             // branch.
-            sportType == SportType.GREYHOUND -> Single.k(UnsupportedOperationException("Greyhound not supported"))
-            eventId == null || sportType == null -> Single.k(IllegalStateException("eventId/sportType has not been set"))
+            sportType == SportType.GREYHOUND -> Single.error(UnsupportedOperationException("Greyhound not supported"))
+            eventId == null || sportType == null -> Single.error(IllegalStateException("eventId/sportType has not been set"))
             else -> repository.getEventSelections(sportType!!, eventId!!, premiumBookmaker, clearCache)
         }
     }

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class GetFutureEventUseCase(
         private val raceRepository: RaceRepository,
@@ -25,7 +25,7 @@ class GetFutureEventUseCase(
         // IllegalStateException the other use cases use.
         return eventId?.let {
             raceRepository.getFutureEvent(it)
-        } ?: Single.k(IllegalArgumentException("eventId cannot be null"))
+        } ?: Single.error(IllegalArgumentException("eventId cannot be null"))
     }
 
 }

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
 
 class GetEventPredictorUseCase(
     private val repository: RaceRepository,
@@ -40,7 +40,7 @@ class GetEventPredictorUseCase(
 
     override fun getUseCaseObservable(): Observable<EventPredictor> {
         // A missing eventId gives InvalidStateException before sportType is checked.
-        val eventId = eventId ?: return Observable.v(InvalidStateException("eventId/selectionId cannot be null"))
+        val eventId = eventId ?: return Observable.error(InvalidStateException("eventId/selectionId cannot be null"))
         // Only horse racing reaches the repository, where sessionId may be null. Because this when
         // is an expression, every SportType needs a branch, so a new constant must be added here.
         return when (sportType) {

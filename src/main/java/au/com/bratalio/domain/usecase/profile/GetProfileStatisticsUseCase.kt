@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
 class GetProfileStatisticsUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<List<ProfileStatistic>>(executionScheduler, postExecutionScheduler) {
 
@@ -38,10 +38,10 @@ class GetProfileStatisticsUseCase(private val repository: SearchRepository, exec
             if (profileType != ProfileType.HORSES) {
                 repository.getProfileStatistics(profileType, profileId, statisticType)
             } else {
-                Observable.v(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
+                Observable.error(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
             }
         } else {
-            Observable.v(InvalidStateException("profileType, profileId, statisticsType cannot be null"))
+            Observable.error(InvalidStateException("profileType, profileId, statisticsType cannot be null"))
         }
     }
 
