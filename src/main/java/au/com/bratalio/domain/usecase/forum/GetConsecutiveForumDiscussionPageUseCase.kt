@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class GetConsecutiveForumDiscussionPageUseCase(
   private val forumsRepository: ForumsRepository,
@@ -54,7 +54,7 @@ class GetConsecutiveForumDiscussionPageUseCase(
         IllegalArgumentException("discussionId / sessionId / pageNum cannot be null")
       )
       else -> forumsRepository.getConsecutiveForumDiscussionPage(discussionId!!, pageNum!!, sessionId)
-        .j { discussion: ForumDiscussionPage? ->
+        .doOnSuccess { discussion: ForumDiscussionPage? ->
           // Tag every loaded post with the page it was fetched from
           discussion?.posts?.forEach { it.pageNum = pageNum!! }
         }
