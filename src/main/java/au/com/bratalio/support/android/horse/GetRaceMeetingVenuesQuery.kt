@@ -19,7 +19,7 @@ data class GetRaceMeetingVenuesQuery(
     val startDate: String,
     val endDate: String,
     val limit: Int,
-) : au.com.bratalio.support.android.horse.type.Query<GetRaceMeetingVenuesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetRaceMeetingVenuesQuery.Data> {
 
     companion object {
         const val OPERATION_ID = "a7b2a7c0b991e27ed8ed6e29cd270a1c733114b4cf78f679eb813ec5da21febc"
@@ -38,7 +38,7 @@ data class GetRaceMeetingVenuesQuery(
      */
     data class Data(
         val meetingsGrouped: List<MeetingsGrouped>?,
-    ) : Operation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class MeetingsGrouped(
         val group: String,

@@ -12,6 +12,8 @@ class HREventApolloMapper : Mapper<EventBaseFragment, HREvent>() {
          * Each call creates a new mapper instance.
          */
         fun EventBaseFragment.toDomainModel(): HREvent = HREventApolloMapper().map(this)
+
+        fun toDomainModel(source: EventBaseFragment): HREvent = HREventApolloMapper().map(source)
     }
 
     /**
@@ -38,7 +40,7 @@ class HREventApolloMapper : Mapper<EventBaseFragment, HREvent>() {
             rawPrizeMoneyList = source.prizeMoney.toHRPrizeMoneyList(),
             results = null,
             apprenticeCanClaim = source.apprenticeCanClaim == true,
-            prizeMoney = source.racePrizeMoney?.toFloat(),
+            prizeMoney = source.prizeMoney.toHRPrizeMoneyList(),
             trackCondition = HREvent.TrackCondition(
                 overall = source.trackCondition?.overall ?: source.trackCondition?.surface,
                 ratingValue = source.trackCondition?.rating?.toIntOrNull(),

@@ -29,6 +29,8 @@ class HRSelectionApolloMapper : Mapper<SelectionBaseFragment, HRSelection>() {
     companion object {
         fun SelectionBaseFragment.toDomainModel(): HRSelection = HRSelectionApolloMapper().map(this)
 
+        fun toDomainModel(source: SelectionBaseFragment): HRSelection = HRSelectionApolloMapper().map(source)
+
         /**
          * Null place entries count as 0, so the list keeps its length. A null stats still yields
          * an HRStats with every field null.

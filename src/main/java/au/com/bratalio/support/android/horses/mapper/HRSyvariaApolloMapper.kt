@@ -12,7 +12,7 @@ fun List<GetHRSectionalQuery.CompetitorForm>.toHRPreviousRuns(): List<HRSectiona
     HRSectional(
         count = it.count,
         selectionId = it.selectionId,
-        races = it.forms?.toHRSectionalForm()
+        forms = it.forms?.toHRSectionalForm()
     )
 }
 

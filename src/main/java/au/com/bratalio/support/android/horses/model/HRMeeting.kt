@@ -12,7 +12,7 @@ data class HRMeeting(
     val code: String = "",
     val tabStatus: Boolean? = null,
     val railPosition: String? = null,
-    val penetrometer: String? = null,
+    val penetrometer: Double? = null,
     val trackComment: String? = null,
     val meetingStage: String? = null,
     val meetingCategory: String? = null,
@@ -36,6 +36,8 @@ data class HRMeeting(
         val circumference: String? = null,
         val circumferenceUnit: String? = null,
     ) : Parcelable {
+        fun stateCountryCode(): String? = state ?: varCountry?.iso
+
         data class Country(
             val iso: String? = null,
             val name: String? = null,
@@ -131,7 +133,7 @@ data class HRMeeting(
                 parcel.readValue(HRMeeting::class.java.classLoader) as String,
                 parcel.readValue(HRMeeting::class.java.classLoader) as Boolean?,
                 parcel.readValue(HRMeeting::class.java.classLoader) as String?,
-                parcel.readValue(HRMeeting::class.java.classLoader) as String?,
+                parcel.readValue(HRMeeting::class.java.classLoader) as Double?,
                 parcel.readValue(HRMeeting::class.java.classLoader) as String?,
                 parcel.readValue(HRMeeting::class.java.classLoader) as String?,
                 parcel.readValue(HRMeeting::class.java.classLoader) as String?,

@@ -45,7 +45,12 @@ data class HRSelectionResult(
     val groupName: String? = null,
     val selectionResultJockeyName: String? = null,
     val selectionResultTrainerName: String? = null,
+    val hasSectionalTimes: Boolean = false,
+    val previousRunCompetitorId: String? = null,
+    val hasSeen: Boolean = false,
+    val trackType: String? = null,
     val sectionalTimeSummary: SectionalTimeSummary? = null,
+    val sectionalTimeByPosition: SectionalTimeByPosition? = null,
 ) : Parcelable {
     data class FormLinePlace(
         val finishPosition: Int = 0,
@@ -78,36 +83,51 @@ data class HRSelectionResult(
     }
 
     data class SectionalTimeByPosition(
-        val time: Double? = null,
-        val position: Int? = null,
+        val l200: SectionalTime? = null,
+        val l400: SectionalTime? = null,
+        val l600: SectionalTime? = null,
+        val l800: SectionalTime? = null,
+        val finish: SectionalTime? = null,
     ) : Parcelable {
-        override fun describeContents(): Int = 0
+        data class SectionalTime(
+            val time: Double? = null,
+            val position: Int? = null,
+            val speed: Double? = null,
+            val split: Double? = null,
+            val lastSectionSpeed: Double? = null,
+            val lastSectionTime: Double? = null,
+            val speedSinceStart: Double? = null,
+        ) : Parcelable {
+            override fun describeContents(): Int = 0
 
-        override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeValue(time)
-            parcel.writeValue(position)
-        }
+            override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.writeValue(time)
+                parcel.writeValue(position)
+                parcel.writeValue(speed)
+                parcel.writeValue(split)
+                parcel.writeValue(lastSectionSpeed)
+                parcel.writeValue(lastSectionTime)
+                parcel.writeValue(speedSinceStart)
+            }
 
-        companion object {
-            @JvmField
-            val CREATOR = object : Parcelable.Creator<SectionalTimeByPosition> {
-                override fun createFromParcel(parcel: Parcel): SectionalTimeByPosition = SectionalTimeByPosition(
-                    parcel.readValue(SectionalTimeByPosition::class.java.classLoader) as Double?,
-                    parcel.readValue(SectionalTimeByPosition::class.java.classLoader) as Int?
-                )
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<SectionalTime> {
+                    override fun createFromParcel(parcel: Parcel): SectionalTime = SectionalTime(
+                        parcel.readValue(SectionalTime::class.java.classLoader) as Double?,
+                        parcel.readValue(SectionalTime::class.java.classLoader) as Int?,
+                        parcel.readValue(SectionalTime::class.java.classLoader) as Double?,
+                        parcel.readValue(SectionalTime::class.java.classLoader) as Double?,
+                        parcel.readValue(SectionalTime::class.java.classLoader) as Double?,
+                        parcel.readValue(SectionalTime::class.java.classLoader) as Double?,
+                        parcel.readValue(SectionalTime::class.java.classLoader) as Double?
+                    )
 
-                override fun newArray(size: Int): Array<SectionalTimeByPosition?> = arrayOfNulls(size)
+                    override fun newArray(size: Int): Array<SectionalTime?> = arrayOfNulls(size)
+                }
             }
         }
-    }
 
-    data class SectionalTimeSummary(
-        val l200: SectionalTimeByPosition? = null,
-        val l400: SectionalTimeByPosition? = null,
-        val l600: SectionalTimeByPosition? = null,
-        val l800: SectionalTimeByPosition? = null,
-        val finish: SectionalTimeByPosition? = null,
-    ) : Parcelable {
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -120,13 +140,46 @@ data class HRSelectionResult(
 
         companion object {
             @JvmField
+            val CREATOR = object : Parcelable.Creator<SectionalTimeByPosition> {
+                override fun createFromParcel(parcel: Parcel): SectionalTimeByPosition = SectionalTimeByPosition(
+                    parcel.readValue(SectionalTimeByPosition::class.java.classLoader) as SectionalTime?,
+                    parcel.readValue(SectionalTimeByPosition::class.java.classLoader) as SectionalTime?,
+                    parcel.readValue(SectionalTimeByPosition::class.java.classLoader) as SectionalTime?,
+                    parcel.readValue(SectionalTimeByPosition::class.java.classLoader) as SectionalTime?,
+                    parcel.readValue(SectionalTimeByPosition::class.java.classLoader) as SectionalTime?
+                )
+
+                override fun newArray(size: Int): Array<SectionalTimeByPosition?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    data class SectionalTimeSummary(
+        val earlySpeed: Double? = null,
+        val midSpeed: Double? = null,
+        val lateSpeed: Double? = null,
+        val averageSpeed: Double? = null,
+        val averageTime: Double? = null,
+    ) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeValue(earlySpeed)
+            parcel.writeValue(midSpeed)
+            parcel.writeValue(lateSpeed)
+            parcel.writeValue(averageSpeed)
+            parcel.writeValue(averageTime)
+        }
+
+        companion object {
+            @JvmField
             val CREATOR = object : Parcelable.Creator<SectionalTimeSummary> {
                 override fun createFromParcel(parcel: Parcel): SectionalTimeSummary = SectionalTimeSummary(
-                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?,
-                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?,
-                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?,
-                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?,
-                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as SectionalTimeByPosition?
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as Double?,
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as Double?,
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as Double?,
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as Double?,
+                    parcel.readValue(SectionalTimeSummary::class.java.classLoader) as Double?
                 )
 
                 override fun newArray(size: Int): Array<SectionalTimeSummary?> = arrayOfNulls(size)
@@ -177,7 +230,12 @@ data class HRSelectionResult(
         parcel.writeValue(groupName)
         parcel.writeValue(selectionResultJockeyName)
         parcel.writeValue(selectionResultTrainerName)
+        parcel.writeValue(hasSectionalTimes)
+        parcel.writeValue(previousRunCompetitorId)
+        parcel.writeValue(hasSeen)
+        parcel.writeValue(trackType)
         parcel.writeValue(sectionalTimeSummary)
+        parcel.writeValue(sectionalTimeByPosition)
     }
 
     companion object {
@@ -224,7 +282,12 @@ data class HRSelectionResult(
                 parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
                 parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
                 parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
-                parcel.readValue(HRSelectionResult::class.java.classLoader) as SectionalTimeSummary?
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Boolean,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as Boolean,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as String?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as SectionalTimeSummary?,
+                parcel.readValue(HRSelectionResult::class.java.classLoader) as SectionalTimeByPosition?
             )
 
             override fun newArray(size: Int): Array<HRSelectionResult?> = arrayOfNulls(size)
