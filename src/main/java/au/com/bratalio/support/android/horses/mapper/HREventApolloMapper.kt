@@ -13,6 +13,7 @@ class HREventApolloMapper : Mapper<EventBaseFragment, HREvent>() {
          */
         fun EventBaseFragment.toDomainModel(): HREvent = HREventApolloMapper().map(this)
 
+        @JvmName("toDomainModelOf")
         fun toDomainModel(source: EventBaseFragment): HREvent = HREventApolloMapper().map(source)
     }
 

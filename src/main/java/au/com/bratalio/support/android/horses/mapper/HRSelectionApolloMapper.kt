@@ -29,6 +29,7 @@ class HRSelectionApolloMapper : Mapper<SelectionBaseFragment, HRSelection>() {
     companion object {
         fun SelectionBaseFragment.toDomainModel(): HRSelection = HRSelectionApolloMapper().map(this)
 
+        @JvmName("toDomainModelOf")
         fun toDomainModel(source: SelectionBaseFragment): HRSelection = HRSelectionApolloMapper().map(source)
 
         /**
