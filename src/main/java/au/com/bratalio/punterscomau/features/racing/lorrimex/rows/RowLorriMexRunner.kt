@@ -23,12 +23,12 @@ import au.com.bratalio.punterscomau.features.common.composables.BlinkerIcon
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RunnerInfo
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RunnerSilk
 import au.com.bratalio.punterscomau.helpers.extensions.toFormattedOdds
-import au.com.bratalio.punterscomau.main.view.composables.RowEdgeLayout
+import au.com.bratalio.punterscomau.main.view.composables.RowEdge
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.android.data.model.peldarel.HRBookmaker
 import au.com.bratalio.support.android.horses.model.HRCompetitor
 import au.com.bratalio.support.android.horses.model.HRSelection
-import au.com.bratalio.support.design.token.localNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import alrifen.convert.toSelection
 import ui.theme.DesignTokens2 as DesignTokens
@@ -43,11 +43,11 @@ internal fun RowLorriMexRunner(
     button: @Composable () -> Unit = { },
     isEntityBlackbooked: (String?) -> Boolean,
 ) {
-    val colors = localNPColorScheme.current
+    val colors = LocalNPColorScheme.current
     Column(
         modifier = Modifier
             .background(
-                if (isBest) localNPColorScheme.current.colorBgPositive else localNPColorScheme.current.colorBgPrimary
+                if (isBest) LocalNPColorScheme.current.colorBgPositive else LocalNPColorScheme.current.colorBgPrimary
             )
             .then(modifier),
         verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapSm),
@@ -141,9 +141,9 @@ internal fun RowLorriMexRunner(
             )
         }
 
-        RowEdgeLayout(
+        RowEdge(
             edge = selection.lorriMex?.edge,
-            edgeProportion = ((selection.lorriMex?.edgeProportion?.toFloat() ?: 0f) * 2),
+            proportion = ((selection.lorriMex?.edgeProportion?.toFloat() ?: 0f) * 2),
         )
     }
 }
