@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class CreateForumDiscussionUseCase(private val forumsRepository: ForumsRepository,
                          executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
@@ -51,7 +51,7 @@ class CreateForumDiscussionUseCase(private val forumsRepository: ForumsRepositor
             // The repository receives the category's categoryName string, not the category itself.
             forumsRepository.createForumDiscussion(myTitle, myPost, myCategory.categoryName, mySessionId)
         } else {
-            Single.k(IllegalArgumentException("post / sessionId / title / category cannot be null"))
+            Single.error(IllegalArgumentException("post / sessionId / title / category cannot be null"))
         }
     }
 }

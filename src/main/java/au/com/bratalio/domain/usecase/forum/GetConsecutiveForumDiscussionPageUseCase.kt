@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class GetConsecutiveForumDiscussionPageUseCase(
   private val forumsRepository: ForumsRepository,
@@ -50,11 +50,11 @@ class GetConsecutiveForumDiscussionPageUseCase(
     return when {
       // sessionId may stay null and is passed through unchanged. Only discussionId and pageNum
       // must be set before the repository is called.
-      discussionId == null || pageNum == null -> Single.k(
+      discussionId == null || pageNum == null -> Single.error(
         IllegalArgumentException("discussionId / sessionId / pageNum cannot be null")
       )
       else -> forumsRepository.getConsecutiveForumDiscussionPage(discussionId!!, pageNum!!, sessionId)
-        .j { discussion: ForumDiscussionPage? ->
+        .doOnSuccess { discussion: ForumDiscussionPage? ->
           // Tag every loaded post with the page it was fetched from
           discussion?.posts?.forEach { it.pageNum = pageNum!! }
         }

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
 class GetProfileSelectionsUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<List<Profile.ProfileSelection>>(executionScheduler, postExecutionScheduler) {
 
@@ -35,10 +35,10 @@ class GetProfileSelectionsUseCase(private val repository: SearchRepository, exec
             if (profileType != ProfileType.HORSES) {
                 repository.getProfileSelections(profileType, profileId)
             } else {
-                Observable.v(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
+                Observable.error(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
             }
         } else {
-            Observable.v(InvalidStateException("profileType, profileId cannot be null"))
+            Observable.error(InvalidStateException("profileType, profileId cannot be null"))
         }
     }
 }
