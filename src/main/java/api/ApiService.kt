@@ -143,7 +143,7 @@ interface ApiService {
      */
     @GET("app/Shortlist/getEventsFlat/")
     fun getShortlistEvents(@Query("betsession")deviceId:String,
-                           @Query("sesh")sessionId:String):Single<ShortlistResponse>
+                           @Query("sesh")sessionId:String?):Single<ShortlistResponse>
 
     @GET("app/Forum/getConsecutivePosts/")
     fun getConsecutivePosts(@Query("discussionId") discussionId: Int,
@@ -207,7 +207,7 @@ interface ApiService {
      * "sesh" and the selection under "selectionId".
      */
     fun addShortlist(@Query("betsession") deviceId : String,
-                     @Query("sesh") sessionId: String,
+                     @Query("sesh") sessionId: String?,
                      @Query("selectionId") selectionId: String)
             : Completable
 
@@ -310,10 +310,10 @@ interface ApiService {
 
     @GET("app/Tipping/getLeaderboard/")
     fun getTippingLeaderBoard(
-        @Query("location") location: String,
-        @Query("period") period: String,
-        @Query("betType") betType: String,
-        @Query("rankBy") rankBy: String
+        @Query("location") location: String?,
+        @Query("period") period: String?,
+        @Query("betType") betType: String?,
+        @Query("rankBy") rankBy: String?
     ): Single<TippingLeaderBoard>
 
     @GET("app/TrainerProfile/getUpcomingSelections/")
@@ -370,7 +370,7 @@ interface ApiService {
 
     @POST("app/Shortlist/removeNotification/")
     fun removeShortlist(@Query("betsession")deviceId:String,
-                        @Query("sesh")sessionId: String,
+                        @Query("sesh")sessionId: String?,
                         @Query("selectionId") selectionId: String)
             :Completable
 
@@ -384,12 +384,12 @@ interface ApiService {
      */
     @POST("app/AccountSettings/updateInfoSettings/")
     fun updateAccountInfoSettings(
-        @Query("sesh")sessionId: String,
-        @Query("email") email: String,
-        @Query("actualName") actualName: String,
-        @Query("mobile") mobile: String,
-        @Query("country") country: String,
-        @Query("timezone") timezone: String): Completable
+        @Query("sesh")sessionId: String?,
+        @Query("email") email: String?,
+        @Query("actualName") actualName: String?,
+        @Query("mobile") mobile: String?,
+        @Query("country") country: String?,
+        @Query("timezone") timezone: String?): Completable
 
     /**
      * Each map entry becomes its own query parameter after eventId. An empty map sends only
@@ -416,7 +416,7 @@ interface ApiService {
     @POST("app/Shortlist/saveComments/")
     fun saveShortlistComments(
         @Query("deviceId")deviceId:String,
-        @Query("sesh")sessionId: String,
+        @Query("sesh")sessionId: String?,
         @Query("selectionId")selectionId: String,
         @Query("comments") comments : String
     ): Single<ShortlistEvent.SaveCommentResponse>

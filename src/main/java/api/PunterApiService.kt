@@ -157,8 +157,8 @@ interface PunterApiService {
 
     @GET("stats/sport/horse-racing/filter/upcoming")
     suspend fun getUpcomingSydaRel(
-        @Query("q") filter: String,
-        @Query("events") upcomingSelectedRacesValue: String,
+        @Query("q") filter: String?,
+        @Query("events") upcomingSelectedRacesValue: String?,
     ): SydaRel
 
     /**
@@ -174,13 +174,13 @@ interface PunterApiService {
      */
     @GET("stats/filters")
     suspend fun getSydaRelPresets(
-        @Query("sesh") authId: String
+        @Query("sesh") authId: String?
     ): SydaRelPresetsResponse
 
     @POST("stats/filters")
     suspend fun saveSydaRelPreset(
         @Body filterPreset: SydaRelPresetRequest,
-        @Query("sesh") authId: String,
+        @Query("sesh") authId: String?,
     ): SydaRelSavePresetsResponse
 
     /**
@@ -189,12 +189,12 @@ interface PunterApiService {
     @DELETE("stats/filters/{id}")
     suspend fun deleteSydaRelPreset(
         @Path("id") presetId: String,
-        @Query("sesh") authId: String,
+        @Query("sesh") authId: String?,
     )
 
     @PUT("stats/filters/preset-order")
     suspend fun updateSydaRelPresetOrder(
         @Body presetOrder: SydaRelPresetOrderRequest,
-        @Query("sesh") authId: String,
+        @Query("sesh") authId: String?,
     )
 }

@@ -15,20 +15,20 @@ interface MoreRepository {
 	 * Gets a users saved form finder presets.
 	 * @return form finder presets for a user.
 	 */
-	suspend fun getSydaRelPresets(sessionId: String): List<Preset>
+	suspend fun getSydaRelPresets(sessionId: String?): List<Preset>
 
 	/**
 	 * Deletes a form finder preset from the users account.
 	 * @param presetId the preset to be removed
 	 */
-	suspend fun deleteSydaRelPreset(presetId: String, sessionId: String)
+	suspend fun deleteSydaRelPreset(presetId: String, sessionId: String?)
 
 	/**
 	 * Reorders a form finder preset in the users account.
 	 * @param presetSortedIds newly sorted preset ids
 	 * @param sessionId user session id
 	 */
-	suspend fun reorderSydaRelPreset(presetSortedIds: List<String>, sessionId: String)
+	suspend fun reorderSydaRelPreset(presetSortedIds: List<String>, sessionId: String?)
 
 	/**
 	 * Saves a [SydaRelFilters.FilterCollection] as a form finder preset.
@@ -36,7 +36,7 @@ interface MoreRepository {
 	 * @param presetName name of the preset, supplied by user
 	 * @return the response of the save operation.
 	 */
-	suspend fun saveSydaRelPreset(presetData: SydaRelFilters.FilterCollection, presetName: String, sessionId: String): String
+	suspend fun saveSydaRelPreset(presetData: SydaRelFilters.FilterCollection, presetName: String, sessionId: String?): String
 
 	/**
 	 * Gets a list of help support entries.
@@ -51,5 +51,5 @@ interface MoreRepository {
 	/**
 	 * Gets form finder results based on [filterJson] and [eventId].
 	 */
-	suspend fun getSydaRel(filterJson: String, eventId: String, eventStartTime: Long?, sessionId: String): SydaRel
+	suspend fun getSydaRel(filterJson: String?, eventId: String?, eventStartTime: Long?, sessionId: String?): SydaRel
 }

@@ -78,7 +78,7 @@ class MoreAPIRepository(
     }
 
     override suspend fun getSydaRelPresets(sessionId: String?): List<Preset> {
-        val response = puntService.getSydaRelPresets(sessionId = sessionId)
+        val response = puntService.getSydaRelPresets(authId = sessionId)
         return SydaRelPresetsMapper().map(response)
     }
 
