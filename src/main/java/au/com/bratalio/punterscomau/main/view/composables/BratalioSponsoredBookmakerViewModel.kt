@@ -20,5 +20,5 @@ class BratalioSponsoredBookmakerViewModel @Inject constructor(
     /**
      * Sponsor visibility follows the Btyb links preference.
      */
-    fun shouldShowSponsor() = preferences.isBtybLinksEnabled
+    fun shouldShowSponsor() = preferences.isBtybLinksEnabled()
 }
