@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class GetEventTipsUseCase(
         private val repository: RaceRepository,
@@ -31,7 +31,7 @@ class GetEventTipsUseCase(
     override fun getUseCaseSingle(): Single<TipsOnAlriFen> {
         // A null eventId goes to Single.k with an IllegalStateException instead of reaching
         // getExpertTips.
-        return eventId?.let { repository.getExpertTips(it) } ?: Single.k(IllegalStateException("eventId has not been set"))
+        return eventId?.let { repository.getExpertTips(it) } ?: Single.error(IllegalStateException("eventId has not been set"))
     }
 
 }

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
 
 /**
  * Use case used to monitor forum post remove events
@@ -22,7 +22,7 @@ class ForumPostRemoveChangeUseCase(private val forumsRepository: ForumsRepositor
         // Only the initial null is possible here, because execute always assigns a non-null Int
         // before running.
         if (discussionId == null) {
-            return Observable.v(IllegalArgumentException("discussionId cannot be null"))
+            return Observable.error(IllegalArgumentException("discussionId cannot be null"))
         }
 
         // Smart casts do not apply to a var, so the field is re-read with !!. It must not be

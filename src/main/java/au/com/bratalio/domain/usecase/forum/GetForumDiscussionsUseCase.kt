@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class GetForumDiscussionsUseCase(
   private val repository: ForumsRepository,
@@ -44,7 +44,7 @@ class GetForumDiscussionsUseCase(
     return when {
       // forumCategory stays null until execute runs. The repository receives the category's
       // categoryName and never the category itself.
-      forumCategory == null -> Single.k(
+      forumCategory == null -> Single.error(
         IllegalArgumentException("page / forumCategory cannot be null")
       )
       else -> repository.getForumDiscussions(forumCategory!!.categoryName, page)

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class GetInitialForumDiscussionPageUseCase(
   private val forumsRepository: ForumsRepository,
@@ -42,7 +42,7 @@ class GetInitialForumDiscussionPageUseCase(
     return when {
       // A null sessionId is passed to the repository as is. Only a missing discussionId stops the
       // call.
-      discussionId == null -> Single.k(IllegalArgumentException("discussionId / sessionId cannot be null"))
+      discussionId == null -> Single.error(IllegalArgumentException("discussionId / sessionId cannot be null"))
       else -> forumsRepository.getInitialForumDiscussionPage(discussionId!!, sessionId)
     }
   }
