@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau;
 
-import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivityComponent;
+import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity_GeneratedInjector;
 import au.com.bratalio.punterscomau.main.view.activity.MainActivityInjector;
 import au.com.bratalio.punterscomau.main.view.activity.SplashActivityInjector;
 
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * interfaces. One type serves the sign-in, main and splash activity contracts and the view-model,
  * fragment and view builder entry points.
  */
-public abstract class AppContractAggregate implements SignInRegisterActivityComponent, 
+public abstract class AppContractAggregate implements SignInRegisterActivity_GeneratedInjector, 
                                                       MainActivityInjector, 
                                                       SplashActivityInjector, 
                                                       ActivityComponent, 

@@ -347,29 +347,29 @@ import au.com.bratalio.punterscomau.features.common.account.presenter.LoginStatu
 import au.com.bratalio.punterscomau.features.common.account.view.fragment.AccountLandingFragment;
 import au.com.bratalio.punterscomau.features.forum.live.LiveBlogController;
 import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookFragment;
-import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionFragment;
-import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.blackbook.widget.AddBlackbookDialogFragment;
-import au.com.bratalio.punterscomau.features.more.blackbook.widget.AddBlackbookDialogFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.blackbook.widget.AddBlackbookDialogFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsController;
 import au.com.bratalio.punterscomau.features.more.notifications.NotificationsSettingFragment;
-import au.com.bratalio.punterscomau.features.more.notifications.NotificationsSettingFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.notifications.NotificationsSettingFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.search.profile.ProfileController;
 import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment;
-import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsController;
 import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsFragment;
-import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsPresenter;
 import au.com.bratalio.punterscomau.features.more.search.profile.selections.ProfileSelectionsFragment;
-import au.com.bratalio.punterscomau.features.more.search.profile.selections.ProfileSelectionsFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.search.profile.selections.ProfileSelectionsFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.search.profile.top_statistics.ProfileTopStatisticsFragment;
-import au.com.bratalio.punterscomau.features.more.search.profile.top_statistics.ProfileTopStatisticsFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.search.profile.top_statistics.ProfileTopStatisticsFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.support.AccountDeletionConfirmationFragment;
 import au.com.bratalio.punterscomau.features.more.support.HelpSupportController;
 import au.com.bratalio.punterscomau.features.more.tab.AccountFragment;
-import au.com.bratalio.punterscomau.features.more.tab.AccountFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.tab.AccountFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.news.article.NewsArticleController;
 import au.com.bratalio.punterscomau.features.news.article.NewsArticlePresenter;
 import au.com.bratalio.punterscomau.features.news.list.NewsController;
@@ -379,9 +379,9 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.PredictorF
 import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.PredictorPresetsFragment;
 import au.com.bratalio.punterscomau.features.racing.future.FutureEventPresenter;
 import au.com.bratalio.punterscomau.features.subscription.breach.BreachFragment;
-import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment_MembersInjector;
-import au.com.bratalio.punterscomau.main.view.fragment.BratalioComposeFragment_MembersInjector;
-import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment_MembersInjector;
+import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragmentMembersInjector;
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioComposeFragmentMembersInjector;
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragmentMembersInjector;
 import au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookDialogFragment_MembersInjector;
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsFragment;
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsFragment_MembersInjector;
@@ -486,21 +486,21 @@ import au.com.bratalio.punterscomau.features.common.fullad.FullScreenAdFragment;
 import au.com.bratalio.punterscomau.features.common.fullad.FullScreenAdFragment_MembersInjector;
 import au.com.bratalio.punterscomau.features.forum.create.CreateForumDiscussionPresenter;
 import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragment;
-import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsFragment;
-import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsFormFragment;
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsFormFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsAlroRiaFragment;
-import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsAlroRiaFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsAlroRiaFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.landingpage.SubscriptionDialogComposeFragment;
 import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionPresenter;
 import au.com.bratalio.punterscomau.features.more.chat.conversation.ConversationPresenter;
 import au.com.bratalio.punterscomau.features.more.chat.conversations.ConversationsPresenter;
 import au.com.bratalio.punterscomau.features.more.chat.search.SearchUserFragment;
-import au.com.bratalio.punterscomau.features.more.chat.search.SearchUserFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.chat.search.SearchUserFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.settings.SettingsFragment;
-import au.com.bratalio.punterscomau.features.more.settings.SettingsFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.settings.SettingsFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.tab.AccountListController;
 import au.com.bratalio.punterscomau.features.news.video.VideoPresenter;
 import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenFragment;
@@ -511,7 +511,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewFra
 import au.com.bratalio.punterscomau.features.racing.future.FutureEventFragment;
 import au.com.bratalio.punterscomau.features.racing.future.FutureEventFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.racing.runners.AlriFenRunnersFragment;
-import au.com.bratalio.punterscomau.features.racing.runners.AlriFenRunnersFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.racing.runners.AlriFenRunnersFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.racing.syvaria.SectionalFragment;
 import au.com.bratalio.punterscomau.features.shortlist.legacy.comment.ShortlistEditCommentFragment;
 import au.com.bratalio.punterscomau.features.shortlist.legacy.comment.ShortlistEditCommentFragment_MembersInjector;
@@ -525,19 +525,19 @@ import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 import navigation.WebViewLinkNavigator;
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragment;
 import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragment;
-import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRunnerCardListFragment;
-import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRunnerCardListFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRunnerCardListFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsSpeedMapFragment;
-import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsSpeedMapFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsSpeedMapFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.landingpage.SubscriptionLandingPageFragment;
 import au.com.bratalio.punterscomau.features.more.sydarel.SydaRelController;
 import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragment;
-import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.latemail.settings.LateMailSettingsFragment;
-import au.com.bratalio.punterscomau.features.more.latemail.settings.LateMailSettingsFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.latemail.settings.LateMailSettingsFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.support.HelpSupportFragment;
-import au.com.bratalio.punterscomau.features.more.support.HelpSupportFragment_MembersInjector;
+import au.com.bratalio.punterscomau.features.more.support.HelpSupportFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardFragment;
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardFragment_MembersInjector;
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.filters.TippingLeaderBoardFiltersController;
@@ -1347,7 +1347,7 @@ public final class DaggerBratalioComponent {
           return (T) CommonModuleHilt_ProvideUiSchedulerFactory.provideUiScheduler();
 
           case 14:
-          return (T) new KillSwitchAPIRepository((api.PuntService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
+          return (T) new KillSwitchAPIRepository((PunterApiService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
 
           case 15:
           return (T) ServiceModule_ProvidePuntServiceFactory.providePuntService();
@@ -1382,7 +1382,7 @@ public final class DaggerBratalioComponent {
           return (T) MediaModule_ProvideAudioAttributesFactory.provideAudioAttributes();
 
           case 24:
-          return (T) new app.repository.impl.ForumsRepositoryImpl((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (ForumPusherService) SingletonComponentImpl.getForumPusherServiceProvider(singletonCImpl).get());
+          return (T) new app.repository.impl.ForumsRepositoryImpl((ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (ForumPusherService) SingletonComponentImpl.getForumPusherServiceProvider(singletonCImpl).get());
 
           case 25:
           return (T) ServiceModule_ProvideBratalioServiceFactory.provideBratalioService();
@@ -1397,42 +1397,42 @@ public final class DaggerBratalioComponent {
           return (T) CommonModuleHilt_ProvideBlackbookAnalyticsFactory.provideBlackbookAnalytics((AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
 
           case 29: // au.com.bratalio.repository.repository.ChatAPIRepository 
-          return (T) new ChatAPIRepository((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
+          return (T) new ChatAPIRepository((ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
 
           case 30: // au.com.bratalio.repository.repository.RaceAPIRepository 
           // Takes both the Bratalio and Punt services. The repositories in cases 33, 40 and 47 take
           // the same pair.
-          return (T) new RaceAPIRepository((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (api.PuntService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
+          return (T) new RaceAPIRepository((ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (PunterApiService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
 
           case 31: // au.com.bratalio.repository.repository.SearchAPIRepository 
-          return (T) new SearchAPIRepository((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
+          return (T) new SearchAPIRepository((ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
 
           case 32: // au.com.bratalio.repository.repository.TippingAPIRepository 
-          return (T) new TippingAPIRepository((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
+          return (T) new TippingAPIRepository((ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
 
           case 33: // au.com.bratalio.repository.repository.NewsAPIRepository 
-          return (T) new NewsAPIRepository((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (api.PuntService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
+          return (T) new NewsAPIRepository((ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (PunterApiService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
 
           case 34:
           return (T) SupportModules_ProvideInternetConnectivityManagerFactory.provideInternetConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 35: // au.com.bratalio.repository.repository.VideoAPIRepository 
-          return (T) new VideoAPIRepository((api.PuntService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
+          return (T) new VideoAPIRepository((PunterApiService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
 
           case 36: // au.com.bratalio.repository.repository.AccountAPIRepository 
-          return (T) new AccountAPIRepository((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
+          return (T) new AccountAPIRepository((ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
 
           case 37: // au.com.bratalio.support.android.preferences.SupportPreferences 
           return (T) new SupportPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 38: // au.com.bratalio.repository.repository.BlaizeAPIRepository 
-          return (T) new BlaizeAPIRepository((blaize.BlaizeService) SingletonComponentImpl.getBlaizeServiceProvider(singletonCImpl).get());
+          return (T) new BlaizeAPIRepository((EntitlementApi) SingletonComponentImpl.getBlaizeServiceProvider(singletonCImpl).get());
 
           case 39:
           return (T) ServiceModule_ProvideBlaizeServiceFactory.provideBlaizeService();
 
           case 40: // au.com.bratalio.repository.repository.MoreAPIRepository 
-          return (T) new MoreAPIRepository((api.PuntService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get(), (api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
+          return (T) new MoreAPIRepository((PunterApiService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get(), (ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
 
           case 41:
           return (T) MediaModule_ProvideServiceHandlerFactory.provideServiceHandler((androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
@@ -1458,7 +1458,7 @@ public final class DaggerBratalioComponent {
           // Written fully qualified because the support-package OddsAPIRepository is imported
           // under the same simple name (case 43). Both classes are bound, each with its own
           // services.
-          return (T) new au.com.bratalio.repository.repository.OddsAPIRepository((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (api.PuntService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
+          return (T) new au.com.bratalio.repository.repository.OddsAPIRepository((ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (PunterApiService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get());
 
           case 48: // au.com.bratalio.support.android.apollo.repository.impl.NewsContentRepository 
           // Uses the content client (49) rather than the horse-racing one. It also takes the
@@ -1488,7 +1488,7 @@ public final class DaggerBratalioComponent {
           return (T) new FreeTipsRepositoryImpl((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloContentProvider(singletonCImpl).get(), (com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
 
           case 55:
-          return (T) new app.repository.impl.LiveBlogRepositoryImpl((api.BratalioService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (LiveBlogPusherService) SingletonComponentImpl.getLiveBlogPusherServiceProvider(singletonCImpl).get());
+          return (T) new app.repository.impl.LiveBlogRepositoryImpl((ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get(), (LiveBlogPusherService) SingletonComponentImpl.getLiveBlogPusherServiceProvider(singletonCImpl).get());
 
           case 56: // au.com.bratalio.repository.service.LiveBlogPusherService 
           return (T) ServiceModule_ProvideLiveBlogPusherServiceFactory.provideLiveBlogPusherService();
@@ -2441,32 +2441,32 @@ public final class DaggerBratalioComponent {
       // Every provider-backed dependency is fetched with a separate get() call at the point of
       // injection. Whether two calls yield the same object depends on how that provider is scoped,
       // not on this method.
-      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel_MembersInjector.injectAccountController(model,
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectAccountController(model,
           (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel_MembersInjector.injectCheckEntitlementUseCase(model,
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectCheckEntitlementUseCase(model,
           SingletonComponentImpl.getCheckEntitlementUseCase(singletonCImpl));
       // The auth id use case comes from this component's own factory method, while every other
       // dependency here comes from a singleton accessor. Moving it to a singleton accessor would
       // change where the object comes from.
-      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel_MembersInjector.injectGetAuthIdUseCase(model, createGetAuthIdUseCase());
-      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel_MembersInjector.injectPreference(model,
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectGetAuthIdUseCase(model, createGetAuthIdUseCase());
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectPreference(model,
           (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
       // The analytics controller is cast with its fully qualified name, matching the form the
       // injector methods are called with in this method.
-      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel_MembersInjector.injectAnalyticsController(model,
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectAnalyticsController(model,
           (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel_MembersInjector.injectBlackbookManager(model,
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectBlackbookManager(model,
           (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel_MembersInjector.injectEncryptedPreferences(model,
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectEncryptedPreferences(model,
           (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
       // From here on the AccountViewModel injector runs. Its account controller and preferences
       // are fetched again with fresh get() calls, not reused from the LoginViewModel injections
       // above.
-      au.com.bratalio.punterscomau.features.more.tab.AccountViewModel_MembersInjector.injectGetUserProfileUseCase(model, SingletonComponentImpl.getUserProfileUseCase(singletonCImpl));
-      au.com.bratalio.punterscomau.features.more.tab.AccountViewModel_MembersInjector.injectUploadPictureUseCase(model, SingletonComponentImpl.accessUploadPictureUseCase(singletonCImpl));
-      au.com.bratalio.punterscomau.features.more.tab.AccountViewModel_MembersInjector.injectAccountController(model,
+      au.com.bratalio.punterscomau.features.more.tab.AccountViewModelMembersInjector.injectGetUserProfileUseCase(model, SingletonComponentImpl.getUserProfileUseCase(singletonCImpl));
+      au.com.bratalio.punterscomau.features.more.tab.AccountViewModelMembersInjector.injectUploadPictureUseCase(model, SingletonComponentImpl.accessUploadPictureUseCase(singletonCImpl));
+      au.com.bratalio.punterscomau.features.more.tab.AccountViewModelMembersInjector.injectAccountController(model,
           (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.more.tab.AccountViewModel_MembersInjector.injectPreferences(model,
+      au.com.bratalio.punterscomau.features.more.tab.AccountViewModelMembersInjector.injectPreferences(model,
           (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
       // Returning the argument lets a caller construct the model, pass it in, and use the result
       // directly. No copy is made.
@@ -2487,11 +2487,11 @@ public final class DaggerBratalioComponent {
      * from a plain accessor, while the other two come from provider get() calls.
      */
     private EventBratalioEdgeViewModel injectEventBratalioEdgeViewModel(EventBratalioEdgeViewModel model) {
-      au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModel_MembersInjector.injectGetEventBratalioEdgeOddsUseCase(model,
+      au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModelMembersInjector.injectGetEventBratalioEdgeOddsUseCase(model,
           SingletonComponentImpl.getEventBratalioEdgeOddsUseCase(singletonCImpl));
-      au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModel_MembersInjector.injectPreferences(model,
+      au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModelMembersInjector.injectPreferences(model,
           (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModel_MembersInjector.injectAnalyticsController(model,
+      au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModelMembersInjector.injectAnalyticsController(model,
           (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
       return model;
     }
@@ -2538,11 +2538,11 @@ public final class DaggerBratalioComponent {
      */
     private MainActivity injectMainActivity2(MainActivity activity) {
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectPresenter(activity, mainPresenter());
-      au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectPreferences(activity,
+      au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectBratalioPreferences(activity,
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectReviewController(activity, appReviewController());
+      au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectRequestReviewManager(activity, appReviewController());
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectNotificationManager(activity, bratalioNotificationManager());
-      au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectSession(activity,
+      au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectMediaSession(activity,
           (MediaSession) SingletonComponentImpl.sessionProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.main.view.activity.MainActivity_MembersInjector.injectAccountController(activity,
           (AccountController) SingletonComponentImpl.accountControllerProvider(singletonCImpl).get());
@@ -2774,9 +2774,9 @@ public final class DaggerBratalioComponent {
      * providers.
      */
     private BaseBreachView injectBaseBreachView2(BaseBreachView view) {
-      au.com.bratalio.punterscomau.features.subscription.breach.BaseBreachView_MembersInjector.injectPreferences(view,
+      au.com.bratalio.punterscomau.features.subscription.breach.BaseBreachViewMembersInjector.injectPreferences(view,
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.subscription.breach.BaseBreachView_MembersInjector.injectEncryptedPreferences(view,
+      au.com.bratalio.punterscomau.features.subscription.breach.BaseBreachViewMembersInjector.injectEncryptedPreferences(view,
           (BratalioEncryptedPreferences) SingletonComponentImpl.bratalioEncryptedPreferencesProvider(singletonCImpl).get());
       return view;
     }
@@ -2786,17 +2786,17 @@ public final class DaggerBratalioComponent {
      * same blackbook manager and analytics instances.
      */
     private BlackBookButton injectBlackBookButton2(BlackBookButton button) {
-      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButton_MembersInjector.injectPreferences(button,
+      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectPreferences(button,
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButton_MembersInjector.injectEncryptedPreferences(button,
+      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectEncryptedPreferences(button,
           (BratalioEncryptedPreferences) SingletonComponentImpl.bratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButton_MembersInjector.injectAccountController(button,
+      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectAccountController(button,
           (AccountController) SingletonComponentImpl.accountControllerProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButton_MembersInjector.injectAnalyticsController(button,
+      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectAnalyticsController(button,
           (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButton_MembersInjector.injectAnalytics(button,
+      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectAnalytics(button,
           (au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookAnalytics) SingletonComponentImpl.blackbookAnalyticsProvider(singletonCImpl).get());
-      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButton_MembersInjector.injectBlackbookManager(button,
+      au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectBlackbookManager(button,
           (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
       return button;
     }
@@ -2996,13 +2996,13 @@ public final class DaggerBratalioComponent {
      * checks for null, so the fragment must not use any field before this method returns.
      */
     private NewsFragment injectNewsFragment2(NewsFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
       // displayErrorFactory() is called again for each injection rather than read from a provider.
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       // This is a second preferences field, separate from the base-class one set above, and it is
       // filled from the same provider.
       NewsFragment_MembersInjector.injectPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
@@ -3031,13 +3031,13 @@ public final class DaggerBratalioComponent {
      */
     private NotificationsSettingFragment injectNotificationsSettingFragment2(
         NotificationsSettingFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      NotificationsSettingFragment_MembersInjector.injectController(instance, createNotificationSettingsController());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      NotificationsSettingFragmentMembersInjector.injectController(instance, createNotificationSettingsController());
       return instance;
     }
 
@@ -3054,11 +3054,11 @@ public final class DaggerBratalioComponent {
      */
     private AccountDeletionConfirmationFragment injectAccountDeletionConfirmationFragment2(
         AccountDeletionConfirmationFragment instance) {
-      BratalioComposeFragment_MembersInjector.injectPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioComposeFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      BratalioComposeFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioComposeFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioComposeFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioComposeFragmentMembersInjector.setPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioComposeFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
       return instance;
     }
 
@@ -3082,13 +3082,13 @@ public final class DaggerBratalioComponent {
      * newAccountListController().
      */
     private AccountFragment injectAccountFragment2(AccountFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      AccountFragment_MembersInjector.injectAccountListController(instance, newAccountListController());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      AccountFragmentMembersInjector.injectAccountListController(instance, newAccountListController());
       return instance;
     }
 
@@ -3097,11 +3097,11 @@ public final class DaggerBratalioComponent {
      * predictor-specific member is set here.
      */
     private PredictorFragment injectPredictorFragment2(PredictorFragment instance) {
-      BratalioComposeFragment_MembersInjector.injectPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioComposeFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      BratalioComposeFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioComposeFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioComposeFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioComposeFragmentMembersInjector.setPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioComposeFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
       return instance;
     }
 
@@ -3117,12 +3117,12 @@ public final class DaggerBratalioComponent {
      * Only the six shared base-class fields are set, with no subclass members.
      */
     private AccountLandingFragment injectAccountLandingFragment2(AccountLandingFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       return instance;
     }
 
@@ -3132,10 +3132,10 @@ public final class DaggerBratalioComponent {
      */
     private PredictorPresetsFragment injectPredictorPresetsFragment2(
         PredictorPresetsFragment instance) {
-      DialogComposeFragment_MembersInjector.injectPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      DialogComposeFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      DialogComposeFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      DialogComposeFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      DialogComposeFragmentMembersInjector.setPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      DialogComposeFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      DialogComposeFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      DialogComposeFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
       return instance;
     }
 
@@ -3153,7 +3153,7 @@ public final class DaggerBratalioComponent {
     private AddBlackbookDialogFragment injectAddBlackbookDialogFragment2(
         AddBlackbookDialogFragment instance) {
       SupportAddBlackbookDialogFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      AddBlackbookDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideBlackbookAnalyticsProvider.get());
+      AddBlackbookDialogFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.provideBlackbookAnalyticsProvider.get());
       return instance;
     }
 
@@ -3163,14 +3163,14 @@ public final class DaggerBratalioComponent {
      */
     private ProfileCareerStatisticsFragment injectProfileCareerStatisticsFragment2(
         ProfileCareerStatisticsFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      ProfileCareerStatisticsFragment_MembersInjector.injectPresenter(instance, createProfileCareerStatisticsPresenter());
-      ProfileCareerStatisticsFragment_MembersInjector.injectController(instance, createProfileCareerStatisticsController());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      ProfileCareerStatisticsFragmentMembersInjector.injectPresenter(instance, createProfileCareerStatisticsPresenter());
+      ProfileCareerStatisticsFragmentMembersInjector.injectController(instance, createProfileCareerStatisticsController());
       return instance;
     }
 
@@ -3185,7 +3185,7 @@ public final class DaggerBratalioComponent {
      * Only blackbook analytics is set here, with none of the shared base-class fields.
      */
     private BlackBookFragment injectBlackBookFragment2(BlackBookFragment instance) {
-      BlackBookFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideBlackbookAnalyticsProvider.get());
+      BlackBookFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.provideBlackbookAnalyticsProvider.get());
       return instance;
     }
 
@@ -3194,15 +3194,15 @@ public final class DaggerBratalioComponent {
      * ProfileFragment field. The presenter and controller are built per fragment.
      */
     private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      ProfileFragment_MembersInjector.injectPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      ProfileFragment_MembersInjector.injectPresenter(instance, profilePresenter());
-      ProfileFragment_MembersInjector.injectController(instance, createProfileController());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      ProfileFragmentMembersInjector.injectPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      ProfileFragmentMembersInjector.injectPresenter(instance, profilePresenter());
+      ProfileFragmentMembersInjector.injectController(instance, createProfileController());
       return instance;
     }
 
@@ -3219,13 +3219,13 @@ public final class DaggerBratalioComponent {
      */
     private BlackBookSelectionFragment injectBlackBookSelectionFragment2(
         BlackBookSelectionFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      BlackBookSelectionFragment_MembersInjector.injectPresenter(instance, newBlackbookSelectionPresenter());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BlackBookSelectionFragmentMembersInjector.injectPresenter(instance, newBlackbookSelectionPresenter());
       return instance;
     }
 
@@ -3235,14 +3235,14 @@ public final class DaggerBratalioComponent {
      */
     private ProfileSelectionsFragment injectProfileSelectionsFragment2(
         ProfileSelectionsFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      ProfileSelectionsFragment_MembersInjector.injectPresenter(instance, profileSelectionsPresenter());
-      ProfileSelectionsFragment_MembersInjector.injectController(instance, profileSelectionsController());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      ProfileSelectionsFragmentMembersInjector.injectPresenter(instance, profileSelectionsPresenter());
+      ProfileSelectionsFragmentMembersInjector.injectController(instance, profileSelectionsController());
       return instance;
     }
 
@@ -3270,14 +3270,14 @@ public final class DaggerBratalioComponent {
      */
     private ProfileTopStatisticsFragment injectProfileTopStatisticsFragment2(
         ProfileTopStatisticsFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      ProfileTopStatisticsFragment_MembersInjector.injectPresenterProfile(instance, profileTopStatisticsPresenter());
-      ProfileTopStatisticsFragment_MembersInjector.injectController(instance, profileTopStatisticsController());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      ProfileTopStatisticsFragmentMembersInjector.injectPresenterProfile(instance, profileTopStatisticsPresenter());
+      ProfileTopStatisticsFragmentMembersInjector.injectController(instance, profileTopStatisticsController());
       return instance;
     }
 
@@ -3292,12 +3292,12 @@ public final class DaggerBratalioComponent {
      * Only the six shared base-class fields are set here.
      */
     private BreachFragment injectBreachFragment2(BreachFragment instance) {
-      BratalioFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragment_MembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragment_MembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragment_MembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragment_MembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragment_MembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       return instance;
     }
 
@@ -3328,7 +3328,7 @@ public final class DaggerBratalioComponent {
       // This call runs once per injected fragment, so each fragment gets the value from its own
       // call rather than one shared through singletonCImpl. Every other inject method in this
       // class calls it the same way.
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       // A new conversation presenter is built for every injection, so it is not shared between
@@ -3363,7 +3363,7 @@ public final class DaggerBratalioComponent {
       BratalioFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioFragmentMembersInjector.setBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioFragmentMembersInjector.setBratalioPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       ConversationsFragmentMembersInjector.injectPresenter(instance, newConversationsPresenter());
@@ -3378,7 +3378,7 @@ public final class DaggerBratalioComponent {
         BratalioComposeFragment instance) {
       BratalioComposeFragmentMembersInjector.setPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
       BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      BratalioComposeFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioComposeFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       return instance;
@@ -3400,7 +3400,7 @@ public final class DaggerBratalioComponent {
       BratalioFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioFragmentMembersInjector.setBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioFragmentMembersInjector.setBratalioPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       CreateForumDiscussionFragment_MembersInjector.injectPresenter(instance, newForumCreatePresenter());
@@ -3415,7 +3415,7 @@ public final class DaggerBratalioComponent {
     private BratalioEdgeFragment injectBratalioEdge2(BratalioEdgeFragment instance) {
       BratalioComposeFragmentMembersInjector.setPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
       BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      BratalioComposeFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioComposeFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       return instance;
@@ -3451,7 +3451,7 @@ public final class DaggerBratalioComponent {
       BratalioFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioFragmentMembersInjector.setBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioFragmentMembersInjector.setBratalioPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       return instance;
@@ -3507,7 +3507,7 @@ public final class DaggerBratalioComponent {
         EnvironmentSwitcherFragment instance) {
       BratalioComposeFragmentMembersInjector.setPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
       BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      BratalioComposeFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioComposeFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       return instance;
@@ -3534,7 +3534,7 @@ public final class DaggerBratalioComponent {
       BratalioFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioFragmentMembersInjector.setBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioFragmentMembersInjector.setBratalioPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       // The presenter is injected before the controller. Both come from fresh factory calls, so
@@ -3569,7 +3569,7 @@ public final class DaggerBratalioComponent {
       BratalioFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioFragmentMembersInjector.setBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioFragmentMembersInjector.setBratalioPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       // The predictor presenter and controller are built per fragment. They are set only after the
@@ -3605,7 +3605,7 @@ public final class DaggerBratalioComponent {
       BratalioFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioFragmentMembersInjector.setBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioFragmentMembersInjector.setBratalioPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       EventPredictorSettingsMembersInjector.injectPresenter(instance, createEventPredictorSettingsPresenter());
@@ -3624,7 +3624,7 @@ public final class DaggerBratalioComponent {
       BratalioFragmentMembersInjector.setAnalyticsController(instance, (AnalyticsTracker) singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioFragmentMembersInjector.setBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioFragmentMembersInjector.setBratalioPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
       BratalioFragmentMembersInjector.setAccountController(instance, (AccountController) singletonCImpl.accountControllerProvider.get());
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       return instance;
@@ -4002,13 +4002,13 @@ public final class DaggerBratalioComponent {
      * and account. There is no blackbook manager here, unlike the BratalioFragment setter group.
      */
     private AlriFenFragment injectAlriFenFragment2(AlriFenFragment instance) {
-      BratalioComposeFragment_MembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
       // createDisplayErrorFactory builds a new factory on each call, so every injection gets a
       // separate factory instance.
-      BratalioComposeFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioComposeFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       // Returns the same object it was given, filled in place, so the caller can use either
       // reference.
       return instance;
@@ -4019,27 +4019,27 @@ public final class DaggerBratalioComponent {
      * BratalioFragment-based injector below follows the same six-setter order.
      */
     private SearchUserFragment injectSearchUserFragment2(SearchUserFragment instance) {
-      BratalioFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
       // The presenter is set last, after all base members are in place.
-      SearchUserFragment_MembersInjector.injectPresenter(instance, createSearchUserPresenter());
+      SearchUserFragmentMembersInjector.injectPresenter(instance, createSearchUserPresenter());
       return instance;
     }
 
     private AlriFenRunnersFragment injectAlriFenRunnersFragment2(
         AlriFenRunnersFragment instance) {
-      BratalioFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
       // The runners presenter is injected after the base members.
-      AlriFenRunnersFragment_MembersInjector.injectPresenter(instance, createRacingRunners());
+      AlriFenRunnersFragmentMembersInjector.injectPresenter(instance, createRacingRunners());
       return instance;
     }
 
@@ -4047,20 +4047,20 @@ public final class DaggerBratalioComponent {
      * Same five compose setters as AlriFenFragment, with no fragment-specific members.
      */
     private SectionalFragment injectSectionalFragment2(SectionalFragment instance) {
-      BratalioComposeFragment_MembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioComposeFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       return instance;
     }
 
     private FormIndexFragment injectFormIndexFragment2(FormIndexFragment instance) {
-      BratalioComposeFragment_MembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioComposeFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       // This fragment gets the analytics controller twice: once through the compose base setter
       // and again through its own injector, both from the same provider.
       FormIndexFragmentInjector.injectAnalyticController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
@@ -4071,13 +4071,13 @@ public final class DaggerBratalioComponent {
      * Base members first, then a settings controller built fresh for this injection.
      */
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
-      BratalioFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      SettingsFragment_MembersInjector.injectController(instance, createSettingsController());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      SettingsFragmentMembersInjector.injectController(instance, createSettingsController());
       return instance;
     }
 
@@ -4085,11 +4085,11 @@ public final class DaggerBratalioComponent {
      * Only the five compose base setters run here.
      */
     private FormOverviewFragment injectFormOverviewFragment2(FormOverviewFragment instance) {
-      BratalioComposeFragment_MembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioComposeFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -4110,16 +4110,16 @@ public final class DaggerBratalioComponent {
      * then a fresh link navigator.
      */
     private ForumDiscussionFragment injectForumDiscussionFragment2(ForumDiscussionFragment instance) {
-      BratalioFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      ForumDiscussionFragment_MembersInjector.injectController(instance, createForumDiscussionController());
-      ForumDiscussionFragment_MembersInjector.injectPresenter(instance, createForumDiscussionPresenter());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      ForumDiscussionFragmentMembersInjector.injectController(instance, createForumDiscussionController());
+      ForumDiscussionFragmentMembersInjector.injectPresenter(instance, createForumDiscussionPresenter());
       // A navigator built for this fragment alone, with no instance shared with other fragments.
-      ForumDiscussionFragment_MembersInjector.injectWebViewLinkNavigator(instance, newWebViewLinkNavigator());
+      ForumDiscussionFragmentMembersInjector.injectWebViewLinkNavigator(instance, newWebViewLinkNavigator());
       return instance;
     }
 
@@ -4127,12 +4127,12 @@ public final class DaggerBratalioComponent {
      * Base members come first. The date-time formatter is then set before the presenter.
      */
     private ShortlistTabFragment injectShortlistTabFragment2(ShortlistTabFragment instance) {
-      BratalioFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
       // The formatter comes from the same provider used by the blackbook controllers above.
       ShortlistTabFragment_MembersInjector.injectDateTimeFormatter(instance, SingletonComponentImpl.getDateTimeFormatterProvider(singletonCImpl).get());
       ShortlistTabFragment_MembersInjector.injectPresenter(instance, createShortlistTabPresenter());
@@ -4144,14 +4144,14 @@ public final class DaggerBratalioComponent {
      * order.
      */
     private ForumDiscussionsFragment injectForumDiscussionsFragment2(ForumDiscussionsFragment instance) {
-      BratalioFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      ForumDiscussionsFragment_MembersInjector.injectPresenter(instance, createForumDiscussionsPresenter());
-      ForumDiscussionsFragment_MembersInjector.injectController(instance, createForumDiscussionsController());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      ForumDiscussionsFragmentMembersInjector.injectPresenter(instance, createForumDiscussionsPresenter());
+      ForumDiscussionsFragmentMembersInjector.injectController(instance, createForumDiscussionsController());
       return instance;
     }
 
@@ -4160,10 +4160,10 @@ public final class DaggerBratalioComponent {
      * display error factory is set for this group.
      */
     private SignUpDialogFragment injectSignUpDialogFragment2(SignUpDialogFragment instance) {
-      DialogComposeFragment_MembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      DialogComposeFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      DialogComposeFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      DialogComposeFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      DialogComposeFragmentMembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      DialogComposeFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      DialogComposeFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      DialogComposeFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -4179,11 +4179,11 @@ public final class DaggerBratalioComponent {
      * Same five compose setters as the other compose fragments, with nothing fragment-specific.
      */
     private SpeedMapsFragment injectSpeedMapsFragment2(SpeedMapsFragment instance) {
-      BratalioComposeFragment_MembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioComposeFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioComposeFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -4191,12 +4191,12 @@ public final class DaggerBratalioComponent {
      * Base members first, then a future-event presenter built fresh for this injection.
      */
     private FutureEventFragment injectFutureEventFragment2(FutureEventFragment instance) {
-      BratalioFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
       // This presenter uses FutureEventFragmentMembersInjector, whose name has no underscore,
       // unlike most injectors here.
       FutureEventFragmentMembersInjector.injectPresenter(instance, createFutureEventPresenter());
@@ -4209,10 +4209,10 @@ public final class DaggerBratalioComponent {
      */
     private SubscriptionDialogComposeFragment injectSubscriptionDialogComposeFragment2(
         SubscriptionDialogComposeFragment instance) {
-      DialogComposeFragment_MembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      DialogComposeFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      DialogComposeFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      DialogComposeFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      DialogComposeFragmentMembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      DialogComposeFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      DialogComposeFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      DialogComposeFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -4229,12 +4229,12 @@ public final class DaggerBratalioComponent {
      * here.
      */
     private SubscriptionFragment injectSubscriptionFragment2(SubscriptionFragment instance) {
-      BratalioFragment_MembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
-      BratalioFragment_MembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragment_MembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -4247,7 +4247,7 @@ public final class DaggerBratalioComponent {
       // This uses the same formatter provider as ShortlistTabFragment and the blackbook
       // controllers.
       AlroRiaFragment_MembersInjector.injectDateTimeFormatter(instance, SingletonComponentImpl.getDateTimeFormatterProvider(singletonCImpl).get());
-      GreyhoundsAlroRiaFragment_MembersInjector.injectAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      GreyhoundsAlroRiaFragmentMembersInjector.injectAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -4258,10 +4258,10 @@ public final class DaggerBratalioComponent {
      */
     private SubscriptionLandingPageFragment injectSubscriptionLandingPage(
         SubscriptionLandingPageFragment instance) {
-      DialogComposeFragmentMembersInjector.injectPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      DialogComposeFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      DialogComposeFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      DialogComposeFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      DialogComposeFragmentMembersInjector.setPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      DialogComposeFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      DialogComposeFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      DialogComposeFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
       return instance;
     }
 
@@ -4280,7 +4280,7 @@ public final class DaggerBratalioComponent {
      */
     private GreyhoundsRunnerCardListFragment injectGreyhoundsRunnerCardList(
         GreyhoundsRunnerCardListFragment instance) {
-      GreyhoundsRunnerCardListFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      GreyhoundsRunnerCardListFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
       return instance;
     }
 
@@ -4303,7 +4303,7 @@ public final class DaggerBratalioComponent {
     }
 
     private GreyhoundsSpeedMapFragment injectGreyhoundsSpeedMap(GreyhoundsSpeedMapFragment instance) {
-      GreyhoundsSpeedMapFragment_MembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      GreyhoundsSpeedMapFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
       return instance;
     }
 
@@ -4322,25 +4322,25 @@ public final class DaggerBratalioComponent {
      * Each call writes one member of the instance it is given and reads none back.
      */
     private HelpSupportFragment injectHelpSupport(HelpSupportFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
       // The display-error factory slot receives whatever displayErrorFactory() returns, so each
       // fragment gets its own new object rather than a shared one.
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      HelpSupportFragment_MembersInjector.injectController(instance, createHelpSupportController());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      HelpSupportFragmentMembersInjector.injectController(instance, createHelpSupportController());
       return instance;
     }
 
     private TabbedForumFragment injectTabbedForum(TabbedForumFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       return instance;
     }
 
@@ -4352,13 +4352,13 @@ public final class DaggerBratalioComponent {
     }
 
     private LateMailFragment injectLateMail(LateMailFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      LateMailFragment_MembersInjector.injectPresenter(instance, createLateMailPresenter());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      LateMailFragmentMembersInjector.injectPresenter(instance, createLateMailPresenter());
       return instance;
     }
 
@@ -4367,11 +4367,11 @@ public final class DaggerBratalioComponent {
      * Unlike the BratalioFragment group, there is no blackbook manager here.
      */
     private LorriMexFragment injectLorriMex(LorriMexFragment instance) {
-      BratalioComposeFragmentMembersInjector.injectPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioComposeFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      BratalioComposeFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioComposeFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioComposeFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioComposeFragmentMembersInjector.setPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioComposeFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
       return instance;
     }
 
@@ -4380,27 +4380,27 @@ public final class DaggerBratalioComponent {
     }
 
     private LateMailSettingsFragment injectLateMailSettings(LateMailSettingsFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       // Both members are filled from fresh helpers. The settings helper goes into the presenter
       // slot and the settings controller into the controller slot.
-      LateMailSettingsFragment_MembersInjector.injectPresenter(instance, createLateMailSettingsHelper());
-      LateMailSettingsFragment_MembersInjector.injectController(instance, createLateMailSettingsController());
+      LateMailSettingsFragmentMembersInjector.injectPresenter(instance, createLateMailSettingsHelper());
+      LateMailSettingsFragmentMembersInjector.injectController(instance, createLateMailSettingsController());
       return instance;
     }
 
     private TippingLeaderBoardFiltersFragment injectTippingLeaderBoardFilters(
         TippingLeaderBoardFiltersFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       TippingLeaderBoardFiltersFragment_MembersInjector.injectPresenter(instance, createTippingLeaderBoardFiltersPresenter());
       // Built with new and no arguments, so every filters fragment gets its own controller, and
       // nothing from the singleton component reaches it.
@@ -4416,22 +4416,22 @@ public final class DaggerBratalioComponent {
     }
 
     private LinkAccountFragment injectLinkAccount(LinkAccountFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       return instance;
     }
 
     private TippingLeaderBoardFragment injectTippingLeaderBoard(TippingLeaderBoardFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       TippingLeaderBoardFragment_MembersInjector.injectPresenter(instance, createTippingLeaderBoardPresenter());
       return instance;
     }
@@ -4441,16 +4441,16 @@ public final class DaggerBratalioComponent {
     }
 
     private LiveBlogFragment injectLiveBlog(LiveBlogFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      LiveBlogFragment_MembersInjector.injectController(instance, createLiveBlogController());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      LiveBlogFragmentMembersInjector.injectController(instance, createLiveBlogController());
       // A new link navigator per injection; this fragment and LoginStatusWebFragment never share
       // one.
-      LiveBlogFragment_MembersInjector.injectWebViewLinkNavigator(instance, newWebViewLinkNavigator());
+      LiveBlogFragmentMembersInjector.injectWebViewLinkNavigator(instance, newWebViewLinkNavigator());
       return instance;
     }
 
@@ -4479,18 +4479,18 @@ public final class DaggerBratalioComponent {
      * three needs its own line in the matching group.
      */
     private LoginStatusWebFragment injectLoginStatusWeb(LoginStatusWebFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       // The logging controller and cookie manager come from singleton providers, while the link
       // navigator is created new for this fragment.
-      WebFragmentMembersInjector.injectLoggingController(instance, singletonCImpl.provideLoggingControllerProvider.get());
-      WebFragmentMembersInjector.injectCookieManager(instance, singletonCImpl.provideCookieManagerProvider.get());
-      WebFragmentMembersInjector.injectLinkNavigator(instance, newWebViewLinkNavigator());
-      LoginStatusWebFragmentMembersInjector.injectLoginStatusPresenter(instance, createLoginStatusPresenter());
+      WebFragmentMembersInjector.setLoggingController(instance, singletonCImpl.provideLoggingControllerProvider.get());
+      WebFragmentMembersInjector.setCookieManager(instance, singletonCImpl.provideCookieManagerProvider.get());
+      WebFragmentMembersInjector.setLinkNavigator(instance, newWebViewLinkNavigator());
+      LoginStatusWebFragmentMembersInjector.setLoginStatusPresenter(instance, createLoginStatusPresenter());
       return instance;
     }
 
@@ -4536,10 +4536,10 @@ public final class DaggerBratalioComponent {
     }
 
     private MeetingSelectorFragment injectMeetingSelector(MeetingSelectorFragment instance) {
-      DialogComposeFragmentMembersInjector.injectPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
-      DialogComposeFragmentMembersInjector.injectEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
-      DialogComposeFragmentMembersInjector.injectAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
-      DialogComposeFragmentMembersInjector.injectAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      DialogComposeFragmentMembersInjector.setPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      DialogComposeFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      DialogComposeFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      DialogComposeFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
       return instance;
     }
 
@@ -4961,18 +4961,18 @@ public final class DaggerBratalioComponent {
     private WebFragment injectWebFragmentMembers(WebFragment instance) {
       // Each provider is asked at injection time, so the instance returned follows whatever
       // scoping the singleton component gives that binding.
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
       // displayErrorFactory() runs once per injection and is not cached in this class, so two
       // fragments do not share a value through this component.
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      WebFragmentMembersInjector.injectLoggingController(instance, SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
-      WebFragmentMembersInjector.injectCookieManager(instance, SingletonComponentImpl.getCookieManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      WebFragmentMembersInjector.setLoggingController(instance, SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
+      WebFragmentMembersInjector.setCookieManager(instance, SingletonComponentImpl.getCookieManagerProvider(singletonCImpl).get());
       // newWebViewLinkNavigator() is also called per injection and its result is not held here.
-      WebFragmentMembersInjector.injectWebViewLinkNavigator(instance, newWebViewLinkNavigator());
+      WebFragmentMembersInjector.setLinkNavigator(instance, newWebViewLinkNavigator());
       return instance;
     }
 
@@ -4992,11 +4992,11 @@ public final class DaggerBratalioComponent {
     private NewShortlistFragment injectNewShortlistFragment2(NewShortlistFragment instance) {
       // The order here differs from the BratalioFragment helpers. Each call sets one field, so the
       // final state is the same either way.
-      BratalioComposeFragmentMembersInjector.injectBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragmentMembersInjector.injectEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      BratalioComposeFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioComposeFragmentMembersInjector.injectAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioComposeFragmentMembersInjector.injectAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioComposeFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioComposeFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5026,17 +5026,17 @@ public final class DaggerBratalioComponent {
      * calling it, so a change there must be copied here as well.
      */
     private NewsArticleFragment injectNewsArticleFragmentMembers(NewsArticleFragment instance) {
-      BratalioFragmentMembersInjector.injectAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
-      BratalioFragmentMembersInjector.injectBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
-      BratalioFragmentMembersInjector.injectBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
-      BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactory());
-      BratalioFragmentMembersInjector.injectAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
-      BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      WebFragmentMembersInjector.injectLoggingController(instance, SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
-      WebFragmentMembersInjector.injectCookieManager(instance, SingletonComponentImpl.getCookieManagerProvider(singletonCImpl).get());
-      WebFragmentMembersInjector.injectWebViewLinkNavigator(instance, newWebViewLinkNavigator());
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      WebFragmentMembersInjector.setLoggingController(instance, SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
+      WebFragmentMembersInjector.setCookieManager(instance, SingletonComponentImpl.getCookieManagerProvider(singletonCImpl).get());
+      WebFragmentMembersInjector.setLinkNavigator(instance, newWebViewLinkNavigator());
       // A new login status presenter for each injected article fragment.
-      LoginStatusWebFragmentMembersInjector.injectLoginStatusPresenter(instance, createLoginStatusPresenter());
+      LoginStatusWebFragmentMembersInjector.setLoginStatusPresenter(instance, createLoginStatusPresenter());
       // The value stored through injectNewsArticlePresenter is the object returned by
       // createNewsArticleFactory().
       NewsArticleFragment_MembersInjector.injectNewsArticlePresenter(instance, createNewsArticleFactory());

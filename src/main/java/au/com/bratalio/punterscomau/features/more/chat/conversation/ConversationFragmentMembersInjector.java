@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker;
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController;
-import au.com.bratalio.punterscomau.main.view.fragment.BaseFragmentMembersInjector;
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragmentMembersInjector;
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences;
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
 import au.com.bratalio.support.android.blackbook.BlackbookManager;
@@ -68,12 +68,12 @@ public final class ConversationFragmentMembersInjector implements MembersInjecto
   public void injectMembers(ConversationFragment instance) {
     // The shared fields are set through BaseFragmentMembersInjector rather than directly, so the
     // setters for base fragment members live in one place. Only the presenter is written here.
-    BaseFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
-    BaseFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
-    BaseFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
-    BaseFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
-    BaseFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
-    BaseFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    BratalioFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
+    BratalioFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
+    BratalioFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
+    BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
+    BratalioFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
+    BratalioFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
     // The presenter is set last, after all six base members are in place.
     injectPresenter(instance, presenterProvider.get());
   }
