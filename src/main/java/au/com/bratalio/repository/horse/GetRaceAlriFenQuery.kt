@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.EventDataAdapter2
 import alrifen.adapter.GetRaceAlriFenQueryVariablesAdapter
-import nb.a0_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetRaceAlriFenQuery(
     val raceId: String
-) : a0_2<GetRaceAlriFenQuery.Data> {
+) : Query<GetRaceAlriFenQuery.Data> {
     companion object {
         /**
          * id() returns this constant while document() returns queryText, so editing the query text

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.ads.models
 
-import admanager.AdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import app.racing.pages.PagePath
 import app.racing.pages.PageType
 import au.com.bratalio.punterscomau.BratalioApplication
@@ -25,24 +25,24 @@ class AdPageRequest private constructor(
     fun joinPaths(): String = paths.joinToString("/")
 
     /**
-     * The request is logged before the AdRequest is built. The result of logRequest is not used.
+     * The request is logged before the AdManagerAdRequest is built. The result of logRequest is not used.
      */
-    fun buildRequest(): AdRequest = loggingController.logRequest(this, paths.toString()).let {
-        AdRequest.Builder()
+    fun buildRequest(): AdManagerAdRequest = loggingController.logRequest(this, paths.toString()).let {
+        AdManagerAdRequest.Builder()
             .apply {
-                addTargeting("ad_unit", "example.app")
+                addCustomTargeting("ad_unit", "example.app")
                 // Missing sections are sent as empty strings, so all four sec keys are always
                 // present. Parts past the fourth are not targeted, though joinPaths still includes
                 // them.
-                addTargeting("sec1", paths.getOrNull(0) ?: "")
-                addTargeting("sec2", paths.getOrNull(1) ?: "")
-                addTargeting("sec3", paths.getOrNull(2) ?: "")
-                addTargeting("sec4", paths.getOrNull(3) ?: "")
-                addTargeting(
+                addCustomTargeting("sec1", paths.getOrNull(0) ?: "")
+                addCustomTargeting("sec2", paths.getOrNull(1) ?: "")
+                addCustomTargeting("sec3", paths.getOrNull(2) ?: "")
+                addCustomTargeting("sec4", paths.getOrNull(3) ?: "")
+                addCustomTargeting(
                     "pc_memtype",
                     if (BratalioApplication.account.isLoggedIn()) "registered" else "anonymous"
                 )
-                addTargeting("pagetype", pageType.value)
+                addCustomTargeting("pagetype", pageType.value)
             }
             .build()
     }

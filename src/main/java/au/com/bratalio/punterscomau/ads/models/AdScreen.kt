@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.ads.models
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import admanager.ActivityComponentImpl
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import app.racing.pages.PagePath
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
@@ -22,7 +22,7 @@ fun ViewGroup.showAd(adSection: PagePath, adSize: AdSize, ignoreAdsToggle: Boole
 
     // Any exception while creating or loading the ad hides the container instead of propagating.
     try {
-        val adView = ActivityComponentImpl(context)
+        val adView = AdManagerAdView(context)
         adView.loadAdView(adSection, adSize)
         addView(adView)
         visibility = View.VISIBLE
@@ -31,37 +31,37 @@ fun ViewGroup.showAd(adSection: PagePath, adSize: AdSize, ignoreAdsToggle: Boole
     }
 }
 fun ViewGroup.pauseAdView() {
-    // Pause, resume and destroy act only on child 0, and only when it is an ActivityComponentImpl.
-    tryLazy { (getChildAt(0) as? ActivityComponentImpl)?.pause() }
+    // Pause, resume and destroy act only on child 0, and only when it is an AdManagerAdView.
+    tryLazy { (getChildAt(0) as? AdManagerAdView)?.pause() }
 }
 fun ViewGroup.resumeAdView() {
-    tryLazy { (getChildAt(0) as? ActivityComponentImpl)?.resume() }
+    tryLazy { (getChildAt(0) as? AdManagerAdView)?.resume() }
 }
 fun ViewGroup.destroyAdView() {
-    tryLazy { (getChildAt(0) as? ActivityComponentImpl)?.destroy() }
+    tryLazy { (getChildAt(0) as? AdManagerAdView)?.destroy() }
 }
-fun ActivityComponentImpl.loadAdView(adSection: PagePath, adSize: AdSize) {
+fun AdManagerAdView.loadAdView(adSection: PagePath, adSize: AdSize) {
     val adPageRequest = AdPageRequest.Builder()
         .withAdSection(adSection)
         .withPageType(adSection.pageType)
         .build()
 
-    layoutParams = ViewGroup.LayoutParams(adSize.width(context), adSize.height(context))
+    layoutParams = ViewGroup.LayoutParams(adSize.getWidthInPixels(context), adSize.getHeightInPixels(context))
     // The section parts are joined with "/", so a pathName of "racing/form" makes the unit end in
     // "/racing/form".
     adUnitId = "/AD_NETWORK_CODE/example.app/${adPageRequest.joinPaths()}"
-    Log.d(ActivityComponentImpl::class.java.simpleName, "Loading ad: ${adSection.pathName}, $adUnitId, $adSize")
+    Log.d(AdManagerAdView::class.java.simpleName, "Loading ad: ${adSection.pathName}, $adUnitId, $adSize")
     setAdSizes(adSize)
     loadAd(adPageRequest.buildRequest())
 }
 
-fun ActivityComponentImpl.refreshAd(adSection: PagePath) {
+fun AdManagerAdView.refreshAd(adSection: PagePath) {
     val adPageRequest = AdPageRequest.Builder()
         .withAdSection(adSection)
         .withPageType(adSection.pageType)
         .build()
 
     // Reuses the unit ID and sizes set by loadAdView. Only the targeting request is rebuilt.
-    Log.d(ActivityComponentImpl::class.java.simpleName, "Refreshing ad: ${adSection.pathName}, $adUnitId, $adSize")
+    Log.d(AdManagerAdView::class.java.simpleName, "Refreshing ad: ${adSection.pathName}, $adUnitId, $adSize")
     loadAd(adPageRequest.buildRequest())
 }

@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.ads.rows
 
 import android.graphics.Color
 import android.view.View
-import admanager.ActivityComponentImpl
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import app.racing.pages.PagePath
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.ads.ReloadableAdHost
@@ -64,7 +64,7 @@ class RowAd(
         try {
             // Reloads only when the container is empty or child 0 was tagged with a different
             // size. reloadAd sets that tag.
-            if (it.container.childCount == 0 || (it.container.getChildAt(0) as? ActivityComponentImpl)?.tag != adSize) {
+            if (it.container.childCount == 0 || (it.container.getChildAt(0) as? AdManagerAdView)?.tag != adSize) {
                 reloadAd()
             }
         } catch (e: Exception) {
@@ -77,7 +77,7 @@ class RowAd(
             // Clearing first keeps the ad view at child 0.
             container.removeAllViews()
             context?.let {
-                val adView = ActivityComponentImpl(it)
+                val adView = AdManagerAdView(it)
                 adView.tag = adSize
                 adView.loadAdView(adSection, adSize)
                 container.addView(adView)

@@ -40,11 +40,11 @@ class GreyhoundsSpeedMapFragment : GreyhoundsAlriFenEventListFragment() {
      * and the sticky one the banner.
      */
     override var inListAdModel: EpoxyModel<*>? =
-        RowAd("greyhounds-speedmap-mrec", GreyhoundsAlriFenPage(), AdSize.m)
+        RowAd("greyhounds-speedmap-mrec", GreyhoundsAlriFenPage(), AdSize.MEDIUM_RECTANGLE)
     override var stickyAdModel: EpoxyModel<*>? = RowAd(
         "greyhounds-speedmap-banner",
         GreyhoundsAlriFenPage(),
-        AdSize.i,
+        AdSize.BANNER,
         R.color.backgroundContent,
     )
 

@@ -18,7 +18,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.data.model.receipt.GoogleSubscription
 import callbacks.SubscriptionListener
-import com.android.billingclient.api.j_2
+import com.android.billingclient.api.ProductDetails
 import navigation.ActivityNavigation
 
 abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogComposeFragment() {
@@ -31,7 +31,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
     override val showFullscreen: Boolean = true
 
     private lateinit var subOrigin: String
-    lateinit var subscriptionItems: List<j_2>
+    lateinit var subscriptionItems: List<ProductDetails>
 
     /**
      * Starts true, so a first success seen without upgradeClicked is still logged.
@@ -110,7 +110,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         }
     }
 
-    fun upgradeClicked(subscriptionItems: List<j_2>, plan: SubPlan) {
+    fun upgradeClicked(subscriptionItems: List<ProductDetails>, plan: SubPlan) {
         getPreferences().shouldGoToSubscriptionForm.value = false
         // Only the first item is bought; an empty list launches nothing and leaves
         // initiatedPurchase unchanged.

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
-import graphql.GraphQlOperation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -18,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public data class GetGRMeetingsQuery(
   val startDate: String,
   val endDate: String,
-) : GraphQlOperation<GetGRMeetingsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetGRMeetingsQuery.Data> {
   /**
    * A null list differs from an empty one, so callers must handle both.
    */

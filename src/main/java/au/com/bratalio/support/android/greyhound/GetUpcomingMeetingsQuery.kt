@@ -1,7 +1,6 @@
 package au.com.bratalio.support.android.greyhound
 
 import com.apollographql.apollo3.api.Adapter
-import apollo.Operation
 import com.apollographql.apollo3.api.obj
 import au.com.bratalio.support.android.greyhound.adapter.GetUpcomingMeetingsQuery_ResponseAdapter
 import au.com.bratalio.support.android.greyhound.adapter.GetUpcomingMeetingsQuery_VariablesAdapter
@@ -19,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetUpcomingMeetingsQuery(
   val startDate: String,
   val endDate: String,
-) : Operation<GetUpcomingMeetingsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetUpcomingMeetingsQuery.Data> {
 
   override fun adapter(): Adapter<Data> = GetUpcomingMeetingsQuery_ResponseAdapter.Data.obj()
 

@@ -25,9 +25,20 @@ import au.com.bratalio.support.android.quickbet.data.model.BetSlipResponse
 import au.com.bratalio.support.android.quickbet.placebet.PlaceBetFragment
 import au.com.bratalio.support.android.quickbet.placebet.PlaceBetListener
 import com.google.android.material.snackbar.Snackbar
-import kotlinx.android.synthetic.main.activity_quickbet.*
 
 class QuickBetActivity : AppCompatActivity(), QuickBetView, PlaceBetListener, ConfirmBetListener {
+    private val account_loading_view: android.view.View get() = findViewById(R.id.account_loading_view)
+    private val app_bar_toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.app_bar_toolbar)
+    private val auth_view: android.view.View get() = findViewById(R.id.auth_view)
+    private val bookmaker_account: android.widget.TextView get() = findViewById(R.id.bookmaker_account)
+    private val bookmaker_balance: android.widget.TextView get() = findViewById(R.id.bookmaker_balance)
+    private val content_view: android.view.View get() = findViewById(R.id.content_view)
+    private val icon: android.widget.ImageView get() = findViewById(R.id.icon)
+    private val loading_view: android.view.View get() = findViewById(R.id.loading_view)
+    private val secure_description: android.widget.TextView get() = findViewById(R.id.secure_description)
+    private val unauth_group: androidx.constraintlayout.widget.Group get() = findViewById(R.id.unauth_group)
+    private val unauth_view: android.view.View get() = findViewById(R.id.unauth_view)
+
 
     // Both fragments are created once per activity and reused on every switch, and both report
     // back to this activity.

@@ -11,7 +11,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.blackbook.BlackbookManager
 import au.com.bratalio.support.android.extensions.tryLazy
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import coroutines.CoroutineBuilders
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import io.reactivex.Single
@@ -177,7 +177,7 @@ class AccountController constructor(
         tryLazy {
             // This runs on a new background scope, so logout returns without waiting for the
             // unsubscribe.
-            CoroutineBuilders.launch(CoroutineScope(backgroundDispatcher)) {
+            CoroutineScope(backgroundDispatcher).launch {
                 BratalioNotificationManager.unsubscribeOnLogout(context, deviceId)
             }
         }

@@ -145,7 +145,7 @@ fun CompareOddsScreen(
                     stickyHeader {
                         ComposeAds(
                             adScreen,
-                            size = AdSize.i,
+                            size = AdSize.BANNER,
                             modifier = Modifier.background(colorScheme.colorBgPrimary)
                         )
                     }
@@ -191,7 +191,7 @@ fun CompareOddsScreen(
                     if (!isVenueOddsDisplayRestricted(it)) {
                         ComposeAds(
                             adScreen,
-                            size = AdSize.m
+                            size = AdSize.MEDIUM_RECTANGLE
                         )
                     }
                 }

@@ -31,7 +31,6 @@ import au.com.bratalio.support.android.extensions.tryLazy
 import com.airbnb.epoxy.BindingKotlinModel
 import com.airbnb.epoxy.EpoxyModel
 import extensions.nullableString
-import extensions.orEmpty
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance

@@ -330,7 +330,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         // The toolbar arrow goes through onBackPressed, so clearBackStack applies here as well.
         binding.appBarToolbar.setNavigationOnClickListener { onBackPressed() }
 
-        binding.topAdBannerContainer.showAd(ForumPage(), adSize = AdSize.i)
+        binding.topAdBannerContainer.showAd(ForumPage(), adSize = AdSize.BANNER)
 
         // The layout manager and controller.init must be set before setController. Otherwise
         // render's cast and the listener callbacks have nothing to work with.

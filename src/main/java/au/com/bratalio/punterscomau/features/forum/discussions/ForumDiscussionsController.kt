@@ -59,7 +59,7 @@ class ForumDiscussionsController(
                 if (index == 2) {
                     // The category name in the id keeps each category's ad row distinct. With
                     // fewer than three discussions no ad row is built.
-                    RowAd("forum-ad-mrec-${forumCategory.categoryName}", adScreen, AdSize.m)
+                    RowAd("forum-ad-mrec-${forumCategory.categoryName}", adScreen, AdSize.MEDIUM_RECTANGLE)
                         .addToReloadableAds(this)
                         .addIf(
                             shouldShowAds(),

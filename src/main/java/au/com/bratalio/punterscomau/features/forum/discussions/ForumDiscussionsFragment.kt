@@ -117,7 +117,7 @@ class ForumDiscussionsFragment : Hilt_ForumDiscussionsFragment(), ForumDiscussio
         }?.run {
             binding?.topAdBannerContainer?.showAd(
                 adScreen = adScreen,
-                adSize = AdSize.i
+                adSize = AdSize.BANNER
             )
         }
     }

@@ -29,7 +29,7 @@ import au.com.bratalio.support.android.view.withFragment
 import au.com.bratalio.punterscomau.ads.models.AdScreen
 import navigation.WebViewLinkNavigator
 import javax.inject.Inject
-import zf.g
+import com.google.android.gms.ads.AdSize
 
 class LiveBlogFragment : Hilt_LiveBlogFragment(), LiveBlogController.LiveBlogListener {
 
@@ -129,7 +129,7 @@ class LiveBlogFragment : Hilt_LiveBlogFragment(), LiveBlogController.LiveBlogLis
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so onPause must empty the container or ad views would pile up.
-        binding.topAdBannerContainer.showAd(AdScreen.LiveBlog(), g.i)
+        binding.topAdBannerContainer.showAd(AdScreen.LiveBlog(), AdSize.BANNER)
     }
 
     override fun onPause() {

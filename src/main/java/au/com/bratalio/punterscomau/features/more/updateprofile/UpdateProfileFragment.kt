@@ -23,9 +23,14 @@ import com.google.android.material.snackbar.Snackbar
 
 import io.reactivex.Observable
 
-import kotlinx.android.synthetic.main.fragment_update_profile.view.*
-
 import org.kodein.di.generic.instance
+
+private val View.actualName: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = findViewById(R.id.actualName)
+private val View.app_bar_toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.app_bar_toolbar)
+private val View.button_apply: au.com.bratalio.punterscomau.main.view.widget.form.FormButton get() = findViewById(R.id.button_apply)
+private val View.email: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = findViewById(R.id.email)
+private val View.mobile: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = findViewById(R.id.mobile)
+private val View.username: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = findViewById(R.id.username)
 
 class UpdateProfileFragment : BratalioFragment(), UpdateProfileView {
 

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdSize
 internal val lambda1: @Composable LazyItemScope.() -> Unit = {
     ComposeAds(
         AlriFenPage(),
-        AdSize.i,
+        AdSize.BANNER,
         modifier = Modifier.background(LocalNPColorScheme.current.background)
     )
 }

@@ -216,7 +216,7 @@ class AlriFenRunnersController(
         }
 
         // Top banner
-        RowAd("form-guide-runners-banner", AlriFenPage(), AdSize.i, R.color.backgroundEmpty, true)
+        RowAd("form-guide-runners-banner", AlriFenPage(), AdSize.BANNER, R.color.backgroundEmpty, true)
             .addToReloadableAds(this)
             .addIf(shouldShowAds(), this)
 
@@ -226,7 +226,7 @@ class AlriFenRunnersController(
         // instead.
         val addMrecAdOnlyOnce = {
             if (!mrecAdded) {
-                RowAd("form-guide-runners-mrec", AlriFenPage(), AdSize.m)
+                RowAd("form-guide-runners-mrec", AlriFenPage(), AdSize.MEDIUM_RECTANGLE)
                     .addToReloadableAds(this)
                     // Half spacing value to have half top margin and half bottom margin
                     .setMarginsRes(spaceTopRes = R.dimen.spacing_internal_half, spaceBottomRes = R.dimen.spacing_internal_half)

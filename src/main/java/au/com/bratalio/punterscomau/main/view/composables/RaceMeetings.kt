@@ -37,7 +37,7 @@ fun RaceMeetings(
             }
         }
         // Medium rectangle ad after all meeting groups
-        item { ComposeAds(adSection, AdSize.m) }
+        item { ComposeAds(adSection, AdSize.MEDIUM_RECTANGLE) }
         item { Spacer(Modifier.height(16.dp)) }
     }
 }

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.main.view.widget
 
-import adviews.AdView
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -110,7 +110,7 @@ class EmptyStateView @JvmOverloads constructor(
         // Clearing first keeps a single ad in the container when this is called more than once.
         binding.bottomAd.removeAllViews()
         context?.let { context ->
-            val adView = AdView(context)
+            val adView = AdManagerAdView(context)
             adView.tag = adSize
             adView.loadAdView(adSection, adSize)
             binding.bottomAd.addView(adView)

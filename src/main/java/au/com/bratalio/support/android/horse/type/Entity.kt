@@ -1,13 +1,13 @@
 package au.com.bratalio.support.android.horse.type
 
-import graphql.EventAdapter
+import com.apollographql.apollo3.api.UnionType
 
 class Entity {
   companion object {
     /**
      * Groups these four types under the name "Entity". Each needs its companion type.
      */
-    val type: EventAdapter = EventAdapter("Entity",
+    val type: UnionType = UnionType("Entity",
       Competitor.type,
       Jockey.type,
       Trainer.type,

@@ -25,13 +25,26 @@ import au.com.bratalio.support.android.extensions.tryLazy
 
 import com.google.android.material.snackbar.Snackbar
 
-import kotlinx.android.synthetic.main.fragment_login.*
 
 /**
  * Quickbet login fragment
  */
 @Suppress("unused")
 class LoginFragment : DialogFragment(), LoginView {
+    private val app_bar_toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.app_bar_toolbar)
+    private val content_group: androidx.constraintlayout.widget.Group get() = requireView().findViewById(R.id.content_group)
+    private val content_view: android.view.View get() = requireView().findViewById(R.id.content_view)
+    private val footer: android.view.View get() = requireView().findViewById(R.id.footer)
+    private val footer_description: android.widget.TextView get() = requireView().findViewById(R.id.footer_description)
+    private val footer_title: android.widget.TextView get() = requireView().findViewById(R.id.footer_title)
+    private val icon: android.widget.ImageView get() = requireView().findViewById(R.id.icon)
+    private val loading_view: android.view.View get() = requireView().findViewById(R.id.loading_view)
+    private val login: au.com.bratalio.support.android.view.widget.QuickbetButton get() = requireView().findViewById(R.id.login)
+    private val password: android.widget.EditText get() = requireView().findViewById(R.id.password)
+    private val secure_description: android.widget.TextView get() = requireView().findViewById(R.id.secure_description)
+    private val sign_up: android.view.View get() = requireView().findViewById(R.id.sign_up)
+    private val username: android.widget.EditText get() = requireView().findViewById(R.id.username)
+
     private val presenter: LoginPresenter = Module.instance.loginPresenter
     // Set by the host. While null, a successful login only dismisses the dialog.
     var listener: LoginListener? = null

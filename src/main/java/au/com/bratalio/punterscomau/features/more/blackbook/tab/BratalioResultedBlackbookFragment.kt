@@ -33,7 +33,7 @@ class BratalioResultedBlackbookFragment : Hilt_BratalioResultedBlackbookFragment
     override val inListAdModel: EpoxyModel<*> = RowAd(
         key = "blackbook-mrec",
         adPage = BlackbookPage(),
-        adSizes = AdSize.m
+        adSizes = AdSize.MEDIUM_RECTANGLE
     )
 
     override fun onActionButtonClicked() {

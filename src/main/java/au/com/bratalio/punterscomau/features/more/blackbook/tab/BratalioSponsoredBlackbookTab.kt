@@ -52,7 +52,7 @@ interface BratalioSponsoredBlackbookTab : SponsoredBlackbookTab {
         viewGroup.removeAllViews()
         viewGroup.showAd(
             adPage = BlackbookPage(),
-            adSize = AdSize.i,
+            adSize = AdSize.BANNER,
             removeFromParentIfNoAd = true
         )
     }

@@ -33,7 +33,7 @@ class BratalioUpcomingBlackbookFragment : Hilt_BratalioUpcomingBlackbookFragment
     override val inListAdModel: EpoxyModel<*> = RowAd(
         key = "blackbook-mrec",
         adPage = BlackbookPage(),
-        adSizes = AdSize.m
+        adSizes = AdSize.MEDIUM_RECTANGLE
     )
 
     override fun onActionButtonClicked() {

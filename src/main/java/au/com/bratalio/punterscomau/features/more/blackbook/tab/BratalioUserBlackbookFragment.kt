@@ -30,7 +30,7 @@ class BratalioUserBlackbookFragment : Hilt_BratalioUserBlackbookFragment(), Brat
     override val inListAdModel: EpoxyModel<*> = RowAd(
         key = "blackbook-mrec",
         adPage = BlackbookPage(),
-        adSizes = AdSize.m
+        adSizes = AdSize.MEDIUM_RECTANGLE
     )
 
     override fun onBlackbookButtonClicked(blackbookData: UiBlackbookData) {

@@ -99,7 +99,7 @@ class ProfileController(
             RowAd(
                 "profile",
                 pagePath,
-                AdSize.i,
+                AdSize.BANNER,
             )
                 .fillSpan()
                 .addIf(shouldShowAds(), this)
@@ -165,7 +165,7 @@ class ProfileController(
             RowAd(
                 "profile-mrec",
                 pagePath,
-                AdSize.m,
+                AdSize.MEDIUM_RECTANGLE,
             )
                 .fillSpan()
                 .setMarginsRes(

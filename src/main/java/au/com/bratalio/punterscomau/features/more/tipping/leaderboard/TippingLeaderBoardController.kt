@@ -54,7 +54,7 @@ class TippingLeaderBoardController(
                         RowAd(
                             id = "tipping-leaderboard-mrec",
                             page = TippingPage(),
-                            size = AdSize.m
+                            size = AdSize.MEDIUM_RECTANGLE
                         ).setMarginsRes(bottom = R.dimen.spacing_internal)
                             .addIf(shouldShowAds(), this)
                     }

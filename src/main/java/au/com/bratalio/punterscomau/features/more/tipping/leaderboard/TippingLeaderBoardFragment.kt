@@ -205,7 +205,7 @@ class TippingLeaderBoardFragment : Hilt_TippingLeaderBoardFragment(),
     override fun onResume() {
         super.onResume()
         binding?.topAdBannerContainer?.let {
-            it.showAd(TippingPage(), AdSize.i)
+            it.showAd(TippingPage(), AdSize.BANNER)
         }
     }
 

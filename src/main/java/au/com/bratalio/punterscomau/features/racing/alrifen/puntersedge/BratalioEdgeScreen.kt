@@ -202,7 +202,7 @@ fun BratalioEdgeScreen(
 
             item {
                 if (!viewModel.isHKRace()) {
-                    ComposeAds(page = AlriFenPage(), adSize = AdSize.m)
+                    ComposeAds(page = AlriFenPage(), adSize = AdSize.MEDIUM_RECTANGLE)
                 }
                 BratalioLegislativeFooter()
             }
@@ -214,7 +214,7 @@ fun BratalioEdgeScreen(
 private fun CarouselContainer() {
     HeroCarouselWidget(
         page = AlriFenPage(),
-        adSize = AdSize.m,
+        adSize = AdSize.MEDIUM_RECTANGLE,
         modifier = Modifier,
         actions = BratalioCarouselDefaultActionsHelper.generateDefaultActions()
     )

@@ -115,7 +115,7 @@ fun SpeedMapsScreen(
             if (!model.isHKRace()) {
                 ComposeAds(
                     n7.b_2(),
-                    com.google.android.gms.ads.AdSize.i,
+                    com.google.android.gms.ads.AdSize.BANNER,
                     Modifier.background(LocalNPColorScheme.current.surface),
                 )
             }

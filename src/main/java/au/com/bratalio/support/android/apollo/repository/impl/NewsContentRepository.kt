@@ -17,7 +17,7 @@ import au.com.bratalio.support.android.service.DisqusAPIService
 
 import com.apollographql.apollo3.ApolloClient
 
-import graphqlinput.InputValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  *     Content Repository implementation
@@ -130,13 +130,13 @@ class NewsContentRepository(private val apolloClient: ApolloClient,
             apolloClient.query(GetNewsArticleListQuery(
                 brand = brand,
                 page = page,
-                categorySlug = InputValue.factory.fromNullable(category),
-                tagSlug = InputValue.factory.fromNullable(tag),
-                isTrending = InputValue.factory.fromNullable(isTrending),
-                isFeatured = InputValue.factory.fromNullable(isFeatured),
-                authorNicename = InputValue.factory.fromNullable(author),
-                search = InputValue.factory.fromNullable(search),
-                sort = InputValue.factory.fromNullable(sort),
+                categorySlug = Optional.presentIfNotNull(category),
+                tagSlug = Optional.presentIfNotNull(tag),
+                isTrending = Optional.presentIfNotNull(isTrending),
+                isFeatured = Optional.presentIfNotNull(isFeatured),
+                authorNicename = Optional.presentIfNotNull(author),
+                search = Optional.presentIfNotNull(search),
+                sort = Optional.presentIfNotNull(sort),
                 perPage = perPage
             )).execute()
         val data = response.data as GetNewsArticleListQuery.Data

@@ -28,9 +28,14 @@ import au.com.bratalio.support.android.extensions.applyValidationErrors
 import au.com.bratalio.support.android.extensions.getHtmlString
 import au.com.bratalio.support.android.extensions.hideKeyboard
 
-import kotlinx.android.synthetic.main.fragment_bratalio_login.view.*
-
 import org.kodein.di.generic.instance
+
+private val View.appBarToolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.appBarToolbar)
+private val View.footerLayout: au.com.bratalio.punterscomau.features.common.account.view.layout.AccountFooterLayout get() = findViewById(R.id.footerLayout)
+private val View.password: android.widget.EditText get() = findViewById(R.id.password)
+private val View.passwordLayout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.passwordLayout)
+private val View.username: android.widget.EditText get() = findViewById(R.id.username)
+private val View.usernameLayout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.usernameLayout)
 
 class BratalioLoginFragment : AuthenticationFragment(), LoginView {
 

@@ -22,8 +22,14 @@ import au.com.bratalio.punterscomau.main.recaptcha.RecaptchaHelper
 import au.com.bratalio.support.android.extensions.getHtmlString
 import au.com.bratalio.support.android.extensions.hideKeyboard
 import com.google.android.material.textfield.TextInputLayout
-import kotlinx.android.synthetic.main.fragment_bratalio_register.view.*
 import org.kodein.di.generic.instance
+
+private val View.confirmPassword: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.confirmPassword)
+private val View.email: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.email)
+private val View.footerLayout: au.com.bratalio.punterscomau.features.common.account.view.layout.AccountFooterLayout get() = findViewById(R.id.footerLayout)
+private val View.fullName: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.fullName)
+private val View.password: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.password)
+private val View.username: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.username)
 
 class BratalioRegisterFragment : AuthenticationFragment(), RegistrationView {
 

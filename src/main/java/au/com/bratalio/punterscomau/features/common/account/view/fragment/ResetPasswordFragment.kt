@@ -23,11 +23,13 @@ import au.com.bratalio.support.android.extensions.applyValidationErrors
 import au.com.bratalio.support.android.extensions.hideKeyboard
 import au.com.bratalio.support.android.view.LifecycleView
 
-import kotlinx.android.synthetic.main.fragment_reset_password.*
-
 import org.kodein.di.generic.instance
 
 class ResetPasswordFragment : AuthenticationFragment(), ResetPasswordView {
+    private val appBarToolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.appBarToolbar)
+    private val footerLayout: au.com.bratalio.punterscomau.features.common.account.view.layout.AccountFooterLayout get() = requireView().findViewById(R.id.footerLayout)
+    private val usernameLayout: com.google.android.material.textfield.TextInputLayout get() = requireView().findViewById(R.id.usernameLayout)
+
 
     enum class ARGUMENTS {
         EMAIL

@@ -9,9 +9,10 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.helpers.extensions.executeAfterPendingTransactions
 
-import kotlinx.android.synthetic.main.fragment_reset_password_success.*
 
 class ResetPasswordSuccessFragment : AuthenticationFragment() {
+    private val appBarToolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.appBarToolbar)
+
 
     override val analyticScreenName: String = AnalyticsCategory.RESET_PASSWORD_SUCCESS.prettyName
 

@@ -19,11 +19,12 @@ import au.com.bratalio.punterscomau.helpers.extensions.validateOnTextChanged
 import au.com.bratalio.support.android.extensions.applyValidationErrors
 import au.com.bratalio.support.android.extensions.hideKeyboard
 
-import kotlinx.android.synthetic.main.fragment_update_username.*
-
 import org.kodein.di.generic.instance
 
 class UpdateUsernameFragment : AuthenticationFragment(), UpdateUsernameView {
+    private val footerLayout: au.com.bratalio.punterscomau.features.common.account.view.layout.AccountFooterLayout get() = requireView().findViewById(R.id.footerLayout)
+    private val username: com.google.android.material.textfield.TextInputLayout get() = requireView().findViewById(R.id.username)
+
 
     /**
      * Assigned in onActivityCreated; reading it earlier throws

@@ -37,7 +37,7 @@ internal object ComposableSingletons {
                         )
                     }
                     val ad = n7.b_2()
-                    val adSize = AdSize.m
+                    val adSize = AdSize.MEDIUM_RECTANGLE
                     // The ad and size are built again on every call of this lambda that is not
                     // skipped.
                     ComposeAds(ad, adSize, null, null, composer, 64, 12)

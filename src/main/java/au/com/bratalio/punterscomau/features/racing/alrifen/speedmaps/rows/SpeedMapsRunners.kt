@@ -73,7 +73,7 @@ fun SpeedMapsRunners(
             if (odds.isNotEmpty() && !isHkRace) {
                 ComposeAds(
                     adUnit = AlriFenPage(),
-                    adSize = AdSize.m,
+                    adSize = AdSize.MEDIUM_RECTANGLE,
                 )
             }
             BratalioLegislativeFooter()

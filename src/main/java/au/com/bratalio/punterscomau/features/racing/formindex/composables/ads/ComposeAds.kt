@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.formindex.composables.ads
 
-import ag.b_2
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -24,7 +24,7 @@ fun ComposeAds(
     // keeps its previous ad.
     AndroidView(
         factory = { context ->
-            b_2(context).also { adView ->
+            AdManagerAdView(context).also { adView ->
                 adView.loadAdView(adSection, adSize)
                 adView.adListener = object : AdListener() {
                     override fun onAdLoaded() {

@@ -64,7 +64,7 @@ object ComposableSingletonsLongFormRecentStartsTab {
             }
             // The divider is emitted before the ad.
             BratalioDivider(composer, 0)
-            ComposeAds(AlriFenPage(), AdSize.m, null, null, composer, 64, 12)
+            ComposeAds(AlriFenPage(), AdSize.MEDIUM_RECTANGLE, null, null, composer, 64, 12)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton
 
-import ag.a_2
-import ag.b_2
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import android.content.Context
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdListener
@@ -14,7 +14,7 @@ class AdCache {
     /**
      * Each entry pairs the view with its last reported state, under the caller's key.
      */
-    private val loadedAds = Collections.synchronizedMap(mutableMapOf<String, Pair<b_2, AdState>>())
+    private val loadedAds = Collections.synchronizedMap(mutableMapOf<String, Pair<AdManagerAdView, AdState>>())
 
     companion object {
         // lazy is synchronized by default, so one shared cache exists per process.
@@ -27,7 +27,7 @@ class AdCache {
         bookmakerUid: String,
         onAdLoaded: (AdState) -> Unit,
         onAdFailed: (String) -> Unit
-    ): b_2 {
+    ): AdManagerAdView {
         // Check if we already have this ad cached with its state
         loadedAds[key]?.let { (ad, state) ->
             // Remove ad from its current parent if needed
@@ -38,7 +38,7 @@ class AdCache {
         }
 
         // If not cached, create a new ad
-        val adView = b_2(context)
+        val adView = AdManagerAdView(context)
         // Nothing is stored until a listener fires, so calls for one key before then each build a
         // new view.
         adView.adUnitId = "/5129/app-bookmaker/bratalio/${bookmakerUid}"
@@ -61,8 +61,8 @@ class AdCache {
             }
         }
 
-        adView.e(
-            a_2.a_3().h()
+        adView.loadAd(
+            AdManagerAdRequest.Builder().build()
         )
 
         return adView

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.composables
 
-import ag.AdView
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -115,7 +115,7 @@ fun OddsAdLayout(
 }
 
 @Composable
-fun ShowAd(adView: AdView) {
+fun ShowAd(adView: AdManagerAdView) {
     // The view comes from the factory once; update is empty, so later recompositions never swap or
     // reconfigure the ad view.
     AndroidView(
