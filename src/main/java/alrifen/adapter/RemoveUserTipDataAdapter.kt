@@ -19,7 +19,7 @@ object RemoveUserTipDataAdapter: Adapter<RemoveUserTipMutation.Data> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Same adapter chain as toJson. A later duplicate key overwrites tip.
-        0 -> tip = RemoveUserTipAdapter.obj(false, 1, null).nullable().fromJson(reader, customScalarAdapters)
+        0 -> tip = RemoveUserTipAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ object RemoveUserTipDataAdapter: Adapter<RemoveUserTipMutation.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveUserTipMutation.Data) {
     writer.name("removeUserTip")
-    RemoveUserTipAdapter.obj(false, 1, null).nullable().toJson(writer, customScalarAdapters, value.removeUserTip)
+    RemoveUserTipAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.removeUserTip)
   }
 
   private val RESPONSE_NAMES = listOf("removeUserTip")

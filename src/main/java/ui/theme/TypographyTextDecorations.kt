@@ -16,33 +16,33 @@ object TypographyTextDecorations {
      * Paragraph LG, MD and SM each have a Mid line-through and a Weak underline. XS has only the
      * Weak underline, which mirrors its weight tokens.
      */
-    val bodyParagraphLgMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val bodyParagraphLgMidLineThroughTextDecoration = TextDecoration.LineThrough
     val bodyParagraphLgWeakUnderlineTextDecoration = TextDecoration.Underline
-    val bodyParagraphMdMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val bodyParagraphMdMidLineThroughTextDecoration = TextDecoration.LineThrough
     val bodyParagraphMdWeakUnderlineTextDecoration = TextDecoration.Underline
-    val bodyParagraphSmMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val bodyParagraphSmMidLineThroughTextDecoration = TextDecoration.LineThrough
     val bodyParagraphSmWeakUnderlineTextDecoration = TextDecoration.Underline
     val bodyParagraphXsWeakUnderlineTextDecoration = TextDecoration.Underline
 
     val actionLgStrongUnderlineTextDecoration = TextDecoration.Underline
-    val actionLgStrongLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionLgMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val actionLgStrongLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionLgMidLineThroughTextDecoration = TextDecoration.LineThrough
     val actionLgMidUnderlineTextDecoration = TextDecoration.Underline
-    val actionLgWeakLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val actionLgWeakLineThroughTextDecoration = TextDecoration.LineThrough
     val actionLgWeakUnderlineTextDecoration = TextDecoration.Underline
 
     val actionMdStrongUnderlineTextDecoration = TextDecoration.Underline
-    val actionMdStrongLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionMdMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val actionMdStrongLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionMdMidLineThroughTextDecoration = TextDecoration.LineThrough
     val actionMdMidUnderlineTextDecoration = TextDecoration.Underline
-    val actionMdWeakLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val actionMdWeakLineThroughTextDecoration = TextDecoration.LineThrough
     val actionMdWeakUnderlineTextDecoration = TextDecoration.Underline
 
     val actionSmStrongUnderlineTextDecoration = TextDecoration.Underline
-    val actionSmStrongLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionSmMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val actionSmStrongLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionSmMidLineThroughTextDecoration = TextDecoration.LineThrough
     val actionSmMidUnderlineTextDecoration = TextDecoration.Underline
-    val actionSmWeakLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val actionSmWeakLineThroughTextDecoration = TextDecoration.LineThrough
     val actionSmWeakUnderlineTextDecoration = TextDecoration.Underline
 
     /**
@@ -57,8 +57,8 @@ object TypographyTextDecorations {
      * actionXlWeakLineThroughFontWeight.
      */
     val actionXlStrongUnderlineTextDecoration = TextDecoration.Underline
-    val actionXlStrongLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionXlMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
+    val actionXlStrongLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionXlMidLineThroughTextDecoration = TextDecoration.LineThrough
     val actionXlMidUnderlineTextDecoration = TextDecoration.Underline
     val actionXlWeakUnderlineTextDecoration = TextDecoration.Underline
 }

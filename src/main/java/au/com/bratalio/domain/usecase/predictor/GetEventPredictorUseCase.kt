@@ -45,8 +45,8 @@ class GetEventPredictorUseCase(
         // is an expression, every SportType needs a branch, so a new constant must be added here.
         return when (sportType) {
             SportType.HORSE_RACING -> repository.getEventPredictor(eventId, sessionId, clearCache)
-            SportType.HARNESS -> Observable.v<EventPredictor>(UnsupportedOperationException("Harness isn't currently supported"))
-            SportType.GREYHOUND -> Observable.v<EventPredictor>(UnsupportedOperationException("Greyhound isn't currently supported"))
+            SportType.HARNESS -> Observable.error<EventPredictor>(UnsupportedOperationException("Harness isn't currently supported"))
+            SportType.GREYHOUND -> Observable.error<EventPredictor>(UnsupportedOperationException("Greyhound isn't currently supported"))
         }
     }
 }

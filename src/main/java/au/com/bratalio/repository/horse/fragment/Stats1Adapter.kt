@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
 
 object Stats1Adapter : Adapter<SelectionBaseFragment.Stats1> {
   private val RESPONSE_NAMES = listOf("lastYearRuns", "lastYearPlaces") 
@@ -17,7 +18,7 @@ object Stats1Adapter : Adapter<SelectionBaseFragment.Stats1> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> lastYearPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> lastYearPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,6 +32,6 @@ object Stats1Adapter : Adapter<SelectionBaseFragment.Stats1> {
     writer.name("lastYearRuns")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
     writer.name("lastYearPlaces")
-    NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
+    IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
   }
 }
