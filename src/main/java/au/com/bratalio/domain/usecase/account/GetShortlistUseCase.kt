@@ -6,7 +6,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
 
 @Suppress("RemoveRedundantQualifierName")
 class GetShortlistUseCase(
@@ -37,7 +37,7 @@ class GetShortlistUseCase(
         // Only deviceId is required. Before execute runs, it is null and the exception is passed
         // to Observable.v rather than thrown.
         return if (deviceId == null) {
-            Observable.v(InvalidStateException("deviceId cannot be null"))
+            Observable.error(InvalidStateException("deviceId cannot be null"))
         } else {
             accountRepository.getShortlist(deviceId, sessionId, clearCache)
         }

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
 
 class GetEventDetailsUseCase(
     private val raceRepository: RaceRepository,
@@ -46,10 +46,10 @@ class GetEventDetailsUseCase(
 
     override fun getUseCaseObservable(): Observable<Event> {
         return when {
-            eventId == null -> Observable.v(InvalidStateException("eventId cannot be null"))
+            eventId == null -> Observable.error(InvalidStateException("eventId cannot be null"))
             else -> when (sportType) {
                 SportType.HORSE_RACING, SportType.HARNESS -> this.raceRepository.getEventDetails(sportType, eventId!!)
-                SportType.GREYHOUND -> Observable.v(UnsupportedOperationException("Greyhound isn't currently supported"))
+                SportType.GREYHOUND -> Observable.error(UnsupportedOperationException("Greyhound isn't currently supported"))
             }
         }
     }

@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
 
 class GetEventRunnerCardUseCase(
         private val repository: RaceRepository,
@@ -39,7 +39,7 @@ class GetEventRunnerCardUseCase(
         return when {
             // All three values must be set; any null one gives an error instead of a repository
             // call.
-            eventId == null || sportType == null || selectionId == null -> Observable.v(IllegalStateException("eventId/sportType has not been set"))
+            eventId == null || sportType == null || selectionId == null -> Observable.error(IllegalStateException("eventId/sportType has not been set"))
             else -> repository.getEventRunnerCard(sportType!!, eventId!!, selectionId!!, clearCache)
         }
     }

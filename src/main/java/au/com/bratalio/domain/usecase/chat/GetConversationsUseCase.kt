@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class GetConversationsUseCase(private val chatRepository: ChatRepository,
                               executionScheduler: Scheduler,
@@ -28,5 +28,5 @@ class GetConversationsUseCase(private val chatRepository: ChatRepository,
     override fun getUseCaseSingle(): Single<List<Conversation>> =
         sessionId?.run {
             chatRepository.getConversations(this)
-        } ?: Single.k(IllegalArgumentException("Session Id cannot be null"))
+        } ?: Single.error(IllegalArgumentException("Session Id cannot be null"))
 }

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
 
 class SendMessageUseCase(private val chatRepository: ChatRepository,
                          executionScheduler: Scheduler,
@@ -44,8 +44,8 @@ class SendMessageUseCase(private val chatRepository: ChatRepository,
                     receiverId?.let { receiverId ->
                         message?.let { message ->
                             chatRepository.sendMessage(sessionId, userId, receiverId, message)
-                        } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
-                    } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
-                } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
-            } ?: Single.k(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                        } ?: Single.error(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                    } ?: Single.error(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+                } ?: Single.error(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
+            } ?: Single.error(IllegalArgumentException("Post Id/ Session Id/ Message cannot be null"))
 }

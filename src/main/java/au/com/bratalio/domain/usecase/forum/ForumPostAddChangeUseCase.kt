@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
 
 /**
  * Use case used to monitor forum post add events
@@ -22,7 +22,7 @@ class ForumPostAddChangeUseCase(private val forumsRepository: ForumsRepository,
         // This is null only when execute has not run, because execute always stores a non-null
         // Int.
         if (discussionId == null) {
-            return Observable.v(IllegalArgumentException("discussionId cannot be null"))
+            return Observable.error(IllegalArgumentException("discussionId cannot be null"))
         }
 
         // The field is read again here. A var cannot be smart-cast, so the !! depends on nothing

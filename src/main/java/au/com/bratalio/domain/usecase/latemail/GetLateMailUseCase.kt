@@ -3,9 +3,9 @@ package au.com.bratalio.domain.usecase.latemail
 import au.com.bratalio.domain.data.model.latemail.LateMail
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
 class GetLateMailUseCase(
     private val repository: RaceRepository,
