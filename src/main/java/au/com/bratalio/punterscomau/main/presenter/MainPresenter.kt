@@ -8,6 +8,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.punterscomau.features.common.account.data.error.UserAuthenticationThrowable
 import au.com.bratalio.punterscomau.main.manager.KillSwitchManager
+import au.com.bratalio.punterscomau.main.view.MainView
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.punterscomau.preferences.models.TutorialsQueue
 import au.com.bratalio.support.android.extensions.postDelayed
@@ -16,7 +17,6 @@ import au.com.bratalio.support.android.view.SnackbarAction
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.model.InstallStatus
 import io.reactivex.disposables.CompositeDisposable
-import mainview.ActivityComponentImpl
 import java.util.Date
 
 class MainPresenter(
@@ -26,7 +26,7 @@ class MainPresenter(
   private val getDFPAdUseCase: GetDfpAdUseCase,
   private val dfpFullScreenAdUnitId: String,
   private val dfpFullScreenAdTemplateId: String,
-) : LifecyclePresenter<ActivityComponentImpl>() {
+) : LifecyclePresenter<MainView>() {
 
   private val compositeDisposable = CompositeDisposable()
   /**
@@ -35,11 +35,11 @@ class MainPresenter(
    */
   private var lastRenewSessionTime = 0L
 
-  override fun initialize(view: ActivityComponentImpl) {
+  override fun initialize(view: MainView) {
     super.initialize(view)
 
     compositeDisposable.add(
-      view.activityResults
+      view.activityResultSubject()
         .subscribe { result ->
           // Request code 1 is the in-app update request
           if (result.requestCode == 1) {
@@ -49,7 +49,7 @@ class MainPresenter(
     )
 
     compositeDisposable.add(
-      view.installStateUpdates
+      view.installStateSubject()
         .subscribe { state ->
           if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showInstallSnackbar()
@@ -60,7 +60,7 @@ class MainPresenter(
 
   override fun destroy() {
     // The listener is registered on every resume and released only here.
-    killSwitchManager.unregisterInstallStateListener(view.installStateListener)
+    killSwitchManager.unregisterInstallStateListener(view.installStateUpdatedListener())
     if (!compositeDisposable.isDisposed) {
       compositeDisposable.dispose()
     }
@@ -87,8 +87,8 @@ class MainPresenter(
       // Enqueue the navigation tutorial
       (preferences.tutorialsQueue.value)?.enqueue(
         TutorialsQueue.TutorialEntry(
-          prefId = 1,
-          onReady = {
+          id = 1,
+          onDequeueAction = {
             // Mark the navigation tutorial as shown
             preferences.shownNavigationTutorial.value = true
             // Show the tutorial after a delay if the view is still resumed
@@ -99,7 +99,7 @@ class MainPresenter(
               }
             }
           },
-          isDisplayable = {
+          isReady = {
             view.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
           }
         )
@@ -107,12 +107,12 @@ class MainPresenter(
     }
 
     // Register for install state notifications
-    killSwitchManager.registerInstallStateListener(view.installStateListener)
+    killSwitchManager.registerInstallStateListener(view.installStateUpdatedListener())
     // Check for in-app update requirements
-    killSwitchManager.checkInfoAndRequestUpdate(view.activity)?.also { disposable ->
+    killSwitchManager.checkInfoAndRequestUpdate(view.activity()!!)?.also { disposable ->
       this.addObserver(disposable)
     }
-    killSwitchManager.handleResumeWhileUpdatingHard(view.activity)
+    killSwitchManager.handleResumeWhileUpdatingHard(view.activity()!!)
     // The soft path reuses the install prompt shown for the DOWNLOADED state.
     killSwitchManager.handleResumeWhileUpdatingSoft { showInstallSnackbar() }
   }
@@ -125,13 +125,13 @@ class MainPresenter(
       Activity.RESULT_OK -> {}
       else -> {
         val action = SnackbarAction(
-          context = view.activity,
-          messageId = R.string.in_app_update_retry,
-          actionClickListener = ::retryUpdate
+          context = view.activity()!!,
+          textResId = R.string.in_app_update_retry,
+          onClickListener = ::retryUpdate
         )
-        view.showSnackbar(
-          messageId = R.string.in_app_update_failed,
-          duration = Snackbar.LENGTH_INDEFINITE,
+        view.showSnackBar(
+          message = R.string.in_app_update_failed,
+          length = Snackbar.LENGTH_INDEFINITE,
           action = action
         )
       }
@@ -140,7 +140,7 @@ class MainPresenter(
 
   private fun retryUpdate(view: View) {
     // this.view is required because the parameter named view shadows the presenter's view.
-    killSwitchManager.checkInfoAndRequestUpdate(this.view.activity)?.also { disposable ->
+    killSwitchManager.checkInfoAndRequestUpdate(this.view.activity()!!)?.also { disposable ->
       this.addObserver(disposable)
     }
   }
@@ -163,9 +163,9 @@ class MainPresenter(
             if (error is UserAuthenticationThrowable &&
               error.code == UserAuthenticationThrowable.ErrorCode.FAIL_LOGIN.code
             ) {
-              view.onLoginFailed()
+              view.showLoginScreen()
             } else {
-              view.showError(hasMenu = false, error = error)
+              view.showError(fullScreen = false, error = error)
             }
           }
         }
@@ -177,13 +177,13 @@ class MainPresenter(
 
   private fun showInstallSnackbar() {
     val action = SnackbarAction(
-      actionLabel = view.activity.getString(R.string.in_app_update_install),
-      actionClickListener = ::installUpdate
+      text = view.activity()!!.getString(R.string.in_app_update_install),
+      onClickListener = ::installUpdate
     )
 
-    view.showSnackbar(
-      messageId = R.string.in_app_update_downloaded,
-      duration = Snackbar.LENGTH_INDEFINITE,
+    view.showSnackBar(
+      message = R.string.in_app_update_downloaded,
+      length = Snackbar.LENGTH_INDEFINITE,
       action = action
     )
   }

@@ -1,0 +1,228 @@
+package au.com.bratalio.punterscomau.main.view.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.media3.session.MediaSession
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import app.review.ReviewRequester
+import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.databinding.ActivityMainBinding
+import au.com.bratalio.punterscomau.domain.controller.login.AccountController
+import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
+import au.com.bratalio.punterscomau.features.common.fullad.FullScreenAdFragment
+import au.com.bratalio.punterscomau.features.common.tutorial.NavigationTutorialFragment
+import au.com.bratalio.punterscomau.helpers.services.BratalioNotificationManager
+import au.com.bratalio.punterscomau.main.data.ActivityResult
+import au.com.bratalio.punterscomau.main.presenter.MainPresenter
+import au.com.bratalio.punterscomau.main.view.MainView
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences
+import au.com.bratalio.support.android.extensions.showSnackbar
+import au.com.bratalio.support.android.rsn.radiofeed.CreateAudioStreamWithFabButton
+import au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel
+import au.com.bratalio.support.android.view.SnackbarAction
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * The app's shell: bottom navigation over the main navigation graph, the live audio button, and
+ * the landing point of push taps and links handed on by [SplashActivity].
+ */
+class MainActivity : BaseMainActivity(), MainView {
+
+    lateinit var accountController: AccountController
+
+    lateinit var presenter: MainPresenter
+
+    lateinit var requestReviewManager: ReviewRequester
+
+    lateinit var mediaSession: MediaSession
+
+    lateinit var notificationManager: BratalioNotificationManager
+
+    lateinit var bratalioPreferences: BratalioPreferences
+
+    private lateinit var binding: ActivityMainBinding
+
+    private val viewModel: MainViewModel by viewModels()
+
+    private val audioStreamViewModel: AudioStreamViewModel by viewModels()
+
+    private val activityResults = PublishSubject.create<ActivityResult>()
+
+    private val installStates = PublishSubject.create<InstallState>()
+
+    private val installStateListener = InstallStateUpdatedListener { installStates.onNext(it) }
+
+    /**
+     * The fragment whose view was last created or that last registered itself with this activity.
+     */
+    var currentFragment: Fragment? = null
+        private set
+
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.bottomNavigationView.setupWithNavController(navController)
+        binding.bottomNavigationView.setOnItemReselectedListener { }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            binding.bottomNavigationView.menu.findItem(destination.id)?.let {
+                viewModel.trackMenuClick(it.title.toString())
+            }
+        }
+
+        binding.composeAudioStreamFab.setContent {
+            CreateAudioStreamWithFabButton(
+                fabButtonColorResourceId = R.color.colorAccent,
+                audioStreamViewModel = audioStreamViewModel,
+                audioConfig = bratalioPreferences.rsnConfig,
+                mediaSession = mediaSession,
+                onFabButtonClicked = { isPlaying -> viewModel.trackLiveAudioStreamClick(isPlaying) }
+            )
+        }
+
+        presenter.initialize(this)
+
+        notificationManager.initialize()
+        // A restored activity already handled its launch intent before it was recreated.
+        if (savedInstanceState == null) {
+            notificationManager.handleIntent(intent, navController)
+        }
+
+        viewModel.checkUserEntitlement()
+        viewModel.refreshOddsConfig()
+        viewModel.getPurchases()
+        viewModel.syncPurchaseSilently()
+        viewModel.refreshBlackbook()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        notificationManager.handleIntent(intent, navController)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        notificationManager.checkTokenOnResumeActivity()
+        viewModel.checkUserEntitlement()
+        viewModel.refreshBlackbook()
+        requestReviewManager.requestReview(this)
+    }
+
+    override fun onDestroy() {
+        notificationManager.onTerminate()
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        activityResults.onNext(ActivityResult(requestCode, resultCode))
+    }
+
+    /**
+     * Switches the bottom navigation to the tab with the given menu id.
+     */
+    fun selectTab(tabId: Int) {
+        binding.bottomNavigationView.selectedItemId = tabId
+    }
+
+    fun onFragmentViewCreated(fragment: Fragment) {
+        currentFragment = fragment
+    }
+
+    fun registerFragment(fragment: Fragment) {
+        currentFragment = fragment
+    }
+
+    fun setCurrentFragment(fragment: Fragment) {
+        currentFragment = fragment
+    }
+
+    fun attachFragment(fragment: Fragment) {
+        currentFragment = fragment
+    }
+
+    /**
+     * A modal screen covers the whole window, so the audio button is hidden while it shows.
+     */
+    fun prepareModalView(fragment: Fragment) {
+        currentFragment = fragment
+        binding.composeAudioStreamFab.visibility = View.GONE
+    }
+
+    /**
+     * The video sheet hides the bottom navigation while it is expanded to full screen.
+     */
+    fun onVideoSheetStateChanged() {
+        val fullScreen = window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN != 0
+        binding.bottomNavigationView.visibility = if (fullScreen) View.GONE else View.VISIBLE
+    }
+
+    override fun activity(): Activity = this
+
+    override fun showTutorial() {
+        val tutorial = NavigationTutorialFragment()
+        tutorial.tutorialDoneCallback = { done ->
+            supportFragmentManager.beginTransaction().remove(done).commitAllowingStateLoss()
+        }
+        supportFragmentManager.beginTransaction()
+            .add(R.id.navigation_tab_container, tutorial)
+            .commitAllowingStateLoss()
+    }
+
+    override fun renderPuntRun() {
+        navController.navigate(R.id.puntRunFragment)
+    }
+
+    override fun showLoginScreen() {
+        startActivity(Intent(this, SignInRegisterActivity::class.java))
+    }
+
+    override fun showSnackBar(message: Int, length: Int, action: SnackbarAction) {
+        binding.root.showSnackbar(message, length, action)
+    }
+
+    override fun setShortlistCount(count: Int) {
+        // The badge sits on the shortlist tab; a menu without one shows no count.
+        binding.bottomNavigationView.menu.findItem(R.id.shortlist) ?: return
+        val badge = binding.bottomNavigationView.getOrCreateBadge(R.id.shortlist)
+        badge.number = count
+        badge.isVisible = count > 0
+    }
+
+    override fun installStateUpdatedListener(): InstallStateUpdatedListener = installStateListener
+
+    override fun activityResultSubject(): PublishSubject<ActivityResult> = activityResults
+
+    override fun installStateSubject(): PublishSubject<InstallState> = installStates
+
+    override fun renderFullScreenAd(result: NativeCustomTemplateAd) {
+        val image = result.getImage("image")
+        FullScreenAdFragment.newInstance(image?.drawable) { result.performClick("image") }
+            .show(supportFragmentManager, FullScreenAdFragment::class.java.simpleName)
+    }
+
+    override fun showLoading(fullScreen: Boolean) {
+    }
+
+    override fun showError(fullScreen: Boolean, error: Throwable) {
+        binding.root.showSnackbar(error)
+    }
+
+    override fun showContent() {
+    }
+}
