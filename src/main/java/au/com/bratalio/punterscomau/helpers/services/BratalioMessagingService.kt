@@ -180,7 +180,7 @@ class BratalioMessagingService: FirebaseMessagingService(), KodeinAware {
             .setColor(Color.parseColor("#4bb748"))
 
         if (!Build.MANUFACTURER.contains("TCL")) {
-            notificationBuilder.q(1)
+            notificationBuilder.setPriority(1)
         }
         // Text longer than 65 characters gets BigTextStyle so it can be expanded instead of being
         // cut to one line.
@@ -197,9 +197,9 @@ class BratalioMessagingService: FirebaseMessagingService(), KodeinAware {
         remoteMessage: RemoteMessage,
         pendingIntent: PendingIntent
     ) {
-        val title: String? = remoteMessage.notification?.c()
+        val title: String? = remoteMessage.notification?.title
         // With no notification payload, the title is null and the body is empty text.
-        val messageText: String = remoteMessage.notification?.a()?: ""
+        val messageText: String = remoteMessage.notification?.body?: ""
 
         val notification = notificationBuilder(
             notificationType,

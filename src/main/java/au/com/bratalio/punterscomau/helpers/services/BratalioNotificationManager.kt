@@ -29,12 +29,12 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.extensions.tryLazy
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
-import pq.a_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -58,7 +58,7 @@ class BratalioNotificationManager(
     private var isLoggedIn = accountController.isLoggedIn()
     private var isSubscribedToPremiumTopic = false
     private var currentToken: String? = encryptedPreferences.firebaseToken.value
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private var syncFirebaseSettingsJob: Job? = null
     private var loadFirebaseSettingsJob: Job? = null
 
@@ -166,7 +166,7 @@ class BratalioNotificationManager(
             ?: return false
 
         navController.deepLinkToRaceProfile(
-            raceId = eventId,
+            eventId = eventId,
             meetingId = meetingId
         )
 
@@ -188,7 +188,7 @@ class BratalioNotificationManager(
         trackOpenNotifications(label = "SydaRel")
 
         // The destination is fixed and ignores the intent's contents.
-        val url = UrlManager.getBaseWebUrl() + "form-guide/form-finder/"
+        val url = UrlManager.baseWebUrl + "form-guide/form-finder/"
         navController.deepLinkSafe(Uri.parse(url))
     }
 
@@ -420,20 +420,20 @@ class BratalioNotificationManager(
         subscribeToFreeUserTopic()
 
         // listen for premium status changes
-        disposables.d()
-        disposables.c(
+        disposables.clear()
+        disposables.add(
             encryptedPreferences.isPremiumAccount.observe({
                 updatePremiumNotificationSubscriptions()
             })
         )
 
-        disposables.c(
+        disposables.add(
             encryptedPreferences.isGoogleSubscriber.observe({
                 updatePremiumNotificationSubscriptions()
             })
         )
 
-        disposables.c(encryptedPreferences.firebaseToken.observe({ token ->
+        disposables.add(encryptedPreferences.firebaseToken.observe({ token ->
             onDeviceTokenChanged(token)
             // onDeviceTokenChanged runs on every emission, but a sync runs only when the token
             // differs. The new token is passed in explicitly because currentToken is updated after
@@ -446,7 +446,7 @@ class BratalioNotificationManager(
         )
 
         // A sync runs only on the transition to logged in. Logging out triggers nothing here.
-        disposables.c(accountController.observeUserLoginStatus { newIsLoggedIn ->
+        disposables.add(accountController.observeUserLoginStatus { newIsLoggedIn ->
             if (newIsLoggedIn != isLoggedIn) {
                 isLoggedIn = newIsLoggedIn
                 if (isLoggedIn) {
@@ -522,7 +522,7 @@ class BratalioNotificationManager(
      * only place they are cancelled.
      */
     fun onTerminate() {
-        disposables.d()
+        disposables.clear()
         syncFirebaseSettingsJob?.cancel()
         loadFirebaseSettingsJob?.cancel()
     }

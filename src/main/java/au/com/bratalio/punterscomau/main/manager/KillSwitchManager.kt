@@ -39,7 +39,7 @@ class KillSwitchManager(
     private val ThreadUi: Scheduler,
 ) : KodeinAware {
 
-    override val kodein = BratalioApplication.kodein()
+    override val kodein = BratalioApplication.kodein
     private val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(context) }
 
     /**

@@ -161,7 +161,7 @@ class MainPresenter(
             // Only the FAIL_LOGIN code goes to the login-failed path; any other error shows the
             // generic error without a menu.
             if (error is UserAuthenticationThrowable &&
-              error.code == UserAuthenticationThrowable.ErrorCode.FAIL_LOGIN.code
+              error.code == UserAuthenticationThrowable.ErrorCode.FAIL_LOGIN.getCode()
             ) {
               view.showLoginScreen()
             } else {

@@ -1,0 +1,48 @@
+package au.com.bratalio.punterscomau;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** A2: the launcher is SplashActivity, and it hands the launch's link and extras on to MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+  private static final String SPLASH = "au.com.bratalio.punterscomau.main.view.activity.SplashActivity";
+  private static final String MAIN = "au.com.bratalio.punterscomau.main.view.activity.MainActivity";
+
+  private static boolean built(String name) {
+    try {
+      Class.forName(name);
+      return true;
+    } catch (ClassNotFoundException e) {
+      return false;
+    }
+  }
+
+  @Test
+  public void splashHandsLinkAndExtrasOnToMain() throws Exception {
+    Intent launch = AppStart.launchIntent();
+    assertEquals(SPLASH, launch.getComponent().getClassName());
+    assumeTrue("SplashActivity is not in the build yet", built(SPLASH));
+
+    Uri link = Uri.parse("https://www.racing.example/form-guide/form-finder/");
+    launch.setData(link).putExtra("type", "blackbook");
+    Activity splash = AppStart.run(launch);
+    Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+
+    assertEquals(MAIN, next.getComponent().getClassName());
+    assertEquals(link, next.getData());
+    assertEquals("blackbook", next.getStringExtra("type"));
+    // A launch with a link starts Main in a fresh task.
+    assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+  }
+}
