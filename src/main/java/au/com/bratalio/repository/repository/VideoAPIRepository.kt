@@ -1,12 +1,12 @@
 package au.com.bratalio.repository.repository
 
-import api.VideoApiService
+import api.PunterApiService
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.repository.VideoRepository
 import io.reactivex.Single
 
 class VideoAPIRepository(
-    private val puntService: VideoApiService
+    private val puntService: PunterApiService
 ) : VideoRepository {
 
     /**
