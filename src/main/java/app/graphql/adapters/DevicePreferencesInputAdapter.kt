@@ -52,19 +52,19 @@ object DevicePreferencesInputAdapter : Adapter<DevicePreferencesInput> {
             writer.name("notifyMySydaRelPresets")
             // All five notify flags use the same adapter built for BooleanType, so changing that
             // type changes how every flag is written.
-            customScalarAdapters.g(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyMySydaRelPresets)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyMySydaRelPresets)
         }
         if (value.notifyRecommendedSydaRelPresets is Optional.Present) {
             writer.name("notifyRecommendedSydaRelPresets")
-            customScalarAdapters.g(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyRecommendedSydaRelPresets)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyRecommendedSydaRelPresets)
         }
         if (value.notifyBlackbookAlriFen is Optional.Present) {
             writer.name("notifyBlackbookAlriFen")
-            customScalarAdapters.g(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyBlackbookAlriFen)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyBlackbookAlriFen)
         }
         if (value.notifyBlackbookOdds is Optional.Present) {
             writer.name("notifyBlackbookOdds")
-            customScalarAdapters.g(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyBlackbookOdds)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyBlackbookOdds)
         }
         if (value.notifyBlackbookRaces is Optional.Present) {
             writer.name("notifyBlackbookRaces")
@@ -78,7 +78,7 @@ object DevicePreferencesInputAdapter : Adapter<DevicePreferencesInput> {
         }
         if (value.notifyShortlistResults is Optional.Present) {
             writer.name("notifyShortlistResults")
-            customScalarAdapters.g(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyShortlistResults)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyShortlistResults)
         }
     }
 }

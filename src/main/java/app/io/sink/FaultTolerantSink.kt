@@ -12,12 +12,12 @@ class FaultTolerantSink(delegate: Sink, private val exceptionHandler: (IOExcepti
      * Once set it is never cleared, so every later k1 call bypasses the delegate.
      */
     private var failed = false
-    override fun k1(source: Buffer, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         if (this.failed) {
-            source.P(byteCount)
+            source.skip(byteCount)
         } else {
             try {
-                super.k1(source, byteCount)
+                super.write(source, byteCount)
             } catch (e: IOException) {
                 // Set before the handler runs, so a handler that throws still leaves the sink
                 // marked failed.

@@ -25,7 +25,7 @@ class HorseRacingAPIRepository(
 ) : CacheableRepository(), HorseRacingRepository {
 
     override suspend fun getDefaultPredictorPreset(): List<PredictorPreset> {
-        val result = apolloClientHorseRacing.k(GetDefaultPredictorPresetQuery()).a()
+        val result = apolloClientHorseRacing.query(GetDefaultPredictorPresetQuery()).execute()
         val settings = result.data?.predictorSettingsPresets
         // A missing list is an error, but null entries or entries without the fragment are
         // dropped. An empty list is returned as empty.
@@ -51,7 +51,7 @@ class HorseRacingAPIRepository(
             clearCache, CacheDuration.DURATION_VERY_LONG,
             "GetRaceBratalioEdgeQuery($eventId)"
         ) {
-            val result = apolloClientHorseRacing.k(GetRaceBratalioEdgeQuery(eventId)).a()
+            val result = apolloClientHorseRacing.query(GetRaceBratalioEdgeQuery(eventId)).execute()
             // A response with no event gives null here, which leads to the placeholder below.
             result.data?.event?.let { event ->
                 HorseRacingBratalioEdgeApolloMapper().map(event)
@@ -60,9 +60,9 @@ class HorseRacingAPIRepository(
     }
 
     override suspend fun getTippedSelectionIds(eventId: String): List<String> {
-        val result = apolloClientHorseRacing.k(
+        val result = apolloClientHorseRacing.query(
             GetUserTipsQuery(eventId)
-        ).a()
+        ).execute()
 
         // Missing data returns an empty list, so "no tips" and "nothing came back" look the same
         // to callers.
@@ -73,7 +73,7 @@ class HorseRacingAPIRepository(
 
     override suspend fun getUserPredictorSettings(): List<PredictorPreset> {
         // The brand is always Brand.bratalio, here and in the preset mutations.
-        val result = apolloClientHorseRacing.k(GetPredictorSettingsQuery(Brand.bratalio)).a()
+        val result = apolloClientHorseRacing.query(GetPredictorSettingsQuery(Brand.bratalio)).execute()
         val settings = result.data?.predictorSettings2
         return if (settings != null) {
             settings.mapNotNull { setting ->
@@ -87,21 +87,21 @@ class HorseRacingAPIRepository(
     }
 
     override suspend fun removePredictorPreset(presetId: String): String {
-        val result = apolloClientHorseRacing.j(
+        val result = apolloClientHorseRacing.mutation(
             RemovePredictorSettingMutation(
                 brand = Brand.bratalio,
                 id = presetId
             )
-        ).a()
+        ).execute()
         // Returns the id from the response, not the presetId passed in. Missing data throws.
         return result.data?.predictorSetting?.id
             ?: throw IllegalStateException("Unable to remove settings")
     }
 
     override suspend fun removeUserTip(selectionId: String): Boolean {
-        val result = apolloClientHorseRacing.j(
+        val result = apolloClientHorseRacing.mutation(
             RemoveUserTipMutation(selectionId)
-        ).a()
+        ).execute()
 
         // Success means the response echoes a selectionId. Missing data returns false rather than
         // throwing.
@@ -109,12 +109,12 @@ class HorseRacingAPIRepository(
     }
 
     override suspend fun upsertPredictorPreset(predictorPreset: PredictorPreset): PredictorPreset {
-        val result = apolloClientHorseRacing.j(
+        val result = apolloClientHorseRacing.mutation(
             UpsertPredictorSettingMutation(
                 brand = Brand.bratalio,
                 record = predictorPreset.toPredictorSettingInput()
             )
-        ).a()
+        ).execute()
         // A result without the fragment is an error, even if the mutation returned data.
         return result.data?.predictorSetting?.predictorSettingsFragment?.let {
             HorseRacingPredictorBaseApolloMapper.toDomainModel(it)
@@ -122,9 +122,9 @@ class HorseRacingAPIRepository(
     }
 
     override suspend fun upsertUserTip(selectionId: String): Boolean {
-        val result = apolloClientHorseRacing.j(
+        val result = apolloClientHorseRacing.mutation(
             UpsertUserTipMutation(selectionId)
-        ).a()
+        ).execute()
 
         // As with removal, success means a selectionId came back. Missing data gives false.
         return result.data?.upsertUserTip?.selectionId != null

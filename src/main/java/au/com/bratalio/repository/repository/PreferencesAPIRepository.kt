@@ -35,12 +35,12 @@ class PreferencesAPIRepository(
         ) {
             // Yields null rather than failing when the response carries no devicePreferences; the
             // mapper runs only on a non-null value.
-            return@runCaching apolloClientHorseRacing.k(
+            return@runCaching apolloClientHorseRacing.query(
                 DevicePreferencesQuery(
                     brand = Brand.bratalio,
                     firebaseToken = firebaseToken
                 )
-            ).a().c?.devicePreferences?.let { DevicePreferencesMapper().map(it) }
+            ).execute().data?.devicePreferences?.let { DevicePreferencesMapper().map(it) }
         }
     }
 
@@ -64,6 +64,6 @@ class PreferencesAPIRepository(
             shortlistResults = Optional.presentIfNotNull(newPreferences.notifyShortlistResults)
         )
         // The response is not read, so this returns nothing to the caller.
-        apolloClientHorseRacing.j(UpdateDevicePreferencesMutation(input)).a()
+        apolloClientHorseRacing.mutation(UpdateDevicePreferencesMutation(input)).execute()
     }
 }

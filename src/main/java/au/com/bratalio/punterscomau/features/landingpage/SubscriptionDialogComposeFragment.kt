@@ -105,7 +105,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
             // A logged-in subscriber has nothing left to do here, so the dialog is closed
             if (isSubscriber && isLoggedIn) {
                 (activity as? SubscriptionListener)?.onSubscriberLoggedIn()
-                findNavController().Y()
+                findNavController().popBackStack()
             }
         }
     }

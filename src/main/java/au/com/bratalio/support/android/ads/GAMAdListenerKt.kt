@@ -18,7 +18,7 @@ fun createAdListener(onStateChange: (AdState) -> Unit) =
 
         override fun onAdFailedToLoad(error: LoadAdError) {
             onStateChange.invoke(AdState.Failed(error))
-            Log.d("GAM ADS", "Ad failed to load: ${error.c()}")
+            Log.d("GAM ADS", "Ad failed to load: ${error.message}")
         }
 
         override fun onAdLoaded() {

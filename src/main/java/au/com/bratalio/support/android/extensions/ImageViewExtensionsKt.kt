@@ -27,7 +27,7 @@ fun ImageView.loadImage(@DrawableRes resId: Int?, goneWhenNullUrl: Boolean = tru
 
         val request = Glide.with(this)
             .load(resId)
-            .transition(DrawableTransitionOptions.m())
+            .transition(DrawableTransitionOptions.withCrossFade())
 
         // A fresh RequestOptions is passed to the lambda to configure, then applied to this
         // request.
@@ -57,7 +57,7 @@ fun ImageView.loadImage(imageUrl: String?, goneWhenNullUrl: Boolean = false, app
 
         val request = GlideApp.with(this)
             .load(imageUrl)
-            .transition(DrawableTransitionOptions.m())
+            .transition(DrawableTransitionOptions.withCrossFade())
 
         applyOptions?.let {
             val options = RequestOptions()

@@ -128,7 +128,7 @@ class AlroRiaFragment : Hilt_AlroRiaFragment(), AlroRiaView {
                 // Starts the app bar at the offset stored by saveArguments, or 0 when none was
                 // saved.
                 val behavior = AppBarLayout.Behavior()
-                behavior.c(arguments?.getInt(OFFSET_KEY) ?: 0)
+                behavior.setTopAndBottomOffset(arguments?.getInt(OFFSET_KEY) ?: 0)
                 params.behavior = behavior
                 binding.appBarLayout.layoutParams = params
                 binding.appBarLayout.requestLayout()

@@ -29,8 +29,8 @@ class WhipItWheelJockeyView @JvmOverloads constructor(
     fun setJockey(data: WhipItSelectedEvent.WhipItSelection) {
         GlideApp.with(context)
             .load(data.silkImageUrl)
-            .transition(DrawableTransitionOptions.j())
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .fallback(R.drawable.empty_silk)
             .error(R.drawable.empty_silk)
             .into(icon)

@@ -86,7 +86,7 @@ class WhipItWheelView @JvmOverloads constructor(
         var angleSmoothReduceCounter = -15f
         var tickerFinalAngle = 0f
 
-        wheelFlingAnimation = FlingAnimation(wheel, DynamicAnimation.r).also { it.u(durationValue) }
+        wheelFlingAnimation = FlingAnimation(wheel, DynamicAnimation.ROTATION).also { it.u(durationValue) }
         wheelFlingAnimation?.t(0f)
         wheelFlingAnimation?.s(durationValue)
         wheelFlingAnimation?.r(0.3f)
@@ -204,7 +204,7 @@ class WhipItWheelView @JvmOverloads constructor(
     private fun startTickAnimation(
         view: ImageView, finalPosition: Float
     ) {
-        tickerSwingAnimation = SpringAnimation(view, DynamicAnimation.r)
+        tickerSwingAnimation = SpringAnimation(view, DynamicAnimation.ROTATION)
         SpringForce(finalPosition).apply {
             f(1500f)
             d(0.5f)

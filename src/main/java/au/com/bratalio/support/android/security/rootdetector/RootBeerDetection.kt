@@ -7,6 +7,6 @@ import com.scottyab.rootbeer.RootBeer
  */
 class RootBeerDetection(private val rootBeer: RootBeer) : RootDetection {
     override fun isDeviceRooted(): Boolean {
-        return rootBeer.n() || rootBeer.j() || rootBeer.l() || rootBeer.p() || rootBeer.h() || rootBeer.i() || rootBeer.f() || rootBeer.c() || rootBeer.g() || rootBeer.d()
+        return rootBeer.detectRootCloakingApps() || rootBeer.checkSuExists() || rootBeer.detectPotentiallyDangerousApps() || rootBeer.detectRootManagementApps() || rootBeer.checkForRootNative() || rootBeer.checkForSuBinary() || rootBeer.checkForNativeLibraryReadAccess() || rootBeer.checkForBusyBoxBinary() || rootBeer.checkForRWPaths() || rootBeer.checkForDangerousProps()
     }
 }

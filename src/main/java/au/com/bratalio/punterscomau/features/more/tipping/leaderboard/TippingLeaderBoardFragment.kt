@@ -77,7 +77,7 @@ class TippingLeaderBoardFragment : Hilt_TippingLeaderBoardFragment(),
         handler.removeCallbacks(shrunkRunnable)
         handler.removeCallbacks(extendedRunnable)
         handler.postDelayed(extendedRunnable, 50)
-        binding?.filterLadder?.v()
+        binding?.filterLadder?.extend()
     }
 
     private fun shrinkFab() {
@@ -86,7 +86,7 @@ class TippingLeaderBoardFragment : Hilt_TippingLeaderBoardFragment(),
         val params = binding?.filterLadder?.layoutParams as CoordinatorLayout.LayoutParams?
         params?.gravity = Gravity.END or Gravity.BOTTOM
         binding?.filterLadder?.layoutParams = params
-        binding?.filterLadder?.D()
+        binding?.filterLadder?.shrink()
         handler.removeCallbacks(shrunkRunnable)
         handler.removeCallbacks(extendedRunnable)
         handler.postDelayed(shrunkRunnable, 50)

@@ -52,7 +52,7 @@ class WhipItOutcomePresenter(
                 GlideApp.with(BratalioApplication.b().inlineInstance<Context>(Modules.DependencyTag.Common.CONTEXT))
                     .asDrawable()
                     .load(Uri.parse(item.bookmaker.getDisplayIconUrl()))
-                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,

@@ -119,8 +119,8 @@ class RowSpeedMapRunner(
      */
     private fun RowSpeedmapRunnerBinding.setSpeed(speed: Float) {
         // This throws ClassCastException if the slider's layout params are of any other type.
-        val params = slider.layoutParams as ConstraintLayout.b_2
-        params.V = speed
+        val params = slider.layoutParams as ConstraintLayout.LayoutParams
+        params.horizontalBias = speed
         // Changing the params in place does not trigger a layout pass, so one is requested here.
         slider.requestLayout()
     }

@@ -36,8 +36,8 @@ class WhipItAlroRiaHeaderView @JvmOverloads constructor(
 
     fun setHeader(iconUrl: String, selectionName: String, eventName: String) {
         // A failed load shows the empty silk drawable, and so does a null model.
-        GlideApp.with(context).load(iconUrl).transition(DrawableTransitionOptions.j())
-            .diskCacheStrategy(DiskCacheStrategy.a)
+        GlideApp.with(context).load(iconUrl).transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .error(R.drawable.empty_silk)
             .fallback(R.drawable.empty_silk)
             .into(icon)

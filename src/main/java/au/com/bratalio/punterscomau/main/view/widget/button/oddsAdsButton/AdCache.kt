@@ -47,7 +47,7 @@ class AdCache {
         // Set a loading listener
         adView.adListener = object : AdListener() {
             override fun onAdFailedToLoad(error: LoadAdError) {
-                val errorMessage = "Ad failed to load: ${error.c()}"
+                val errorMessage = "Ad failed to load: ${error.message}"
                 val failedState = AdState.Failed(error = errorMessage)
                 // Failures stay cached, so later calls reuse this view until clearCache.
                 loadedAds[key] = Pair(adView, failedState) // Cache the failure
@@ -73,7 +73,7 @@ class AdCache {
         synchronized(loadedAds) {
             // Iterating a synchronizedMap needs its own lock held.
             loadedAds.values.forEach { (ad, _) ->
-                ad.a()
+                ad.destroy()
             }
             loadedAds.clear()
         }
