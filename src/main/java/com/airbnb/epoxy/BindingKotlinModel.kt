@@ -60,7 +60,7 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
     }
 
     protected fun <V : View> bind(@IdRes id: Int): ReadOnlyProperty<Any?, V> =
-        ReadOnlyProperty { _, _ -> view!!.findViewById<V>(id) }
+        ReadOnlyProperty { _, _ -> view!!.findViewById<V>(id)!! }
 
     @Suppress("UNCHECKED_CAST")
     private fun bindingOf(view: View): VB = bindMethod(javaClass).invoke(null, view) as VB

@@ -54,5 +54,5 @@ abstract class KotlinModel(@LayoutRes private val layoutRes: Int) : EpoxyModel<V
     }
 
     protected fun <V : View> bind(@IdRes id: Int): ReadOnlyProperty<Any?, V> =
-        ReadOnlyProperty { _, _ -> view!!.findViewById<V>(id) }
+        ReadOnlyProperty { _, _ -> view!!.findViewById<V>(id)!! }
 }
