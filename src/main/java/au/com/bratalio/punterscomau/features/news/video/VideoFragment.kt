@@ -17,7 +17,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.AdsManager
+import com.google.ads.interactivemedia.v3.api.AdsManager
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
@@ -39,7 +39,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import dagger.hilt.android.AndroidEntryPoint
-import ima.GoogleImaComponent
+import com.brightcove.ima.GoogleImaComponent
 import javax.inject.Inject
 import kotlin.math.abs
 

@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel
 import au.com.bratalio.punterscomau.features.shortlist.model.ShortlistTab
 import au.com.bratalio.punterscomau.features.shortlist.model.ShortlistUiEvent
 import au.com.bratalio.punterscomau.main.view.composables.HorizontalPagerTab
-import capture.CaptureController
+import dev.shreyaspatil.capturable.controller.CaptureController
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable

@@ -34,7 +34,7 @@ import au.com.bratalio.punterscomau.main.data.RunnerCardClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
-import capture.CaptureHandle
+import dev.shreyaspatil.capturable.controller.CaptureController
 import dev.shreyaspatil.capturable.capturable
 import dimens.Dimens
 import au.com.bratalio.punterscomau.main.data.ShortlistButtonClicked
@@ -47,7 +47,7 @@ fun ShortlistUpcomingTab(
     viewModel: ShortlistViewModel,
     pagerCurrentPage: Int,
     onUiEvent: (UiEvent) -> Unit,
-    captureController: CaptureHandle
+    captureController: CaptureController
 ) {
     val groupedUpcomingEntries by viewModel
         .groupedUpcomingEntries()
