@@ -87,7 +87,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         // The meridiem is quoted as a literal so it stays lower case, e.g. "h:mm'pm' " prints
         // "3:05pm ".
         val timeWithMeridiem = if (includeTime && !is24HourTime) {
-            "'" + dateTime.toString("a").toLowerCase(Locale.ROOT) + "'"
+            "'" + dateTime.toString("a").lowercase(Locale.ROOT) + "'"
         } else {
             ""
         }
@@ -95,20 +95,20 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         val timeFormat = (if (includeTime) getTimeFormat(is24HourTime) + timeWithMeridiem + " " else "")
         val yearFormat: String = if (doubleDigitYears) "yy" else "yyyy"
 
-        if (useShorthandDates && isSameDay(dateTime, now)) {
+        if (useShorthandDates && dateTime.isSameDay(now)) {
             val today = timeProvider.dayTodayLocalized
             // Labels are quoted so their letters are not read as pattern symbols.
             return dateTime.toString("$timeFormat'$today'")
         }
-        if (useShorthandDates && isYesterday(dateTime, now)) {
+        if (useShorthandDates && dateTime.isYesterday(now)) {
             val yesterday = timeProvider.dayYesterdayLocalized
             return dateTime.toString("$timeFormat'$yesterday'")
         }
-        if (useShorthandDates && isTomorrow(dateTime, now)) {
+        if (useShorthandDates && dateTime.isTomorrow(now)) {
             val tomorrow = timeProvider.dayTomorrowLocalized
             return dateTime.toString("$timeFormat'$tomorrow'")
         }
-        if (useShorthandDates && isWithinDays(dateTime, now, 6)) {
+        if (useShorthandDates && dateTime.isWithinDays(now, 6)) {
             val dayName = date.dayName
             return dateTime.toString("$timeFormat'$dayName'")
         }
@@ -165,7 +165,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
         val dayShortLabel = if (isInThePast) "'Last '" else ""
         val timeFormat = getTimeFormat(is24HourTime)
         val amPm = if (!is24HourTime) {
-            "'" + eventDate.toString("a").toLowerCase(Locale.ROOT) + "'"
+            "'" + eventDate.toString("a").lowercase(Locale.ROOT) + "'"
         } else {
             ""
         }
@@ -179,17 +179,17 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
             abs(period.minutes).toString() + "m" + seconds + negativeSign
         } else {
             if (includeDate) {
-                val formatString = if (isSameDay(eventDate, now)) {
+                val formatString = if (eventDate.isSameDay(now)) {
                     val today = timeProvider.dayTodayLocalized
                     "$timeFormat$amPm$spaceChar'$today'"
-                } else if (isTomorrow(eventDate, now)) {
+                } else if (eventDate.isTomorrow(now)) {
                     val tomorrow = timeProvider.dayTomorrowLocalized
                     "$timeFormat$amPm$spaceChar'$tomorrow'"
-                } else if (isYesterday(eventDate, now)) {
+                } else if (eventDate.isYesterday(now)) {
                     val yesterday = timeProvider.dayYesterdayLocalized
                     "$timeFormat$amPm$spaceChar'$yesterday'"
                 } else {
-                    if (isWithinDays(eventDate, now, 6)) {
+                    if (eventDate.isWithinDays(now, 6)) {
                         "$timeFormat$amPm ${dayShortLabel}EEEE"
                     } else {
                         // Beyond six days, defers to the long date string with the same 24-hour
