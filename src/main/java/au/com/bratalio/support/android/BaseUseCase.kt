@@ -2,14 +2,12 @@ package au.com.bratalio.support.android
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import es.g_2
-import es.j1_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -19,11 +17,11 @@ import kotlin.coroutines.CoroutineContext
  * @property backgroundDispatcher Coroutines dispatcher the result of [invoke] is produced on
  */
 abstract class BaseUseCase<T, in Params> constructor(
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.c(),
-    private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.b(),
+    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : CoroutineScope {
 
-    private val parentJob: Job = j1_2.b(null, 1, null)
+    private val parentJob: Job = Job()
 
     /**
      * Coroutines started in this scope run on mainDispatcher as children of parentJob, so a single
@@ -43,12 +41,11 @@ abstract class BaseUseCase<T, in Params> constructor(
         // Wraps block as a receiver lambda so it fits the scope-receiving signature; the receiver
         // is ignored.
         val asyncBlock: suspend CoroutineScope.() -> T = { block() }
-        @Suppress("UNCHECKED_CAST")
-        return g_2.b(this, parentJob, null, asyncBlock as (CoroutineScope, Continuation<T>) -> Any?, 2, null)
+        return async(parentJob, block = asyncBlock)
     }
 
     fun clear() {
-        Job.a_2.a(parentJob, null, 1, null)
+        parentJob.cancel()
     }
 
     /**
@@ -59,6 +56,6 @@ abstract class BaseUseCase<T, in Params> constructor(
     suspend operator fun invoke(params: Params?): Flow<T> {
         // run is called in the caller's context; only production of its result moves to
         // backgroundDispatcher.
-        return flowOn.A(run(params), backgroundDispatcher)
+        return run(params).flowOn(backgroundDispatcher)
     }
 }

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.account.UserProfile
 import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.domain.usecase.BaseUseCase
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
-import es.DispatcherProvider
+import au.com.bratalio.support.kotlin.coroutines.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow

@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.account
 import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.domain.usecase.BaseUseCase
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
-import es.DispatcherProvider
+import au.com.bratalio.support.kotlin.coroutines.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow

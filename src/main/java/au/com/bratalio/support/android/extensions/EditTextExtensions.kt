@@ -12,7 +12,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
-import coroutines.DispatcherProvider
+import au.com.bratalio.support.kotlin.coroutines.DispatcherProvider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -84,8 +84,8 @@ fun EditText.onCloseClick(action: () -> Unit) {
 fun EditText.setRoundOutline(context: Context) {
     val shape = ShapeAppearanceModel().toBuilder().setAllCorners(0, 1.6843176E7f).build()
     val shapeDrawable = MaterialShapeDrawable(shape)
-    shapeDrawable.setFillColor(ContextCompat.d(context, android.R.color.white))
-    shapeDrawable.setStroke(2.5f, ContextCompat.c(context, android.R.color.black))
+    shapeDrawable.setFillColor(ContextCompat.getColorStateList(context, android.R.color.white))
+    shapeDrawable.setStroke(2.5f, ContextCompat.getColor(context, android.R.color.black))
     ViewCompat.setBackground(this, shapeDrawable)
 }
 

@@ -246,7 +246,7 @@ fun View.setRoundedRectangleSelectableItemBackground(clickableFlag: Boolean = tr
 /**
  * A view with no reachable activity counts as destroyed.
  */
-fun View.isActivityDestroyed() = context.getActivity()?.let {
+fun View.isActivityDestroyed() = context.activity?.let {
     it.isDestroyed
 } ?: true
 

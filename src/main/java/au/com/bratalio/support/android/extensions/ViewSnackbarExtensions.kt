@@ -63,8 +63,8 @@ fun View.showSnackbar(error: Throwable, length: Int = Snackbar.LENGTH_LONG, acti
 fun View.showVersion(activity: Activity, buildType: String) {
     val message = try {
         val appLabel = activity.packageManager.getApplicationLabel(activity.applicationInfo)
-        val versionStr = "${getDisplayVersionNameCode(activity)}"
-        "$appLabel v$versionStr ${buildType.toUpperCase(Locale.ROOT)}"
+        val versionStr = "${activity.getDisplayVersionNameCode()}"
+        "$appLabel v$versionStr ${buildType.uppercase(Locale.ROOT)}"
     } catch (e: Throwable) {
         // Any failure reading the label or version skips the snackbar entirely.
         return

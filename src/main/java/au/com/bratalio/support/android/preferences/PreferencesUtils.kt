@@ -39,7 +39,7 @@ fun <T: Any> SharedPreferences.get(kClass: KClass<T>, key: String, defaultValue:
                 else -> mutableSetOf()
             }) as T
         }
-        else -> throw UnsupportedOperationException("No implementation found for: ${kClass.javaClass.simpleName}")
+        else -> throw UnsupportedOperationException("No implementation found for: ${kClass.java.simpleName}")
     } as T
 }
 
@@ -109,7 +109,7 @@ fun <T : Any> SharedPreferences.getOrPut(
                 else -> null
             }) as T
         }
-        else -> throw UnsupportedOperationException("No implementation found for: ${kClass.javaClass.simpleName}")
+        else -> throw UnsupportedOperationException("No implementation found for: ${kClass.java.simpleName}")
     }
     return newValue
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Cached through the single ObservableMemoryCache instance, keyed by key.
  */
-fun <T> Observable<T>.cacheFor(
+fun <T : Any> Observable<T>.cacheFor(
         key: String,
         timeoutMilliseconds: Long,
         previewStaleData: Boolean = false,
@@ -18,7 +18,7 @@ fun <T> Observable<T>.cacheFor(
 /**
  * The Single overload passes no previewStaleData or mutableDataIdentifier.
  */
-fun <T> Single<T>.cacheFor(
+fun <T : Any> Single<T>.cacheFor(
         key: String,
         timeoutMilliseconds: Long
 ): Single<T> =

@@ -36,15 +36,15 @@ class ObservableMemoryCache {
         val existing = synchronized(cacheMap) { cacheMap[key] }
         // Shared source that caches every value and is registered as in flight once subscribed
         val getFresh = {
-            val connectableObservable = observable.s { data ->
+            val connectableObservable = observable.doOnNext { data ->
                 synchronized(cacheMap) {
                     cacheMap[key] = CacheEntry(lastValue = data)
                 }
-            }.n {
+            }.doFinally {
                 synchronized(inFlightObservables) {
                     inFlightObservables.remove(key)
                 }
-            }.P().autoConnect()
+            }.publish().autoConnect()
             connectableObservable.doOnSubscribe {
                 synchronized(inFlightObservables) {
                     inFlightObservables[key] = connectableObservable as Observable<Any>
@@ -55,7 +55,7 @@ class ObservableMemoryCache {
         // Otherwise the plain fresh-or-cached choice below applies.
         if (existing != null && previewStaleData && System.currentTimeMillis() - existing.lastUpdate > cacheTime) {
             return try {
-                getFresh().U(existing.lastValue as T)
+                getFresh().startWith(existing.lastValue as T)
             } catch (e: Throwable) {
                 Observable.error(e)
             }
@@ -94,13 +94,13 @@ class ObservableMemoryCache {
         // With cacheTime 0 (a new or changed identifier), any entry is expired, even one stored
         // this millisecond.
         return if (existing == null || System.currentTimeMillis() - existing.lastUpdate >= cacheTime) {
-            val connectable = single.toObservable().s { data ->
+            val connectable = single.toObservable().doOnNext { data ->
                 synchronized(cacheMap) {
                     cacheMap[key] = CacheEntry(lastValue = data)
                 }
-            }.n {
+            }.doFinally {
                 synchronized(inFlightSingles) { inFlightSingles.remove(key) }
-            }.Q().autoConnect()
+            }.replay().autoConnect()
             // Unlike getObservable, the stream is registered at once, before anyone subscribes.
             synchronized(inFlightSingles) { inFlightSingles[key] = connectable as Observable<Any> }
             connectable.singleOrError()

@@ -35,7 +35,7 @@ abstract class LifecyclePresenter<T : LifecycleView> : Presenter<T>(), Lifecycle
     open fun destroy() {
         // Marks the presenter paused before LONG observers go away, since pause may not precede
         // this.
-        setPaused(true)
+        isPaused = true
         unsubscribeObservers(ObserverLifespan.LONG)
         lifecycle.removeObserver(this)
     }
@@ -51,13 +51,13 @@ abstract class LifecyclePresenter<T : LifecycleView> : Presenter<T>(), Lifecycle
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     open fun pause() {
-        setPaused(true)
+        isPaused = true
         unsubscribeObservers(ObserverLifespan.SHORT)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     open fun resume() {
-        setPaused(false)
+        isPaused = false
         subscribeObservers(ObserverLifespan.SHORT)
     }
 }
