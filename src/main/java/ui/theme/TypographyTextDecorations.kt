@@ -1,6 +1,6 @@
 package ui.theme
 
-import text.TextDecorationStyle
+import androidx.compose.ui.text.style.TextDecoration
 
 /* Text decorations for the typography tokens */
 object TypographyTextDecorations {
@@ -9,56 +9,56 @@ object TypographyTextDecorations {
      * a TypographyFontWeights token, with TextDecoration in place of FontWeight. Renaming one side
      * alone splits a token's weight from its decoration.
      */
-    val desktopHeaderH1StrongUnderlineTextDecoration = TextDecorationStyle.underline()
-    val mobileHeaderH1StrongUnderlineTextDecoration = TextDecorationStyle.underline()
+    val desktopHeaderH1StrongUnderlineTextDecoration = TextDecoration.Underline
+    val mobileHeaderH1StrongUnderlineTextDecoration = TextDecoration.Underline
 
     /**
      * Paragraph LG, MD and SM each have a Mid line-through and a Weak underline. XS has only the
      * Weak underline, which mirrors its weight tokens.
      */
-    val bodyParagraphLgMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val bodyParagraphLgWeakUnderlineTextDecoration = TextDecorationStyle.underline()
-    val bodyParagraphMdMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val bodyParagraphMdWeakUnderlineTextDecoration = TextDecorationStyle.underline()
-    val bodyParagraphSmMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val bodyParagraphSmWeakUnderlineTextDecoration = TextDecorationStyle.underline()
-    val bodyParagraphXsWeakUnderlineTextDecoration = TextDecorationStyle.underline()
+    val bodyParagraphLgMidLineThroughTextDecoration = TextDecoration.LineThrough
+    val bodyParagraphLgWeakUnderlineTextDecoration = TextDecoration.Underline
+    val bodyParagraphMdMidLineThroughTextDecoration = TextDecoration.LineThrough
+    val bodyParagraphMdWeakUnderlineTextDecoration = TextDecoration.Underline
+    val bodyParagraphSmMidLineThroughTextDecoration = TextDecoration.LineThrough
+    val bodyParagraphSmWeakUnderlineTextDecoration = TextDecoration.Underline
+    val bodyParagraphXsWeakUnderlineTextDecoration = TextDecoration.Underline
 
-    val actionLgStrongUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionLgStrongLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionLgMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionLgMidUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionLgWeakLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionLgWeakUnderlineTextDecoration = TextDecorationStyle.underline()
+    val actionLgStrongUnderlineTextDecoration = TextDecoration.Underline
+    val actionLgStrongLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionLgMidLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionLgMidUnderlineTextDecoration = TextDecoration.Underline
+    val actionLgWeakLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionLgWeakUnderlineTextDecoration = TextDecoration.Underline
 
-    val actionMdStrongUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionMdStrongLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionMdMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionMdMidUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionMdWeakLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionMdWeakUnderlineTextDecoration = TextDecorationStyle.underline()
+    val actionMdStrongUnderlineTextDecoration = TextDecoration.Underline
+    val actionMdStrongLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionMdMidLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionMdMidUnderlineTextDecoration = TextDecoration.Underline
+    val actionMdWeakLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionMdWeakUnderlineTextDecoration = TextDecoration.Underline
 
-    val actionSmStrongUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionSmStrongLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionSmMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionSmMidUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionSmWeakLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionSmWeakUnderlineTextDecoration = TextDecorationStyle.underline()
+    val actionSmStrongUnderlineTextDecoration = TextDecoration.Underline
+    val actionSmStrongLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionSmMidLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionSmMidUnderlineTextDecoration = TextDecoration.Underline
+    val actionSmWeakLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionSmWeakUnderlineTextDecoration = TextDecoration.Underline
 
     /**
      * XS carries underlines only, matching the missing line-through weights for Action XS.
      */
-    val actionXsStrongUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionXsMidUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionXsWeakUnderlineTextDecoration = TextDecorationStyle.underline()
+    val actionXsStrongUnderlineTextDecoration = TextDecoration.Underline
+    val actionXsMidUnderlineTextDecoration = TextDecoration.Underline
+    val actionXsWeakUnderlineTextDecoration = TextDecoration.Underline
 
     /**
      * XL has no weak line-through entry, in line with the missing
      * actionXlWeakLineThroughFontWeight.
      */
-    val actionXlStrongUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionXlStrongLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionXlMidLineThroughTextDecoration = TextDecorationStyle.lineThrough()
-    val actionXlMidUnderlineTextDecoration = TextDecorationStyle.underline()
-    val actionXlWeakUnderlineTextDecoration = TextDecorationStyle.underline()
+    val actionXlStrongUnderlineTextDecoration = TextDecoration.Underline
+    val actionXlStrongLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionXlMidLineThroughTextDecoration = TextDecoration.LineThrough
+    val actionXlMidUnderlineTextDecoration = TextDecoration.Underline
+    val actionXlWeakUnderlineTextDecoration = TextDecoration.Underline
 }
