@@ -3,7 +3,7 @@ package ui.theme
 import androidx.compose.ui.unit.sp
 
 /**
- * Each token is its own literal given in sp, and no token is computed from another. Changing a
+ * Each token is its own literal written with .sp, and no token is computed from another. Changing a
  * size in one place leaves the matching per-style and per-role tokens unchanged, so every copy has
  * to be edited.
  */

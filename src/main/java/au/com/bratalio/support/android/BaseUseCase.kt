@@ -2,12 +2,13 @@ package au.com.bratalio.support.android
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -41,6 +42,7 @@ abstract class BaseUseCase<T, in Params> constructor(
         // Wraps block as a receiver lambda so it fits the scope-receiving signature; the receiver
         // is ignored.
         val asyncBlock: suspend CoroutineScope.() -> T = { block() }
+        @Suppress("UNCHECKED_CAST")
         return async(parentJob, block = asyncBlock)
     }
 
