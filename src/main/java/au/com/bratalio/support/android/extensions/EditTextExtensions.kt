@@ -12,7 +12,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
-import coroutines.DispatcherProvider
+import au.com.bratalio.support.kotlin.coroutines.DispatcherProvider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
