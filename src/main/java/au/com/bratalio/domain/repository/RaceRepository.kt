@@ -44,7 +44,7 @@ interface RaceRepository {
 
     fun getEventResult(sportType: SportType, eventId: String): Observable<EventResult>
 
-    fun getLateMail(type: String): Observable<LateMail>
+    fun getLateMail(type: String?): Observable<LateMail>
 
     /**
      * Of the lookups here, only getEventSelections, getEventRunnerCard and getEventPredictor take

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 /**
  * Interface to provide access to search entity data.
  */
-internal interface SearchRepository {
+interface SearchRepository {
 
     /**
      * Every lookup takes the profile type alongside the numeric id, so an id alone does not select

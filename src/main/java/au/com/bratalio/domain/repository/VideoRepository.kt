@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Interface to get video related data.
  */
-internal interface VideoRepository {
+interface VideoRepository {
 
     /**
      * Get the video details.

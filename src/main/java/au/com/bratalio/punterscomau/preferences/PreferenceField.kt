@@ -50,7 +50,8 @@ open class PreferenceField<T : Any>(
                 sharedPreferences.getOrPut(
                     kClass = kClass,
                     key = preferenceKey.name,
-                    defaultValue = defaultValue
+                    defaultValue = defaultValue,
+                    newValue = defaultValue
                 )
             }
         }

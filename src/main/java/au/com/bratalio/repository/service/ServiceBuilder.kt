@@ -28,7 +28,7 @@ internal object ServiceBuilder {
      * CareerStatisticsAdapter gets a lambda rather than the instance because moshi is not yet
      * assigned while this builder runs. The lambda reads it later, once built.
      */
-    private val moshi = Moshi.Builder()
+    private val moshi: Moshi = Moshi.Builder()
         .add(DateAdapter())
         .add(BooleanAdapter())
         .add(ForumPostMentionAdapter())

@@ -35,7 +35,7 @@ class ReportForumPostUseCase(
     return super.execute(observer)
   }
 
-  override fun getUseCaseCompletable(): io.reactivex.Completable? {
+  override fun getUseCaseCompletable(): io.reactivex.Completable {
     return when {
       // sessionId defaults to null in execute, so a call that omits it always ends in this
       // IllegalArgumentException branch.

@@ -38,7 +38,7 @@ class ToggleForumPostLikeUseCase(
     return super.execute(observer)
   }
 
-  override fun getUseCaseCompletable(): io.reactivex.Completable? {
+  override fun getUseCaseCompletable(): io.reactivex.Completable {
     return when {
       // All three values are required. sessionId defaults to null in execute, so leaving it out
       // always ends here and the repository is never called.

@@ -13,7 +13,7 @@ fun List<OddsBookmaker>.sorted(): List<OddsBookmaker> {
     val comparator = compareByDescending<OddsBookmaker> {
         it.bookmaker.isPremium
     }
-        .thenBy { it.bookmaker.betType?.isExchangeLay() }
+        .thenBy { it.bookmaker.betType?.isExchangeLay }
         .thenByDescending { it.price }
 
     return sortedWith(comparator)

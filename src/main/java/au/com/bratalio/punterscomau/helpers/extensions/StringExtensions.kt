@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.util.Base64
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -71,7 +72,7 @@ fun String.addTemperatureUnit(unit: String?): String {
 	}
 }
 
-fun String?.toTrackColor(colorScheme: ColorPalette): Long =
+fun String?.toTrackColor(colorScheme: ColorPalette): Color =
 	when (this?.lowercase()) {
 		"firm" -> colorScheme.colorTrackFirm
 		"good" -> colorScheme.colorTrackGood

@@ -14,7 +14,7 @@ object Stats1Adapter : Adapter<SelectionBaseFragment.Stats1> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionBaseFragment.Stats1 {
     var lastYearRuns: Int? = null
-    var lastYearPlaces: List<Int?>? = null
+    var lastYearPlaces: List<Int>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -14,7 +14,7 @@ object StatsAdapter : Adapter<SelectionBaseFragment.Stats> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionBaseFragment.Stats {
     var lastYearRuns: Int? = null
-    var lastYearPlaces: List<Int?>? = null
+    var lastYearPlaces: List<Int>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
