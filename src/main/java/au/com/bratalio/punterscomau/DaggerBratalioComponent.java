@@ -1272,6 +1272,107 @@ public final class DaggerBratalioComponent {
       return singletonCImpl.supportPreferencesProvider;
     }
 
+
+    private au.com.bratalio.support.android.usecase.GetEventResultsUseCase getEventResultsUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventResultsUseCaseFactory.provideGetEventResultsUseCase(provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.punterscomau.domain.usecase.killswitch.GetAppUpdateInfoUseCase getAppUpdateInfoUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetAppUpdateInfoUseCaseFactory.provideGetAppUpdateInfoUseCase(provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    static au.com.bratalio.support.android.usecase.GetEventResultsUseCase getEventResultsUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getEventResultsUseCase();
+    }
+
+    private au.com.bratalio.domain.usecase.alrifen.GetEventDetailsUseCase getEventDetailsUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventDetailsUseCaseFactory.provideGetEventDetailsUseCase(bindRaceRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.predictor.GetEventPredictorUseCase getEventPredictorUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventPredictorUseCaseFactory.provideGetEventPredictorUseCase(bindRaceRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.alrifen.GetEventResultUseCase getEventResultUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventResultUseCaseFactory.provideGetEventResultUseCase(bindRaceRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.alrifen.GetEventSelectionsUseCase getEventSelectionsUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventSelectionsUseCaseFactory.provideGetEventSelectionsUseCase(bindRaceRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.alrifen.GetEventTipsUseCase getEventTipsUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventTipsUseCaseFactory.provideGetEventTipsUseCase(bindRaceRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.alrifen.GetFutureEventUseCase getFutureEventUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetFutureEventUseCaseFactory.provideGetFutureEventUseCase(bindRaceRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.chat.GetConversationsUseCase getConversationsUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.AccountModuleHilt_ProvideGetConversationsUseCaseFactory.provideGetConversationsUseCase(bindChatRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.punterscomau.features.racing.puntersedge.usecase.GetEventBratalioEdgeOddsUseCase getEventBratalioEdgeOddsUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventBratalioEdgeOddsUseCaseFactory.provideGetEventBratalioEdgeOddsUseCase(bindHorseRacingRepositoryProvider.get(), bindOddsRepositoryProvider.get(), provideIoDispatcherProvider.get(), provideUiDispatcherProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.alrifen.GetEventRunnerCardUseCase getEventRunnerCardUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventRunnerCardUseCaseFactory.provideGetEventRunnerCardUseCase(bindRaceRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.forum.GetForumDiscussionsUseCase getForumDiscussionsUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.ForumModuleHilt_ProvideForumDiscussionsUseCaseFactory.provideForumDiscussionsUseCase(bindForumsRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.chat.SendMessageUseCase getSendMessageUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.AccountModuleHilt_ProvideSendMessageUseCaseFactory.provideSendMessageUseCase(bindChatRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.forum.ToggleForumPostLikeUseCase getToggleForumPostLikeUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.ForumModuleHilt_ProvideToggleForumPostLikeUseCaseFactory.provideToggleForumPostLikeUseCase(bindForumsRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.forum.GetConsecutiveForumDiscussionPageUseCase getConsecutiveForumDiscussionPageUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.ForumModuleHilt_ProvideGetConsecutiveForumDiscussionPageUseCaseFactory.provideGetConsecutiveForumDiscussionPageUseCase(bindForumsRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.chat.GetConversationDetailsUseCase getConversationDetailsUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.AccountModuleHilt_ProvideGetConversationDetailsUseCaseFactory.provideGetConversationDetailsUseCase(bindChatRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.chat.GetConversationUpdatesUseCase getConversationUpdatesUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.AccountModuleHilt_ProvideGetConversationUpdatesUseCaseFactory.provideGetConversationUpdatesUseCase(bindChatRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.account.UploadPictureUseCase getUploadPictureUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.AccountModuleHilt_ProvideUploadPictureUseCaseFactory.provideUploadPictureUseCase(bindAccountRepositoryProvider.get(), provideIoDispatcherProvider.get(), provideUiDispatcherProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.preferences.UpdateNotificationPreferencesUseCase getUpdateNotificationPreferencesUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideUpdateNotificationPreferencesUseCaseFactory.provideUpdateNotificationPreferencesUseCase(bindPreferencesRepositoryProvider.get());
+    }
+    static au.com.bratalio.domain.usecase.alrifen.GetEventSelectionsUseCase getEventSelectionsUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getEventSelectionsUseCase();
+    }
+    static au.com.bratalio.domain.usecase.chat.GetConversationsUseCase getConversationsUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getConversationsUseCase();
+    }
+    static au.com.bratalio.punterscomau.features.racing.puntersedge.usecase.GetEventBratalioEdgeOddsUseCase getEventBratalioEdgeOddsUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getEventBratalioEdgeOddsUseCase();
+    }
+    static au.com.bratalio.domain.usecase.alrifen.GetEventRunnerCardUseCase getEventRunnerCardUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getEventRunnerCardUseCase();
+    }
+    static au.com.bratalio.domain.usecase.forum.GetForumDiscussionsUseCase getForumDiscussionsUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getForumDiscussionsUseCase();
+    }
+    static au.com.bratalio.domain.usecase.chat.SendMessageUseCase getSendMessageUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getSendMessageUseCase();
+    }
+    static au.com.bratalio.domain.usecase.forum.ToggleForumPostLikeUseCase getToggleForumPostLikeUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getToggleForumPostLikeUseCase();
+    }
+    static au.com.bratalio.domain.usecase.preferences.UpdateNotificationPreferencesUseCase getUpdateNotificationPreferencesUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getUpdateNotificationPreferencesUseCase();
+    }
+
+    private GetBlackbookUseCase getBlackbookUseCase() {
+      return new GetBlackbookUseCase(bindBlackbookRepositoryProvider.get());
+    }
+    private UpsertBlackbookEntityUseCase getUpsertBlackbookEntityUseCase() {
+      return new UpsertBlackbookEntityUseCase(bindBlackbookRepositoryProvider.get());
+    }
+    private au.com.bratalio.domain.usecase.lorrimex.GetEventLorriMexUseCase getEventLorriMexUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventLorriMexUseCaseFactory.provideGetEventLorriMexUseCase(bindRaceRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+
+    private au.com.bratalio.punterscomau.features.racing.lorrimex.usecase.GetEventLorriMexOddsUseCase getEventLorriMexOddsUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventLorriMexOddsUseCaseFactory.provideGetEventLorriMexOddsUseCase(getOddsUseCase(), getEventLorriMexUseCase(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+
     // Builds the singleton binding selected by id.
     private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
@@ -1550,7 +1651,7 @@ public final class DaggerBratalioComponent {
         }
 
         static ForumPostRemoveChangeUseCase accessForumPostRemoveChangeUseCase(SingletonComponentImpl component) {
-            return component.getForumPostRemoveChangeUseCase();
+            return component.forumPostRemoveChangeUseCase();
         }
 
         static UploadPictureUseCase accessUploadPictureUseCase(SingletonComponentImpl component) {
@@ -2593,7 +2694,7 @@ public final class DaggerBratalioComponent {
           (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
           (CoroutineDispatcher) SingletonComponentImpl.coroutineDispatcherProvider(singletonCImpl).get(),
           SingletonComponentImpl.getNotificationPreferencesUseCase(singletonCImpl),
-          SingletonComponentImpl.updateNotificationPreferencesUseCase(singletonCImpl));
+          SingletonComponentImpl.getUpdateNotificationPreferencesUseCase(singletonCImpl));
     }
 
     /**
@@ -4299,7 +4400,7 @@ public final class DaggerBratalioComponent {
      * often a new one is made is decided there.
      */
     private EventDetailsPresenter createEventDetailsPresenter() {
-      return new EventDetailsPresenter(singletonCImpl.eventDetailsUseCase());
+      return new EventDetailsPresenter(singletonCImpl.getEventDetailsUseCase());
     }
 
     private GreyhoundsSpeedMapFragment injectGreyhoundsSpeedMap(GreyhoundsSpeedMapFragment instance) {
@@ -4348,7 +4449,7 @@ public final class DaggerBratalioComponent {
       // Preferences and account controller come from the same providers the fragments use, so the
       // presenter sees the same objects the fragments were given, as far as those providers return
       // shared instances.
-      return new EventPredictorPresenter(singletonCImpl.eventPredictorUseCase(), singletonCImpl.provideBratalioPreferencesProvider.get(), singletonCImpl.accountControllerProvider.get());
+      return new EventPredictorPresenter(singletonCImpl.getEventPredictorUseCase(), singletonCImpl.provideBratalioPreferencesProvider.get(), singletonCImpl.accountControllerProvider.get());
     }
 
     private LateMailFragment injectLateMail(LateMailFragment instance) {
@@ -4412,7 +4513,7 @@ public final class DaggerBratalioComponent {
       // The io scheduler goes first and the ui scheduler second, matching the constructor's
       // parameter order. If both have the same type, swapping them would still compile and run
       // work on the wrong scheduler.
-      return new EventPredictorSettingsPresenter(singletonCImpl.provideIoSchedulerProvider.get(), singletonCImpl.provideUiSchedulerProvider.get(), singletonCImpl.eventPredictorUseCase(), singletonCImpl.deletePredictorPresetUseCase(), singletonCImpl.provideBratalioPreferencesProvider.get(), singletonCImpl.accountControllerProvider.get());
+      return new EventPredictorSettingsPresenter(singletonCImpl.provideIoSchedulerProvider.get(), singletonCImpl.provideUiSchedulerProvider.get(), singletonCImpl.getEventPredictorUseCase(), singletonCImpl.deletePredictorPresetUseCase(), singletonCImpl.provideBratalioPreferencesProvider.get(), singletonCImpl.accountControllerProvider.get());
     }
 
     private LinkAccountFragment injectLinkAccount(LinkAccountFragment instance) {
@@ -4437,7 +4538,7 @@ public final class DaggerBratalioComponent {
     }
 
     private EventResultsPresenter createEventResultsPresenter() {
-      return new EventResultsPresenter(singletonCImpl.eventResultUseCase());
+      return new EventResultsPresenter(singletonCImpl.getEventResultUseCase());
     }
 
     private LiveBlogFragment injectLiveBlog(LiveBlogFragment instance) {
@@ -4470,7 +4571,7 @@ public final class DaggerBratalioComponent {
      * reported from either side.
      */
     private EventLorriMexPresenter createEventLorriMexPresenter() {
-      return new EventLorriMexPresenter(singletonCImpl.eventLorriMexOddsUseCase(), singletonCImpl.provideAnalyticsControllerProvider.get());
+      return new EventLorriMexPresenter(singletonCImpl.getEventLorriMexOddsUseCase(), singletonCImpl.provideAnalyticsControllerProvider.get());
     }
 
     /**
@@ -4532,7 +4633,7 @@ public final class DaggerBratalioComponent {
      * selections, results, odds, then preferences.
      */
     private AlriFenRunnersPresenter createRacingRunners() {
-      return new AlriFenRunnersPresenter(singletonCImpl.eventTipsUseCase(), singletonCImpl.eventSelectionsUseCase(), singletonCImpl.eventResultsUseCase(), singletonCImpl.getOddsUseCase(), singletonCImpl.provideBratalioPreferencesProvider.get());
+      return new AlriFenRunnersPresenter(singletonCImpl.getEventTipsUseCase(), singletonCImpl.getEventSelectionsUseCase(), singletonCImpl.getEventResultsUseCase(), singletonCImpl.getOddsUseCase(), singletonCImpl.provideBratalioPreferencesProvider.get());
     }
 
     private MeetingSelectorFragment injectMeetingSelector(MeetingSelectorFragment instance) {
