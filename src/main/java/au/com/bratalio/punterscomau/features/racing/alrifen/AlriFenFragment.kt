@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import au.com.bratalio.domain.data.model.alrifen.SportType
-import au.com.bratalio.domain.data.model.alrifen.default_
+import au.com.bratalio.domain.data.model.alrifen.default
 import au.com.bratalio.punterscomau.NavGraphDirections
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.RacesDirections
@@ -105,7 +105,7 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
             // applies.
             bundle.getSerializable("sportType") as? SportType
         }
-        sportType = type ?: SportType.default_()
+        sportType = type ?: SportType.default()
         // Missing ids become empty strings rather than null, so the view model and screen always
         // get a non-null value.
         meetingId = arguments?.getString("meetingId").orEmpty()
