@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
-import pq.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -58,7 +58,7 @@ class BratalioNotificationManager(
     private var isLoggedIn = accountController.isLoggedIn()
     private var isSubscribedToPremiumTopic = false
     private var currentToken: String? = encryptedPreferences.firebaseToken.value
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private var syncFirebaseSettingsJob: Job? = null
     private var loadFirebaseSettingsJob: Job? = null
 
@@ -420,20 +420,20 @@ class BratalioNotificationManager(
         subscribeToFreeUserTopic()
 
         // listen for premium status changes
-        disposables.d()
-        disposables.c(
+        disposables.clear()
+        disposables.add(
             encryptedPreferences.isPremiumAccount.observe({
                 updatePremiumNotificationSubscriptions()
             })
         )
 
-        disposables.c(
+        disposables.add(
             encryptedPreferences.isGoogleSubscriber.observe({
                 updatePremiumNotificationSubscriptions()
             })
         )
 
-        disposables.c(encryptedPreferences.firebaseToken.observe({ token ->
+        disposables.add(encryptedPreferences.firebaseToken.observe({ token ->
             onDeviceTokenChanged(token)
             // onDeviceTokenChanged runs on every emission, but a sync runs only when the token
             // differs. The new token is passed in explicitly because currentToken is updated after
@@ -446,7 +446,7 @@ class BratalioNotificationManager(
         )
 
         // A sync runs only on the transition to logged in. Logging out triggers nothing here.
-        disposables.c(accountController.observeUserLoginStatus { newIsLoggedIn ->
+        disposables.add(accountController.observeUserLoginStatus { newIsLoggedIn ->
             if (newIsLoggedIn != isLoggedIn) {
                 isLoggedIn = newIsLoggedIn
                 if (isLoggedIn) {
@@ -522,7 +522,7 @@ class BratalioNotificationManager(
      * only place they are cancelled.
      */
     fun onTerminate() {
-        disposables.d()
+        disposables.clear()
         syncFirebaseSettingsJob?.cancel()
         loadFirebaseSettingsJob?.cancel()
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import au.com.bratalio.support.android.R;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSportTypePickerBinding {
   private final View rootView;
@@ -36,13 +36,13 @@ public final class ViewSportTypePickerBinding {
     // Each break jumps to the throw below, with id still holding the ID whose view was missing.
     missingId: {
       id = R.id.sportTypeIcon;
-      ImageView sportTypeIcon = (ImageView) a_2.a(rootView, id);
+      ImageView sportTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sportTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.sportTypeIconBackground;
-      View sportTypeIconBackground = a_2.a(rootView, id);
+      View sportTypeIconBackground = ViewBindings.findChildViewById(rootView, id);
       if (sportTypeIconBackground == null) {
         break missingId;
       }

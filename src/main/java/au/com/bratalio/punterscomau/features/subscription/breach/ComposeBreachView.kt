@@ -23,7 +23,7 @@ fun ComposeBreachView(breachViewType: BreachViewType, isLoggedIn: Boolean) {
             factory = {
                 BreachView(it).apply {
                     // This throws if the context has no activity.
-                    this.initialise(f6.b_2.a(it.activity!!, R.id.formTabContainer), breachViewType, isLoggedIn)
+                    this.initialise(androidx.navigation.Navigation.findNavController(it.activity!!, R.id.formTabContainer), breachViewType, isLoggedIn)
                 }
             },
             modifier = Modifier

@@ -1,27 +1,27 @@
 package au.com.bratalio.support.android.data.model.odds
 
 import org.joda.time.DateTime
-import un.b_2
+import com.squareup.moshi.Json
 
 /**
  * Fields map to short keys in the pushed payload. isBest arrives as a string, and only exactly "1"
  * counts as best. The empty string and two nulls fill base fields the payload does not carry.
  */
 open class PusherSelectionOdds(
-    @field:b_2(name = "e") override val eventId: String,
-    @field:b_2(name = "sid") override val selectionId: String,
-    @field:b_2(name = "b") override val bookmaker: String,
-    @field:b_2(name = "bid") override val bookmakerId: String,
-    @field:b_2(name = "bt") override val betType: String,
-    @field:b_2(name = "isBest") val isBest: String?,
-    @field:b_2(name = "p") override val price: Double,
-    @field:b_2(name = "ps") override val priceSticky: Double,
-    @field:b_2(name = "move") override val priceMove: SelectionOdds.Move?,
-    @field:b_2(name = "line") override val handicapPrice: Double?,
-    @field:b_2(name = "mp") override val marketPercentage: Double,
-    @field:b_2(name = "mpmove") override val marketPercentageMove: SelectionOdds.Move?,
-    @field:b_2(name = "t") override val timestamp: DateTime,
-    @field:b_2(name = "f") val pusherFlucs: List<List<Double>>,
+    @field:Json(name = "e") override val eventId: String,
+    @field:Json(name = "sid") override val selectionId: String,
+    @field:Json(name = "b") override val bookmaker: String,
+    @field:Json(name = "bid") override val bookmakerId: String,
+    @field:Json(name = "bt") override val betType: String,
+    @field:Json(name = "isBest") val isBest: String?,
+    @field:Json(name = "p") override val price: Double,
+    @field:Json(name = "ps") override val priceSticky: Double,
+    @field:Json(name = "move") override val priceMove: SelectionOdds.Move?,
+    @field:Json(name = "line") override val handicapPrice: Double?,
+    @field:Json(name = "mp") override val marketPercentage: Double,
+    @field:Json(name = "mpmove") override val marketPercentageMove: SelectionOdds.Move?,
+    @field:Json(name = "t") override val timestamp: DateTime,
+    @field:Json(name = "f") val pusherFlucs: List<List<Double>>,
 ) : SelectionOdds(
     eventId,
     selectionId,
