@@ -29,12 +29,12 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.extensions.tryLazy
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
-import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -166,7 +166,7 @@ class BratalioNotificationManager(
             ?: return false
 
         navController.deepLinkToRaceProfile(
-            raceId = eventId,
+            eventId = eventId,
             meetingId = meetingId
         )
 
@@ -188,7 +188,7 @@ class BratalioNotificationManager(
         trackOpenNotifications(label = "SydaRel")
 
         // The destination is fixed and ignores the intent's contents.
-        val url = UrlManager.getBaseWebUrl() + "form-guide/form-finder/"
+        val url = UrlManager.baseWebUrl + "form-guide/form-finder/"
         navController.deepLinkSafe(Uri.parse(url))
     }
 
