@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 fun ImageView.loadImage(@DrawableRes resId: Int?, goneWhenNullUrl: Boolean = true, applyOptions: ((RequestOptions) -> Unit)? = null): ImageView {
     // Glide refuses to start a load for a destroyed activity, so the view is returned untouched.
-    if (isActivityDestroyed(this)) {
+    if (isActivityDestroyed()) {
         return this
     }
 
@@ -44,7 +44,7 @@ fun ImageView.loadImage(@DrawableRes resId: Int?, goneWhenNullUrl: Boolean = tru
 }
 
 fun ImageView.loadImage(imageUrl: String?, goneWhenNullUrl: Boolean = false, applyOptions: ((RequestOptions) -> Unit?)? = null): ImageView {
-    if (isActivityDestroyed(this)) {
+    if (isActivityDestroyed()) {
         return this
     }
 

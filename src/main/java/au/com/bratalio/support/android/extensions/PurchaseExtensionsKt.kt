@@ -12,8 +12,8 @@ fun Purchase.toGoogleSubscription(packageName: String): GoogleSubscription {
         packageName = packageName,
         autoRenewing = isAutoRenewing,
         purchaseState = purchaseState,
-        purchaseTime = purchaseTime,
-        skus = products,
-        developerPayload = this.toString().replace("Purchase. Json: ", "")
+        startTimeMillis = purchaseTime,
+        products = products,
+        purchaseRecord = this.toString().replace("Purchase. Json: ", "")
     )
 }
