@@ -17,12 +17,12 @@ abstract class DependencyModule(isDebug: Boolean) {
         if (isDebug) {
             Kodein.Module(javaClass.simpleName, true) {
                 // importOnce skips this production module if it was already imported.
-                importOnce(Kodein.Module("${this@DependencyModule.javaClass.simpleName}-PRODUCTION", true, production))
+                importOnce(Kodein.Module("${this@DependencyModule.javaClass.simpleName}-PRODUCTION", true, init = production))
                 // Debug bindings may replace production ones.
-                debug?.also { import(Kodein.Module("${this@DependencyModule.javaClass.simpleName}-DEBUG", true, it), allowOverride = true) }
+                debug?.also { import(Kodein.Module("${this@DependencyModule.javaClass.simpleName}-DEBUG", true, init = it), allowOverride = true) }
             }
         } else {
-            Kodein.Module("${javaClass.simpleName}-PRODUCTION", true, production)
+            Kodein.Module("${javaClass.simpleName}-PRODUCTION", true, init = production)
         }
     }
 }
