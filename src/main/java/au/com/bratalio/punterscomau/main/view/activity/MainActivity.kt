@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.media3.session.MediaSession
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
 import app.review.ReviewRequester
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.ActivityMainBinding
@@ -75,12 +75,23 @@ class MainActivity : BaseMainActivity(), MainView {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.bottomNavigationView.setupWithNavController(navController)
+        // Each tab keeps its own back stack: leaving a tab saves it, coming back restores it.
+        binding.bottomNavigationView.setOnItemSelectedListener { item ->
+            viewModel.trackMenuClick(item.title.toString())
+            val options = NavOptions.Builder()
+                .setLaunchSingleTop(true)
+                .setRestoreState(true)
+                .setPopUpTo(navController.graph.startDestinationId, inclusive = false, saveState = true)
+                .build()
+            navController.navigate(item.itemId, null, options)
+            true
+        }
         binding.bottomNavigationView.setOnItemReselectedListener { }
+        // The tab whose graph holds the open screen stays checked, however the screen was reached.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            binding.bottomNavigationView.menu.findItem(destination.id)?.let {
-                viewModel.trackMenuClick(it.title.toString())
-            }
+            val menu = binding.bottomNavigationView.menu
+            generateSequence(destination) { it.parent }.mapNotNull { menu.findItem(it.id) }.firstOrNull()
+                ?.isChecked = true
         }
 
         binding.composeAudioStreamFab.setContent {
