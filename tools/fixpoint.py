@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Repeatedly compile (mvn -o compile); every source file with a compile error joins the pom's excludes, until the build compiles.
-Usage (from a checkout root): python3 tools/fixpoint.py [--once] [--only-add]
+Usage (from a checkout root): python3 tools/fixpoint.py [--once]
 Also: --include-all starts from no excludes; --include PATH... removes those from the excludes first (then the loop may re-add them if they fail)."""
 import re, subprocess, sys, os
 root=os.getcwd()
