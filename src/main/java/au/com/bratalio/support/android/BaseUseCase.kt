@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
  * @property mainDispatcher Coroutines dispatcher the use case scope runs on
  * @property backgroundDispatcher Coroutines dispatcher the result of [invoke] is produced on
  */
-abstract class BaseUseCase<T, in Params> constructor(
+abstract class BaseUseCase<in Params, T> constructor(
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
     private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : CoroutineScope {

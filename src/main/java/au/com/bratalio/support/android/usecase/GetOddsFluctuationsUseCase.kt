@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Use this use case to return the odds fluctuations for the given event and selection.
  */
 class GetOddsFluctuationsUseCase(private val repository: OddsRepository)
-    : BaseUseCase<List<OddsFluctuation>, GetOddsFluctuationsUseCase.Params>() {
+    : BaseUseCase<GetOddsFluctuationsUseCase.Params, List<OddsFluctuation>>() {
 
     override suspend fun run(params: Params?): Flow<List<OddsFluctuation>> = flow {
         // A null params throws IllegalArgumentException when the flow is collected, not when run

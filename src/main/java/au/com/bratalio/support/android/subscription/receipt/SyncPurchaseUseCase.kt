@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 class SyncPurchaseUseCase(
     private val receiptRepository: GoogleReceiptRepository,
     private val commerceRepository: CommerceRepository
-) : BaseUseCase<ReceiptConnectionStatus, SyncPurchaseUseCase.Param>() {
+) : BaseUseCase<SyncPurchaseUseCase.Param, ReceiptConnectionStatus>() {
 
     data class Param(
         val encodedEmail: String,

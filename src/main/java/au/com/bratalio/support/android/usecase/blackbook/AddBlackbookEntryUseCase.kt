@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class AddBlackbookEntryUseCase(
     private val repository: BlackbookRepository
-) : BaseUseCase() {
+) : BaseUseCase<AddBlackbookEntryUseCase.Params, Boolean>() {
     data class Params(
         val brand: Brand,
         val entityId: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class UpdateBlackbookCommentUseCase(
     private val repository: BlackbookRepository
-) : BaseUseCase() {
+) : BaseUseCase<UpdateBlackbookCommentUseCase.Params, Boolean>() {
     data class Params(
         val brand: Brand,
         val entityId: String,
