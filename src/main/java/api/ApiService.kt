@@ -50,6 +50,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import au.com.bratalio.repository.data.model.account.ShortlistNotificationConfigResponse
+import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistNotificationConfigSync
 import retrofit2.http.QueryMap
 
 import io.reactivex.Completable
@@ -432,4 +434,16 @@ interface ApiService {
     fun searchResults(@Query("query") query: String,
                       @Query("groupFilter") groupType: String): Single<List<SearchResult>>
 
+
+    @GET("app/Shortlist/getNotificationConfig/")
+    suspend fun getShortlistNotificationConfig(@Query("deviceId") deviceId: String): ShortlistNotificationConfigResponse
+
+    @POST("app/Shortlist/saveNotificationConfig/")
+    suspend fun saveShortlistNotificationConfig(
+        @Query("deviceId") deviceId: String,
+        @Query("enableShortlistNotification") enableShortlistNotification: Int,
+        @Query("enableRaceReminderNotification") enableRaceReminderNotification: Int,
+        @Query("raceReminderTime") raceReminder: Int,
+        @Query("enableResultNotification") enableResultNotification: Int
+    ): ShortlistNotificationConfigSync
 }

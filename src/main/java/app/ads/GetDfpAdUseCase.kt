@@ -6,7 +6,7 @@ import au.com.bratalio.punterscomau.ads.models.AdRequestException
 
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 
-import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -21,33 +21,33 @@ class GetDfpAdUseCase(
     private val context: Context,
     private val executionScheduler: Scheduler,
     private val postExecutionScheduler: Scheduler
-) : SingleUseCase<NativeCustomFormatAd>(executionScheduler, postExecutionScheduler) {
+) : SingleUseCase<NativeCustomTemplateAd>(executionScheduler, postExecutionScheduler) {
 
     private var adUnitId: String? = null
     private var templateId: String? = null
 
     // caching
     private var useCache = true
-    private var lastRetrievedAd: NativeCustomFormatAd? = null
+    private var lastRetrievedAd: NativeCustomTemplateAd? = null
 
-    private var outgoingSingle: Single<NativeCustomFormatAd>? = null
+    private var outgoingSingle: Single<NativeCustomTemplateAd>? = null
 
-    private fun getOrCreateOutgoingSingle(): Single<NativeCustomFormatAd> {
+    private fun getOrCreateOutgoingSingle(): Single<NativeCustomTemplateAd> {
         // One single is reused until a load ends or dispose clears it, so calls in between get the
         // same instance.
-        return outgoingSingle ?: Single.create<NativeCustomFormatAd> { emitter -> requestAd(emitter) }
+        return outgoingSingle ?: Single.create<NativeCustomTemplateAd> { emitter -> requestAd(emitter) }
             .also { outgoingSingle = it }
     }
 
-    private fun requestAd(emitter: SingleEmitter<NativeCustomFormatAd>) {
+    private fun requestAd(emitter: SingleEmitter<NativeCustomTemplateAd>) {
         try {
             // adUnitId and templateId are read when the request runs, so a later executeAd changes
             // what is requested.
             com.google.android.gms.ads.AdLoader.Builder(context, adUnitId!!).withAdListener(DfpAdListener(emitter))
-                .forCustomFormatAd(templateId!!, { ad -> onAdLoaded(emitter, ad) }, null)
+                .forCustomTemplateAd(templateId!!, { ad -> onAdLoaded(emitter, ad) }, null)
                 .build()
                 .run {
-                    val adRequest = com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder()
+                    val adRequest = com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder()
                         .build()
                     loadAd(adRequest)
                 }
@@ -58,7 +58,7 @@ class GetDfpAdUseCase(
     }
 
     private inner class DfpAdListener(
-        private val emitter: SingleEmitter<NativeCustomFormatAd>
+        private val emitter: SingleEmitter<NativeCustomTemplateAd>
     ) : AdListener() {
 
         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -69,12 +69,12 @@ class GetDfpAdUseCase(
             if (lastRetrievedAd != null && useCache) {
                 emitter.onSuccess(lastRetrievedAd!!)
             } else {
-                emitter.onError(AdRequestException(loadAdError.message))
+                emitter.onError(AdRequestException(loadAdError.code))
             }
         }
     }
 
-    private fun onAdLoaded(emitter: SingleEmitter<NativeCustomFormatAd>, ad: NativeCustomFormatAd) {
+    private fun onAdLoaded(emitter: SingleEmitter<NativeCustomTemplateAd>, ad: NativeCustomTemplateAd) {
         outgoingSingle = null
         // Kept so a later failed load can return it when useCache is true.
         lastRetrievedAd = ad
@@ -86,7 +86,7 @@ class GetDfpAdUseCase(
         super.dispose()
     }
 
-    override fun getUseCaseSingle(): Single<NativeCustomFormatAd> {
+    override fun getUseCaseSingle(): Single<NativeCustomTemplateAd> {
         // Empty or unset ids give an error single without starting a request.
         if (adUnitId.isNullOrEmpty() || templateId.isNullOrEmpty()) {
             return Single.error(IllegalStateException("correlator, adUnitId, and templateId must all be set!"))
@@ -100,7 +100,7 @@ class GetDfpAdUseCase(
 
 
     fun executeAd(
-        observer: h_2<NativeCustomFormatAd>,
+        observer: h_2<NativeCustomTemplateAd>,
         adUnitId: String,
         templateId: String,
         useCache: Boolean

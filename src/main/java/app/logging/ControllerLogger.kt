@@ -10,11 +10,11 @@ internal class ControllerLogger(private val loggingController: LoggingController
 
     override fun logEvent(name: String, parameters: Map<String, Any>) {
         // The parameters appear in their toString() form, for example {screen=home}.
-        loggingController.log(this, "Event: $name, parameters: $parameters")
+        loggingController.i(this, "Event: $name, parameters: $parameters")
     }
 
     override fun setCurrentScreen(name: String?) {
-        loggingController.log(this, "Current Screen: $name")
+        loggingController.i(this, "Current Screen: $name")
     }
 
 }

@@ -3,7 +3,7 @@ package app.logging
 /**
  * Implementations report through isEnabled() whether they accept events.
  */
-internal interface Logger {
+interface Logger {
 
     fun logEvent(name: String, parameters: Map<String, Any>)
 

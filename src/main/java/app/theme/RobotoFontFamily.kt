@@ -1,6 +1,7 @@
 package app.theme
 
 import android.os.Build
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -12,6 +13,7 @@ import au.com.bratalio.punterscomau.R
  * Helper object for managing the Roboto font family
  * Supports both variable fonts (API 26+) and static fonts (below API 26)
  */
+@OptIn(ExperimentalTextApi::class)
 object RobotoFontFamily {
     
     /**

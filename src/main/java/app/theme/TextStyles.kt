@@ -2,7 +2,7 @@ package app.theme
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import styles.ServiceComponent
+import androidx.compose.ui.text.TextStyle as ServiceComponent
 import ui.theme.TypographyFontWeights
 import ui.theme.TypographyTextDecorations
 import ui.theme.TypographyTokens
@@ -21,14 +21,14 @@ internal object TextStyles {
      */
     val textRegularExtraBold = ServiceComponent(
         fontSize = 14.sp,
-        fontWeight = FontWeight.c.c(),
+        fontWeight = FontWeight.ExtraBold,
         lineHeight = 18.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     val textRegularSemiBold = ServiceComponent(
         fontSize = 14.sp,
-        fontWeight = FontWeight.c.h(),
+        fontWeight = FontWeight.SemiBold,
         lineHeight = 18.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
@@ -39,19 +39,19 @@ internal object TextStyles {
      */
     val textRegularNormal = ServiceComponent(
         fontSize = 14.sp,
-        fontWeight = FontWeight.c.g(),
+        fontWeight = FontWeight.Normal,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     val textRegularMedium = ServiceComponent(
         fontSize = 14.sp,
-        fontWeight = FontWeight.c.f(),
+        fontWeight = FontWeight.Medium,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
     val textRegularBold = ServiceComponent(
         fontSize = 14.sp,
-        fontWeight = FontWeight.c.b(),
+        fontWeight = FontWeight.Bold,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
@@ -65,7 +65,7 @@ internal object TextStyles {
         fontSize = 14.sp,
         fontWeight = FontWeight(700),
         lineHeight = 20.sp,
-        letterSpacing = TextUnitKt.d(0.14),
+        letterSpacing = 0.14.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
@@ -153,8 +153,8 @@ internal object TextStyles {
      * Both size and line height are literals, so token changes never reach this style.
      */
     val tabText = ServiceComponent(
-        fontSize = TextUnitKt.d(16.8),
-        fontWeight = FontWeight.c.h(),
+        fontSize = 16.8.sp,
+        fontWeight = FontWeight.SemiBold,
         lineHeight = 24.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
@@ -253,7 +253,7 @@ internal object TextStyles {
      * style's line spacing without changing its glyph size.
      */
     val textActionXsMid = ServiceComponent(
-        fontSize = TextUnitKt.d(9.8),
+        fontSize = 9.8.sp,
         fontWeight = TypographyFontWeights.actionXsMidFontWeight,
         lineHeight = TypographyTokens.actionXsMidLineHeight,
         fontFamily = RobotoFontFamily.robotoFamily,
@@ -359,7 +359,7 @@ internal object TextStyles {
         fontSize = 12.sp,
         fontWeight = FontWeight(400),
         lineHeight = 14.sp,
-        letterSpacing = TextUnitKt.d(0.2),
+        letterSpacing = 0.2.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
@@ -380,7 +380,7 @@ internal object TextStyles {
         fontWeight = FontWeight(700),
         lineHeight = 20.sp,
         textAlign = TextAlign.Center,
-        letterSpacing = TextUnitKt.d(0.14),
+        letterSpacing = 0.14.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
@@ -396,7 +396,7 @@ internal object TextStyles {
         fontSize = 14.sp,
         fontWeight = FontWeight(600),
         lineHeight = 20.sp,
-        letterSpacing = TextUnitKt.d(0.14),
+        letterSpacing = 0.14.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
@@ -409,7 +409,7 @@ internal object TextStyles {
         fontSize = TypographyTokens.fontSizeBodyParagraphMd,
         fontWeight = FontWeight(400),
         lineHeight = TypographyTokens.lineHeightBodyParagraphMd,
-        letterSpacing = TextUnitKt.d(0.14),
+        letterSpacing = 0.14.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
@@ -443,7 +443,7 @@ internal object TextStyles {
         fontSize = TypographyTokens.fontSizeMobileHeader4,
         fontWeight = FontWeight(700),
         lineHeight = TypographyTokens.lineHeightMobileHeader4,
-        letterSpacing = TextUnitKt.d(0.14),
+        letterSpacing = 0.14.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 }

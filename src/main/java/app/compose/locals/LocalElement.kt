@@ -1,8 +1,8 @@
 package app.compose.locals
 
-import androidx.compose.ui.b_2.b_3
+import androidx.compose.ui.Modifier
 
-interface LocalElement<T> : b_3 {
+interface LocalElement<T> : Modifier.Element {
     /**
      * ProvidedLocalScope.find succeeds only when asked for this exact key.
      */

@@ -1,8 +1,8 @@
 package app.compose.locals
 
-import androidx.compose.ui.b_2.b_3
+import androidx.compose.ui.Modifier
 
-interface LocalScopeAware : b_3 {
+interface LocalScopeAware : Modifier.Element {
     /**
      * Receives the reader used to resolve CompositionLocal values.
      */

@@ -87,10 +87,10 @@ fun AnalyticsTracker.trackSectionalUiEvent(event: UiEvent) {
 
     trackAnalyticsEvent(
         event = trackEvent,
-        eventCategory = category,
-        eventSubcategory = subcategory,
+        category = category,
+        subcategory = subcategory,
         action = action,
         label = label,
-        trackingPageName = page,
+        pageName = page,
     )
 }

@@ -483,5 +483,114 @@ class NavGraphDirections private constructor() {
         fun breachAction(breachType: BreachViewType): NavDirections {
             return BreachAction(breachType)
         }
+
+        fun blackbook(): NavDirections = ActionOnlyNavDirections(R.id.blackbookAction)
+
+        fun blackbook(uiBlackbookData: UiBlackbookData): NavDirections =
+            BlackbookBottomModalAction(uiBlackbookData)
+
+        fun shortlist(): NavDirections = ActionOnlyNavDirections(R.id.newShortlistAction)
+
+        fun subscribe(subOriginNumber: String, isSubscriptionAction: Boolean): NavDirections =
+            LandingPageAction(subOriginNumber, isSubscriptionAction)
+
+        fun userSignIn(subOrigin: String, isLiteSelected: Boolean): NavDirections =
+            LandingPageAction(subOrigin, isLiteSelected)
+
+        fun signInWithExplainer(
+            featureExplainerType: LandingFeatureExplainer,
+            subOrigin: String
+        ): NavDirections = OpenExplainerScreen(featureExplainerType, subOrigin)
+
+        fun blackbookLogin(
+            featureExplainerType: LandingFeatureExplainer,
+            subOrigin: String
+        ): NavDirections = OpenExplainerScreen(featureExplainerType, subOrigin)
+
+        fun horseRacingLongForm(eventId: String, selectionId: String?): NavDirections =
+            LongFormAction(eventId, selectionId)
+
+        fun longForm(
+            eventId: String,
+            selectionId: String?,
+            sportType: SportType = SportType.HORSE_RACING
+        ): NavDirections = RunnerCardListAction(eventId, selectionId, sportType)
+
+        fun whatsNew(newItemsOnly: Boolean): NavDirections = WhatsNewAction(newItemsOnly)
+
+        fun toWebView(webUrl: String): NavDirections = DeepLinkAction(webUrl)
+
+        fun toSydaRelPresets(
+            recommendedPresets: Array<Preset>,
+            userPresets: Array<Preset>
+        ): NavDirections = SydaRelEditAction(recommendedPresets, userPresets)
+
+        fun toFeatureExplainer(featureExplainerType: FeatureExplainerType): NavDirections =
+            FeatureExplainerAction(featureExplainerType)
+
+        fun actionFeatureExplainer(featureExplainerType: FeatureExplainerType): NavDirections =
+            FeatureExplainerAction(featureExplainerType)
+
+        fun toLandingExplainer(
+            featureExplainerType: LandingFeatureExplainer,
+            subOrigin: String
+        ): NavDirections = OpenExplainerScreen(featureExplainerType, subOrigin)
+
+        fun toLandingPage(
+            featureExplainerType: LandingFeatureExplainer,
+            subOrigin: String
+        ): NavDirections = OpenExplainerScreen(featureExplainerType, subOrigin)
+
+        fun toInformation(title: String?, informationList: Array<Information>): NavDirections =
+            InformationAction(title, informationList)
+
+        fun toBreach(breachType: BreachViewType): NavDirections = BreachAction(breachType)
+
+        fun toSignUp(signUpFeatureType: SignUpFeatureType): NavDirections =
+            SignUpDialogAction(signUpFeatureType)
+
+        fun toSubscription(subOrigin: String, isLiteSelected: Boolean): NavDirections =
+            LandingPageAction(subOrigin, isLiteSelected)
+
+        fun toBreachAnalytics(breachAnalytics: String?): NavDirections =
+            SubscriptionFlowAction(breachAnalytics)
+
+        fun toPurchaseConfirmation(): NavDirections =
+            ActionOnlyNavDirections(R.id.purchaseConfirmationAction)
+
+        fun toHelp(): NavDirections = ActionOnlyNavDirections(R.id.helpSupportAction)
+
+        fun toFilterScreen(key: String, filterScreenType: FilterScreenType): NavDirections =
+            FiltersButtonClickedAction(key, filterScreenType)
+
+        fun toEventSelection(eventId: String, selectionId: String, sportType: SportType): NavDirections =
+            CompareOddsAction(eventId, selectionId, sportType)
+
+        fun toEventSportSelection(
+            eventId: String,
+            selectionId: String?,
+            sportType: SportType
+        ): NavDirections = RunnerCardListAction(eventId, selectionId, sportType)
+
+        fun toSelection(eventId: String, selectionId: String?): NavDirections =
+            LongFormAction(eventId, selectionId)
+
+        fun toShortlist(): NavDirections = ActionOnlyNavDirections(R.id.newShortlistAction)
+
+        fun toShortlist(shortlistEntry: ShortlistEntry): NavDirections =
+            ShortlistCommentAction(shortlistEntry)
+
+        fun toBlackbook(): NavDirections = ActionOnlyNavDirections(R.id.blackbookAction)
+
+        fun toBlackbook(uiBlackbookData: UiBlackbookData): NavDirections =
+            BlackbookBottomModalAction(uiBlackbookData)
+
+        fun toWebPage(webUrl: String?): NavDirections = VideoReplayAction(webUrl)
+
+        fun toMainScreen(): NavDirections = ActionOnlyNavDirections(R.id.toMainScreen)
+
+        fun toMainTabs(): NavDirections = ActionOnlyNavDirections(R.id.toMainTabs)
+
+        fun toNewItems(newItemsOnly: Boolean): NavDirections = WhatsNewAction(newItemsOnly)
     }
 }

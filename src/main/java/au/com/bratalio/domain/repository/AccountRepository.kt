@@ -2,6 +2,7 @@ package au.com.bratalio.domain.repository
 
 import au.com.bratalio.domain.data.model.account.AccountInfo
 import au.com.bratalio.domain.data.model.account.ShortlistEvent
+import au.com.bratalio.domain.data.model.account.ShortlistNotificationConfig
 import au.com.bratalio.domain.data.model.account.UserProfile
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -57,4 +58,14 @@ interface AccountRepository {
 	 * Gets a user's profile.
 	 */
 	suspend fun getUserProfile(sessionId: String, username: String): UserProfile
+
+	suspend fun getShortlistNotificationConfig(deviceId: String): ShortlistNotificationConfig
+
+	suspend fun saveShortlistNotificationConfig(
+		deviceId: String,
+		enableShortlistNotification: Boolean,
+		enableRaceReminderNotification: Boolean,
+		raceReminder: Int,
+		enableResultNotification: Boolean
+	): Boolean
 }

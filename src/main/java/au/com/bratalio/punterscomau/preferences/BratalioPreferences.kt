@@ -28,6 +28,7 @@ import au.com.bratalio.support.android.data.model.peldarel.HROddsConfig
 import au.com.bratalio.support.android.data.model.peldarel.SponsoredBookmaker
 import au.com.bratalio.support.android.data.model.receipt.GoogleSubscription
 import au.com.bratalio.support.android.melbournecup.MelbourneCupRemoteConfig
+import au.com.bratalio.support.android.preferences.MemoryPreferenceLiveData
 import au.com.bratalio.support.android.preferences.models.DisabledLinksConfig
 import au.com.bratalio.support.android.rsn.radiofeed.AudioConfig
 import au.com.bratalio.support.android.view.models.LegislativeFooter
@@ -203,7 +204,7 @@ public class BratalioPreferences internal constructor(
             // An empty remote string makes Gson return null, so the copy call would throw. The
             // same empty value breaks each non-null Gson getter in this region.
             return Gson().fromJson<AudioConfig>(rsnConfigStr, AudioConfig::class.java)
-                .copy(name = "Example Radio")
+                .copy(brand = "Example Radio")
         }
 
     /**
@@ -347,11 +348,11 @@ public class BratalioPreferences internal constructor(
     public fun resetNotificationDefaults() {
         // Restores the tags, settings and sync time together, each to the same value used as its
         // own default, except the sync time.
-        pushNotificationAirshipTags.setValue(PushNotificationTag.toMap())
-        firebaseNotificationSettings.setValue(FirebaseNotificationSetting.defaults())
+        pushNotificationAirshipTags.value = PushNotificationTag.toMap()
+        firebaseNotificationSettings.value = FirebaseNotificationSetting.defaults()
         // This stores -1 rather than falling back to the construction-time default above. It sits
         // below any real millisecond timestamp, so any later sync attempt compares as newer.
-        lastFirebaseTokenSyncAttempt.setValue(-1)
+        lastFirebaseTokenSyncAttempt.value = -1
     }
 
     /**
@@ -664,7 +665,7 @@ public class BratalioPreferences internal constructor(
         GsonPreference(
             DeviceNotificationPreferences::class,
             sharedPreferences,
-            DeviceNotificationPreferences.defaultValue,
+            DeviceNotificationPreferences.getDefaultValue(),
             PreferenceKey.KEY_SYNCED_DEVICE_NOTIFICATION_PREFERENCE
         )
 
@@ -688,7 +689,7 @@ public class BratalioPreferences internal constructor(
         GsonPreference(
             SelectedBookmaker::class,
             sharedPreferences,
-            SelectedBookmaker(type = Bookmaker.OddsType.BEST_ODDS.value, fixedOdds = listOf("fixed-win")),
+            SelectedBookmaker(bookmakerId = Bookmaker.OddsType.BEST_ODDS.value, supportedBetTypes = listOf("fixed-win")),
             PreferenceKey.KEY_SELECTED_BOOKMAKER_W_TYPE
         )
 

@@ -6,7 +6,7 @@ import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistEvent
 class ShortlistPreferenceField(
     sharedPreferences: SharedPreferences
 ) : PreferenceField<Int>(
-    clazz = Int::class,
+    kClass = Int::class,
     sharedPreferences = sharedPreferences,
     preferenceKey = BratalioPreferences.PreferenceKey.KEY_SHORTLIST
 ) {

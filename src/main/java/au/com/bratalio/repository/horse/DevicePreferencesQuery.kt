@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.DevicePreferencesDataAdapter
 import adapter.DevicePreferencesQueryVariablesAdapter
 import com.apollographql.apollo3.api.obj
-import api.FragmentComponent
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class DevicePreferencesQuery(
     val brand: Brand,
     val registrationToken: String
-) : FragmentComponent<DevicePreferencesQuery.Data> {
+) : Query<DevicePreferencesQuery.Data> {
     override fun name(): String {
         return "devicePreferences"
     }
@@ -49,7 +49,7 @@ data class DevicePreferencesQuery(
      */
     data class Data(
         val devicePreferences: DevicePreferences?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Properties mirror the document's selection set; adding a field needs both changed so
@@ -80,4 +80,10 @@ data class DevicePreferencesQuery(
          */
         const val OPERATION_NAME: String = "devicePreferences"
     }
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetPredictorSettingsDataAdapter
 import adapter.GetPredictorSettingsQueryVariablesAdapter
 import com.apollographql.apollo3.api.obj
-import api.FragmentComponent
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetPredictorSettingsQuery(
     val brand: Brand
-) : FragmentComponent<GetPredictorSettingsQuery.Data> {
+) : Query<GetPredictorSettingsQuery.Data> {
     override fun name(): String {
         return "getPredictorSettings"
     }
@@ -43,8 +43,8 @@ data class GetPredictorSettingsQuery(
      * one.
      */
     data class Data(
-        val predictorSettings: List<PredictorSetting>?
-    ) : Operation.Data
+        val predictorSettings: List<PredictorSetting?>?
+    ) : Query.Data
 
     data class PredictorSetting(
         val __typename: String,
@@ -66,4 +66,10 @@ data class GetPredictorSettingsQuery(
          */
         const val OPERATION_NAME: String = "getPredictorSettings"
     }
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

@@ -49,8 +49,7 @@ data class GetRaceAlriFenQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return 
-            EventDataAdapter2.obj()
+        return EventDataAdapter2.obj()
     }
 
     /**
@@ -66,7 +65,7 @@ data class GetRaceAlriFenQuery(
      */
     data class Data(
         val event: Event?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * __typename and eventBaseFragment are the only non-null members. The fragment's fields are
@@ -77,11 +76,11 @@ data class GetRaceAlriFenQuery(
         val winningTime: String?,
         val sectionalTime: String?,
         val sectionalDistance: Int?,
-        val prizeMoney: List<PrizeMoney>?,
-        val entryConditions: List<EntryCondition>?,
-        val selections: List<Selection>?,
-        val exoticResult: List<ExoticResult>?,
-        val comments: List<Comment>?,
+        val prizeMoney: List<PrizeMoney?>?,
+        val entryConditions: List<EntryCondition?>?,
+        val selections: List<Selection?>?,
+        val exoticResult: List<ExoticResult?>?,
+        val comments: List<Comment?>?,
         val meeting: Meeting?,
         val eventBaseFragment: EventBaseFragment
     )
@@ -111,7 +110,7 @@ data class GetRaceAlriFenQuery(
         val jockeyWeightClaim: String?,
         val isJockeyChanged: Boolean?,
         val startingPrice: Double?,
-        val selectionComments: List<SelectionComment>?,
+        val selectionComments: List<SelectionComment?>?,
         val selectionBaseFragment: SelectionBaseFragment
     )
 
@@ -266,4 +265,10 @@ data class GetRaceAlriFenQuery(
     data class Venue(
         val isClockWise: Boolean?
     )
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

@@ -2,7 +2,7 @@ package au.com.bratalio.repository.horse
 
 import alrifen.adapter.EventDataAdapter
 import adapter.GetRaceBratalioEdgeQueryVariablesAdapter
-import api.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -28,7 +28,7 @@ data class GetRaceBratalioEdgeQuery(
         GetRaceBratalioEdgeQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val event: Event?) : Operation.Data
+    data class Data(val event: Event?) : Query.Data
     data class Event(
         val id: String,
         val slug: String?,
@@ -37,7 +37,7 @@ data class GetRaceBratalioEdgeQuery(
         val isResulted: Boolean?,
         val isAbandoned: Boolean?,
         val status: String?,
-        val selections: List<Selection>?
+        val selections: List<Selection?>?
     )
 
     data class Selection(
@@ -70,4 +70,10 @@ data class GetRaceBratalioEdgeQuery(
         fun getQuery(): String =
             "query getRaceBratalioEdge(${'$'}raceId: String!) { event(id: ${'$'}raceId) { id slug name eventNumber isResulted isAbandoned status selections { id competitorNumber barrierNumber status isEmergency selectionResult competitor { id name smallImageUrl } bratalioEdge { price rating } } } }"
     }
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

@@ -2,7 +2,7 @@ package au.com.bratalio.repository.horse
 
 import alrifen.adapter.GetUserTipsDataAdapter
 import adapter.GetUserTipsQueryVariablesAdapter
-import api.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -26,7 +26,7 @@ data class GetUserTipsQuery(
         GetUserTipsQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val userTips: List<UserTip>?) : Operation.Data
+    data class Data(val userTips: List<UserTip?>?) : Query.Data
     data class UserTip(
         val tipId: String?,
         val selectionId: String?
@@ -42,4 +42,10 @@ data class GetUserTipsQuery(
         fun getQuery(): String =
             "query GetUserTips(${'$'}eventId: String!) { userTips(eventId: ${'$'}eventId) { tipId selectionId } }"
     }
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

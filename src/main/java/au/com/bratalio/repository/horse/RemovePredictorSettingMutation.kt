@@ -2,7 +2,7 @@ package au.com.bratalio.repository.horse
 
 import alrifen.adapter.RemovePredictorSettingDataAdapter
 import adapter.RemovePredictorSettingMutationVariablesAdapter
-import api.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.type.Brand
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ data class RemovePredictorSettingMutation(
         RemovePredictorSettingMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val predictorSetting: PredictorSetting?) : Operation.Data
+    data class Data(val predictorSetting: PredictorSetting?) : Mutation.Data
     data class PredictorSetting(val id: String?)
 
     companion object {
@@ -39,4 +39,10 @@ data class RemovePredictorSettingMutation(
         fun getQuery(): String =
             "mutation removePredictorSetting(${'$'}brand: Brand!, ${'$'}id: String!) { predictorSetting: removePredictorSetting(brand: ${'$'}brand, id: ${'$'}id) { id } }"
     }
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Mutation").build()
+        ).build()
 }

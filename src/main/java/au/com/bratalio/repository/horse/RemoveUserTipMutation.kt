@@ -24,7 +24,7 @@ data class RemoveUserTipMutation(
 
     data class Data(
         val removeUserTip: RemoveUserTip?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Nullable even though the `$selectionId` argument is non-null, so callers must handle a
@@ -50,4 +50,10 @@ data class RemoveUserTipMutation(
             get() =
                 "mutation RemoveUserTip(${'$'}selectionId: String!) { removeUserTip(selectionId: ${'$'}selectionId) { selectionId } }"
     }
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Mutation").build()
+        ).build()
 }

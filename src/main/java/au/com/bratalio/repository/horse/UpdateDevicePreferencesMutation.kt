@@ -33,7 +33,7 @@ data class UpdateDevicePreferencesMutation(
      */
     data class Data(
         val updateDevicePreferences: UpdateDevicePreferences?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Fields match the selection set in OPERATION_DOCUMENT. Adding or removing one means changing
@@ -69,4 +69,10 @@ data class UpdateDevicePreferencesMutation(
             get() =
                 "mutation updateDevicePreferences(${'$'}preferences: DevicePreferencesInput!) { updateDevicePreferences(preferences: ${'$'}preferences) { id deviceId deviceInfo appVersion platform registrationToken brand notifyBlackbookAlriFen notifyBlackbookOdds notifyBlackbookRaces notifyMySydaRelPresets notifyRecommendedSydaRelPresets notifyShortlistResults notifyShortlistRaces } }"
     }
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Mutation").build()
+        ).build()
 }

@@ -28,7 +28,7 @@ data class UpsertPredictorSettingMutation(
 
     data class Data(
         val predictorSetting: PredictorSetting?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * __typename is selected next to the fragment spread. The fragment fields are read into
@@ -52,4 +52,10 @@ data class UpsertPredictorSettingMutation(
             get() =
                 "mutation upsertPredictorSetting(${'$'}brand: Brand!, ${'$'}predictorSetting: PredictorSettingInput!) { predictorSetting: upsertPredictorSetting(brand: ${'$'}brand, predictorSetting: ${'$'}predictorSetting) { __typename ...PredictorSettingsFragment } }  fragment PredictorSettingsFragment on PredictorSetting { id name weight barrier careerWinRate careerPlaceRate careerPrizeMoney averagePrizeMoney jockeyWins jockeyHorseWins trainerWins trackPlacings distPlacings trackDistPlacings firmPlacings goodPlacings softPlacings heavyPlacings synthPlacings lateSpeed }"
     }
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Mutation").build()
+        ).build()
 }

@@ -1,7 +1,7 @@
 package au.com.bratalio.repository.horse
 
 import com.apollographql.apollo3.api.Adapter
-import api.Operation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import alrifen.adapter.UpsertUserTipDataAdapter
@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UpsertUserTipMutation(
     val selectionId: String,
-) : Operation<UpsertUserTipMutation.Data> {
+) : Mutation<UpsertUserTipMutation.Data> {
     data class Data(
         val upsertUserTip: UpsertUserTip?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Mutation.Data
 
     data class UpsertUserTip(
         val selectionId: String?,
@@ -60,4 +60,10 @@ data class UpsertUserTipMutation(
         // Writes selectionId, which the document declares String!, so it is never null here.
         UpsertUserTipVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Mutation").build()
+        ).build()
 }

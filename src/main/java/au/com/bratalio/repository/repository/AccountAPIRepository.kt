@@ -3,7 +3,9 @@ package au.com.bratalio.repository.repository
 import api.ApiService
 import au.com.bratalio.domain.data.model.account.AccountInfo
 import au.com.bratalio.domain.data.model.account.DataRequest
+import au.com.bratalio.domain.data.model.account.Duration
 import au.com.bratalio.domain.data.model.account.ShortlistEvent
+import au.com.bratalio.domain.data.model.account.ShortlistNotificationConfig
 import au.com.bratalio.domain.data.model.account.UserProfile
 import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.repository.data.model.account.UnreadConversationsCountResponse
@@ -90,4 +92,31 @@ class AccountAPIRepository(
      * above.
      */
     private fun shortlistCacheKey(deviceId: String) = "getShortlist($deviceId)"
+
+    override suspend fun getShortlistNotificationConfig(deviceId: String): ShortlistNotificationConfig =
+        bratalioService.getShortlistNotificationConfig(deviceId).let {
+            ShortlistNotificationConfig(
+                enableRaceReminderNotification = it.enableRaceReminderNotification,
+                raceReminder = when (it.raceReminderTime) {
+                    10 -> Duration.DURATION_10
+                    30 -> Duration.DURATION_30
+                    else -> Duration.DURATION_5
+                },
+                enableResultNotification = it.enableResultNotification
+            )
+        }
+
+    override suspend fun saveShortlistNotificationConfig(
+        deviceId: String,
+        enableShortlistNotification: Boolean,
+        enableRaceReminderNotification: Boolean,
+        raceReminder: Int,
+        enableResultNotification: Boolean
+    ): Boolean = bratalioService.saveShortlistNotificationConfig(
+        deviceId = deviceId,
+        enableShortlistNotification = if (enableShortlistNotification) 1 else 0,
+        enableRaceReminderNotification = if (enableRaceReminderNotification) 1 else 0,
+        raceReminder = raceReminder,
+        enableResultNotification = if (enableResultNotification) 1 else 0
+    ).success
 }

@@ -25,9 +25,9 @@ class AdPageRequest private constructor(
     fun joinPaths(): String = paths.joinToString("/")
 
     /**
-     * The request is logged before the AdManagerAdRequest is built. The result of logRequest is not used.
+     * The request is logged before the AdManagerAdRequest is built. The result of the log call is not used.
      */
-    fun buildRequest(): AdManagerAdRequest = loggingController.logRequest(this, paths.toString()).let {
+    fun buildRequest(): AdManagerAdRequest = loggingController.i(this, paths.toString()).let {
         AdManagerAdRequest.Builder()
             .apply {
                 addCustomTargeting("ad_unit", "example.app")

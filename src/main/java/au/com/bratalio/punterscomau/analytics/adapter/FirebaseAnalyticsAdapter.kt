@@ -40,7 +40,7 @@ class FirebaseAnalyticsAdapter(
 
     override fun isEnabled() = false
 
-    override fun logEvent(name: String, parameters: Map<String, *>) {
+    override fun logEvent(name: String, parameters: Map<String, Any>) {
         val bundle = Bundle()
         bundle.putAll(parameters)
         // Added after putAll, so these keys replace any same-named entries in the caller's

@@ -40,7 +40,7 @@ fun AnalyticsTracker.trackAdCarousel(
             AnalyticsParameter.EVENT_LABEL.prettyName to label,
             AnalyticsParameter.FIREBASE_SCREEN.prettyName to screenName,
         )
-    logCustomEvent(adAnalytics.eventName, map)
+    logEventByName(adAnalytics.eventName, map)
 }
 
 /**

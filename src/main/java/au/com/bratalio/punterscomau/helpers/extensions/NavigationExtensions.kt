@@ -28,7 +28,7 @@ fun NavController.navigateSafe(
     // searched.
     val currentPos = currentDestination ?: graph
     // An id that cannot be found is ignored silently, with no exception.
-    if (currentPos.findNode(resId) != null) {
+    if (currentPos.getAction(resId) != null) {
         navigate(resId, args, navOptions, navExtras)
     }
 }
@@ -38,7 +38,7 @@ fun NavController.navigateSafe(
  */
 fun NavController.navigateSafe(directions: NavDirections) {
     val currentPos = currentDestination ?: graph
-    if (currentPos.findNode(directions.actionId) != null) {
+    if (currentPos.getAction(directions.actionId) != null) {
         navigate(directions)
         Log.d("Navigation", "Navigated to ${directions.actionId} with args ${directions.arguments}")
     }

@@ -195,7 +195,7 @@ abstract class WebFragment : Hilt_WebFragment() {
                     fileChooserResultLauncher.launch(chooserIntent)
                 } catch (e: Exception) {
                     // Any failure is logged and the chooser is simply not shown.
-                    loggingController.logError(this, e)
+                    loggingController.e(this, e)
                 }
             }
         }
@@ -372,7 +372,7 @@ abstract class WebFragment : Hilt_WebFragment() {
         // host handle it.
         return if (webView?.canGoBack() == true) {
             webView?.goBack()
-            loggingController.log(this, "Current Screen Url ${webView?.url}")
+            loggingController.i(this, "Current Screen Url ${webView?.url}")
             true
         } else {
             false
