@@ -8,7 +8,7 @@
 // property bratalio.localServer=http://127.0.0.1:PORT (read by
 // au.com.bratalio.support.kotlin.data.model.LocalServerSetting). Paths: /api/... (racing REST API),
 // /punt/... (stats/odds API), /odds/... (odds feed), /graphql/{horse|greyhound|content}, /blaize/...,
-// /identity, /customersapi, /oauth, /oauth2, /receiptmonitor (receipts), /helpdesk/data.json,
+// /identity, /customersapi, /oauth, /oauth2, /receiptmonitor (receipts), /data.json (help desk),
 // POST /_local/odds and /_local/result (move a price / result a race: pushes the Pusher event).
 package au.com.bratalio.localserver;
 

@@ -1507,7 +1507,7 @@ final class Rest {
             u.add("publisher", req.json());
             return obj("id", req.p("userId"), "customerId", req.q("customerId"), "order", req.json());
         });
-        get("helpdesk/data.json", req -> obj("data", store.root.get("helpSupport")));
+        get("data.json", req -> obj("data", store.root.get("helpSupport")));
 
         // local controls: move a price or result a race, and push it as the live service would
         post("_local/odds", req -> {

@@ -2,6 +2,7 @@ package au.com.bratalio.repository.service
 
 import au.com.bratalio.domain.data.model.chat.ConversationDetails
 import au.com.bratalio.repository.data.model.chat.PusherMessageResponse
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import au.com.bratalio.support.kotlin.extensions.isConnectingOrConnected
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
@@ -121,9 +122,9 @@ class ChatPusherService {
         // Each call builds a new client whose auth URL carries the session id.
         pusherClient = Pusher(
             "YOUR_PUSHER_APP_KEY",
-            PusherOptions()
+            LocalServerSetting.pusherOptions(PusherOptions()
                 .setCluster("ap1")
-                .setAuthorizer(HttpAuthorizer("https://www.chat-host.example/api/app/PrivateMessage/authPrivateChannel/?sesh=$sessionId&APIKey=YOUR_API_KEY"))
+                .setAuthorizer(HttpAuthorizer(LocalServerSetting.baseUrl("api/app/PrivateMessage/authPrivateChannel/?sesh=$sessionId&APIKey=YOUR_API_KEY", "https://www.chat-host.example/api/app/PrivateMessage/authPrivateChannel/?sesh=$sessionId&APIKey=YOUR_API_KEY")))
         )
         return subscribe(EVENT_APP_NEW_MESSAGE, userId, opponentId)
     }

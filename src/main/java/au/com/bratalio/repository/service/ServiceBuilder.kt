@@ -15,6 +15,7 @@ import com.squareup.moshi.Moshi
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 import auth.AuthTokenHolder
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import java.lang.reflect.Type
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -169,6 +170,7 @@ internal object ServiceBuilder {
             .withClientSecurity(ClientSecurity.primaryRules())
             .withClientSecurity(ClientSecurity.secondaryRules())
             .addInterceptor(SessionInterceptor())
+            .addInterceptor(LocalServerSetting.interceptor)
             .apply {
                 if (userAgent != null) addInterceptor(UserAgentInterceptor(userAgent))
             }

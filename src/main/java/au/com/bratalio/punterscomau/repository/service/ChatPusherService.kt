@@ -3,6 +3,7 @@ package au.com.bratalio.punterscomau.repository.service
 import au.com.bratalio.punterscomau.domain.data.model.chat.ConversationDetails.ChatBlock
 import au.com.bratalio.punterscomau.repository.data.injection.Modules
 import au.com.bratalio.punterscomau.repository.data.model.chat.PusherMessageResponse
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import au.com.bratalio.support.kotlin.extensions.inlineInstance
 import au.com.bratalio.support.kotlin.extensions.isConnectingOrConnected
 import com.pusher.client.Client
@@ -142,9 +143,9 @@ class ChatPusherService : KodeinAware {
         // authorise private channels.
         pusherClient = Pusher(
             kodein.inlineInstance<String>(Modules.Tag.PUSHER_CHAT_KEY),
-            PusherOptions()
+            LocalServerSetting.pusherOptions(PusherOptions()
                 .setCluster(kodein.inlineInstance<String>(Modules.Tag.PUSHER_CHAT_CLUSTER))
-                .setAuthorizer(HttpAuthorizer(chatAuthUrlFormat.format(sessionId, chatApiKey)))
+                .setAuthorizer(HttpAuthorizer(LocalServerSetting.baseUrl("api/app/PrivateMessage/authPrivateChannel/?sesh=%s&APIKey=%s", chatAuthUrlFormat).format(sessionId, chatApiKey))))
         )
 
         return createObservable(chatUpdateEvent, userId, opponentId)

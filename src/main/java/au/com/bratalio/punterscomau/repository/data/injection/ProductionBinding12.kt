@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.repository.data.injection
 
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import org.kodein.di.DKodeinAware
@@ -13,7 +14,7 @@ internal object ProductionBinding12 : (NoArgSimpleBindingKodein<*>) -> Pusher {
         // unbound.
         val key: String = (receiver as DKodeinAware).dkodein.instance(tag = Modules.Tag.PUSHER_FORUM_KEY)
         // The receiver is already smart-cast from the line above, so no second cast.
-        val options = PusherOptions().setCluster(receiver.dkodein.instance(tag = Modules.Tag.PUSHER_FORUM_CLUSTER))
+        val options = LocalServerSetting.pusherOptions(PusherOptions().setCluster(receiver.dkodein.instance(tag = Modules.Tag.PUSHER_FORUM_CLUSTER)))
         return Pusher(key, options)
     }
 }

@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.service.receipt
 
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import com.squareup.moshi.Moshi
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -39,6 +40,7 @@ object ReceiptServiceBuilder {
                 .writeTimeout(TIME_OUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT_SECONDS, TimeUnit.SECONDS)
                 .addInterceptors(interceptors)
+                .addInterceptor(LocalServerSetting.interceptor)
                 .addInterceptor { chain ->
                     val request =
                         chain.request()

@@ -1,6 +1,8 @@
 package au.com.bratalio.support.kotlin.data.model
 
 import com.pusher.client.PusherOptions
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
 import java.net.URI
 
 /**
@@ -9,7 +11,8 @@ import java.net.URI
  * "bratalio.localServer", e.g. http://127.0.0.1:8765; unset, every address stays as written. On that
  * server the racing API is under "api/", the stats/odds API under "punt/", the odds feed under
  * "odds/", the GraphQL clients under "graphql/horse", "graphql/greyhound" and "graphql/content", and
- * the Pusher web socket listens on the next port.
+ * the Pusher web socket listens on the next port. Addresses a service names whole (the help desk
+ * JSON, the receipt services' root paths) reach the same path on it through [interceptor].
  */
 object LocalServerSetting {
     @JvmStatic
@@ -29,4 +32,19 @@ object LocalServerSetting {
         val uri = URI(it)
         options.setHost(uri.host).setWsPort(uri.port + 1).setUseTLS(false)
     } ?: options
+
+    /**
+     * With the setting on, a request for any other host goes to the same path and query on the
+     * local server; unset, requests pass unchanged. Added to the app's HTTP clients.
+     */
+    @JvmStatic
+    val interceptor: Interceptor = Interceptor { chain ->
+        val request = chain.request()
+        val local = url?.toHttpUrlOrNull()
+        if (local == null || (request.url.host == local.host && request.url.port == local.port)) {
+            chain.proceed(request)
+        } else {
+            chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme(local.scheme).host(local.host).port(local.port).build()).build())
+        }
+    }
 }
