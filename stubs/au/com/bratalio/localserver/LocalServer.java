@@ -9,7 +9,8 @@
 // au.com.bratalio.support.kotlin.data.model.LocalServerSetting). Paths: /api/... (racing REST API),
 // /punt/... (stats/odds API), /odds/... (odds feed), /graphql/{horse|greyhound|content}, /blaize/...,
 // /identity, /customersapi, /oauth, /oauth2, /receiptmonitor (receipts), /data.json (help desk),
-// POST /_local/odds and /_local/result (move a price / result a race: pushes the Pusher event).
+// /disqus/count-data.json, POST /_local/odds and /_local/result (move a price / result a race: pushes the
+// Pusher event), POST /_local/idToken?email=... (the id token the sign-in service would issue).
 package au.com.bratalio.localserver;
 
 import com.google.gson.JsonElement;

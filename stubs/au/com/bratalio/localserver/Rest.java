@@ -1508,6 +1508,20 @@ final class Rest {
             return obj("id", req.p("userId"), "customerId", req.q("customerId"), "order", req.json());
         });
         get("data.json", req -> obj("data", store.root.get("helpSupport")));
+        // comment counts of news threads ("/news/<slug>")
+        get("disqus/count-data.json", req -> {
+            for (JsonObject n : Json.list(store.root, "news")) {
+                if (("/news/" + s(n, "slug")).equals(req.q("identifier"))) return obj("items", Json.arr(List.of(obj("id", s(n, "slug"), "comments", Json.i(n, "commentCount", 0)))));
+            }
+            return obj("items", new JsonArray());
+        });
+        // the sign-in service (not rebuilt): the id token it would issue for an address (the user is made on first sign-in)
+        post("_local/idToken", req -> {
+            String email = req.q("email") != null ? req.q("email") : s(req.json(), "email");
+            if (email == null || email.isBlank()) throw new Fail(400, "email required");
+            JsonObject u = store.userByEmail(email.trim());
+            return obj("id_token", store.idToken(u), "email", s(u, "email"), "userId", Json.i(u, "userId", 0));
+        });
 
         // local controls: move a price or result a race, and push it as the live service would
         post("_local/odds", req -> {

@@ -12,15 +12,20 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 final class Store {
     /** Today (UTC): seed dates are written as "@N" (today + N days) or "@N HH:mm" (that day and time, UTC). */
@@ -162,14 +167,57 @@ final class Store {
 
     // ---------------------------------------------------------------- users
 
-    /** The user a session id, an auth id, a bearer token or a user id belongs to (null for none). */
+    /** The user a session id, an auth id, a bearer token or an id token belongs to (null for none). */
     JsonObject user(String credential) {
         if (credential == null) return null;
         String c = credential.startsWith("Bearer ") ? credential.substring(7) : credential;
+        if (c.split("\\.").length == 3) c = subjectOfIdToken(c);
+        if (c == null) return null;
         for (JsonObject u : Json.list(root, "users")) {
             if (c.equals(Json.s(u, "sesh")) || c.equals(Json.s(u, "token")) || c.equals(Json.s(u, "authId"))) return u;
         }
         return null;
+    }
+
+    /** An id token for the user, as the sign-in service issues it: a JWT (HS256, the local secret) naming its authId. */
+    String idToken(JsonObject u) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        long now = Instant.now().getEpochSecond();
+        String head = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String body = b64.encodeToString(Json.obj("sub", Json.s(u, "authId"), "email", Json.s(u, "email"), "name", Json.s(u, "actualName"),
+                "nickname", Json.s(u, "username"), "iat", now, "exp", now + 86400).toString().getBytes(StandardCharsets.UTF_8));
+        return head + "." + body + "." + b64.encodeToString(hmac(head + "." + body));
+    }
+
+    /** The authId an id token names, if its signature holds and it has not expired (else null). */
+    private String subjectOfIdToken(String jwt) {
+        String[] p = jwt.split("\\.");
+        if (!MessageDigest.isEqual(Base64.getUrlDecoder().decode(p[2]), hmac(p[0] + "." + p[1]))) return null;
+        JsonObject claims = Json.parse(new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        return Json.d(claims, "exp", 0) < Instant.now().getEpochSecond() ? null : Json.s(claims, "sub");
+    }
+
+    private static byte[] hmac(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec("local-id-token-secret".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The user with this address; a new one (as a first sign-in makes it) when there is none. */
+    JsonObject userByEmail(String email) {
+        for (JsonObject u : Json.list(root, "users")) if (email.equalsIgnoreCase(Json.s(u, "email"))) return u;
+        int userId = 1;
+        for (JsonObject u : Json.list(root, "users")) userId = Math.max(userId, Json.i(u, "userId", 0) + 1);
+        String name = email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@'));
+        String id = newId();
+        JsonObject u = Json.obj("userId", userId, "username", name, "email", email, "actualName", name, "firstName", name, "lastName", "",
+                "sesh", "sesh-" + id, "authId", "auth-" + id, "isPremium", false, "blocked", new JsonArray());
+        array("users").add(u);
+        return u;
     }
 
     JsonObject userById(int userId) {
