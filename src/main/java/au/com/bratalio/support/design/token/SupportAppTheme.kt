@@ -1,8 +1,7 @@
 package au.com.bratalio.support.design.token
 
 import androidx.compose.runtime.compositionLocalOf
-import app.theme2.getMdDarkColors
-import app.theme2.getMdLightColors
+import app.theme.ThemeColorSchemes
 import ui.theme.ColorPalette
 import ui.theme.ColorPalettes
 
@@ -11,6 +10,6 @@ import ui.theme.ColorPalettes
  */
 val LocalNPColorScheme = compositionLocalOf { lightColorScheme }
 
-val lightColorScheme = ColorPalette(getMdLightColors(), ColorPalettes.light())
+val lightColorScheme = ColorPalette(ThemeColorSchemes.lightColors, ColorPalettes.light())
 
-private val darkColorScheme = ColorPalette(getMdDarkColors(), ColorPalettes.dark())
+private val darkColorScheme = ColorPalette(ThemeColorSchemes.darkColors, ColorPalettes.dark())
