@@ -974,6 +974,15 @@ final class Rest {
 
     // ---------------------------------------------------------------- account, shortlist, predictor presets
 
+    private JsonObject notificationConfig(String deviceId, boolean keep) {
+        if (deviceId == null || deviceId.isBlank()) throw new Fail(400, "deviceId required");
+        for (JsonObject c : Json.list(store.root, "notificationConfigs")) if (deviceId.equals(s(c, "deviceId"))) return c;
+        JsonObject c = obj("deviceId", deviceId, "enableShortlistNotification", true, "enableRaceReminderNotification", true,
+                "raceReminderTime", 10, "enableResultNotification", true);
+        if (keep) store.array("notificationConfigs").add(c);
+        return c;
+    }
+
     private List<JsonObject> shortlistOf(LocalServer.Req req, String deviceParam) {
         JsonObject u = user(req);
         String device = req.q(deviceParam);
@@ -1048,6 +1057,17 @@ final class Rest {
                 }
             }
             return obj("success", false);
+        });
+
+        // shortlist notification settings per device (a device that never saved has everything on, reminders 10 minutes out)
+        get("api/app/Shortlist/getNotificationConfig", req -> notificationConfig(req.q("deviceId"), false));
+        post("api/app/Shortlist/saveNotificationConfig", req -> {
+            JsonObject c = notificationConfig(req.q("deviceId"), true);
+            for (String k : new String[]{"enableShortlistNotification", "enableRaceReminderNotification", "enableResultNotification"}) {
+                if (req.q(k) != null) c.addProperty(k, qi(req, k, 0) != 0);
+            }
+            if (req.q("raceReminderTime") != null) c.addProperty("raceReminderTime", qi(req, "raceReminderTime", 10));
+            return obj("success", true);
         });
 
         get("api/app/Predictor/getPredictorSettings", req -> obj("settings", Json.arr(store.owned("predictorData", needUser(req)))));

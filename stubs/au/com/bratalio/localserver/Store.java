@@ -40,7 +40,7 @@ final class Store {
         this.root = expandDates(seed.deepCopy()).getAsJsonObject();
         for (String k : new String[]{"users", "meetings", "news", "forumDiscussions", "liveBlog", "messages", "bookmakers",
                 "predictorPresets", "predictorSettings", "sydaRelPresets", "blackbook", "shortlist", "userTips",
-                "devicePreferences", "tipsters", "broadcast", "receipts"}) {
+                "devicePreferences", "notificationConfigs", "tipsters", "broadcast", "receipts"}) {
             if (!root.has(k)) root.add(k, new JsonArray());
         }
         for (JsonObject m : Json.list(root, "meetings")) {
