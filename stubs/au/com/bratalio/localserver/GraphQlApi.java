@@ -298,6 +298,40 @@ final class GraphQlApi {
             }
             return out;
         });
+        r.put("eventsByCompetitorIds", (a, q) -> {
+            // a competitor's past races, newest first: resulted races of the store it ran in, then its earlier form lines
+            JsonArray out = new JsonArray();
+            Object ids = a.get("competitorIds");
+            for (Object id : ids instanceof List<?> l ? l : List.of(String.valueOf(ids))) {
+                List<JsonObject> events = new ArrayList<>();
+                JsonObject latest = null;
+                for (JsonObject e : store.events()) {
+                    for (JsonObject s : Json.list(e, "selections")) {
+                        if (!String.valueOf(id).equals(Json.s(s.getAsJsonObject("competitor"), "id"))) continue;
+                        if (Json.b(e, "isResulted")) events.add(e);
+                        if (latest == null || Json.s(e, "startTime").compareTo(Json.s(store.eventOf(latest), "startTime")) > 0) latest = s;
+                    }
+                }
+                List<JsonObject> history = Json.list(latest, "history");
+                for (int k = 0; k < history.size(); k++) {
+                    JsonObject h = history.get(k);
+                    String track = Json.s(h, "track");
+                    JsonObject run = Json.obj("__typename", "Selection", "competitor", Json.obj("__typename", "Competitor", "id", String.valueOf(id)),
+                            "competitorNumber", Json.s(h, "barrier"), "box", Json.s(h, "barrier"), "weight", h.get("weight"), "inRun", null, "split", null,
+                            "startingPrice", h.get("startingPrice"), "result", Json.obj("__typename", "SelectionResult", "finishPosition", Json.s(h, "position"),
+                                    "finishTime", Json.s(h, "finishTime"), "margin", h.get("margin")));
+                    events.add(Json.obj("__typename", "Event", "id", Json.s(h, "eventId"), "startTime", Json.s(h, "date") + "T10:00:00Z", "eventNumber", 1,
+                            "starters", h.get("starters"), "placeWinners", 3, "distance", h.get("distance"), "distanceUnit", "m", "bestOfNight", null,
+                            "winnerSecond", null, "entryConditions", new JsonArray(), "selections", Json.arr(List.of(run)),
+                            "meeting", Json.obj("__typename", "Meeting", "venue", Json.obj("__typename", "Venue", "code",
+                                    track.replaceAll("[^A-Za-z]", "").substring(0, Math.min(4, track.replaceAll("[^A-Za-z]", "").length())).toUpperCase(Locale.ROOT)))));
+                }
+                events.sort(Comparator.comparing((JsonObject e) -> Json.s(e, "startTime")).reversed());
+                out.add(Json.obj("__typename", "CompetitorEvents", "competitorId", String.valueOf(id),
+                        "events", Json.arr(events.subList(0, Math.min(events.size(), num(a, "limit", 20))))));
+            }
+            return out;
+        });
         r.put("oddsConfig", (a, q) -> Json.obj("__typename", "OddsConfig", "bookmakers", store.array("bookmakers"),
                 "premiumBookmakerId", store.root.has("premiumBookmakerId") ? store.root.get("premiumBookmakerId") : JsonNull.INSTANCE));
         r.put("selections", (a, q) -> {
@@ -381,6 +415,7 @@ final class GraphQlApi {
         f.put("Blackbook.upcoming", (src, a, q) -> runners(q, a, e -> store.isUpcoming(e)));
         f.put("Selection.lorriMex", (src, a, q) -> lorriMex(src));
         f.put("Selection.predictorRatings", (src, a, q) -> predictorRatings(src));
+        f.put("Selection.box", (src, a, q) -> src.has("box") ? src.get("box") : src.get("barrierNumber"));
         return f;
     }
 
