@@ -360,8 +360,10 @@ final class GraphQlApi {
                     for (JsonObject s : Json.list(e, "selections")) {
                         for (JsonObject c : Json.list(s, "selectionComments")) {
                             if (c.has("tipPosition") && !c.get("tipPosition").isJsonNull()) {
-                                out.add(Json.obj("__typename", "FreeTip", "id", Json.s(s, "id") + "-tip", "eventId", Json.s(e, "id"), "selectionId", Json.s(s, "id"),
-                                        "tipPosition", c.get("tipPosition"), "comment", c.get("comments"), "event", e, "selection", s));
+                                if (out.size() >= num(a, "limit", 100)) return out;
+                                out.add(Json.obj("__typename", "FreeTip", "id", Rest.digits(Json.s(s, "id")), "meetingId", Rest.digits(Json.s(m, "id")),
+                                        "eventId", Rest.digits(Json.s(e, "id")), "selectionId", Rest.digits(Json.s(s, "id")), "betType", "win",
+                                        "tipPosition", c.get("tipPosition"), "comment", c.get("comments"), "author", c.get("author"), "event", e, "selection", s));
                             }
                         }
                     }
@@ -416,6 +418,9 @@ final class GraphQlApi {
         f.put("Selection.lorriMex", (src, a, q) -> lorriMex(src));
         f.put("Selection.predictorRatings", (src, a, q) -> predictorRatings(src));
         f.put("Selection.box", (src, a, q) -> src.has("box") ? src.get("box") : src.get("barrierNumber"));
+        // the greyhound schema has the venue's country as its name; the horse racing one as an object
+        f.put("Venue.country", (src, a, q) -> q.client().startsWith("greyhound") && src.get("country") != null && src.get("country").isJsonObject()
+                ? src.getAsJsonObject("country").get("name") : src.get("country"));
         return f;
     }
 
