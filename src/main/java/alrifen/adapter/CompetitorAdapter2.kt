@@ -50,8 +50,8 @@ object CompetitorAdapter2: Adapter<GetRaceAlriFenQuery.Competitor> {
         10 -> sireOfDamCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // fatherCompetitor and horseCountry use the same adapter chain as in toJson. Change both
         // sides together, or written JSON will not read back into the same shape.
-        11 -> fatherCompetitor = FatherCompetitorAdapter.obj(false, 1, null).nullable().fromJson(reader, customScalarAdapters)
-        12 -> horseCountry = HorseCountryAdapter.obj(false, 1, null).nullable().fromJson(reader, customScalarAdapters)
+        11 -> fatherCompetitor = FatherCompetitorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        12 -> horseCountry = HorseCountryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -62,7 +62,7 @@ object CompetitorAdapter2: Adapter<GetRaceAlriFenQuery.Competitor> {
     // typename!! throws NullPointerException when "__typename" never appeared. Every other named
     // field may stay null.
     return GetRaceAlriFenQuery.Competitor(
-      typename = typename!!,
+      __typename = typename!!,
       smallImageUrl = smallImageUrl,
       sexShort = sexShort,
       age = age,
@@ -85,7 +85,7 @@ object CompetitorAdapter2: Adapter<GetRaceAlriFenQuery.Competitor> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Competitor) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("smallImageUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImageUrl)
@@ -118,10 +118,10 @@ object CompetitorAdapter2: Adapter<GetRaceAlriFenQuery.Competitor> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.sireOfDamCountry)
 
     writer.name("fatherCompetitor")
-    FatherCompetitorAdapter.obj(false, 1, null).nullable().toJson(writer, customScalarAdapters, value.fatherCompetitor)
+    FatherCompetitorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.fatherCompetitor)
 
     writer.name("horseCountry")
-    HorseCountryAdapter.obj(false, 1, null).nullable().toJson(writer, customScalarAdapters, value.horseCountry)
+    HorseCountryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.horseCountry)
 
     CompetitorBaseFragmentAdapter.toJson(writer, customScalarAdapters, value.competitorBaseFragment)
   }

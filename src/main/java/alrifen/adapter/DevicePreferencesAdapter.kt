@@ -44,12 +44,12 @@ object DevicePreferencesAdapter : Adapter<DevicePreferencesQuery.DevicePreferenc
           3 -> appVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Booleans go through the adapter registered in customScalarAdapters for BooleanType
           // rather than a built-in adapter.
-          4 -> notifyBlackbookAlriFen = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).fromJson(reader, customScalarAdapters)
-          5 -> notifyBlackbookOdds = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).fromJson(reader, customScalarAdapters)
+          4 -> notifyBlackbookAlriFen = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).fromJson(reader, customScalarAdapters)
+          5 -> notifyBlackbookOdds = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).fromJson(reader, customScalarAdapters)
           6 -> notifyBlackbookRaces = NotifyBlackbookRacesOptionsAdapter.fromJson(reader, customScalarAdapters)
-          7 -> notifyMySydaRelPresets = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).fromJson(reader, customScalarAdapters)
-          8 -> notifyRecommendedSydaRelPresets = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).fromJson(reader, customScalarAdapters)
-          9 -> notifyShortlistResults = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).fromJson(reader, customScalarAdapters)
+          7 -> notifyMySydaRelPresets = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).fromJson(reader, customScalarAdapters)
+          8 -> notifyRecommendedSydaRelPresets = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).fromJson(reader, customScalarAdapters)
+          9 -> notifyShortlistResults = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).fromJson(reader, customScalarAdapters)
           10 -> notifyShortlistRaces = NotifyShortlistRacesOptionsAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -87,17 +87,17 @@ object DevicePreferencesAdapter : Adapter<DevicePreferencesQuery.DevicePreferenc
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.appVersion)
       writer.name("notifyBlackbookAlriFen")
       // Must use the same BooleanType lookup as fromJson so written values match what is read.
-      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).toJson(writer, customScalarAdapters, value.notifyBlackbookAlriFen)
+      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).toJson(writer, customScalarAdapters, value.notifyBlackbookAlriFen)
       writer.name("notifyBlackbookOdds")
-      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).toJson(writer, customScalarAdapters, value.notifyBlackbookOdds)
+      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).toJson(writer, customScalarAdapters, value.notifyBlackbookOdds)
       writer.name("notifyBlackbookRaces")
       NotifyBlackbookRacesOptionsAdapter.toJson(writer, customScalarAdapters, value.notifyBlackbookRaces)
       writer.name("notifyMySydaRelPresets")
-      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).toJson(writer, customScalarAdapters, value.notifyMySydaRelPresets)
+      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).toJson(writer, customScalarAdapters, value.notifyMySydaRelPresets)
       writer.name("notifyRecommendedSydaRelPresets")
-      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).toJson(writer, customScalarAdapters, value.notifyRecommendedSydaRelPresets)
+      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).toJson(writer, customScalarAdapters, value.notifyRecommendedSydaRelPresets)
       writer.name("notifyShortlistResults")
-      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).toJson(writer, customScalarAdapters, value.notifyShortlistResults)
+      customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).toJson(writer, customScalarAdapters, value.notifyShortlistResults)
       writer.name("notifyShortlistRaces")
       NotifyShortlistRacesOptionsAdapter.toJson(writer, customScalarAdapters, value.notifyShortlistRaces)
     }

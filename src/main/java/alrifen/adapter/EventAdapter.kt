@@ -40,12 +40,12 @@ object EventAdapter: Adapter<GetRaceAlriFenQuery.Event> {
         3 -> sectionalDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // The list fields share one chain shape. Only selections wraps its item adapter with obj(true)
         // instead of obj(), and toJson repeats each chain exactly.
-        4 -> prizeMoney = PrizeMoneyAdapter.obj(false, 1, null).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        5 -> entryConditions = EntryConditionAdapter.obj(false, 1, null).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        4 -> prizeMoney = PrizeMoneyAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        5 -> entryConditions = EntryConditionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         6 -> selections = SelectionAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        7 -> exoticResult = ExoticResultAdapter.obj(false, 1, null).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        8 -> comments = CommentAdapter.obj(false, 1, null).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        9 -> meeting = MeetingAdapter.obj(false, 1, null).nullable().fromJson(reader, customScalarAdapters)
+        7 -> exoticResult = ExoticResultAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        8 -> comments = CommentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        9 -> meeting = MeetingAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -56,7 +56,7 @@ object EventAdapter: Adapter<GetRaceAlriFenQuery.Event> {
     // typename!! throws NullPointerException when "__typename" never appeared. Every other field,
     // including whole lists, may be null.
     return GetRaceAlriFenQuery.Event(
-      typename = typename!!,
+      __typename = typename!!,
       winningTime = winningTime,
       sectionalTime = sectionalTime,
       sectionalDistance = sectionalDistance,
@@ -75,7 +75,7 @@ object EventAdapter: Adapter<GetRaceAlriFenQuery.Event> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceAlriFenQuery.Event) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("winningTime")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.winningTime)
@@ -87,22 +87,22 @@ object EventAdapter: Adapter<GetRaceAlriFenQuery.Event> {
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.sectionalDistance)
 
     writer.name("prizeMoney")
-    PrizeMoneyAdapter.obj(false, 1, null).nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
+    PrizeMoneyAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
 
     writer.name("entryConditions")
-    EntryConditionAdapter.obj(false, 1, null).nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
+    EntryConditionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryConditions)
 
     writer.name("selections")
     SelectionAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.selections)
 
     writer.name("exoticResult")
-    ExoticResultAdapter.obj(false, 1, null).nullable().list().nullable().toJson(writer, customScalarAdapters, value.exoticResult)
+    ExoticResultAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.exoticResult)
 
     writer.name("comments")
-    CommentAdapter.obj(false, 1, null).nullable().list().nullable().toJson(writer, customScalarAdapters, value.comments)
+    CommentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.comments)
 
     writer.name("meeting")
-    MeetingAdapter.obj(false, 1, null).nullable().toJson(writer, customScalarAdapters, value.meeting)
+    MeetingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.meeting)
 
     EventBaseFragmentAdapter.toJson(writer, customScalarAdapters, value.eventBaseFragment)
   }

@@ -15,8 +15,8 @@ object EventDataAdapter : Adapter<GetRaceBratalioEdgeQuery.Data> {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() lets a JSON null event through as null; obj() delegates the nested fields
-          // to EventAdapter.
-          0 -> event = EventAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          // to RaceBratalioEventAdapter.
+          0 -> event = RaceBratalioEventAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +29,7 @@ object EventDataAdapter : Adapter<GetRaceBratalioEdgeQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceBratalioEdgeQuery.Data) {
       writer.name("event")
-      EventAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.event)
+      RaceBratalioEventAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
     /**

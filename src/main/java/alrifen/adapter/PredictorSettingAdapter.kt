@@ -31,14 +31,14 @@ internal object PredictorSettingAdapter : Adapter<PredictorSetting> {
     val predictorSettingsFragment = PredictorSettingsFragmentAdapter.fromJson(reader, customScalarAdapters)
     // If __typename was absent, typename!! throws NullPointerException.
     return PredictorSetting(
-        typename = typename!!,
+        __typename = typename!!,
         predictorSettingsFragment = predictorSettingsFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PredictorSetting) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object, directly after __typename, with no
     // enclosing name.
     PredictorSettingsFragmentAdapter.toJson(writer, customScalarAdapters, value.predictorSettingsFragment)

@@ -30,14 +30,14 @@ internal object PredictorSettingsPresetAdapter : Adapter<PredictorSettingsPreset
     // This needs a rewindable reader, which is why callers wrap this adapter in obj(true).
     val predictorSettingsFragment = PredictorSettingsFragmentAdapter.fromJson(reader, customScalarAdapters)
     return PredictorSettingsPreset(
-        typename = typename!!,
+        __typename = typename!!,
         predictorSettingsFragment = predictorSettingsFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PredictorSettingsPreset) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No writer.name comes first, so the fragment's fields go flat into the same object as
     // __typename.
     PredictorSettingsFragmentAdapter.toJson(writer, customScalarAdapters, value.predictorSettingsFragment)

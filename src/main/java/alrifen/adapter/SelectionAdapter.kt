@@ -53,13 +53,13 @@ object SelectionAdapter : Adapter<Selection> {
                 2 -> ratingOfficial = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // isEmergency and isJockeyChanged go through the adapter registered for
                 // BooleanType.type in customScalarAdapters, not a built-in boolean adapter.
-                3 -> isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().fromJson(reader, customScalarAdapters)
+                3 -> isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
                 4 -> stats = RaceFormStatsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 5 -> competitor = CompetitorAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 6 -> formLetters = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> weight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> jockeyWeightClaim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> isJockeyChanged = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().fromJson(reader, customScalarAdapters)
+                9 -> isJockeyChanged = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
                 10 -> startingPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // The list and each entry may both be null, so a null element keeps its place in
                 // the list.
@@ -97,7 +97,7 @@ object SelectionAdapter : Adapter<Selection> {
         writer.name("ratingOfficial")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.ratingOfficial)
         writer.name("isEmergency")
-        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().toJson(writer, customScalarAdapters, value.isEmergency)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().toJson(writer, customScalarAdapters, value.isEmergency)
         writer.name("stats")
         RaceFormStatsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
         writer.name("competitor")
@@ -109,7 +109,7 @@ object SelectionAdapter : Adapter<Selection> {
         writer.name("jockeyWeightClaim")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.jockeyWeightClaim)
         writer.name("isJockeyChanged")
-        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().toJson(writer, customScalarAdapters, value.isJockeyChanged)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().toJson(writer, customScalarAdapters, value.isJockeyChanged)
         writer.name("startingPrice")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startingPrice)
         writer.name("selectionComments")

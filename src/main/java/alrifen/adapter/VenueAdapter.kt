@@ -21,7 +21,7 @@ object VenueAdapter : Adapter<Venue> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The Boolean adapter comes from customScalarAdapters, so the caller must supply
                 // one for BooleanType.type. toJson uses the same one.
-                0 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().fromJson(reader, customScalarAdapters)
+                0 -> isClockWise = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object VenueAdapter : Adapter<Venue> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Venue) {
         writer.name("isClockWise")
-        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.type).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
+        customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().toJson(writer, customScalarAdapters, value.isClockWise)
     }
 }

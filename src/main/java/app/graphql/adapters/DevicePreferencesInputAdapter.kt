@@ -46,39 +46,39 @@ object DevicePreferencesInputAdapter : Adapter<DevicePreferencesInput> {
             writer.name("platform")
             // Platform values go through PlatformAdapter, which writes them in the same string
             // form its fromJson reads.
-            PlatformAdapter.nullable().present().toJson(writer, customScalarAdapters, value.platform)
+            PlatformAdapter.present().toJson(writer, customScalarAdapters, value.platform)
         }
         if (value.notifyMySydaRelPresets is Optional.Present) {
             writer.name("notifyMySydaRelPresets")
             // All five notify flags use the same adapter built for BooleanType, so changing that
             // type changes how every flag is written.
-            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyMySydaRelPresets)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).present().toJson(writer, customScalarAdapters, value.notifyMySydaRelPresets)
         }
         if (value.notifyRecommendedSydaRelPresets is Optional.Present) {
             writer.name("notifyRecommendedSydaRelPresets")
-            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyRecommendedSydaRelPresets)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).present().toJson(writer, customScalarAdapters, value.notifyRecommendedSydaRelPresets)
         }
         if (value.notifyBlackbookAlriFen is Optional.Present) {
             writer.name("notifyBlackbookAlriFen")
-            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyBlackbookAlriFen)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).present().toJson(writer, customScalarAdapters, value.notifyBlackbookAlriFen)
         }
         if (value.notifyBlackbookOdds is Optional.Present) {
             writer.name("notifyBlackbookOdds")
-            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyBlackbookOdds)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).present().toJson(writer, customScalarAdapters, value.notifyBlackbookOdds)
         }
         if (value.notifyBlackbookRaces is Optional.Present) {
             writer.name("notifyBlackbookRaces")
             // The two race option enums use their own adapters. Keep each field paired with its
             // adapter.
-            NotifyBlackbookRacesOptionsAdapter.nullable().present().toJson(writer, customScalarAdapters, value.notifyBlackbookRaces)
+            NotifyBlackbookRacesOptionsAdapter.present().toJson(writer, customScalarAdapters, value.notifyBlackbookRaces)
         }
         if (value.notifyShortlistRaces is Optional.Present) {
             writer.name("notifyShortlistRaces")
-            NotifyShortlistRacesOptionsAdapter.nullable().present().toJson(writer, customScalarAdapters, value.notifyShortlistRaces)
+            NotifyShortlistRacesOptionsAdapter.present().toJson(writer, customScalarAdapters, value.notifyShortlistRaces)
         }
         if (value.notifyShortlistResults is Optional.Present) {
             writer.name("notifyShortlistResults")
-            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.getBooleanType()).nullable().present().toJson(writer, customScalarAdapters, value.notifyShortlistResults)
+            customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).present().toJson(writer, customScalarAdapters, value.notifyShortlistResults)
         }
     }
 }

@@ -3,12 +3,13 @@ package au.com.bratalio.repository.horse
 import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.NotifyBlackbookRacesOptions
 import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.DevicePreferencesDataAdapter
 import adapter.DevicePreferencesQueryVariablesAdapter
 import com.apollographql.apollo3.api.obj
-import api.FragmentComponent
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -19,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class DevicePreferencesQuery(
     val brand: Brand,
     val registrationToken: String
-) : FragmentComponent<DevicePreferencesQuery.Data> {
+) : Query<DevicePreferencesQuery.Data> {
     override fun name(): String {
         return "devicePreferences"
     }
@@ -49,7 +50,7 @@ data class DevicePreferencesQuery(
      */
     data class Data(
         val devicePreferences: DevicePreferences?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Properties mirror the document's selection set; adding a field needs both changed so
@@ -80,4 +81,9 @@ data class DevicePreferencesQuery(
          */
         const val OPERATION_NAME: String = "devicePreferences"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Query.type
+    ).selections(selections = emptyList()).build()
 }

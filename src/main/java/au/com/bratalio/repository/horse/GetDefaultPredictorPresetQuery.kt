@@ -2,14 +2,15 @@ package au.com.bratalio.repository.horse
 
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import au.com.bratalio.repository.horse.type.Brand
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetDefaultPredictorPresetDataAdapter
 import adapter.GetDefaultPredictorPresetQueryVariablesAdapter
 import com.apollographql.apollo3.api.obj
-import api.FragmentComponent
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -18,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetDefaultPredictorPresetQuery(
     val brand: Optional<Brand> = Optional.Absent
-) : FragmentComponent<GetDefaultPredictorPresetQuery.Data> {
+) : Query<GetDefaultPredictorPresetQuery.Data> {
     override fun name(): String {
         return "getDefaultPredictorPreset"
     }
@@ -44,8 +45,8 @@ data class GetDefaultPredictorPresetQuery(
      * empty one.
      */
     data class Data(
-        val predictorSettingsPresets: List<PredictorSettingsPreset>?
-    ) : Operation.Data
+        val predictorSettingsPresets: List<PredictorSettingsPreset?>?
+    ) : Query.Data
 
     /**
      * __typename is requested next to the fragment spread, and every fragment field is read into
@@ -68,4 +69,9 @@ data class GetDefaultPredictorPresetQuery(
 
         const val OPERATION_NAME: String = "getDefaultPredictorPreset"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Query.type
+    ).selections(selections = emptyList()).build()
 }

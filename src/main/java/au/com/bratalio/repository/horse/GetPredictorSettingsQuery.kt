@@ -2,12 +2,13 @@ package au.com.bratalio.repository.horse
 
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import au.com.bratalio.repository.horse.type.Brand
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetPredictorSettingsDataAdapter
 import adapter.GetPredictorSettingsQueryVariablesAdapter
 import com.apollographql.apollo3.api.obj
-import api.FragmentComponent
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetPredictorSettingsQuery(
     val brand: Brand
-) : FragmentComponent<GetPredictorSettingsQuery.Data> {
+) : Query<GetPredictorSettingsQuery.Data> {
     override fun name(): String {
         return "getPredictorSettings"
     }
@@ -43,8 +44,8 @@ data class GetPredictorSettingsQuery(
      * one.
      */
     data class Data(
-        val predictorSettings: List<PredictorSetting>?
-    ) : Operation.Data
+        val predictorSettings: List<PredictorSetting?>?
+    ) : Query.Data
 
     data class PredictorSetting(
         val __typename: String,
@@ -66,4 +67,9 @@ data class GetPredictorSettingsQuery(
          */
         const val OPERATION_NAME: String = "getPredictorSettings"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Query.type
+    ).selections(selections = emptyList()).build()
 }

@@ -4,6 +4,7 @@ import au.com.bratalio.repository.horse.fragment.CompetitorBaseFragment
 import au.com.bratalio.repository.horse.fragment.EventBaseFragment
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
 import au.com.bratalio.repository.horse.fragment.SelectionBaseFragment
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.EventDataAdapter2
@@ -49,8 +50,7 @@ data class GetRaceAlriFenQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return 
-            EventDataAdapter2.obj()
+        return EventDataAdapter2.obj()
     }
 
     /**
@@ -66,7 +66,7 @@ data class GetRaceAlriFenQuery(
      */
     data class Data(
         val event: Event?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * __typename and eventBaseFragment are the only non-null members. The fragment's fields are
@@ -77,11 +77,11 @@ data class GetRaceAlriFenQuery(
         val winningTime: String?,
         val sectionalTime: String?,
         val sectionalDistance: Int?,
-        val prizeMoney: List<PrizeMoney>?,
-        val entryConditions: List<EntryCondition>?,
-        val selections: List<Selection>?,
-        val exoticResult: List<ExoticResult>?,
-        val comments: List<Comment>?,
+        val prizeMoney: List<PrizeMoney?>?,
+        val entryConditions: List<EntryCondition?>?,
+        val selections: List<Selection?>?,
+        val exoticResult: List<ExoticResult?>?,
+        val comments: List<Comment?>?,
         val meeting: Meeting?,
         val eventBaseFragment: EventBaseFragment
     )
@@ -111,7 +111,7 @@ data class GetRaceAlriFenQuery(
         val jockeyWeightClaim: String?,
         val isJockeyChanged: Boolean?,
         val startingPrice: Double?,
-        val selectionComments: List<SelectionComment>?,
+        val selectionComments: List<SelectionComment?>?,
         val selectionBaseFragment: SelectionBaseFragment
     )
 
@@ -266,4 +266,9 @@ data class GetRaceAlriFenQuery(
     data class Venue(
         val isClockWise: Boolean?
     )
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Query.type
+    ).selections(selections = emptyList()).build()
 }

@@ -2,8 +2,9 @@ package au.com.bratalio.repository.horse
 
 import alrifen.adapter.EventDataAdapter
 import adapter.GetRaceBratalioEdgeQueryVariablesAdapter
-import api.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
@@ -28,7 +29,7 @@ data class GetRaceBratalioEdgeQuery(
         GetRaceBratalioEdgeQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val event: Event?) : Operation.Data
+    data class Data(val event: Event?) : Query.Data
     data class Event(
         val id: String,
         val slug: String?,
@@ -37,7 +38,7 @@ data class GetRaceBratalioEdgeQuery(
         val isResulted: Boolean?,
         val isAbandoned: Boolean?,
         val status: String?,
-        val selections: List<Selection>?
+        val selections: List<Selection?>?
     )
 
     data class Selection(
@@ -70,4 +71,9 @@ data class GetRaceBratalioEdgeQuery(
         fun getQuery(): String =
             "query getRaceBratalioEdge(${'$'}raceId: String!) { event(id: ${'$'}raceId) { id slug name eventNumber isResulted isAbandoned status selections { id competitorNumber barrierNumber status isEmergency selectionResult competitor { id name smallImageUrl } bratalioEdge { price rating } } } }"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Query.type
+    ).selections(selections = emptyList()).build()
 }

@@ -2,8 +2,9 @@ package au.com.bratalio.repository.horse
 
 import alrifen.adapter.GetUserTipsDataAdapter
 import adapter.GetUserTipsQueryVariablesAdapter
-import api.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
@@ -26,7 +27,7 @@ data class GetUserTipsQuery(
         GetUserTipsQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val userTips: List<UserTip>?) : Operation.Data
+    data class Data(val userTips: List<UserTip?>?) : Query.Data
     data class UserTip(
         val tipId: String?,
         val selectionId: String?
@@ -42,4 +43,9 @@ data class GetUserTipsQuery(
         fun getQuery(): String =
             "query GetUserTips(${'$'}eventId: String!) { userTips(eventId: ${'$'}eventId) { tipId selectionId } }"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Query.type
+    ).selections(selections = emptyList()).build()
 }

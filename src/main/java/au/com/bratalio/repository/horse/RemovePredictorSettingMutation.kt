@@ -2,9 +2,10 @@ package au.com.bratalio.repository.horse
 
 import alrifen.adapter.RemovePredictorSettingDataAdapter
 import adapter.RemovePredictorSettingMutationVariablesAdapter
-import api.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.type.Brand
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
@@ -30,7 +31,7 @@ data class RemovePredictorSettingMutation(
         RemovePredictorSettingMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val predictorSetting: PredictorSetting?) : Operation.Data
+    data class Data(val predictorSetting: PredictorSetting?) : Mutation.Data
     data class PredictorSetting(val id: String?)
 
     companion object {
@@ -39,4 +40,9 @@ data class RemovePredictorSettingMutation(
         fun getQuery(): String =
             "mutation removePredictorSetting(${'$'}brand: Brand!, ${'$'}id: String!) { predictorSetting: removePredictorSetting(brand: ${'$'}brand, id: ${'$'}id) { id } }"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Mutation.type
+    ).selections(selections = emptyList()).build()
 }

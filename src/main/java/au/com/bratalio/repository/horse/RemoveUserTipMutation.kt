@@ -2,6 +2,7 @@ package au.com.bratalio.repository.horse
 
 import alrifen.adapter.RemoveUserTipDataAdapter
 import adapter.RemoveUserTipVariablesAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
@@ -24,7 +25,7 @@ data class RemoveUserTipMutation(
 
     data class Data(
         val removeUserTip: RemoveUserTip?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Nullable even though the `$selectionId` argument is non-null, so callers must handle a
@@ -50,4 +51,9 @@ data class RemoveUserTipMutation(
             get() =
                 "mutation RemoveUserTip(${'$'}selectionId: String!) { removeUserTip(selectionId: ${'$'}selectionId) { selectionId } }"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Mutation.type
+    ).selections(selections = emptyList()).build()
 }

@@ -7,6 +7,7 @@ import au.com.bratalio.repository.horse.type.DevicePreferencesInput
 import au.com.bratalio.repository.horse.type.NotifyBlackbookRacesOptions
 import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
 import au.com.bratalio.repository.horse.type.Platform
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
@@ -33,7 +34,7 @@ data class UpdateDevicePreferencesMutation(
      */
     data class Data(
         val updateDevicePreferences: UpdateDevicePreferences?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Fields match the selection set in OPERATION_DOCUMENT. Adding or removing one means changing
@@ -69,4 +70,9 @@ data class UpdateDevicePreferencesMutation(
             get() =
                 "mutation updateDevicePreferences(${'$'}preferences: DevicePreferencesInput!) { updateDevicePreferences(preferences: ${'$'}preferences) { id deviceId deviceInfo appVersion platform registrationToken brand notifyBlackbookAlriFen notifyBlackbookOdds notifyBlackbookRaces notifyMySydaRelPresets notifyRecommendedSydaRelPresets notifyShortlistResults notifyShortlistRaces } }"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Mutation.type
+    ).selections(selections = emptyList()).build()
 }

@@ -5,6 +5,7 @@ import adapter.UpsertPredictorSettingVariablesAdapter
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.PredictorSettingInput
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
@@ -28,7 +29,7 @@ data class UpsertPredictorSettingMutation(
 
     data class Data(
         val predictorSetting: PredictorSetting?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * __typename is selected next to the fragment spread. The fragment fields are read into
@@ -52,4 +53,9 @@ data class UpsertPredictorSettingMutation(
             get() =
                 "mutation upsertPredictorSetting(${'$'}brand: Brand!, ${'$'}predictorSetting: PredictorSettingInput!) { predictorSetting: upsertPredictorSetting(brand: ${'$'}brand, predictorSetting: ${'$'}predictorSetting) { __typename ...PredictorSettingsFragment } }  fragment PredictorSettingsFragment on PredictorSetting { id name weight barrier careerWinRate careerPlaceRate careerPrizeMoney averagePrizeMoney jockeyWins jockeyHorseWins trainerWins trackPlacings distPlacings trackDistPlacings firmPlacings goodPlacings softPlacings heavyPlacings synthPlacings lateSpeed }"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Mutation.type
+    ).selections(selections = emptyList()).build()
 }

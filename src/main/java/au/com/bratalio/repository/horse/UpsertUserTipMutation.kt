@@ -1,8 +1,9 @@
 package au.com.bratalio.repository.horse
 
 import com.apollographql.apollo3.api.Adapter
-import api.Operation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import alrifen.adapter.UpsertUserTipDataAdapter
 import alrifen.adapter.UpsertUserTipVariablesAdapter
@@ -11,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UpsertUserTipMutation(
     val selectionId: String,
-) : Operation<UpsertUserTipMutation.Data> {
+) : Mutation<UpsertUserTipMutation.Data> {
     data class Data(
         val upsertUserTip: UpsertUserTip?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Mutation.Data
 
     data class UpsertUserTip(
         val selectionId: String?,
@@ -60,4 +61,9 @@ data class UpsertUserTipMutation(
         // Writes selectionId, which the document declares String!, so it is never null here.
         UpsertUserTipVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.bratalio.support.android.horse.type.Mutation.type
+    ).selections(selections = emptyList()).build()
 }
