@@ -2,9 +2,9 @@ package adapter
 
 import app.graphql.adapters.BrandAdapter
 import au.com.bratalio.repository.horse.RemovePredictorSettingMutation
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 

@@ -15,7 +15,7 @@ object EventDataAdapter : Adapter<GetRaceBratalioEdgeQuery.Data> {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() lets a JSON null event through as null; obj() delegates the nested fields
-          // to RaceBratalioEventAdapter.
+          // to EventAdapter.
           0 -> event = RaceBratalioEventAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -3,7 +3,6 @@ package au.com.bratalio.repository.horse
 import au.com.bratalio.repository.horse.type.Brand
 import au.com.bratalio.repository.horse.type.NotifyBlackbookRacesOptions
 import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.DevicePreferencesDataAdapter
@@ -82,8 +81,9 @@ data class DevicePreferencesQuery(
         const val OPERATION_NAME: String = "devicePreferences"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-        name = "data",
-        type = au.com.bratalio.support.android.horse.type.Query.type
-    ).selections(selections = emptyList()).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

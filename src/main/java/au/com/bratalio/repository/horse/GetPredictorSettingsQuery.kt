@@ -2,7 +2,6 @@ package au.com.bratalio.repository.horse
 
 import au.com.bratalio.repository.horse.fragment.PredictorSettingsFragment
 import au.com.bratalio.repository.horse.type.Brand
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.GetPredictorSettingsDataAdapter
@@ -68,8 +67,9 @@ data class GetPredictorSettingsQuery(
         const val OPERATION_NAME: String = "getPredictorSettings"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-        name = "data",
-        type = au.com.bratalio.support.android.horse.type.Query.type
-    ).selections(selections = emptyList()).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

@@ -4,7 +4,6 @@ import au.com.bratalio.repository.horse.fragment.CompetitorBaseFragment
 import au.com.bratalio.repository.horse.fragment.EventBaseFragment
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
 import au.com.bratalio.repository.horse.fragment.SelectionBaseFragment
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import alrifen.adapter.EventDataAdapter2
@@ -267,8 +266,9 @@ data class GetRaceAlriFenQuery(
         val isClockWise: Boolean?
     )
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-        name = "data",
-        type = au.com.bratalio.support.android.horse.type.Query.type
-    ).selections(selections = emptyList()).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

@@ -4,7 +4,6 @@ import alrifen.adapter.EventDataAdapter
 import adapter.GetRaceBratalioEdgeQueryVariablesAdapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
@@ -72,8 +71,9 @@ data class GetRaceBratalioEdgeQuery(
             "query getRaceBratalioEdge(${'$'}raceId: String!) { event(id: ${'$'}raceId) { id slug name eventNumber isResulted isAbandoned status selections { id competitorNumber barrierNumber status isEmergency selectionResult competitor { id name smallImageUrl } bratalioEdge { price rating } } } }"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-        name = "data",
-        type = au.com.bratalio.support.android.horse.type.Query.type
-    ).selections(selections = emptyList()).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

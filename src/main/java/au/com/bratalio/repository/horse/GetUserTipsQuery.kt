@@ -4,7 +4,6 @@ import alrifen.adapter.GetUserTipsDataAdapter
 import adapter.GetUserTipsQueryVariablesAdapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
@@ -44,8 +43,9 @@ data class GetUserTipsQuery(
             "query GetUserTips(${'$'}eventId: String!) { userTips(eventId: ${'$'}eventId) { tipId selectionId } }"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-        name = "data",
-        type = au.com.bratalio.support.android.horse.type.Query.type
-    ).selections(selections = emptyList()).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Query").build()
+        ).build()
 }

@@ -5,7 +5,6 @@ import adapter.RemovePredictorSettingMutationVariablesAdapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import au.com.bratalio.repository.horse.type.Brand
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import java.io.IOException
@@ -41,8 +40,9 @@ data class RemovePredictorSettingMutation(
             "mutation removePredictorSetting(${'$'}brand: Brand!, ${'$'}id: String!) { predictorSetting: removePredictorSetting(brand: ${'$'}brand, id: ${'$'}id) { id } }"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-        name = "data",
-        type = au.com.bratalio.support.android.horse.type.Mutation.type
-    ).selections(selections = emptyList()).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Mutation").build()
+        ).build()
 }

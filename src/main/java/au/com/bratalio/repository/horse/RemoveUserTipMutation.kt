@@ -2,7 +2,6 @@ package au.com.bratalio.repository.horse
 
 import alrifen.adapter.RemoveUserTipDataAdapter
 import adapter.RemoveUserTipVariablesAdapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
@@ -52,8 +51,9 @@ data class RemoveUserTipMutation(
                 "mutation RemoveUserTip(${'$'}selectionId: String!) { removeUserTip(selectionId: ${'$'}selectionId) { selectionId } }"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-        name = "data",
-        type = au.com.bratalio.support.android.horse.type.Mutation.type
-    ).selections(selections = emptyList()).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Mutation").build()
+        ).build()
 }

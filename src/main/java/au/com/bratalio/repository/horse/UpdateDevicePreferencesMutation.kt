@@ -7,7 +7,6 @@ import au.com.bratalio.repository.horse.type.DevicePreferencesInput
 import au.com.bratalio.repository.horse.type.NotifyBlackbookRacesOptions
 import au.com.bratalio.repository.horse.type.NotifyShortlistRacesOptions
 import au.com.bratalio.repository.horse.type.Platform
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
@@ -71,8 +70,9 @@ data class UpdateDevicePreferencesMutation(
                 "mutation updateDevicePreferences(${'$'}preferences: DevicePreferencesInput!) { updateDevicePreferences(preferences: ${'$'}preferences) { id deviceId deviceInfo appVersion platform registrationToken brand notifyBlackbookAlriFen notifyBlackbookOdds notifyBlackbookRaces notifyMySydaRelPresets notifyRecommendedSydaRelPresets notifyShortlistResults notifyShortlistRaces } }"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-        name = "data",
-        type = au.com.bratalio.support.android.horse.type.Mutation.type
-    ).selections(selections = emptyList()).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Mutation").build()
+        ).build()
 }

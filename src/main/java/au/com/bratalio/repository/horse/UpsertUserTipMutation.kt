@@ -3,7 +3,6 @@ package au.com.bratalio.repository.horse
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import alrifen.adapter.UpsertUserTipDataAdapter
 import alrifen.adapter.UpsertUserTipVariablesAdapter
@@ -62,8 +61,9 @@ data class UpsertUserTipMutation(
         UpsertUserTipVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-        name = "data",
-        type = au.com.bratalio.support.android.horse.type.Mutation.type
-    ).selections(selections = emptyList()).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(
+            name = "data",
+            type = com.apollographql.apollo3.api.ObjectType.Builder(name = "Mutation").build()
+        ).build()
 }
