@@ -14,7 +14,6 @@ import au.com.bratalio.support.android.greyhound.type.SelectionResult
 import au.com.bratalio.support.android.greyhound.type.Trainer
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -92,10 +91,10 @@ object GetEventQuerySelections {
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("event", Event.type)
-      .b(listOf(
+      .arguments(listOf(
         com.apollographql.apollo3.api.CompiledArgument.Builder("id", CompiledVariable("id")).build(),
       ))
-      .d(event)
-      .c()
+      .selections(event)
+      .build()
   )
 }

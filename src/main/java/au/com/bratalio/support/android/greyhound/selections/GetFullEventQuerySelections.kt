@@ -16,7 +16,6 @@ import au.com.bratalio.support.android.greyhound.type.Trainer
 import au.com.bratalio.support.android.greyhound.type.Venue
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -112,10 +111,10 @@ object GetFullEventQuerySelections {
 
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("event", Event.type)
-      .b(listOf(
+      .arguments(listOf(
         com.apollographql.apollo3.api.CompiledArgument.Builder("id", CompiledVariable("id")).build(),
       ))
-      .d(event)
-      .c()
+      .selections(event)
+      .build()
   )
 }

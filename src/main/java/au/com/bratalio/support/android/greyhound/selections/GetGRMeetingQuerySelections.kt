@@ -12,7 +12,6 @@ import au.com.bratalio.support.android.greyhound.type.Meeting
 import au.com.bratalio.support.android.greyhound.type.Venue
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -74,10 +73,10 @@ object GetGRMeetingQuerySelections {
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("meeting", Meeting.type)
-      .b(listOf(
+      .arguments(listOf(
         com.apollographql.apollo3.api.CompiledArgument.Builder("slug", CompiledVariable("slug")).build(),
       ))
-      .d(meeting)
-      .c()
+      .selections(meeting)
+      .build()
   )
 }

@@ -11,7 +11,6 @@ import au.com.bratalio.support.android.greyhound.type.SelectionResult
 import au.com.bratalio.support.android.greyhound.type.Venue
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -74,12 +73,12 @@ object GetGRMeetingsQuerySelections {
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("meetings", Meeting.type.list())
-      .b(listOf(
+      .arguments(listOf(
         com.apollographql.apollo3.api.CompiledArgument.Builder("endDate", CompiledVariable("endDate")).build(),
         com.apollographql.apollo3.api.CompiledArgument.Builder("limit", 100).build(),
         com.apollographql.apollo3.api.CompiledArgument.Builder("startDate", CompiledVariable("startDate")).build(),
       ))
-      .d(meetings)
-      .c()
+      .selections(meetings)
+      .build()
   )
 }

@@ -14,7 +14,6 @@ import au.com.bratalio.support.android.greyhound.type.SelectionResult
 import au.com.bratalio.support.android.greyhound.type.Venue
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -93,11 +92,11 @@ object GetRecentFormsQuerySelections {
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("eventsByCompetitorIds", EventByCompetitor.type.list())
-      .b(listOf(
+      .arguments(listOf(
         com.apollographql.apollo3.api.CompiledArgument.Builder("competitorIds", CompiledVariable("competitorIds")).build(),
         com.apollographql.apollo3.api.CompiledArgument.Builder("limit", 20).build(),
       ))
-      .d(eventsByCompetitorIds)
-      .c()
+      .selections(eventsByCompetitorIds)
+      .build()
   )
 }

@@ -7,8 +7,9 @@ import au.com.bratalio.support.android.greyhound.type.GraphQLDateTime
 import au.com.bratalio.support.android.greyhound.type.GraphQLFloat
 import au.com.bratalio.support.android.greyhound.type.GraphQLInt
 import au.com.bratalio.support.android.greyhound.type.GraphQLString
-import com.apollographql.apollo3.api.Field
-import com.apollographql.apollo3.api.Types
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -22,24 +23,24 @@ object GetStatsByEventsQuerySelections {
    * Only id is non-null; every other competitor field may come back null.
    */
   private val competitor: List<CompiledSelection> = listOf(
-    Field.Builder("id", Types.nonNull(GraphQLString.type)).build(),
-    Field.Builder("name", GraphQLString.type).build(),
-    Field.Builder("colour", GraphQLString.type).build(),
-    Field.Builder("sex", GraphQLString.type).build(),
-    Field.Builder("whelpDate", GraphQLDateTime.type).build(),
-    Field.Builder("sire", GraphQLString.type).build(),
-    Field.Builder("dam", GraphQLString.type).build()
+    CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("colour", GraphQLString.type).build(),
+    CompiledField.Builder("sex", GraphQLString.type).build(),
+    CompiledField.Builder("whelpDate", GraphQLDateTime.type).build(),
+    CompiledField.Builder("sire", GraphQLString.type).build(),
+    CompiledField.Builder("dam", GraphQLString.type).build()
   )
 
   /**
    * Every box field is nullable, and year arrives as a string, not an int.
    */
   private val boxStats: List<CompiledSelection> = listOf(
-    Field.Builder("rug", GraphQLInt.type).build(),
-    Field.Builder("wins", GraphQLInt.type).build(),
-    Field.Builder("runs", GraphQLInt.type).build(),
-    Field.Builder("places", GraphQLInt.type).build(),
-    Field.Builder("year", GraphQLString.type).build()
+    CompiledField.Builder("rug", GraphQLInt.type).build(),
+    CompiledField.Builder("wins", GraphQLInt.type).build(),
+    CompiledField.Builder("runs", GraphQLInt.type).build(),
+    CompiledField.Builder("places", GraphQLInt.type).build(),
+    CompiledField.Builder("year", GraphQLString.type).build()
   )
 
   /**
@@ -47,29 +48,29 @@ object GetStatsByEventsQuerySelections {
    * floats. Competitor and boxStats nest the lists above.
    */
   private val stats: List<CompiledSelection> = listOf(
-    Field.Builder("selectionId", GraphQLString.type).build(),
-    Field.Builder("competitor", Competitor.type).selections(competitor).build(),
-    Field.Builder("speed", GraphQLFloat.type).build(),
-    Field.Builder("score", GraphQLFloat.type).build(),
-    Field.Builder("totalRuns", GraphQLFloat.type).build(),
-    Field.Builder("totalPlaces", Types.list(GraphQLFloat.type)).build(),
-    Field.Builder("runsByTrainer", GraphQLFloat.type).build(),
-    Field.Builder("placesByTrainer", Types.list(GraphQLFloat.type)).build(),
-    Field.Builder("runsByTrainerTrack", GraphQLFloat.type).build(),
-    Field.Builder("placesByTrainerTrack", Types.list(GraphQLFloat.type)).build(),
-    Field.Builder("trainerWinPercentage", GraphQLFloat.type).build(),
-    Field.Builder("trainerPlacePercentage", GraphQLFloat.type).build(),
-    Field.Builder("runsByTrack", GraphQLFloat.type).build(),
-    Field.Builder("placesByTrack", Types.list(GraphQLFloat.type)).build(),
-    Field.Builder("runsByDistTrack", GraphQLFloat.type).build(),
-    Field.Builder("placesByDistTrack", Types.list(GraphQLFloat.type)).build(),
-    Field.Builder("bestTrackDistance", GraphQLString.type).build(),
-    Field.Builder("totalPrizeMoney", GraphQLFloat.type).build(),
-    Field.Builder("averagePrizeMoney", GraphQLFloat.type).build(),
-    Field.Builder("winPercentage", GraphQLFloat.type).build(),
-    Field.Builder("placePercentage", GraphQLFloat.type).build(),
-    Field.Builder("lastFourFigure", GraphQLString.type).build(),
-    Field.Builder("boxStats", Types.list(BoxStats.type)).selections(boxStats).build()
+    CompiledField.Builder("selectionId", GraphQLString.type).build(),
+    CompiledField.Builder("competitor", Competitor.type).selections(competitor).build(),
+    CompiledField.Builder("speed", GraphQLFloat.type).build(),
+    CompiledField.Builder("score", GraphQLFloat.type).build(),
+    CompiledField.Builder("totalRuns", GraphQLFloat.type).build(),
+    CompiledField.Builder("totalPlaces", GraphQLFloat.type.list()).build(),
+    CompiledField.Builder("runsByTrainer", GraphQLFloat.type).build(),
+    CompiledField.Builder("placesByTrainer", GraphQLFloat.type.list()).build(),
+    CompiledField.Builder("runsByTrainerTrack", GraphQLFloat.type).build(),
+    CompiledField.Builder("placesByTrainerTrack", GraphQLFloat.type.list()).build(),
+    CompiledField.Builder("trainerWinPercentage", GraphQLFloat.type).build(),
+    CompiledField.Builder("trainerPlacePercentage", GraphQLFloat.type).build(),
+    CompiledField.Builder("runsByTrack", GraphQLFloat.type).build(),
+    CompiledField.Builder("placesByTrack", GraphQLFloat.type.list()).build(),
+    CompiledField.Builder("runsByDistTrack", GraphQLFloat.type).build(),
+    CompiledField.Builder("placesByDistTrack", GraphQLFloat.type.list()).build(),
+    CompiledField.Builder("bestTrackDistance", GraphQLString.type).build(),
+    CompiledField.Builder("totalPrizeMoney", GraphQLFloat.type).build(),
+    CompiledField.Builder("averagePrizeMoney", GraphQLFloat.type).build(),
+    CompiledField.Builder("winPercentage", GraphQLFloat.type).build(),
+    CompiledField.Builder("placePercentage", GraphQLFloat.type).build(),
+    CompiledField.Builder("lastFourFigure", GraphQLString.type).build(),
+    CompiledField.Builder("boxStats", BoxStats.type.list()).selections(boxStats).build()
   )
 
   /**
@@ -77,7 +78,7 @@ object GetStatsByEventsQuerySelections {
    * binding.
    */
   val __root: List<CompiledSelection> = listOf(
-    Field.Builder("stats", Types.list(DeprecatedSelectionStats.type))
+    CompiledField.Builder("stats", DeprecatedSelectionStats.type.list())
       .arguments(listOf(
         CompiledArgument.Builder("events", CompiledVariable("id")).build()
       ))

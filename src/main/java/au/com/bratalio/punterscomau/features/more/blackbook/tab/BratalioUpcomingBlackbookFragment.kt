@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.more.blackbook.tab
 
 import androidx.navigation.fragment.findNavController
 import au.com.bratalio.punterscomau.ads.rows.RowAd
-import au.com.bratalio.punterscomau.features.more.blackbook.BlackbookNavigationActions
+import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookNavigationActions
 import au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookTracker
 import au.com.bratalio.punterscomau.features.more.blackbook.handleBlackbookButton
 import au.com.bratalio.punterscomau.features.more.blackbook.widget.DeleteBlackbookEntityFragment
@@ -40,7 +40,7 @@ class BratalioUpcomingBlackbookFragment : Hilt_BratalioUpcomingBlackbookFragment
         analytics.trackFilterActionButtons("Filters")
         navigateSafe(
             navController = findNavController(),
-            directions = BlackbookNavigationActions.upcomingBlackbookFilterAction()
+            directions = BlackBookNavigationActions.upcomingBlackbookFilterAction()
         )
     }
 

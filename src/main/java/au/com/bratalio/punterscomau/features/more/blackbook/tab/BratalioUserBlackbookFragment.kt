@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.more.blackbook.tab
 
 import androidx.navigation.fragment.findNavController
 import au.com.bratalio.punterscomau.ads.rows.RowAd
-import au.com.bratalio.punterscomau.features.more.blackbook.BlackbookNavigationActions
+import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookNavigationActions
 import au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookTracker
 import au.com.bratalio.punterscomau.features.more.blackbook.handleBlackbookButton
 import au.com.bratalio.punterscomau.features.more.blackbook.widget.DeleteBlackbookEntityFragment
@@ -61,7 +61,7 @@ class BratalioUserBlackbookFragment : Hilt_BratalioUserBlackbookFragment(), Brat
         analytics.trackFilterActionButtons("Filters")
         navigateSafe(
             navController = findNavController(),
-            directions = BlackbookNavigationActions.userBlackbookFilterAction()
+            directions = BlackBookNavigationActions.userBlackbookFilterAction()
         )
     }
 

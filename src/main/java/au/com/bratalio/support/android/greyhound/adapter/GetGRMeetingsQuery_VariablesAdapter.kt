@@ -1,0 +1,25 @@
+package au.com.bratalio.support.android.greyhound.adapter
+
+import au.com.bratalio.support.android.greyhound.GetGRMeetingsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object GetGRMeetingsQuery_VariablesAdapter : Adapter<GetGRMeetingsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGRMeetingsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetGRMeetingsQuery,
+  ) {
+    writer.name("startDate")
+    StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    writer.name("endDate")
+    StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+  }
+}
