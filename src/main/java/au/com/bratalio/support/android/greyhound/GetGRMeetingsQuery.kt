@@ -23,7 +23,7 @@ public data class GetGRMeetingsQuery(
    */
   public data class Data(
     val meetings: List<Meeting>?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Event(
     val id: String,
@@ -86,7 +86,7 @@ public data class GetGRMeetingsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  public fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query.type
   ).selections(selections = GetGRMeetingsQuerySelections.__root).build()

@@ -33,7 +33,7 @@ data class GetStatsByEventsQuery(
 
     override fun adapter(): Adapter<Data> = GetStatsByEventsQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
         .selections(GetStatsByEventsQuerySelections.__root)
         .build()
 
@@ -50,8 +50,8 @@ data class GetStatsByEventsQuery(
 
     data class Data(
         @Deprecated(message = "These will need to be moved to be nested under selections and events")
-        val stats: List<Stat>?
-    ) : Operation.Data
+        val stats: List<Stat?>?
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Stat(
         val selectionId: String?,
@@ -59,24 +59,24 @@ data class GetStatsByEventsQuery(
         val speed: Double?,
         val score: Double?,
         val totalRuns: Double?,
-        val totalPlaces: List<Double>?,
+        val totalPlaces: List<Double?>?,
         val runsByTrainer: Double?,
-        val placesByTrainer: List<Double>?,
+        val placesByTrainer: List<Double?>?,
         val runsByTrainerTrack: Double?,
-        val placesByTrainerTrack: List<Double>?,
+        val placesByTrainerTrack: List<Double?>?,
         val trainerWinPercentage: Double?,
         val trainerPlacePercentage: Double?,
         val runsByTrack: Double?,
-        val placesByTrack: List<Double>?,
+        val placesByTrack: List<Double?>?,
         val runsByDistTrack: Double?,
-        val placesByDistTrack: List<Double>?,
+        val placesByDistTrack: List<Double?>?,
         val bestTrackDistance: String?,
         val totalPrizeMoney: Double?,
         val averagePrizeMoney: Double?,
         val winPercentage: Double?,
         val placePercentage: Double?,
         val lastFourFigure: String?,
-        val boxStats: List<BoxStat>?
+        val boxStats: List<BoxStat?>?
     )
 
     data class Competitor(

@@ -32,7 +32,7 @@ data class GetUpcomingMeetingsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = Query.type
   )
@@ -43,8 +43,8 @@ data class GetUpcomingMeetingsQuery(
    * Callers must tell a null meetings list apart from an empty one.
    */
   data class Data(
-    val meetings: List<Meeting>?,
-  ) : Executable.Data
+    val meetings: List<Meeting?>?,
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Meeting(
     val id: String,
@@ -54,7 +54,7 @@ data class GetUpcomingMeetingsQuery(
     val sportId: String,
     val status: String?,
     val slug: String?,
-    val events: List<Event>?,
+    val events: List<Event?>?,
   )
 
   data class Event(

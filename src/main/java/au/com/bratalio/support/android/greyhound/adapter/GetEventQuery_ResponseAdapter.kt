@@ -1,9 +1,9 @@
 package au.com.bratalio.support.android.greyhound.adapter
 
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -90,19 +90,19 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+            _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _name = StringAdapter.fromJson(reader, customScalarAdapters)
+            _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 ->
-            _startTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+            _startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 ->
-            _eventNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+            _eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           5 ->
-            _distance = IntAdapter.fromJson(reader, customScalarAdapters)
+            _distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           6 ->
-            _distanceUnit = StringAdapter.fromJson(reader, customScalarAdapters)
+            _distanceUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // isResulted does not use a built-in adapter. Its adapter is looked up in
           // customScalarAdapters under GraphQLBoolean.type, so one must be registered there. The
           // value itself may be null.
@@ -110,9 +110,9 @@ object GetEventQuery_ResponseAdapter {
             _isResulted =
                 customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
           8 ->
-            _starters = IntAdapter.fromJson(reader, customScalarAdapters)
+            _starters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           9 ->
-            _status = StringAdapter.fromJson(reader, customScalarAdapters)
+            _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null, so consumers must handle a missing list as
           // well as null holes such as [null, {...}].
           10 ->
@@ -152,27 +152,27 @@ object GetEventQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Event) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("startTime")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("eventNumber")
-      IntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
       writer.name("distance")
-      IntAdapter.toJson(writer, customScalarAdapters, value.distance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("distanceUnit")
-      StringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceUnit)
       writer.name("isResulted")
       // Writing uses the same customScalarAdapters lookup as reading, so the registered Boolean
       // adapter must handle both directions.
       customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isResulted)
       writer.name("starters")
-      IntAdapter.toJson(writer, customScalarAdapters, value.starters)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.starters)
       writer.name("status")
-      StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("prizeMoney")
       PrizeMoney.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.prizeMoney)
       writer.name("entryConditions")
@@ -195,9 +195,9 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _type = StringAdapter.fromJson(reader, customScalarAdapters)
+            _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _description = StringAdapter.fromJson(reader, customScalarAdapters)
+            _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,9 +209,9 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.EntryCondition) {
       writer.name("type")
-      StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("description")
-      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -229,12 +229,12 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _position = StringAdapter.fromJson(reader, customScalarAdapters)
+            _position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // value is read as a Double, so a whole amount such as 1500 comes back as 1500.0.
           1 ->
-            _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+            _value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _currency = StringAdapter.fromJson(reader, customScalarAdapters)
+            _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,11 +247,11 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.PrizeMoney) {
       writer.name("position")
-      StringAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("value")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currency")
-      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -273,11 +273,11 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _competitorNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+            _competitorNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _status = StringAdapter.fromJson(reader, customScalarAdapters)
+            _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // competitor, result and trainer may each be null independently. For example, a
           // selection without a result still parses.
           3 ->
@@ -303,11 +303,11 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Selection) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("competitorNumber")
-      IntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.competitorNumber)
       writer.name("status")
-      StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("competitor")
       Competitor.obj().nullable().toJson(writer, customScalarAdapters, value.competitor)
       writer.name("result")
@@ -332,17 +332,17 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _name = StringAdapter.fromJson(reader, customScalarAdapters)
+            _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _colour = StringAdapter.fromJson(reader, customScalarAdapters)
+            _colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _sex = StringAdapter.fromJson(reader, customScalarAdapters)
+            _sex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 ->
-            _whelpDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+            _whelpDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 ->
-            _sire = StringAdapter.fromJson(reader, customScalarAdapters)
+            _sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 ->
-            _dam = StringAdapter.fromJson(reader, customScalarAdapters)
+            _dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -358,17 +358,17 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Competitor) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("colour")
-      StringAdapter.toJson(writer, customScalarAdapters, value.colour)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.colour)
       writer.name("sex")
-      StringAdapter.toJson(writer, customScalarAdapters, value.sex)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sex)
       writer.name("whelpDate")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
       writer.name("sire")
-      StringAdapter.toJson(writer, customScalarAdapters, value.sire)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
       writer.name("dam")
-      StringAdapter.toJson(writer, customScalarAdapters, value.dam)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dam)
     }
   }
 
@@ -385,9 +385,9 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _finishPosition = StringAdapter.fromJson(reader, customScalarAdapters)
+            _finishPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _finishTime = StringAdapter.fromJson(reader, customScalarAdapters)
+            _finishTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -399,9 +399,9 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Result) {
       writer.name("finishPosition")
-      StringAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
       writer.name("finishTime")
-      StringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
     }
   }
 
@@ -419,11 +419,11 @@ object GetEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _firstNames = StringAdapter.fromJson(reader, customScalarAdapters)
+            _firstNames = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-            _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+            _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-            _shortName = StringAdapter.fromJson(reader, customScalarAdapters)
+            _shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -436,11 +436,11 @@ object GetEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Trainer) {
       writer.name("firstNames")
-      StringAdapter.toJson(writer, customScalarAdapters, value.firstNames)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstNames)
       writer.name("lastName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("shortName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
     }
   }
 }

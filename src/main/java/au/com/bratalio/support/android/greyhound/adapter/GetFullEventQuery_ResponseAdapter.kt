@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.greyhound.GetFullEventQuery
 import au.com.bratalio.support.android.greyhound.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -88,7 +88,7 @@ object GetFullEventQuery_ResponseAdapter {
             2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // startTime is kept as whatever anyAdapter produced. No date parsing happens here, so
             // callers must handle the raw value.
-            3 -> startTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+            3 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
             4 -> eventNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
             5 -> distance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
             6 -> distanceUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -139,7 +139,7 @@ object GetFullEventQuery_ResponseAdapter {
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("startTime")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
         writer.name("eventNumber")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
         writer.name("distance")
@@ -432,7 +432,7 @@ object GetFullEventQuery_ResponseAdapter {
             2 -> colour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             3 -> sex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // whelpDate keeps whatever anyAdapter produced, the same way Event.startTime does.
-            4 -> whelpDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+            4 -> whelpDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
             5 -> sire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             6 -> dam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
@@ -461,7 +461,7 @@ object GetFullEventQuery_ResponseAdapter {
         writer.name("sex")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.sex)
         writer.name("whelpDate")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whelpDate)
         writer.name("sire")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.sire)
         writer.name("dam")

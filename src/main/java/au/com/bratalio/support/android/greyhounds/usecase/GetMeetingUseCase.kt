@@ -19,7 +19,7 @@ class GetMeetingUseCase(
             // The null check runs inside the flow builder, so missing Params fails when the flow
             // is collected, not when run returns.
             requireNotNull(params)
-            emit(repository.getMeeting(slug = params.meetingSlug))
+            emit(repository.getMeeting(meetingSlug = params.meetingSlug))
         }
     }
 }

@@ -22,24 +22,24 @@ class GreyhoundRecentResultMapper(
         // runDate keeps only the text before the first "T" of startTime, which is the date part of
         // an ISO date-time. starters also counts null selections.
         return GreyhoundRecentResult(
-            id = source.id,
+            eventId = source.id,
             competitorId = competitorId,
-            runDate = source.startTime.toString().substringBefore("T"),
+            date = source.startTime.toString().substringBefore("T"),
             finishPosition = selection?.result?.finishPosition,
-            starters = source.selections?.size,
+            numberOfRunners = source.selections?.size,
             finishTime = selection?.result?.finishTime,
-            finishTimeWinner = winner?.result?.finishTime,
+            winTime = winner?.result?.finishTime,
             margin = selection?.result?.margin,
             inRun = selection?.inRun,
             weight = selection?.weight,
-            split = selection?.split,
-            code = source.meeting?.venue?.code,
+            sectional = selection?.split,
+            track = source.meeting?.venue?.code,
             box = selection?.box,
             distance = source.distance,
             startingPrice = selection?.startingPrice,
             bestOfNight = source.bestOfNight,
             winnerSecond = source.winnerSecond,
-            entryConditions = source.entryConditions?.joinToString(",") { it?.code.toString() }
+            grade = source.entryConditions?.joinToString(",") { it?.code.toString() }
         )
     }
 }
