@@ -24,23 +24,23 @@ class GreyhoundRepositoryTest {
     @Before
     fun start() {
         server = LocalServer.start(0)
-        LocalServerSetting.setUrl(server.url())
+        LocalServerSetting.url = server.url()
         repository = ApolloGreyhoundRepository(SupportModules.provideApolloGreyhound())
     }
 
     @After
     fun stop() {
-        LocalServerSetting.setUrl(null)
+        LocalServerSetting.url = null
         server.close()
     }
 
     @Test
     fun meetingsOfADayAreTheGreyhoundMeetingsOnly() = runBlocking {
         val tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1).toString()
-        val meetings = repository.getMeetings(tomorrow, tomorrow)
+        val meetings = repository.getUpcomingMeetings(tomorrow, tomorrow)
         assertEquals(listOf("Wentworth Park"), meetings.map { it.name })
         assertTrue(meetings[0].events!!.isNotEmpty())
-        assertTrue(repository.getMeetings("2000-01-01", "2000-01-01").isEmpty())
+        assertTrue(repository.getUpcomingMeetings("2000-01-01", "2000-01-01").isEmpty())
     }
 
     @Test
