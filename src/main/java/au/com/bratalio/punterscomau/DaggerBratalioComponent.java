@@ -1268,6 +1268,54 @@ public final class DaggerBratalioComponent {
     static Provider sessionProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideMediaSessionProvider;
     }
+    static AddForumPostUseCase getAddForumPostUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getAddForumPostUseCase();
+    }
+    static CheckEntitlementUseCase getCheckEntitlementUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getCheckEntitlementUseCase();
+    }
+    static GetInitialForumDiscussionPageUseCase getInitialForumDiscussionPageUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getInitialForumDiscussionPageUseCase();
+    }
+    static GetKillSwitchUseCase getKillSwitchUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getKillSwitchUseCase();
+    }
+    static GetLateMailUseCase getLateMailUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getLateMailUseCase();
+    }
+    static MarkConversationReadUseCase getMarkConversationReadUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getMarkConversationReadUseCase();
+    }
+    static GetNotificationPreferencesUseCase getNotificationPreferencesUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getNotificationPreferencesUseCase();
+    }
+    static GetOddsUseCase getOddsUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getOddsUseCase();
+    }
+    static GetSearchResultsUseCase getSearchResultsUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getSearchResultsUseCase();
+    }
+    static GetShortlistUseCase getShortlistUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getShortlistUseCase();
+    }
+    static GetTippingFiltersUseCase getTippingFiltersUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getTippingFiltersUseCase();
+    }
+    static GetTippingLeaderBoardUseCase getTippingLeaderBoardUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getTippingLeaderBoardUseCase();
+    }
+    static GetUserProfileUseCase getUserProfileUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getUserProfileUseCase();
+    }
+    static GetVideoUseCase getVideoUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getVideoUseCase();
+    }
+    static RemoveShortlistUseCase removeShortlistUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.removeShortlistUseCase();
+    }
+    static GetDfpAdUseCase getDfpAdUseCase(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.getDfpAdUseCase();
+    }
     static Provider supportPreferencesProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.supportPreferencesProvider;
     }
@@ -2665,8 +2713,8 @@ public final class DaggerBratalioComponent {
           SingletonComponentImpl.accessAppUpdateInfoUseCase(singletonCImpl),
           SingletonComponentImpl.getKillSwitchUseCase(singletonCImpl),
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get(),
-          (config.AppConfig) SingletonComponentImpl.appConfigProvider(singletonCImpl).get(),
-          (core.AppState) SingletonComponentImpl.appStateProvider(singletonCImpl).get());
+          (LoggingController) SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get(),
+          (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get());
     }
 
     /**
@@ -2677,7 +2725,7 @@ public final class DaggerBratalioComponent {
     private MainPresenter mainPresenter() {
       return new MainPresenter((AccountController) SingletonComponentImpl.accountControllerProvider(singletonCImpl).get(),
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get(), killSwitchManager(),
-          SingletonComponentImpl.mainInteractor(singletonCImpl),
+          SingletonComponentImpl.getDfpAdUseCase(singletonCImpl),
           (String) SingletonComponentImpl.adUnitIdProvider(singletonCImpl).get(),
           (String) SingletonComponentImpl.adTemplateIdProvider(singletonCImpl).get());
     }

@@ -158,9 +158,9 @@ class KillSwitchManager(
      */
     fun checkInfoAndRequestUpdate(activity: Activity): Disposable? {
         if (!isKillSwitchCancelled) {
-            getAppUpdateInfoUseCase.setAppUpdateManager(appUpdateManager)
+            getAppUpdateInfoUseCase.appUpdateManager = appUpdateManager
             return getAppUpdateInfoUseCase
-                .useCaseSingle
+                .getUseCaseSingle()
                 .map { appUpdateInfo ->
                     Pair(
                         appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE,
@@ -176,13 +176,13 @@ class KillSwitchManager(
                         preferences.currentAvailableVersionCode
                             .set(availableVersionCode)
 
-                        getKillSwitchUseCase.setVersionCode(availableVersionCode)
+                        getKillSwitchUseCase.versionCode = availableVersionCode
                         // A version the user already skipped doesn't prompt a soft update again
                         if (availableVersionCode <= preferences.currentSkippedVersionCode.get()) {
                             isSameAsSkippedVersion = true
                         }
                         getKillSwitchUseCase
-                            .useCaseSingle
+                            .getUseCaseSingle()
                             .map { killSwitch -> Pair(appUpdateInfo, killSwitch) }
                     } else {
                         // When no update is available, the pair is tagged NO_UPDATE so the final

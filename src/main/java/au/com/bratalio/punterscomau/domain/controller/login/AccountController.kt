@@ -43,7 +43,7 @@ class AccountController constructor(
     fun observeUserIdChange(userIdChange: (Int) -> Unit): Disposable =
         encryptedPreferences.userPrefField.observe({ user: User ->
             userIdChange(user.userId)
-        }, notifyImmediately = true)
+        }, getCurValue = true)
 
     fun sessionId(): String? = if (encryptedPreferences.userPrefField.value.isEmpty()) {
         null
@@ -59,12 +59,12 @@ class AccountController constructor(
     fun observeSessionIdChange(sessionIdChange: (String?) -> Unit): Disposable =
         encryptedPreferences.userPrefField.observe({ user: User ->
             sessionIdChange(user.sessionId)
-        }, notifyImmediately = true)
+        }, getCurValue = true)
 
     fun observeTokenChange(tokenChange: (String) -> Unit): Disposable =
         encryptedPreferences.tokenPrefField.observe({ token ->
             tokenChange(token!!)
-        }, notifyImmediately = true)
+        }, getCurValue = true)
 
     /**
      * This reports only when the logged-in state flips, so repeat writes of a user in the same
@@ -78,7 +78,7 @@ class AccountController constructor(
                 wasLoggedOut = user.isEmpty()
                 isLoggedIn(!user.isEmpty())
             }
-        }, notifyImmediately = true)
+        }, getCurValue = true)
 
     fun isLoggedIn() = !encryptedPreferences.userPrefField.value.isEmpty()
 

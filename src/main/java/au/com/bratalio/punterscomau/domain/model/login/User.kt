@@ -16,7 +16,8 @@ data class User(
     val sessionId: String? = null,
     val type: String,
     val errorDetails: String? = null,
-    val error: UserError? = null
+    val error: UserError? = null,
+    val authId: String? = null
 ) : Serializable {
     data class UserError(
         val message: String
@@ -27,6 +28,9 @@ data class User(
      */
     val isEmpty: Boolean
         get() = userId == EMPTY_USER_ID
+
+    @JvmName("isEmptyUser")
+    fun isEmpty(): Boolean = isEmpty
 
     fun serialize(): String {
         return Gson().toJson(this)

@@ -9,7 +9,7 @@ import io.reactivex.Single
 class GetAppUpdateInfoUseCase constructor(
   private val executionScheduler: Scheduler,
   private val postExecutionScheduler: Scheduler
-) : SingleUseCase<a_2>(executionScheduler, postExecutionScheduler) {
+) : SingleUseCase<AppUpdateInfo>(executionScheduler, postExecutionScheduler) {
 
   /**
    * Must be set before the single runs, or the !! dereference throws.
