@@ -55,7 +55,7 @@ object CommonModule : BaseDependencyModule() {
 
         bind<BratalioEncryptedPreferences>() with singleton { BratalioEncryptedPreferences(Modules.application) }
 
-        bind<Boolean>(tag = Modules.DependencyTag.Common.CONNECTIVITY) with provider { Modules.application.isNetworkAvailable }
+        bind<Boolean>(tag = Modules.DependencyTag.Common.CONNECTIVITY) with provider { Modules.application.isNetworkAvailable() }
 
         bind<NetworkConnectivityInterceptor>() with singleton { NetworkConnectivityInterceptor(Modules.application) }
 

@@ -37,7 +37,7 @@ internal object SupportAndroidModule : BaseDependencyModule() {
                         Modules.application,
                         instance(),
                         instance()
-                    ) { Modules.application.getCurrentActivity() },
+                    ) { Modules.application.currentActivity },
                     ControllerLogger(
                         instance()
                     )
@@ -56,7 +56,7 @@ internal object SupportAndroidModule : BaseDependencyModule() {
         bind<AccountController>() with singleton {
             // Kodein singletons are created lazily, so accountController() runs once, on first
             // request, and that result is reused.
-            BratalioApplication.accountController()
+            BratalioApplication.accountController
         }
 
         bind<LoggingController>() with singleton {
@@ -70,7 +70,7 @@ internal object SupportAndroidModule : BaseDependencyModule() {
                         Modules.application,
                         instance(),
                         instance()
-                    ) { Modules.application.getCurrentActivity() }
+                    ) { Modules.application.currentActivity }
                 )
             )
         }

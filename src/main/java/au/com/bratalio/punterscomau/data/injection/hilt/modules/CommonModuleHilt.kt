@@ -96,12 +96,12 @@ object CommonModuleHilt {
     fun provideTermsAndConditionUrl(): String {
         // The path has no leading slash, so the URL is well formed only if getBaseWebUrl() ends
         // with "/". For example, "base/" gives "base/appterms/?isApp=true".
-        return UrlManager.getBaseWebUrl() + "appterms/?isApp=true"
+        return UrlManager.baseWebUrl + "appterms/?isApp=true"
     }
 
     @Named(HiltDependencyTags.HELP_SUPPORT_URL)
     fun provideHelpSupportUrl(): String {
-        return UrlManager.getBaseWebUrl() + "contact-us/"
+        return UrlManager.baseWebUrl + "contact-us/"
     }
 
     @Named(HiltDependencyTags.PRIVACY_POLICY_URL)
@@ -112,32 +112,32 @@ object CommonModuleHilt {
 
     @Named(HiltDependencyTags.BOOKMAKER_ACCOUNTS_URL)
     fun provideBookMakerAccountsUrl(): String {
-        return UrlManager.getBaseWebUrl() + "account-settings/#peldarel"
+        return UrlManager.baseWebUrl + "account-settings/#peldarel"
     }
 
     @Named(HiltDependencyTags.PROFILE_BASE_URL)
     fun provideProfileBaseUrl(): String {
-        return UrlManager.getBaseWebUrl() + "profiles/"
+        return UrlManager.baseWebUrl + "profiles/"
     }
 
     @Named(HiltDependencyTags.TIPPING_COMPETITION_URL)
     fun provideTippingCompetitionUrl(): String {
-        return UrlManager.getBaseWebUrl() + "competitions/"
+        return UrlManager.baseWebUrl + "competitions/"
     }
 
     @Named(HiltDependencyTags.EVENT_TIPPING_URL)
     fun provideEventTippingUrl(): String {
-        return UrlManager.getBaseWebUrl() + "tips/enter-tips/"
+        return UrlManager.baseWebUrl + "tips/enter-tips/"
     }
 
     @Named(HiltDependencyTags.SEARCH_URL)
     fun provideSearchUrl(): String {
-        return UrlManager.getBaseWebUrl() + "search/"
+        return UrlManager.baseWebUrl + "search/"
     }
 
     @Named(HiltDependencyTags.WEB_SHOPFRONT_URL)
     fun provideWebShopfrontU(): String {
-        return UrlManager.getBaseWebUrl() + "subscribe/news/1/"
+        return UrlManager.baseWebUrl + "subscribe/news/1/"
     }
 
     @Named(HiltDependencyTags.BOOKIE_ICON_BASE_URL)
@@ -154,7 +154,7 @@ object CommonModuleHilt {
 
     @Named(HiltDependencyTags.MELBOURNE_CUP_URL)
     fun provideMelbourneCupUrl(): String {
-        return UrlManager.getBaseWebUrl() + "melbourne-cup/"
+        return UrlManager.baseWebUrl + "melbourne-cup/"
     }
 
     @Named(HiltDependencyTags.DISPATCHER_IO)
@@ -175,7 +175,7 @@ object CommonModuleHilt {
         // The lambda looks up the activity each time it is invoked, not once at injection. The
         // safe cast makes it yield null rather than throw when the Context is not the
         // BratalioApplication.
-        return FirebaseAnalyticsAdapter(context, preferences, accountController) { (context as? BratalioApplication)?.getCurrentActivity() }
+        return FirebaseAnalyticsAdapter(context, preferences, accountController) { (context as? BratalioApplication)?.currentActivity }
     }
 
     /**

@@ -28,8 +28,8 @@ object LiveChatModule {
     @Provides
     fun provideLiveBlogPostChangeUseCase(
         repository: LiveBlogRepository,
-        @Named(executionSchedulerName) executionScheduler: Scheduler,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_IO) executionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
     ): LiveBlogPostChangeUseCase = LiveBlogPostChangeUseCase(
         repository,
         executionScheduler,
@@ -39,8 +39,8 @@ object LiveChatModule {
     @Provides
     fun provideLiveBlogRemoveChangeUseCase(
         repository: LiveBlogRepository,
-        @Named(executionSchedulerName) executionScheduler: Scheduler,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_IO) executionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
     ): LiveBlogRemoveChangeUseCase = LiveBlogRemoveChangeUseCase(
         repository,
         executionScheduler,
@@ -54,8 +54,8 @@ object LiveChatModule {
     @Provides
     fun provideCreateLiveBlogPostUseCase(
         repository: LiveBlogRepository,
-        @Named(backgroudDispatcherName) backgroundDispatcher: CoroutineDispatcher,
-        @Named(mainDispatcherName) mainDispatcher: CoroutineDispatcher,
+        @Named(HiltDependencyTags.DISPATCHER_IO) backgroundDispatcher: CoroutineDispatcher,
+        @Named(HiltDependencyTags.DISPATCHER_UI) mainDispatcher: CoroutineDispatcher,
     ): CreateLiveBlogPostUseCase = CreateLiveBlogPostUseCase(
         repository,
         backgroundDispatcher,
@@ -65,8 +65,8 @@ object LiveChatModule {
     @Provides
     fun provideDeleteLiveBlogPostUseCase(
         repository: LiveBlogRepository,
-        @Named(backgroudDispatcherName) backgroundDispatcher: CoroutineDispatcher,
-        @Named(mainDispatcherName) mainDispatcher: CoroutineDispatcher,
+        @Named(HiltDependencyTags.DISPATCHER_IO) backgroundDispatcher: CoroutineDispatcher,
+        @Named(HiltDependencyTags.DISPATCHER_UI) mainDispatcher: CoroutineDispatcher,
     ): DeleteLiveBlogPostUseCase = DeleteLiveBlogPostUseCase(
         repository,
         backgroundDispatcher,
@@ -107,8 +107,8 @@ object LiveChatModule {
     @Provides
     fun provideLiveBlogUseCase(
         repository: LiveBlogRepository,
-        @Named(backgroudDispatcherName) backgroundDispatcher: CoroutineDispatcher,
-        @Named(mainDispatcherName) mainDispatcher: CoroutineDispatcher,
+        @Named(HiltDependencyTags.DISPATCHER_IO) backgroundDispatcher: CoroutineDispatcher,
+        @Named(HiltDependencyTags.DISPATCHER_UI) mainDispatcher: CoroutineDispatcher,
     ): GetLiveBlogUseCase = GetLiveBlogUseCase(
         repository,
         backgroundDispatcher,
@@ -118,8 +118,8 @@ object LiveChatModule {
     @Provides
     fun provideReportLiveBlogPostUseCase(
         repository: LiveBlogRepository,
-        @Named(backgroudDispatcherName) backgroundDispatcher: CoroutineDispatcher,
-        @Named(mainDispatcherName) mainDispatcher: CoroutineDispatcher,
+        @Named(HiltDependencyTags.DISPATCHER_IO) backgroundDispatcher: CoroutineDispatcher,
+        @Named(HiltDependencyTags.DISPATCHER_UI) mainDispatcher: CoroutineDispatcher,
     ): ReportLiveBlogPostUseCase = ReportLiveBlogPostUseCase(
         repository,
         backgroundDispatcher,

@@ -22,10 +22,10 @@ object NewsModuleHilt {
     fun getGetNewsListUseCase(
         getNewsPageUseCase: GetNewsPageUseCase,
         getDFPAdUseCase: GetDfpAdUseCase,
-        @Named(dfpNewsParralaxUnitIdName) dfpParralaxUnitId: String,
-        @Named(dfpNewsParralaxTemplateIdName) dfpParralaxTemplateId: String,
-        @Named(executionSchedulerName) executionScheduler: Scheduler,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
+        @Named(HiltDependencyTags.DFP_PARALLAX_UNIT_ID) dfpParralaxUnitId: String,
+        @Named(HiltDependencyTags.DFP_PARALLAX_TEMPLATE_ID) dfpParralaxTemplateId: String,
+        @Named(HiltDependencyTags.THREAD_IO) executionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
     ): GetNewsListUseCase = GetNewsListUseCase(
         getNewsPageUseCase,
         getDFPAdUseCase,
@@ -42,8 +42,8 @@ object NewsModuleHilt {
     @Provides
     fun provideGetNewsArticleUseCase(
         repository: NewsRepository,
-        @Named(executionSchedulerName) executionScheduler: Scheduler,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_IO) executionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
     ): GetNewsArticleUseCase = GetNewsArticleUseCase(
         repository,
         executionScheduler,
@@ -53,8 +53,8 @@ object NewsModuleHilt {
     @Provides
     fun provideGetVideoUseCase(
         repository: VideoRepository,
-        @Named(executionSchedulerName) executionScheduler: Scheduler,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_IO) executionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
     ): GetVideoUseCase = GetVideoUseCase(
         repository,
         executionScheduler,

@@ -22,8 +22,8 @@ object OddsModuleHilt {
     @Provides
     fun provideGetPeldarelUseCase(
         repository: OddsRepository,
-        @Named(executionSchedulerName) executionScheduler: Scheduler,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_IO) executionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
     ): GetPeldarelUseCase = GetPeldarelUseCase(
         repository,
         executionScheduler,
@@ -33,8 +33,8 @@ object OddsModuleHilt {
     @Provides
     fun provideGetAlroRiaUseCase(
         repository: OddsRepository,
-        @Named(executionSchedulerName) executionScheduler: Scheduler,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_IO) executionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
     ): GetAlroRiaUseCase = GetAlroRiaUseCase(
         repository,
         executionScheduler,
@@ -44,8 +44,8 @@ object OddsModuleHilt {
     @Provides
     fun provideGetOddsFluctuationsUseCase(
         repository: OddsRepository,
-        @Named(executionSchedulerName) executionScheduler: Scheduler,
-        @Named(postExecutionSchedulerName) postExecutionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_IO) executionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
     ): GetOddsFluctuationsUseCase = GetOddsFluctuationsUseCase(
         repository,
         executionScheduler,

@@ -69,7 +69,7 @@ internal object RacingModuleHilt {
         // accident. The positional calls below rely on the constructor order: repository,
         // execution scheduler, post-execution scheduler.
         return GetMeetingsUseCase(
-            repository = repository,
+            raceRepository = repository,
             executionScheduler = executionScheduler,
             postExecutionScheduler = postExecutionScheduler
         )
@@ -95,7 +95,7 @@ internal object RacingModuleHilt {
         @Named("Schedulers.IO") executionScheduler: Scheduler,
         @Named("Schedulers.Main") postExecutionScheduler: Scheduler
     ): GetEventDetailsUseCase {
-        return GetEventDetailsUseCase(repository = repository, executionScheduler = executionScheduler, postExecutionScheduler = postExecutionScheduler)
+        return GetEventDetailsUseCase(raceRepository = repository, executionScheduler = executionScheduler, postExecutionScheduler = postExecutionScheduler)
     }
 
     @Singleton
@@ -298,7 +298,7 @@ internal object RacingModuleHilt {
         @Named("Schedulers.Main") postExecutionScheduler: Scheduler
     ): GetEventLorriMexUseCase {
         return GetEventLorriMexUseCase(
-            repository = repository,
+            raceRepository = repository,
             executionScheduler = executionScheduler,
             postExecutionScheduler = postExecutionScheduler
         )
@@ -328,7 +328,7 @@ internal object RacingModuleHilt {
         @Named("Schedulers.Main") postExecutionScheduler: Scheduler
     ): GetKillSwitchUseCase {
         return GetKillSwitchUseCase(
-            repository = repository,
+            killSwitchRepository = repository,
             executionScheduler = executionScheduler,
             postExecutionScheduler = postExecutionScheduler
         )
