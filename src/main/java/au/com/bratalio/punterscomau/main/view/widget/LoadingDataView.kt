@@ -78,7 +78,7 @@ class LoadingDataView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun showError(error: Throwable, errorActionHandler: (() -> Unit)? = null) {
-        showError(displayExceptionFactory.create(error), errorActionHandler)
+        showError(displayExceptionFactory.toDisplayException(error), errorActionHandler)
     }
 
     /**
