@@ -14,10 +14,10 @@ class RaceProfileAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLa
     private var behavior: AppBarLayout.Behavior? = null
     var synchronizedId: String? = null
 
-    override fun getSyncId() : String  = synchronizedId ?: ""
+    override val syncId: String get() = synchronizedId ?: ""
 
     private val listener = OnOffsetChangedListener { _, verticalOffset ->
-        if (verticalOffset != (AppBarSync.getInstance().offsetMap[synchronizedId] ?: 0)) {
+        if (verticalOffset != (AppBarSync.instance.offsetMap[synchronizedId] ?: 0)) {
             if (!firstOffsetSet) {
                 firstOffsetSet = true
                 firstOffset = verticalOffset
@@ -31,9 +31,9 @@ class RaceProfileAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLa
             // Until the bar moves away from its first reported offset, it is pulled back to the
             // shared offset rather than pushing its own.
             if (hasChangedFromInitialValue) {
-                AppBarSync.getInstance().update(this@RaceProfileAppBarLayout, verticalOffset)
+                AppBarSync.instance.update(this@RaceProfileAppBarLayout, verticalOffset)
             } else {
-                behavior?.topAndBottomOffset = AppBarSync.getInstance().offsetMap[synchronizedId] ?: 0
+                behavior?.topAndBottomOffset = AppBarSync.instance.offsetMap[synchronizedId] ?: 0
             }
 
         }
@@ -54,7 +54,7 @@ class RaceProfileAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLa
         params.behavior = behavior
         layoutParams = params
         addOnOffsetChangedListener(listener)
-        AppBarSync.getInstance().register(this) {
+        AppBarSync.instance.register(this) {
             update -> onUpdate(update)
         }
     }
@@ -67,7 +67,7 @@ class RaceProfileAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLa
         firstOffset = 0
 
         addOnOffsetChangedListener(listener)
-        AppBarSync.getInstance().unregister(this)
+        AppBarSync.instance.unregister(this)
     }
 
     override fun onUpdate(offset: Int) {
