@@ -17,11 +17,11 @@ class AccountDeletionConfirmationFragment: Hilt_AccountDeletionConfirmationFragm
 
 
     /**
-     * Opens whatever range.e() returns in any app that handles ACTION_VIEW.
+     * Opens the range's item (the link address) in any app that handles ACTION_VIEW.
      */
     internal fun openPrivacyPolicy(range: AnnotatedString.Range<String>) {
         Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(range.e())
+            data = Uri.parse(range.item)
             startActivitySafe(this)
         }
     }
