@@ -15,6 +15,11 @@ public class AppSdk {
     public void loadMetadata(JSONObject metadata) {
     }
 
+    /** The address of the SDK's opt-out page; the stand-in has no measurement service, so none. */
+    public String userOptOutURLString() {
+        return null;
+    }
+
     public void appInForeground(Context context) {
     }
 

@@ -10,9 +10,9 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsScreen
+import au.com.bratalio.punterscomau.analytics.adapter.NielsenAnalyticsAdapter
 import au.com.bratalio.punterscomau.databinding.FragmentNielsenOptOutBinding
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
-import o6.c_2
 
 /**
  * Fragment used to display the Nielsen SDK opt out WebView
@@ -37,13 +37,13 @@ class NielsenOptOutFragment : BratalioFragment() {
 
         binding.appBarToolbar.setNavigationIcon(R.drawable.ic_close_white)
         binding.appBarToolbar.setNavigationOnClickListener {
-            findNavController().X()
+            findNavController().popBackStack()
         }
 
         // Retrieve the opt-out URL from the Nielsen SDK, or show an error toast and navigate away
-        val url = c_2.a()?.y0() ?: run {
+        val url = NielsenAnalyticsAdapter.appSdk?.userOptOutURLString() ?: run {
             Toast.makeText(context, context?.getString(R.string.nielsen_failed_opt_out), Toast.LENGTH_SHORT).show()
-            findNavController().X()
+            findNavController().popBackStack()
             return
         }
 
