@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class RestrictedViewModel(
+open class RestrictedViewModel(
     private val encryptedPreferences: BratalioEncryptedPreferences,
     private val accountController: AccountController,
 ) : BaseViewModel() {
@@ -22,10 +22,10 @@ class RestrictedViewModel(
      * LiveData emits.
      */
     fun observeUserLoginStatusStateFlow(): StateFlow<Boolean> {
-        return encryptedPreferences.getUserPrefField().liveData().asFlow()
-            .map { !it.isEmpty() }
+        return encryptedPreferences.userPrefField.liveData().asFlow()
+            .map { !it.isEmpty }
             .distinctUntilChanged()
-            .stateIn(viewModelScope, SharingStarted.Eagerly, !encryptedPreferences.getUserPrefField().getValue().isEmpty())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, !encryptedPreferences.userPrefField.value.isEmpty)
     }
 
     /**
@@ -35,8 +35,8 @@ class RestrictedViewModel(
     fun observeUserRestrictedStateFlow(): StateFlow<Boolean> {
         // Restricted unless the user has either kind of subscription
         return combine(
-            encryptedPreferences.getIsGoogleSubscriber().liveData().asFlow().map { it },
-            encryptedPreferences.getIsPremiumAccount().liveData().asFlow().map { it }
+            encryptedPreferences.isGoogleSubscriber.liveData().asFlow().map { it },
+            encryptedPreferences.isPremiumAccount.liveData().asFlow().map { it }
         ) { isGoogleSubscriber: Boolean, isPremiumAccount: Boolean ->
             !(isGoogleSubscriber || isPremiumAccount)
         }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)

@@ -59,7 +59,7 @@ class SubscriptionViewModel : LoginViewModel() {
         return subscriptionLiveData
     }
 
-    fun purchasesUpdate(): LiveData<MutableList<Purchase>> {
+    fun purchasesUpdate(): LiveData<List<Purchase>> {
         return billingManager.purchasesUpdate()
     }
 
@@ -73,7 +73,7 @@ class SubscriptionViewModel : LoginViewModel() {
                 // Initial load while no products have been loaded yet
                 viewStateLiveData.value =
                     ViewState.Loading(
-                        isInitialLoad = subscriptionLiveData.value == null
+                        subscriptionLiveData.value == null
                     )
 
                 subscriptionLiveData.value =
@@ -84,8 +84,8 @@ class SubscriptionViewModel : LoginViewModel() {
                 if (e !is CancellationException) {
                     viewStateLiveData.value =
                         ViewState.Error(
-                            isInitialLoad = subscriptionLiveData.value == null,
-                            exception = e
+                            subscriptionLiveData.value == null,
+                            e
                         )
                 }
             }
@@ -120,13 +120,12 @@ class SubscriptionViewModel : LoginViewModel() {
     fun handlePurchase(purchase: Purchase) {
         if (purchase.purchaseState == PurchaseState.PURCHASED) {
             viewModelScope.launch {
-                preferences.currentGooglePurchase.set(
+                preferences.currentGooglePurchase.value =
                     purchase.toGoogleSubscription(
                         packageName = "au.com.bratalio.punterscomau"
                     )
-                )
-                //update hasSubscription
-                encryptedPreferences.hasSubscription.value = true
+                //update isGoogleSubscriber
+                encryptedPreferences.isGoogleSubscriber.value = true
                 if (!purchase.isAcknowledged) {
                     billingManager.acknowledgePurchase(purchase)
                 }
@@ -135,7 +134,7 @@ class SubscriptionViewModel : LoginViewModel() {
     }
 
     override fun onLoginStart() {
-        viewStateLiveData.value = ViewState.Loading(isInitialLoad = true)
+        viewStateLiveData.value = ViewState.Loading(true)
         super.onLoginStart()
     }
 
@@ -145,7 +144,7 @@ class SubscriptionViewModel : LoginViewModel() {
     }
 
     override fun onLoginError() {
-        viewStateLiveData.value = ViewState.Error(isInitialLoad = false, exception = Exception("sign in failed"))
+        viewStateLiveData.value = ViewState.Error(false, Exception("sign in failed"))
         super.onLoginError()
     }
 }

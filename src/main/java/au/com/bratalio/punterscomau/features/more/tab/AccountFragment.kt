@@ -30,6 +30,7 @@ import au.com.bratalio.punterscomau.features.subscription.breach.BreachViewType
 import au.com.bratalio.punterscomau.helpers.extensions.doNotAnimateParentChanges
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.utils.UrlManager
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import au.com.bratalio.punterscomau.main.view.widget.fragment.ActionFragment
 import au.com.bratalio.support.android.extensions.showSnackbar
 import au.com.bratalio.support.android.extensions.startActivitySafe
@@ -44,9 +45,9 @@ import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountFragment : AnalyticsFragment(), MoreTabView, AccountListController.AccountListListener {
+class AccountFragment : BratalioFragment(), MoreTabView, AccountListController.AccountListListener {
 
-    override val analyticScreenName: String = PageUrls.MorePaths().path()
+    override val analyticScreenName: String = PageUrls.MorePaths().buildPath()!!
 
     private var _binding : FragmentAccountBinding? = null
 
@@ -105,18 +106,18 @@ class AccountFragment : AnalyticsFragment(), MoreTabView, AccountListController.
         // considered for logged-out users, and everyone else lands on the subscribe screen.
         val action = when {
             accountController.isLoggedIn() ->
-                NavGraphDirections.blackbook()
+                NavGraphDirections.blackbookAction()
 
             encryptedPreferences.shouldShowExplainer() ->
-                NavGraphDirections.blackbookLogin(
+                NavGraphDirections.openExplainerScreen(
                     LandingFeatureExplainer.BLACKBOOK,
                     SubOrigin.BLACKBOOK.subOriginNumber
                 )
 
             else ->
-                NavGraphDirections.subscribe(
-                    subOriginNumber = SubOrigin.BLACKBOOK.subOriginNumber,
-                    isSubscriptionAction = true
+                NavGraphDirections.landingPageAction(
+                    subOrigin = SubOrigin.BLACKBOOK.subOriginNumber,
+                    isLiteSelected = false
                 )
         }
         findNavController().navigateSafe(action)
@@ -162,7 +163,7 @@ class AccountFragment : AnalyticsFragment(), MoreTabView, AccountListController.
         val title = getString(R.string.whats_new)
         viewModel.trackMenuItemClick(title)
 
-        val action = NavGraphDirections.whatsNew(openEditStable = false)
+        val action = NavGraphDirections.whatsNewAction(newItemsOnly = false)
         findNavController().navigateSafe(action)
     }
 
@@ -233,11 +234,11 @@ class AccountFragment : AnalyticsFragment(), MoreTabView, AccountListController.
         viewModel.trackHeaderButtonClick(title)
 
         // Navigate in-app instead of opening the web shopfront
-        if (encryptedPreferences.isSubscriber.value) {
+        if (encryptedPreferences.isGoogleSubscriber.value) {
             findNavController().navigateSafe(
-                NavGraphDirections.subscribe(
-                    subOriginNumber = SubOrigin.BRATALIO_PLUS_MENU.subOriginNumber,
-                    isSubscriptionAction = false
+                NavGraphDirections.landingPageAction(
+                    subOrigin = SubOrigin.BRATALIO_PLUS_MENU.subOriginNumber,
+                    isLiteSelected = false
                 )
             )
             // Returning here keeps subscribers from also launching the browser below.
@@ -407,6 +408,7 @@ class AccountFragment : AnalyticsFragment(), MoreTabView, AccountListController.
                 when (state) {
                     is ResultState.Completed -> renderLogout()
                     is ResultState.Idle -> showLogoutError()
+                    else -> {}
                 }
             }
 
@@ -442,6 +444,8 @@ class AccountFragment : AnalyticsFragment(), MoreTabView, AccountListController.
                         toggleUploadLoading(false)
                         showUploadPhotoError()
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -465,10 +469,10 @@ class AccountFragment : AnalyticsFragment(), MoreTabView, AccountListController.
     }
 
     fun render(user: User?, userProfile: UserProfile?) {
-        // getStatusBarColorId() is non-null here because the color id is set on the line above.
-        setStatusBarColorId(R.color.primary)
+        // statusBarColorId is non-null here because the color id is set on the line above.
+        statusBarColorId = R.color.primary
         (activity as AppCompatActivity).window?.statusBarColor =
-            ContextCompat.getColor(requireContext(), getStatusBarColorId()!!)
+            ContextCompat.getColor(requireContext(), statusBarColorId!!)
 
         // The list is rebuilt from both values, either of which may be null.
         accountListController.setData(user, userProfile)

@@ -63,7 +63,7 @@ class AccountViewModel : LoginViewModel() {
             runCatching {
                 val result = getUserProfileUseCase.invoke(
                     GetUserProfileUseCase.Params(
-                        encryptedPreferences.userState().value.sessionId,
+                        encryptedPreferences.userPrefField.value.sessionId,
                         accountController.user().username
                     )
                 )
@@ -137,12 +137,12 @@ class AccountViewModel : LoginViewModel() {
         category: String = AnalyticsCategory.MORE_MENU.prettyName,
         subcategory: String? = null,
         action: AnalyticsAction? = null,
-        label: String?
+        label: String
     ) {
         analyticsController.trackEvent(
             event,
             AnalyticsTracker.buildTrackingParams(
-                screen = AnalyticsPageName.MENU,
+                page = AnalyticsPageName.MENU,
                 category = category,
                 subcategory = subcategory,
                 action = action,
@@ -158,7 +158,7 @@ class AccountViewModel : LoginViewModel() {
         uploadPictureJob = viewModelScope.launch {
             try {
                 // Assigning value directly relies on viewModelScope running on the main thread.
-                uploadPictureViewStateLiveData.value = ViewState.Loading(withBlockingView = false)
+                uploadPictureViewStateLiveData.value = ViewState.Loading(false)
                 uploadPictureUseCase
                     .invoke(UploadPictureUseCase.Params(accountController.sessionId(), base64EncodedImage))
                     .collect(UploadPictureCollector(this@AccountViewModel))
@@ -166,7 +166,7 @@ class AccountViewModel : LoginViewModel() {
                 // Cancellation from a newer upload or a cleared scope is not shown as an error.
                 if (e !is CancellationException) {
                     uploadPictureViewStateLiveData.value =
-                        ViewState.Error(withBlockingView = false, errorResult = e)
+                        ViewState.Error(false, e)
                 }
             }
         }

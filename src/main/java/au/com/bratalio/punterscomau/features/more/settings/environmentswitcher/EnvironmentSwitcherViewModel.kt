@@ -18,13 +18,13 @@ class EnvironmentSwitcherViewModel(private val preferences: BratalioPreferences)
     }
 
     private fun updateLiveData() {
-        environmentSettingLiveData.value = EnvironmentSwitcherSettings(currentEnvironment = preferences.getCurrentApiEnvironment().get())
+        environmentSettingLiveData.value = EnvironmentSwitcherSettings(currentEnvironment = preferences.currentApiEnvironment.value)
     }
 
     fun setCurrentEnvironment(environment: ApiEnvironment) {
         // Store first, then rebuild from preferences, so the screen always reflects the persisted
         // value. LiveData.value must be set on the main thread.
-        preferences.getCurrentApiEnvironment().set(environment)
+        preferences.currentApiEnvironment.value = environment
         updateLiveData()
     }
 

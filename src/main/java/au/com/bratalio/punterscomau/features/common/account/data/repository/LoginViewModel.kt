@@ -49,12 +49,12 @@ open class LoginViewModel: StatelessViewModel() {
      */
     fun observeUserLoginStatusStateFlow(): StateFlow<Boolean> = encryptedPreferences
         .userPrefField.liveData().asFlow()
-        .map { !it.isEmpty() }
+        .map { !it.isEmpty }
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            !encryptedPreferences.userPrefField.value.isEmpty()
+            !encryptedPreferences.userPrefField.value.isEmpty
        )
 
     private fun checkEntitlement(idToken: String) {
@@ -77,7 +77,7 @@ open class LoginViewModel: StatelessViewModel() {
         viewModelScope.launch {
             try {
                 getAuthIdUseCase.invoke(GetAuthIdUseCase.Param(idToken)).collect {
-                    accountController.updateAuthId(it.id)
+                    it?.let { data -> accountController.updateAuthId(data.id) }
                 }
             } catch (t: Throwable) {}
         }
