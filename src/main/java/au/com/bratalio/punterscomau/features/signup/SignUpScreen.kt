@@ -58,13 +58,13 @@ private fun FeatureData(
         Text(
             modifier = Modifier
                 .padding(
-                    start = DesignTokens2.getSpacingContainerPaddingMd(),
-                    top = DesignTokens2.getSpacingContainerPaddingMd(),
-                    end = DesignTokens2.getSpacingContainerPaddingMd(),
-                    bottom = DesignTokens2.getSpacingContainerGapMd()
+                    start = DesignTokens2.spacingContainerPaddingMd,
+                    top = DesignTokens2.spacingContainerPaddingMd,
+                    end = DesignTokens2.spacingContainerPaddingMd,
+                    bottom = DesignTokens2.spacingContainerGapMd
                 ),
             text = stringResource(breachView.titleRes),
-            color = LocalNPColorScheme.current.getColorBgAccent(),
+            color = LocalNPColorScheme.current.colorBgAccent,
             style = TextStyles.getHeaderH2Strong()
         )
 
@@ -73,10 +73,10 @@ private fun FeatureData(
         Text(
             modifier = Modifier
                 .padding(
-                    start = DesignTokens2.getSpacingContainerPaddingMd(),
-                    top = DesignTokens2.getSpacingContainerGapMd(),
-                    end = DesignTokens2.getSpacingContainerPaddingMd(),
-                    bottom = DesignTokens2.getSpacingContainerPaddingMd()
+                    start = DesignTokens2.spacingContainerPaddingMd,
+                    top = DesignTokens2.spacingContainerGapMd,
+                    end = DesignTokens2.spacingContainerPaddingMd,
+                    bottom = DesignTokens2.spacingContainerPaddingMd
                 ),
             text = stringResource(R.string.sign_up_breach_description),
             style = TextStyles.getBodyParagraphMdWeak()
@@ -106,8 +106,8 @@ private fun FeatureImage(
         modifier = Modifier
             .height(284.dp)
             .fillMaxWidth()
-            .background(LocalNPColorScheme.current.getColorBgCanvas())
-            .border(1.dp, LocalNPColorScheme.current.getColorBorderGrey())
+            .background(LocalNPColorScheme.current.colorBgCanvas)
+            .border(1.dp, LocalNPColorScheme.current.colorBorderGrey)
             .padding(top = 16.dp),
     )
 }
@@ -121,15 +121,15 @@ private fun RowFeatureDescription(descriptionData: FeatureData.FeatureDescriptio
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         modifier = Modifier
             .padding(
-                start = DesignTokens2.getSpacingContainerPaddingMd(),
-                end = DesignTokens2.getSpacingContainerPaddingMd(),
-                bottom = DesignTokens2.getSpacingContainerGapSm()
+                start = DesignTokens2.spacingContainerPaddingMd,
+                end = DesignTokens2.spacingContainerPaddingMd,
+                bottom = DesignTokens2.spacingContainerGapSm
             )
     ) {
         Icon(
             painter = painterResource(id = descriptionData.iconRes),
             contentDescription = "icon",
-            modifier = Modifier.size(DesignTokens2.getSizeIconSm())
+            modifier = Modifier.size(DesignTokens2.sizeIconSm)
         )
         Text(
             text = stringResource(id = descriptionData.descriptionRes),
@@ -185,7 +185,7 @@ fun SignUpScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(colorScheme.getColorBgPrimary())
+                        .background(colorScheme.colorBgPrimary)
                         .verticalScroll(rememberScrollState())
                         .padding(paddingValues),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -210,7 +210,7 @@ private fun UserActions(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(LocalNPColorScheme.current.getColorBgPrimary()),
+            .background(LocalNPColorScheme.current.colorBgPrimary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -221,10 +221,10 @@ private fun UserActions(
         ActionButton(
             modifier = Modifier
                 .padding(
-                    start = DesignTokens2.getSpacingContainerPaddingMd(),
-                    top = DesignTokens2.getSpacingContainerPaddingSm(),
-                    end = DesignTokens2.getSpacingContainerPaddingMd(),
-                    bottom = DesignTokens2.getSpacingContainerGapSm_md()
+                    start = DesignTokens2.spacingContainerPaddingMd,
+                    top = DesignTokens2.spacingContainerPaddingSm,
+                    end = DesignTokens2.spacingContainerPaddingMd,
+                    bottom = DesignTokens2.spacingContainerGapSm_md
                 ),
             text = stringResource(R.string.signin_main_action),
             style = TextStyles.getTextActionLgStrong(),
@@ -237,17 +237,17 @@ private fun UserActions(
         Row(
             modifier = Modifier
                 .padding(
-                    start = DesignTokens2.getSpacingContainerPaddingMd(),
-                    end = DesignTokens2.getSpacingContainerPaddingMd(),
-                    bottom = DesignTokens2.getSpacingContainerPaddingMd()
+                    start = DesignTokens2.spacingContainerPaddingMd,
+                    end = DesignTokens2.spacingContainerPaddingMd,
+                    bottom = DesignTokens2.spacingContainerPaddingMd
                 ),
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(DesignTokens2.getSpacingContainerGapSm())
+            horizontalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapSm)
         ) {
             Text(
                 text = stringResource(R.string.already_have_an_account),
                 style = TextStyles.getBodyParagraphMdMid(),
-                color = LocalNPColorScheme.current.getColorFgSecondary()
+                color = LocalNPColorScheme.current.colorFgSecondary
             )
             Text(
                 modifier = Modifier
@@ -259,7 +259,7 @@ private fun UserActions(
                     },
                 text = stringResource(R.string.login),
                 style = TextStyles.getTextActionMdStrongUnderline(),
-                color = LocalNPColorScheme.current.getColorSelectableSupplementaryPrimary()
+                color = LocalNPColorScheme.current.colorSelectableSupplementaryPrimary
             )
         }
     }

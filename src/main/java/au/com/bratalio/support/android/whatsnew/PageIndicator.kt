@@ -31,7 +31,7 @@ fun PageIndicator(currentPage: Int, pageCount: Int, modifier: Modifier = Modifie
         verticalAlignment = Alignment.CenterVertically
     ) {
         repeat(pageCount) { index ->
-            val color = LocalNPColorScheme.current.primaryHigh
+            val color = LocalNPColorScheme.current.colorFgAccent
             // The current page is a filled 14dp circle and the others are 10dp outlines. Centring
             // vertically keeps the mixed sizes on one line.
             if(index == currentPage) {

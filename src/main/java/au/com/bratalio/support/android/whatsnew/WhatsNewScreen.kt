@@ -55,7 +55,7 @@ internal fun WhatsNewScreen(
     // The pager takes weight 1f, so it fills the space left after the button row and the buttons
     // stay at the bottom.
     Column(
-        modifier = modifier.fillMaxSize().background(LocalNPColorScheme.current.bgDefault)
+        modifier = modifier.fillMaxSize().background(LocalNPColorScheme.current.colorBgPrimary)
     ) {
         // Pager for swipeable content
         HorizontalPager(
@@ -78,8 +78,8 @@ internal fun WhatsNewScreen(
                     modifier = Modifier
                         .height(280.dp)
                         .fillMaxWidth()
-                        .background(LocalNPColorScheme.current.fillSecondary)
-                        .border(1.dp, LocalNPColorScheme.current.strokeSecondary)
+                        .background(LocalNPColorScheme.current.colorBgSecondary)
+                        .border(1.dp, LocalNPColorScheme.current.colorBorderGrey)
                         .padding(top = 16.dp)
                 )
 
@@ -90,7 +90,7 @@ internal fun WhatsNewScreen(
                     // the page during a swipe.
                     PageIndicator(
                         currentPage = pageIndex,
-                        totalPages = pagerState.pageCount,
+                        pageCount = pagerState.pageCount,
                         modifier = Modifier
                             .padding(
                                 start = DesignTokens.spacingContainerPaddingMd,
@@ -105,7 +105,7 @@ internal fun WhatsNewScreen(
                     style = TextStyle(
                         fontSize = TypographyTokens.mobileHeaderH2StrongFontSize,
                         fontWeight = TypographyFontWeights.mobileHeaderH2StrongFontWeight,
-                        color = LocalNPColorScheme.current.textPrimary,
+                        color = LocalNPColorScheme.current.colorFgPrimary,
                         textAlign = TextAlign.Start
                     ),
                     modifier = Modifier
@@ -120,14 +120,14 @@ internal fun WhatsNewScreen(
                         fontSize = TypographyTokens.bodyParagraphMdMidFontSize,
                         lineHeight = TypographyTokens.bodyParagraphMdMidLineHeight,
                         fontWeight = TypographyFontWeights.bodyParagraphMdMidFontWeight,
-                        color = LocalNPColorScheme.current.textPrimary,
+                        color = LocalNPColorScheme.current.colorFgPrimary,
                         textAlign = TextAlign.Start
                     ),
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(
                             horizontal = DesignTokens.spacingContainerPaddingMd,
-                            vertical = DesignTokens.spacingContainerPaddingSm_md
+                            vertical = DesignTokens.spacingContainerGapSm_md
                         )
                 )
             }
@@ -147,18 +147,18 @@ internal fun WhatsNewScreen(
                             pagerState.animateScrollToPage(pagerState.currentPage - 1)
                         }
                     },
-                    title = stringResource(R.string.previous),
+                    text = stringResource(R.string.previous),
                     modifier = Modifier
                         .weight(1f)
                         .padding(DesignTokens.spacingContainerPaddingMd),
-                    cornerRadius = 0.dp,
                     enabled = pagerState.currentPage > 0,
-                    containerColor = LocalNPColorScheme.current.buttonSecondaryBackground,
-                    contentColor = LocalNPColorScheme.current.buttonSecondaryContent,
-                    leadingIcon = { iconModifier ->
+                    containerColor = LocalNPColorScheme.current.colorSelectableGreyPrimary,
+                    contentColor = LocalNPColorScheme.current.colorSelectableGreyOnGrey,
+                    iconLeft = { iconColor, iconModifier ->
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                             contentDescription = null,
+                            tint = iconColor,
                             modifier = iconModifier
                         )
                     }
@@ -171,11 +171,10 @@ internal fun WhatsNewScreen(
                 // Done button for last page
                 ActionButton(
                     onClick = onFinish,
-                    title = stringResource(R.string.done),
+                    text = stringResource(R.string.done),
                     modifier = Modifier
                         .weight(1f)
                         .padding(DesignTokens.spacingContainerPaddingMd),
-                    cornerRadius = 0.dp
                 )
             } else {
                 // Next button
@@ -187,15 +186,15 @@ internal fun WhatsNewScreen(
                             pagerState.animateScrollToPage(pagerState.currentPage + 1)
                         }
                     },
-                    title = stringResource(R.string.next),
+                    text = stringResource(R.string.next),
                     modifier = Modifier
                         .weight(1f)
                         .padding(DesignTokens.spacingContainerPaddingMd),
-                    cornerRadius = 0.dp,
-                    trailingIcon = { iconModifier ->
+                    iconRight = { iconColor, iconModifier ->
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                             contentDescription = null,
+                            tint = iconColor,
                             modifier = iconModifier
                         )
                     }

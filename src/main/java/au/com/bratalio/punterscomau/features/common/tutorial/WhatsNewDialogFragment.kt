@@ -32,7 +32,7 @@ class WhatsNewDialogFragment : DialogComposeFragment() {
         super.onCreate(savedInstanceState)
         // The current items version is recorded as seen as soon as the dialog is created, even if
         // it is dismissed at once. This runs again whenever the fragment is recreated.
-        preferences.whatsNewVersion().set(WhatsNewItems.VERSION)
+        preferences.lastShownWhatsNewVersion.value = WhatsNewItems.VERSION
     }
 
     @Composable
@@ -49,12 +49,11 @@ class WhatsNewDialogFragment : DialogComposeFragment() {
                 onBackClick = { dismiss() },
                 titleRes = R.string.whats_new,
                 actions = {},
-                showNavigationIcon = true,
-                isDialog = true,
+                enableCloseButton = true,
             )
             WhatsNewScreen(
                 config = config,
-                onBackClick = { dismiss() },
+                onFinish = { dismiss() },
             )
         }
     }

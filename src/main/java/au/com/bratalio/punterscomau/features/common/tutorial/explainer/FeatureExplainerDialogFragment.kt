@@ -27,9 +27,9 @@ class FeatureExplainerDialogFragment : DialogComposeFragment() {
         // Navigation runs before tracking, and every event, the close click included, is still
         // passed to the tracker.
         if (uiEvent is FeatureExplainerUiEvent.CloseButtonClicked) {
-            findNavController().a0()
+            findNavController().popBackStack()
         }
-        trackFeatureExplainerEvents(analyticsController, uiEvent)
+        analyticsController.trackFeatureExplainerEvents(uiEvent)
     }
 
     override val showFullscreen: Boolean
@@ -43,8 +43,7 @@ class FeatureExplainerDialogFragment : DialogComposeFragment() {
             BratalioAppBarWithTitleRes(
                 onBackClick = { onUiEvent(FeatureExplainerUiEvent.CloseButtonClicked(explainerType)) },
                 titleRes = explainerType.titleRes,
-                showNavigationIcon = true,
-                useCloseCanvasRes = true,
+                enableCloseButton = true,
             )
             // Types without a branch fall to else and show only the app bar.
             when (explainerType) {

@@ -91,27 +91,27 @@ enum class FeatureExplainerType {
         return when(this) {
             SYVARIA ->  VideoConfig(
                 videoId = "6352567028112",
-                image = SYVARIA_VIDEO_THUMBNAIL_URL
+                thumbnailUrl = SYVARIA_VIDEO_THUMBNAIL_URL
             )
             FLUCS -> null
             // Overview and detail variants play the same video and thumbnail.
             PUNTERSEDGE,
                     PUNTERSEDGEOVERVIEW -> VideoConfig(
                 videoId = "6358474644112",
-                image = BRATALIO_EDGE_VIDEO_THUMBNAIL_URL
+                thumbnailUrl = BRATALIO_EDGE_VIDEO_THUMBNAIL_URL
             )
             LORRIMEX -> VideoConfig(
                 videoId = "6358233232112",
-                image = TIPPERS_EDGE_VIDEO_THUMBNAIL_URL
+                thumbnailUrl = TIPPERS_EDGE_VIDEO_THUMBNAIL_URL
             )
             SPEEDMAP,
             SPEEDMAPOVERVIEW -> VideoConfig(
                 videoId = "6353693500112",
-                image = SPEEDMAP_VIDEO_THUMBNAIL_URL
+                thumbnailUrl = SPEEDMAP_VIDEO_THUMBNAIL_URL
             )
             PREDICTOR -> VideoConfig(
                 videoId = "6357995373112",
-                image = PREDICTOR_VIDEO_THUMBNAIL_URL
+                thumbnailUrl = PREDICTOR_VIDEO_THUMBNAIL_URL
             )
         }
     }

@@ -18,10 +18,10 @@ import au.com.bratalio.support.android.compose.imageloader.RemoteImage
 @Composable
 fun RowExplainerVideo(
     modifier: Modifier = Modifier,
-    imageUrl: String,
+    thumbnailUrl: String,
     videoId: String,
     isPortrait: Boolean,
-    onClick: () -> Unit
+    onVideoClick: () -> Unit
 
 ) {
     // Remembered only, so rotation or leaving composition shows the thumbnail again; it is never
@@ -29,16 +29,16 @@ fun RowExplainerVideo(
     var playVideo by remember { mutableStateOf(false) }
     Box(modifier = modifier
         .clickable {
-            // onClick runs before the switch, and the row stays clickable while playing, so later
+            // onVideoClick runs before the switch, and the row stays clickable while playing, so later
             // taps call it again.
-            onClick()
+            onVideoClick()
             playVideo = true
         }, contentAlignment = Alignment.Center) {
         if (playVideo) {
             VideoPlayerView(videoId = videoId, isPortrait = isPortrait)
         } else {
             RemoteImage(
-                imageUrl = imageUrl,
+                url = thumbnailUrl,
                 contentDescription = "Video Image",
                 modifier = Modifier.fillMaxSize()
             )

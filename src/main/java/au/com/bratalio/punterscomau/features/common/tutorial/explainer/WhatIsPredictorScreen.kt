@@ -35,7 +35,7 @@ fun WhatIsPredictorScreen(onUiEvent: (UiEvent) -> Unit) {
     val colors = LocalNPColorScheme.current
     val tokens = DesignTokens
     // The video row and the text panel share this padding, so their edges line up.
-    val padding = tokens.getSpacingContainerPaddingMd()
+    val padding = tokens.spacingContainerPaddingMd
 
     val scrollState = rememberScrollState()
 
@@ -44,7 +44,7 @@ fun WhatIsPredictorScreen(onUiEvent: (UiEvent) -> Unit) {
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(scrollState)
-            .background(colors.getColorBgCanvas()),
+            .background(colors.colorBgCanvas),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The video row appears only when PREDICTOR has a video config; if it is null, the text
@@ -67,14 +67,14 @@ fun WhatIsPredictorScreen(onUiEvent: (UiEvent) -> Unit) {
             modifier = Modifier
                 .fillMaxSize()
                 .weight(1f)
-                .background(colors.getColorBgPrimary())
+                .background(colors.colorBgPrimary)
                 .padding(padding),
-            verticalArrangement = Arrangement.spacedBy(tokens.getSpacingContainerGapMd()),
+            verticalArrangement = Arrangement.spacedBy(tokens.spacingContainerGapMd),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(tokens.getSpacingContainerGapSm()),
+                verticalArrangement = Arrangement.spacedBy(tokens.spacingContainerGapSm),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 ExplainerTitleText(stringResource(R.string.what_is_the_predictor))
@@ -83,7 +83,7 @@ fun WhatIsPredictorScreen(onUiEvent: (UiEvent) -> Unit) {
             }
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(tokens.getSpacingContainerGapSm()),
+                verticalArrangement = Arrangement.spacedBy(tokens.spacingContainerGapSm),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 ExplainerTitleText(stringResource(R.string.why_is_this_valuable))
