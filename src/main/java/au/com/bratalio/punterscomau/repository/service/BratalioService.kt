@@ -55,6 +55,8 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
+import au.com.bratalio.punterscomau.domain.model.login.User
+import request.Auth0Params
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -490,4 +492,14 @@ interface BratalioService {
         @Query("query") query: String,
         @Query("groupFilter") groupType: String
     ): Single<List<SearchResult>>
+
+    /** Exchanges the sign-in service's id token for the app's session (the user with its sessionId). */
+    @POST("app/Login/auth0/")
+    suspend fun loginAuth0(@Body params: Auth0Params): User
+
+    @POST("app/Login/renewSession/")
+    fun renewSession(@Query("sesh") sessionId: String, @Query("deviceId") deviceId: String): Single<User>
+
+    @POST("app/Login/logout/")
+    suspend fun logout(@Query("sesh") sessionId: String, @Query("deviceId") deviceId: String)
 }

@@ -14,7 +14,7 @@ class AuthRepository @Inject constructor() {
      * subscribers can update views.
      */
     fun renewSession(sessionId: String, deviceId: String): Single<User> {
-        return AppServiceBuilder.getBratalioService()
+        return AppServiceBuilder.bratalioService
             .renewSession(sessionId, deviceId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -24,12 +24,12 @@ class AuthRepository @Inject constructor() {
      * There is no scheduler switch here, unlike renewSession.
      */
     suspend fun loginAuth0(idToken: String): User {
-        return AppServiceBuilder.getBratalioService()
+        return AppServiceBuilder.bratalioService
             .loginAuth0(Auth0Params.build(idToken))
     }
 
     suspend fun logout(sessionId: String, deviceId: String) {
-        AppServiceBuilder.getBratalioService()
+        AppServiceBuilder.bratalioService
             .logout(sessionId, deviceId)
     }
 }
