@@ -25,7 +25,7 @@ class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
 
     private var _binding: FragmentBratalioTutorialBinding? = null
 
-    override val kodein: Kodein = BratalioApplication.kodein()
+    override val kodein: Kodein = BratalioApplication.kodein
 
     private var titleRes: Int = R.string.dash
     private var positionObservable: Observable<Pair<Float, Float>>? = null
@@ -51,7 +51,7 @@ class BratalioTutorialFragment : Hilt_BratalioTutorialFragment(),
 
     companion object : KodeinAware {
 
-        override val kodein: Kodein = BratalioApplication.kodein()
+        override val kodein: Kodein = BratalioApplication.kodein
 
         private var bratalioTutorialsIndex: Int = 2
 

@@ -34,7 +34,7 @@ class PuntRunTutorialFragment : BottomSheetDialogFragment(), KodeinAware {
         }
     }
 
-    override val kodein: Kodein = BratalioApplication.kodein()
+    override val kodein: Kodein = BratalioApplication.kodein
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     private var onClick: (() -> Unit)? = null
    

@@ -38,7 +38,7 @@ class WhipItPromotionView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), KodeinAware {
 
-    override val kodein: Kodein = BratalioApplication.kodein()
+    override val kodein: Kodein = BratalioApplication.kodein
 
     private val view: View
     private val triangle: ImageView
