@@ -41,7 +41,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
     private val viewModel by viewModels<SubscriptionViewModel>()
 
     private fun logAnalyticsEvent() {
-        val subType = (getPreferences().subscription.value as GoogleSubscription).productId
+        val subType = (preferences.subscription.value as GoogleSubscription).productId
             .let { if (it.isNullOrEmpty()) "missing" else it }
 
         viewModel.trackAnalyticsEvent(
@@ -58,7 +58,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         // call.
         if (initiatedPurchase.value) {
             logAnalyticsEvent()
-            getPreferences().shouldGoToSubscriptionForm.value = true
+            preferences.shouldGoToSubscriptionForm.value = true
             initiatedPurchase.value = false
         }
 
@@ -81,7 +81,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
 
         subscriptionItems = viewModel.subscriptionItems().observeAsState(listOf()).value
         val purchases by viewModel.purchasesUpdate().observeAsState(listOf())
-        val isSubscriber by getEncryptedPreferences().isSubscriber.liveData().observeAsState(false)
+        val isSubscriber by encryptedPreferences.isSubscriber.liveData().observeAsState(false)
         val isLoggedIn by viewModel.observeUserLoginStatusStateFlow().collectAsStateWithLifecycle()
 
         LaunchedEffect(Unit) {
@@ -99,7 +99,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         LaunchedEffect(isSubscriber) {
             // isLoggedIn is read when the effect runs and is not a key, so a login change alone
             // does not rerun this block.
-            if (isSubscriber && !isLoggedIn && !getPreferences().shouldGoToSubscriptionForm.value) {
+            if (isSubscriber && !isLoggedIn && !preferences.shouldGoToSubscriptionForm.value) {
                 onPurchaseSuccess()
             }
             // A logged-in subscriber has nothing left to do here, so the dialog is closed
@@ -111,7 +111,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
     }
 
     fun upgradeClicked(subscriptionItems: List<ProductDetails>, plan: SubPlan) {
-        getPreferences().shouldGoToSubscriptionForm.value = false
+        preferences.shouldGoToSubscriptionForm.value = false
         // Only the first item is bought; an empty list launches nothing and leaves
         // initiatedPurchase unchanged.
         subscriptionItems.firstOrNull()?.let {

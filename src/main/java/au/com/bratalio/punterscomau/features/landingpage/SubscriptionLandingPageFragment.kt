@@ -34,8 +34,8 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
 
     @Composable
     override fun CreateScreenContent() {
-        val monthlySubscriptions = encryptedPreferences.getMonthlyPlanLiveData().liveData().observeAsState(false)
-        val annualPlans = encryptedPreferences.getAnnualPlanLiveData().liveData().observeAsState(false)
+        val monthlySubscriptions = encryptedPreferences.monthlyPlanLiveData.liveData().observeAsState(false)
+        val annualPlans = encryptedPreferences.annualPlanLiveData.liveData().observeAsState(false)
         val loginStates = loginViewModel.observeUserLoginStatusStateFlow().collectAsStateWithLifecycle()
         // True when either the monthly or the annual plan flag is set; both start as false until
         // their LiveData emits.

@@ -79,7 +79,7 @@ private fun FeatureData(
                     bottom = DesignTokens2.spacingContainerPaddingMd
                 ),
             text = stringResource(R.string.sign_up_breach_description),
-            style = TextStyles.getBodyParagraphMdWeak()
+            style = TextStyles.bodyParagraphMdWeak
         )
     }
 }
@@ -227,7 +227,7 @@ private fun UserActions(
                     bottom = DesignTokens2.spacingContainerGapSm_md
                 ),
             text = stringResource(R.string.signin_main_action),
-            style = TextStyles.getTextActionLgStrong(),
+            style = TextStyles.textActionLgStrong,
             onClick = {
                 onUiEvent(SignUpUiEvent.SignUpClicked)
                 viewModel.loginAuth0(activity = activity)
@@ -246,7 +246,7 @@ private fun UserActions(
         ) {
             Text(
                 text = stringResource(R.string.already_have_an_account),
-                style = TextStyles.getBodyParagraphMdMid(),
+                style = TextStyles.bodyParagraphMdMid,
                 color = LocalNPColorScheme.current.colorFgSecondary
             )
             Text(
@@ -258,7 +258,7 @@ private fun UserActions(
                         viewModel.loginAuth0(activity = activity)
                     },
                 text = stringResource(R.string.login),
-                style = TextStyles.getTextActionMdStrongUnderline(),
+                style = TextStyles.textActionMdStrongUnderline,
                 color = LocalNPColorScheme.current.colorSelectableSupplementaryPrimary
             )
         }

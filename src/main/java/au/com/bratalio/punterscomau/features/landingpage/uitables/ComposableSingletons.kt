@@ -23,7 +23,7 @@ internal object `ComposableSingletons$SubscriptionComparisonTableKt` {
         Text(
             text = "Features",
             modifier = Modifier.padding(8.dp),
-            style = TextStyles.getTextExplainerBodyTitle()
+            style = TextStyles.textExplainerBodyTitle
         )
     }
 

@@ -110,12 +110,12 @@ class AccountListController(
                     top = R.dimen.spacing_internal
                 )
                 .addTo(this)
-        } else if (encryptedPreferences.getSubscriptionEnabled().value == true) {
+        } else if (encryptedPreferences.subscriptionEnabled.value == true) {
             // A null subscription flag counts as disabled (the check is `value == true`), so this
             // header needs the flag explicitly true.
             RowUnAuthSubscriptionHeader(
                 premiumUser = encryptedPreferences.hasPremiumAccess(),
-                googlePlayPaymentAvailable = encryptedPreferences.getGooglePlayPaymentEnabled().value == true,
+                googlePlayPaymentAvailable = encryptedPreferences.googlePlayPaymentEnabled.value == true,
                 onSearch = { accountListListener.onSearchClicked() },
                 onSettingsClicked = { accountListListener.onSettingsClicked() },
                 onSubscribeClicked = { accountListListener.onSubscribeClicked() },
@@ -154,10 +154,10 @@ class AccountListController(
 
         // Shown only when remote config enables it. Its image and title come from that config
         // rather than from bundled resources.
-        if (preferences.getMelbourneCupRemoteConfig().isEnabled) {
+        if (preferences.melbourneCupRemoteConfig.isEnabled) {
             RowActionItem(
-                remoteImage = preferences.getMelbourneCupRemoteConfig().image,
-                title = preferences.getMelbourneCupRemoteConfig().title
+                remoteImage = preferences.melbourneCupRemoteConfig.image,
+                title = preferences.melbourneCupRemoteConfig.title
             ).setOnClickListener { accountListListener.onMelbourneCupClicked() }
                 .addTo(this)
         }
@@ -174,9 +174,9 @@ class AccountListController(
         // Of the two account rows, at most one is shown. Both need subscriptions on and premium
         // access. Logged-in users get My account. Logged-out users get Link account only when
         // their Google purchase is valid and not yet linked. Otherwise neither row appears.
-        if (encryptedPreferences.getSubscriptionEnabled().value == true) {
+        if (encryptedPreferences.subscriptionEnabled.value == true) {
             if (encryptedPreferences.hasPremiumAccess()) {
-                val googleSubscription = preferences.getCurrentGooglePurchase().value
+                val googleSubscription = preferences.currentGooglePurchase.value
                 if (loggedIn) {
                     RowActionItem(R.drawable.ic_menu_my_account, R.string.my_account)
                         .setOnClickListener { accountListListener.onMyAccountClicked() }
