@@ -75,7 +75,7 @@ class AudioStreamService : Hilt_AudioStreamService() {
                 ) {
                     mediaSession.player.release()
                 }
-                mediaSession.p()
+                mediaSession.release()
                 isSessionReleased = true
             } catch (e: Exception) {
                 Log.e(TAG, "Error releasing media session", e)

@@ -26,7 +26,7 @@ class AudioStreamController @Inject constructor(private val exoPlayer: ExoPlayer
   val audioStreamState: StateFlow<AudioStreamState> = _audioStreamState.asStateFlow()
 
   init {
-    exoPlayer.j(this)
+    exoPlayer.addListener(this)
   }
 
   fun onPlayerEvents(audioPlayerAction: AudioPlayerAction) {
@@ -59,15 +59,15 @@ class AudioStreamController @Inject constructor(private val exoPlayer: ExoPlayer
 
   fun addAudioStreamToExoPlayer(audioConfig: AudioConfig) {
     val mediaMetaData = MediaMetadata.Builder()
-        .N(audioConfig.brand)
-        .W(audioConfig.trayTitle).build()
+        .setArtist(audioConfig.brand)
+        .setTitle(audioConfig.trayTitle).build()
 
     val mediaItem =
       MediaItem.Builder()
-        .h(Uri.parse(audioConfig.url))
+        .setUri(Uri.parse(audioConfig.url))
         .setMediaMetadata(mediaMetaData)
         .build()
-    exoPlayer.p(mediaItem)
+    exoPlayer.setMediaItem(mediaItem)
     // Set before prepare() so playback starts once the stream is ready, with no separate play
     // call.
     exoPlayer.playWhenReady = true

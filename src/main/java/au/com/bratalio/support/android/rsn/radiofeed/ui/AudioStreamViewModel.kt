@@ -54,7 +54,7 @@ class AudioStreamViewModel @Inject constructor(
             }
         } else {
             // If not playable and not initialised, check connectivity and add the stream
-            if (audioState.value.isInitialised) return // Prevent duplicate calls if already initializing
+            if (audioState.value.isInitialised()) return // Prevent duplicate calls if already initializing
 
             // Reading the lateinit audioConfig here throws unless setAudioConfig was called first.
             viewModelScope.launch {
