@@ -92,7 +92,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, SettingsControll
             requireContext(),
             R.drawable.ic_chevron_left
         )
-        binding.appBarToolbar.setNavigationOnClickListener { findNavController().a0() }
+        binding.appBarToolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
         // The listener is set before the controller is attached to the list.
         controller.initialise(this)

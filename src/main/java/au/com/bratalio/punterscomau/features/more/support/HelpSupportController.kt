@@ -34,7 +34,7 @@ class HelpSupportController(
                 HelpSupportData.Type.DELETE_ACCOUNT -> {
                     // Logged-out users get no delete row; isLoggedIn is read only at build time,
                     // so a login change shows after the next rebuild.
-                    if (accountManager.isLoggedIn)
+                    if (accountManager.isLoggedIn())
                         RowHelpSupportOptions(data.iconURL, data.title) {
                             listener.onAccountDeleteClicked()
                         }.addTo(this)
@@ -45,7 +45,7 @@ class HelpSupportController(
     }
 
     interface HelpSupportListener {
-        fun onWebItemClicked(url: String, title: String)
+        fun onWebItemClicked(url: String?, title: String)
         fun onContactUsItemClicked(title: String)
         fun onAccountDeleteClicked()
     }

@@ -17,6 +17,7 @@ import au.com.bratalio.punterscomau.databinding.FragmentHelpSupportBinding
 import au.com.bratalio.punterscomau.helpers.extensions.doNotAnimateParentChanges
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.utils.DisplayUtils
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import au.com.bratalio.support.android.extensions.startActivitySafe
 import au.com.bratalio.support.android.view.withFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,10 +29,10 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class HelpSupportFragment :
-    CoreFragment(),
+    BratalioFragment(),
     HelpSupportController.HelpSupportListener {
 
-    override val analyticScreenName: String = PageUrls.buildScreenName(PageUrls.SupportAndHelpPaths())
+    override val analyticScreenName: String = PageUrls.SupportAndHelpPaths().buildPath()!!
 
     private var _binding: FragmentHelpSupportBinding? = null
     /**
@@ -116,14 +117,14 @@ internal class HelpSupportFragment :
         binding.appBarToolbar.navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left)
         binding.appBarToolbar.setNavigationOnClickListener {
-            findNavController().a0()
+            findNavController().popBackStack()
             viewModel.trackCloseButton()
         }
 
         controller.init(this)
 
-        getRecyclerView()?.layoutManager = LinearLayoutManager(context)
-        getRecyclerView()?.setController(controller)
+        recyclerView?.layoutManager = LinearLayoutManager(context)
+        recyclerView?.setController(controller)
 
         viewModel.loadHelpSupportData()
         // Observers are tied to viewLifecycleOwner so they are removed when the view is destroyed,

@@ -42,7 +42,7 @@ class BreachFragment : Hilt_BreachFragment() {
         // Checked on every resume rather than once, so a subscription gained while the user was
         // away is picked up on return.
         if (encryptedPreferences.isSubscribed()) {
-            findNavController().a0()
+            findNavController().popBackStack()
         }
     }
 

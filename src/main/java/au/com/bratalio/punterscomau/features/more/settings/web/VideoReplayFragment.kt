@@ -53,7 +53,7 @@ class VideoReplayFragment : BratalioFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.appBarToolbar.setNavigationIcon(R.drawable.ic_close_white)
         binding.appBarToolbar.setNavigationOnClickListener {
-            findNavController().a0()
+            findNavController().popBackStack()
         }
         val webUrl = arguments?.getString("webUrl")
 
