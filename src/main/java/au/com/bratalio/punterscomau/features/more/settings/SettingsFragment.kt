@@ -31,7 +31,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, SettingsControll
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    override val analyticScreenName = PageUrls.SettingsPaths().toScreenName()
+    override val analyticScreenName = PageUrls.SettingsPaths().buildPath()!!
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,

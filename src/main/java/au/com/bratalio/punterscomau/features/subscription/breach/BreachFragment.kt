@@ -41,7 +41,7 @@ class BreachFragment : Hilt_BreachFragment() {
         super.onResume()
         // Checked on every resume rather than once, so a subscription gained while the user was
         // away is picked up on return.
-        if (encryptedPreferences.isSubscribed()) {
+        if (encryptedPreferences.hasPremiumAccess()) {
             findNavController().popBackStack()
         }
     }
