@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.signup.SignUpUiEvent
-import signup.trackSignUpUiEvent
+import app.signup.trackSignUpUiEvent
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @AndroidEntryPoint
@@ -31,7 +31,7 @@ class SignUpDialogFragment : Hilt_SignUpDialogFragment() {
             findNavController().popBackStack()
         }
 
-        trackSignUpUiEvent(analyticsController, uiEvent, signUpFeatureType)
+        analyticsController.trackSignUpUiEvent(uiEvent, signUpFeatureType)
     }
 
     @Composable

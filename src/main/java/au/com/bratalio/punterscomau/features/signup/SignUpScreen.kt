@@ -63,12 +63,12 @@ private fun FeatureData(
                     end = DesignTokens2.spacingContainerPaddingMd,
                     bottom = DesignTokens2.spacingContainerGapMd
                 ),
-            text = stringResource(breachView.titleRes),
+            text = stringResource(breachView.getTitleRes()),
             color = LocalNPColorScheme.current.colorBgAccent,
-            style = TextStyles.getHeaderH2Strong()
+            style = TextStyles.headerH2Strong
         )
 
-        FeatureDescriptions(breachView.featureData)
+        FeatureDescriptions(breachView.getFeatureData())
 
         Text(
             modifier = Modifier
@@ -133,7 +133,7 @@ private fun RowFeatureDescription(descriptionData: FeatureData.FeatureDescriptio
         )
         Text(
             text = stringResource(id = descriptionData.descriptionRes),
-            style = TextStyles.getHeaderH4Strong()
+            style = TextStyles.headerH4Strong
         )
     }
 }
@@ -174,10 +174,9 @@ fun SignUpScreen(
         Scaffold(
             topBar = {
                 BratalioAppBarWithTitleRes(
-                    showLeadingButton = true,
-                    showTrailingButton = true,
-                    leadingOnClick = { onUiEvent(SignUpUiEvent.CloseButtonClicked) },
-                    titleResId = R.string.sign_up,
+                    onBackClick = { onUiEvent(SignUpUiEvent.CloseButtonClicked) },
+                    titleRes = R.string.sign_up,
+                    enableCloseButton = true,
                 )
             },
             bottomBar = { UserActions(logInState == ResultState.Active, viewModel, onUiEvent) },
@@ -190,7 +189,7 @@ fun SignUpScreen(
                         .padding(paddingValues),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    FeatureImage(type.imageResource)
+                    FeatureImage(type.getImageResource())
                     FeatureData(breachView = type)
                 }
             })
