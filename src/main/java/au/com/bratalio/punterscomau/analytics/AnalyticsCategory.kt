@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.analytics
 
 import au.com.bratalio.punterscomau.BratalioApplication
-import au.com.bratalio.punterscomau.main.data.adaptor.AnalyticsUrlMatcher
+import au.com.bratalio.punterscomau.main.data.adaptor.UriToAnalyticsCategoryMatcher
 import au.com.bratalio.support.kotlin.extensions.toTitleCase
 
 /**
@@ -93,6 +93,7 @@ enum class AnalyticsCategory(private val paramName: String? = null) {
     ACCOUNT_TIPPING_PERFORMANCE,
     ACCOUNT_SETTINGS,
     ACCOUNT_SETTINGS_PERSONAL_DETAILS,
+    ACCOUNT_SETTINGS_PROFILE,
     ACCOUNT_SETTINGS_PELDAREL,
     ACCOUNT_SETTINGS_PAYMENTS,
     ACCOUNT_SETTINGS_NOTIFICATIONS,
@@ -148,11 +149,11 @@ enum class AnalyticsCategory(private val paramName: String? = null) {
 
     companion object {
         /**
-         * This is lazy, so BratalioApplication.getInstance() is only called on the first use of
-         * matcher, not when the enum class loads.
+         * This is lazy, so BratalioApplication.kodein is only read on the first use of matcher,
+         * not when the enum class loads.
          */
-        private val matcher: AnalyticsUrlMatcher by lazy {
-            AnalyticsUrlMatcher(BratalioApplication.getInstance())
+        private val matcher: UriToAnalyticsCategoryMatcher by lazy {
+            UriToAnalyticsCategoryMatcher(BratalioApplication.kodein)
         }
     }
 

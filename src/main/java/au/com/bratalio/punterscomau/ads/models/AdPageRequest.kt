@@ -6,7 +6,7 @@ import app.racing.pages.PageType
 import au.com.bratalio.punterscomau.BratalioApplication
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import au.com.bratalio.punterscomau.logging.LoggingController
 
 /**
@@ -40,7 +40,7 @@ class AdPageRequest private constructor(
                 addCustomTargeting("sec4", paths.getOrNull(3) ?: "")
                 addCustomTargeting(
                     "pc_memtype",
-                    if (BratalioApplication.account.isLoggedIn()) "registered" else "anonymous"
+                    if (BratalioApplication.accountController.isLoggedIn()) "registered" else "anonymous"
                 )
                 addCustomTargeting("pagetype", pageType.value)
             }

@@ -8,14 +8,14 @@ import app.racing.pages.PagePath
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.extensions.tryLazy
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import com.google.android.gms.ads.AdSize
 
 fun ViewGroup.showAd(adSection: PagePath, adSize: AdSize, ignoreAdsToggle: Boolean = false) {
     val preferences: BratalioPreferences by BratalioApplication.kodein.instance()
     // The ads preference is bypassed only when ignoreAdsToggle is true. Otherwise, with ads
     // disabled the container is hidden and no view is added.
-    if (!preferences.isAdsEnabled && !ignoreAdsToggle) {
+    if (!preferences.adsEnabled && !ignoreAdsToggle) {
         visibility = View.GONE
         return
     }

@@ -6,9 +6,9 @@ import com.airbnb.epoxy.EpoxyController
 import org.kodein.di.generic.instance
 
 fun EpoxyController.shouldShowAds(): (() -> Boolean) {
-    val preferences: BratalioPreferences by BratalioApplication.getInstance().instance()
+    val preferences: BratalioPreferences by BratalioApplication.kodein.instance()
     // The preference is read on every call, so a later change to the ads setting is seen.
     return {
-        preferences.isAdsEnabled()
+        preferences.adsEnabled
     }
 }

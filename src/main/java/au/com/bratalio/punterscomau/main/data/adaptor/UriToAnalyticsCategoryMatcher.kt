@@ -41,7 +41,7 @@ class UriToAnalyticsCategoryMatcher(override val kodein: Kodein) : KodeinAware {
             Regex("/forum/live-blog/?/?$", IGNORE_CASE) to AnalyticsCategory.FORUM_LIVE_CHAT,
             Regex("/forum/horse-racing/.*", IGNORE_CASE) to AnalyticsCategory.FORUM_RACING,
             Regex("/forum/promote-your-tips/.*", IGNORE_CASE) to AnalyticsCategory.FORUM_TIPPING,
-            Regex("/forum/other-sports/.*", IGNORE_CASE) to AnalyticsCategory.FORUM_SPORT,
+            Regex("/forum/other-sports/.*", IGNORE_CASE) to AnalyticsCategory.FORUM_OTHER,
             Regex("/profiles/[\\w-]+/?$", IGNORE_CASE) to AnalyticsCategory.USER_PROFILE,
             Regex("/profiles/[\\w-]+/tipping/?$", IGNORE_CASE) to AnalyticsCategory.USER_PROFILE_STATISTICS_TIPPING,
             Regex("/profiles/[\\w-]+/wall/?$", IGNORE_CASE) to AnalyticsCategory.USER_PROFILE_WALL,

@@ -35,7 +35,7 @@ class LinkedHorizontalScrollView @JvmOverloads constructor(
      * The dependency container comes from the application-wide instance, not from the view's
      * context.
      */
-    override val kodein: Kodein = BratalioApplication.appKodein()
+    override val kodein: Kodein = BratalioApplication.kodein
 
     /**
      * These maps are shared by every instance and keyed by scroll key, so all rows bound with the

@@ -20,7 +20,7 @@ class StaticOddsButtonTopIcon @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ): ConstraintLayout(context, attrs, defStyleAttr), KodeinAware {
 
-    override val kodein = BratalioApplication.getKodein()
+    override val kodein = BratalioApplication.kodein
 
     private val bookieIconBaseUrl: String by instance(tag = Modules.DependencyTag.CommonURL.BOOKIE_ICON_BASE_URL)
     private val bookieIconFileFormat: String by instance(tag = Modules.DependencyTag.Common.BOOKIE_ICON_FILE_FORMAT)
