@@ -36,7 +36,7 @@ class TabbedForumFragment : Hilt_TabbedForumFragment(), ActionBarConfig {
                 pageName = AnalyticsPageName.FORUM,
                 category = AnalyticsCategory.FORUM.prettyName,
                 action = AnalyticsAction.TAB_CLICK,
-                pageContent = tab.i()?.toString().orEmpty()
+                pageContent = tab.text?.toString().orEmpty()
             )
         )
     }
@@ -99,7 +99,7 @@ class TabbedForumFragment : Hilt_TabbedForumFragment(), ActionBarConfig {
 
         activity.setSupportActionBar(binding.toolbar)
         val actionBar = activity.supportActionBar
-        actionBar?.u(false)
+        actionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbar.title = getString(R.string.tab_forum)
 
         tabLayout.tabMode = TabLayout.MODE_FIXED

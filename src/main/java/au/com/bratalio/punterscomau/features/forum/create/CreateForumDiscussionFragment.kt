@@ -145,7 +145,7 @@ class CreateForumDiscussionFragment : Hilt_CreateForumDiscussionFragment(), Crea
             toggleInteraction(true)
         }
         findNavController().navigateSafe(
-            CreateForumDiscussionFragmentDirections.forumDiscussionAction(
+            CreateForumDirections.forumDiscussionAction(
                 forumDiscussionDetails.discussionId, true
             )
         )

@@ -212,7 +212,7 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
         if (findNavController().J() != null) {
             _binding?.appBarToolbar?.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left)
             _binding?.appBarToolbar?.setNavigationOnClickListener {
-                findNavController().a0()
+                findNavController().popBackStack()
             }
         }
 

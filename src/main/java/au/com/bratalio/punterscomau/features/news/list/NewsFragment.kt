@@ -184,7 +184,7 @@ class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, News
         setHasOptionsMenu(true)
         (activity as? AppCompatActivity)?.let {
             it.setSupportActionBar(binding.appBarToolbar)
-            it.supportActionBar?.u(false)
+            it.supportActionBar?.setDisplayShowTitleEnabled(false)
             binding.appBarToolbar.title = getString(R.string.tab_news)
         }
     }

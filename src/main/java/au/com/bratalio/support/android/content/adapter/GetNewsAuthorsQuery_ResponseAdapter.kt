@@ -87,7 +87,7 @@ object GetNewsAuthorsQuery_ResponseAdapter {
                 }
             }
             return GetNewsAuthorsQuery.Author(
-                id = id,
+                id = id!!,
                 name = name,
                 description = description,
                 avatar = avatar,

@@ -87,7 +87,7 @@ object GetNewsCategoriesQuery_ResponseAdapter {
                 }
             }
             return GetNewsCategoriesQuery.Category(
-                id = id,
+                id = id!!,
                 name = name,
                 colour = colour,
                 display = display,

@@ -40,7 +40,7 @@ class HRTipsApolloMapper {
                 id = source.id ?: -1,
                 name = source.name,
                 slug = source.slug,
-                avatar = source.avatar
+                avatarUrl = source.avatar
             )
 
         }

@@ -17,7 +17,7 @@ class FreeTipsRepositoryImpl(private val apolloContentClient: ApolloClient,
 
     override suspend fun getFreeTips(brand: String, startDate: String, endDate: String, clearCache: Boolean): List<FreeTips> {
         // Requests at most 100 tips, and tips are never cached.
-        val queryResponse = apolloContentClient.query(GetFreeTipsQuery(brand, startDate, endDate, 100)).await()
+        val queryResponse = apolloContentClient.query(GetFreeTipsQuery(brand, startDate, endDate, 100)).execute()
         val freeTips = queryResponse.data?.freeTips?.filterNotNull() ?: listOf()
         return HRTipsApolloMapper().map(freeTips)
     }
@@ -29,7 +29,7 @@ class FreeTipsRepositoryImpl(private val apolloContentClient: ApolloClient,
         if (!clearCache && cached != null) {
             return cached
         }
-        val queryResponse = apolloHRClient.query(GetTipsMeetingsQuery(brand, startDate, endDate, 500)).await()
+        val queryResponse = apolloHRClient.query(GetTipsMeetingsQuery(brand, startDate, endDate, 500)).execute()
         // Missing data or a null list gives an empty result, and null entries are dropped before
         // mapping.
         val meetingsGrouped = queryResponse.data?.meetingsGrouped?.filterNotNull() ?: listOf()

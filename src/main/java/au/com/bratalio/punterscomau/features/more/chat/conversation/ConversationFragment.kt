@@ -68,7 +68,7 @@ class ConversationFragment : LoggedInBaseRefreshableFragment<ConversationDetails
         binding.appBarToolbar.navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left_dark)
         binding.appBarToolbar.setNavigationOnClickListener {
-            findNavController().a0()
+            findNavController().popBackStack()
         }
 
         val bundle = arguments

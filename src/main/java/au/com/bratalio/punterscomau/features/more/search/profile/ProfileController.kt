@@ -79,7 +79,7 @@ class ProfileController(
             // Header
             RowProfileHeader(
                 profile = it,
-                imageTopSpacingRes = if (it.imageUrl.isNullOrEmpty()) R.dimen.spacing_default else R.dimen.profile_header_top_spacing,
+                topPaddingRes = if (it.imageUrl.isNullOrEmpty()) R.dimen.spacing_default else R.dimen.profile_header_top_spacing,
             )
                 .fillSpan()
                 .addTo(this)

@@ -60,7 +60,7 @@ class RowProfileSelection(
             lifecycle,
             selection.selectionId,
             selection.competitor.competitorId,
-            selection.event.startTime.j(),
+            selection.event.startTime.millis,
             true
         )
         it.icon.loadImage(selection.imageUrl)

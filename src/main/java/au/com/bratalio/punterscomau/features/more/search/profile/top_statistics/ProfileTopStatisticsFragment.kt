@@ -130,7 +130,7 @@ class ProfileTopStatisticsFragment : Hilt_ProfileTopStatisticsFragment(), Profil
                 }
                 appBarToolbar.setNavigationIcon(R.drawable.ic_chevron_left)
                 appBarToolbar.setNavigationOnClickListener {
-                    findNavController().a0()
+                    findNavController().popBackStack()
                 }
             }
 

@@ -40,7 +40,7 @@ class RowSydaRelFiltersRange(
         it.endValue.text = range.maxLabel()
 
         // Clear previously added slider listeners
-        it.seekBar.q()
+        it.seekBar.clearOnChangeListeners()
         it.seekBar.addOnChangeListener { _, value, fromUser ->
             tryLazy {
                 if (fromUser) {
@@ -84,8 +84,8 @@ class RowSydaRelFiltersRange(
     }
 
     override fun onUnbind(): (RowSydaRelFilterSettingsRangeBinding) -> Unit = {
-        it.seekBar.q()
-        it.seekBar.p()
+        it.seekBar.clearOnChangeListeners()
+        it.seekBar.clearOnSliderTouchListeners()
         super.onUnbind()
     }
 }

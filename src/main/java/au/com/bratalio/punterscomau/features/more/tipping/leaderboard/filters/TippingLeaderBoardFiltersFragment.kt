@@ -114,7 +114,7 @@ class TippingLeaderBoardFiltersFragment : Hilt_TippingLeaderBoardFiltersFragment
     override fun showLoading(fullScreen: Boolean) {
         super.showLoading(fullScreen)
         if (fullScreen) {
-            _binding?.applyFilters?.x()
+            _binding?.applyFilters?.hide()
         }
     }
 }

@@ -1,0 +1,23 @@
+package au.com.bratalio.support.android.content.adapter
+
+import au.com.bratalio.support.android.content.GetNewsCategoriesQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object GetNewsCategoriesQuery_VariablesAdapter : Adapter<GetNewsCategoriesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNewsCategoriesQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetNewsCategoriesQuery,
+  ) {
+    writer.name("brand")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brand)
+  }
+}
