@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.Operation
 
 import java.io.IOException
 
-import api.FragmentComponent
+import com.apollographql.apollo3.api.Query as FragmentComponent
 import com.apollographql.apollo3.api.Adapter
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -53,7 +53,7 @@ data class GetNewsArticleListQuery(
      * The selections come from GetNewsArticleListQuerySelections and must describe the same fields
      * as OPERATION_DOCUMENT.
      */
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
             CompiledField.Builder("data", Query.type).selections(GetNewsArticleListQuerySelections.__root).build()
 
     data class NewsArticle(
@@ -72,7 +72,7 @@ data class GetNewsArticleListQuery(
 
     data class Data(
         val newsArticles: NewsArticles?
-    ) : Operation.Data
+    ) : FragmentComponent.Data
 
     companion object {
         /**

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Operation
 
 import java.io.IOException
 
-import api.FragmentComponent
+import com.apollographql.apollo3.api.Query as FragmentComponent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 
@@ -42,7 +42,7 @@ data class GetNewsArticleQuery(
 
     override fun adapter(): Adapter<Data> = GetNewsArticleQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
             CompiledField.Builder("data", Query.type).selections(GetNewsArticleQuerySelections.__root).build()
 
     data class NewsArticle(
@@ -55,7 +55,7 @@ data class GetNewsArticleQuery(
      */
     data class Data(
         val newsArticle: NewsArticle?
-    ) : Operation.Data
+    ) : FragmentComponent.Data
 
     companion object {
         /**

@@ -22,7 +22,7 @@ class HRTipsMeetingsApolloMapper {
         source.forEach { meetingGrouped ->
             val nonEmptyMeetings = meetingGrouped.meetings?.filterNot { it.meetingBaseFragment.venue?.name.isNullOrBlank() }
             meetings.addAll(nonEmptyMeetings?.map { meeting ->
-                val m = HRMeetingApolloMapper.toDomainModel(meeting.meetingBaseFragment)
+                val m = HRMeetingApolloMapper().map(meeting.meetingBaseFragment)
                 m.copy(
                     events = meeting.events?.filterNotNull()?.map { event ->
                         val e = HREventApolloMapper.toDomainModel(event.eventBaseFragment)
@@ -30,8 +30,8 @@ class HRTipsMeetingsApolloMapper {
                         // Each event takes venue, state, id and stage from its parent meeting;
                         // only the first comment supplies text, avatar and author name.
                         e.copy(
-                            startTimeJoda = DateTime(event.eventBaseFragment.startTime).millis,
-                            venue = m.venue?.name,
+                            startTime = DateTime(event.eventBaseFragment.startTime).millis,
+                            venueName = m.venue?.name,
                             state = m.venue?.stateCountryCode(),
                             meetingId = m.id,
                             meetingStage = m.meetingStage,
@@ -39,11 +39,11 @@ class HRTipsMeetingsApolloMapper {
                                 selection?.toDomainModel()
                             },
                             comment = event.comments?.firstOrNull()?.comment,
-                            avatar = event.comments?.firstOrNull()?.author?.avatar,
+                            authorAvatar = event.comments?.firstOrNull()?.author?.avatar,
                             authorName = event.comments?.firstOrNull()?.author?.name
                         )
                     },
-                    group = meetingGrouped.group
+                    meetingGroup = meetingGrouped.group
                 )
             } ?: listOf())
 
@@ -79,7 +79,7 @@ class HRTipsMeetingsApolloMapper {
 
         private fun GetTipsMeetingsQuery.Competitor.toDomainModel() : HRCompetitor {
             return this.competitorBaseFragment.toDomainModel().copy(
-                country = this.country,
+                countryName = this.country,
                 smallImageUrl = this.smallImageUrl?.let {
                     // Any URL not starting with "http" (which also covers "https") gets "https:"
                     // prepended, so a protocol-relative "//" URL gains a scheme.

@@ -28,7 +28,7 @@ class GetFreeTipsMeetingsUseCase(private val repository: FreeTipsRepository) :
             ?.let { meetingList ->
                 // Keep non-trial meetings that have at least one race with comments
                 meetingList.filter { it.meetingCategory != "Trial" }
-                    .filter { it.races?.any { !it.comments.isNullOrEmpty() } == true }
+                    .filter { it.events?.any { !it.comment.isNullOrEmpty() } == true }
             }
         /**
          * A null repository result becomes an empty list, so collectors never receive null.

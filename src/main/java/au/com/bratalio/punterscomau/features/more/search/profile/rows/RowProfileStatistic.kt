@@ -20,7 +20,7 @@ class RowProfileStatistic(
         id("$titleText${'_'}$subTitleText")
     }
 
-    override fun RowProfileStatisticBinding.onBind() {
+    override fun onBind(): RowProfileStatisticBinding.() -> Unit = {
         title.text = titleText
         subTitle.text = subTitleText.orStringRes(context, R.string.dash)
     }

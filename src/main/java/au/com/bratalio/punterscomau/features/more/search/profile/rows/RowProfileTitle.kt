@@ -21,7 +21,7 @@ class RowProfileTitle(
         id("$text $showAction")
     }
 
-    override fun RowProfileTitleBinding.onBind() {
+    override fun onBind(): RowProfileTitleBinding.() -> Unit = {
         title.text = text
         actionIcon.visibility = if (showAction) View.VISIBLE else View.GONE
     }
