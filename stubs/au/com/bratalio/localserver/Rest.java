@@ -974,6 +974,15 @@ final class Rest {
 
     // ---------------------------------------------------------------- account, shortlist, predictor presets
 
+    private JsonObject notificationConfig(String deviceId, boolean keep) {
+        if (deviceId == null || deviceId.isBlank()) throw new Fail(400, "deviceId required");
+        for (JsonObject c : Json.list(store.root, "notificationConfigs")) if (deviceId.equals(s(c, "deviceId"))) return c;
+        JsonObject c = obj("deviceId", deviceId, "enableShortlistNotification", true, "enableRaceReminderNotification", true,
+                "raceReminderTime", 10, "enableResultNotification", true);
+        if (keep) store.array("notificationConfigs").add(c);
+        return c;
+    }
+
     private List<JsonObject> shortlistOf(LocalServer.Req req, String deviceParam) {
         JsonObject u = user(req);
         String device = req.q(deviceParam);
@@ -1048,6 +1057,17 @@ final class Rest {
                 }
             }
             return obj("success", false);
+        });
+
+        // shortlist notification settings per device (a device that never saved has everything on, reminders 10 minutes out)
+        get("api/app/Shortlist/getNotificationConfig", req -> notificationConfig(req.q("deviceId"), false));
+        post("api/app/Shortlist/saveNotificationConfig", req -> {
+            JsonObject c = notificationConfig(req.q("deviceId"), true);
+            for (String k : new String[]{"enableShortlistNotification", "enableRaceReminderNotification", "enableResultNotification"}) {
+                if (req.q(k) != null) c.addProperty(k, qi(req, k, 0) != 0);
+            }
+            if (req.q("raceReminderTime") != null) c.addProperty("raceReminderTime", qi(req, "raceReminderTime", 10));
+            return obj("success", true);
         });
 
         get("api/app/Predictor/getPredictorSettings", req -> obj("settings", Json.arr(store.owned("predictorData", needUser(req)))));
@@ -1507,7 +1527,21 @@ final class Rest {
             u.add("publisher", req.json());
             return obj("id", req.p("userId"), "customerId", req.q("customerId"), "order", req.json());
         });
-        get("helpdesk/data.json", req -> obj("data", store.root.get("helpSupport")));
+        get("data.json", req -> obj("data", store.root.get("helpSupport")));
+        // comment counts of news threads ("/news/<slug>")
+        get("disqus/count-data.json", req -> {
+            for (JsonObject n : Json.list(store.root, "news")) {
+                if (("/news/" + s(n, "slug")).equals(req.q("identifier"))) return obj("items", Json.arr(List.of(obj("id", s(n, "slug"), "comments", Json.i(n, "commentCount", 0)))));
+            }
+            return obj("items", new JsonArray());
+        });
+        // the sign-in service (not rebuilt): the id token it would issue for an address (the user is made on first sign-in)
+        post("_local/idToken", req -> {
+            String email = req.q("email") != null ? req.q("email") : s(req.json(), "email");
+            if (email == null || email.isBlank()) throw new Fail(400, "email required");
+            JsonObject u = store.userByEmail(email.trim());
+            return obj("id_token", store.idToken(u), "email", s(u, "email"), "userId", Json.i(u, "userId", 0));
+        });
 
         // local controls: move a price or result a race, and push it as the live service would
         post("_local/odds", req -> {
