@@ -974,6 +974,11 @@ final class Rest {
 
     // ---------------------------------------------------------------- account, shortlist, predictor presets
 
+    private static JsonObject sessionUser(JsonObject u) {
+        return obj("username", s(u, "username"), "userId", Json.i(u, "userId", 0), "analyticsId", s(u, "authId"), "email", s(u, "email"),
+                "name", s(u, "actualName"), "sessionId", s(u, "sesh"), "type", "auth0");
+    }
+
     private JsonObject notificationConfig(String deviceId, boolean keep) {
         if (deviceId == null || deviceId.isBlank()) throw new Fail(400, "deviceId required");
         for (JsonObject c : Json.list(store.root, "notificationConfigs")) if (deviceId.equals(s(c, "deviceId"))) return c;
@@ -1014,6 +1019,19 @@ final class Rest {
         post("api/web/public/UserProfile/photoUpload", req -> {
             JsonObject u = needUser(req);
             u.addProperty("avatar", "data:image;base64," + s(req.json(), "data"));
+            return null;
+        });
+        // the app's session: signing in with the sign-in service's id token opens one; logout closes it
+        post("api/app/Login/auth0", req -> {
+            JsonObject u = store.user(s(req.json(), "idToken"));
+            if (u == null || s(req.json(), "idToken").split("\\.").length != 3) throw new Fail(401, "Invalid id token");
+            if (s(u, "sesh") == null) u.addProperty("sesh", "sesh-" + store.newId());
+            return sessionUser(u);
+        });
+        post("api/app/Login/renewSession", req -> sessionUser(needUser(req)));
+        post("api/app/Login/logout", req -> {
+            JsonObject u = store.user(req.sesh());
+            if (u != null && req.sesh().equals(s(u, "sesh"))) u.remove("sesh");
             return null;
         });
         get("punt/auth/me", req -> {
