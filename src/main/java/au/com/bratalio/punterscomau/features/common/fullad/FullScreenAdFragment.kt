@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.databinding.FragmentAdOverlayBinding
-import au.com.bratalio.support.android.GlideApp
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,7 +94,7 @@ class FullScreenAdFragment : Hilt_FullScreenAdFragment() {
         arguments
             ?.getParcelable<Bitmap>("iconUrl")
             ?.let { icon ->
-                GlideApp.with(requireContext())
+                Glide.with(requireContext())
                     .load(icon)
                     .fitCenter()
                     .into(binding.image)

@@ -12,7 +12,7 @@ import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItBookmaker
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItOutcomeSelection
 import au.com.bratalio.punterscomau.helpers.extensions.getDisplayIconUrl
-import au.com.bratalio.support.android.GlideApp
+import com.bumptech.glide.Glide
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
@@ -49,7 +49,7 @@ class WhipItOutcomePresenter(
     private fun appendBookmakerDrawable(item: WhipItBookmaker): Single<WhipItBookmaker> =
         Single.create<WhipItBookmaker> { emitter ->
             try {
-                GlideApp.with(BratalioApplication.b().inlineInstance<Context>(Modules.DependencyTag.Common.CONTEXT))
+                Glide.with(BratalioApplication.b().inlineInstance<Context>(Modules.DependencyTag.Common.CONTEXT))
                     .asDrawable()
                     .load(Uri.parse(item.bookmaker.getDisplayIconUrl()))
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.support.android.GlideApp
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
@@ -36,7 +36,7 @@ class WhipItAlroRiaHeaderView @JvmOverloads constructor(
 
     fun setHeader(iconUrl: String, selectionName: String, eventName: String) {
         // A failed load shows the empty silk drawable, and so does a null model.
-        GlideApp.with(context).load(iconUrl).transition(DrawableTransitionOptions.withCrossFade())
+        Glide.with(context).load(iconUrl).transition(DrawableTransitionOptions.withCrossFade())
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .error(R.drawable.empty_silk)
             .fallback(R.drawable.empty_silk)
