@@ -204,6 +204,8 @@ final class GraphQlApi {
                 store.array("devicePreferences").add(prefs);
             }
             for (Map.Entry<String, JsonElement> e : in.entrySet()) prefs.add(e.getKey(), e.getValue());
+            // the device as the service records it: platform and app version
+            prefs.addProperty("deviceInfo", (Json.s(prefs, "platform") + " " + (Json.s(prefs, "appVersion") == null ? "" : Json.s(prefs, "appVersion"))).trim());
             return prefs;
         });
 
