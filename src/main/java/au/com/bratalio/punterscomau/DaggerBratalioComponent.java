@@ -220,6 +220,14 @@ import au.com.bratalio.domain.usecase.odds.GetHorseRacingResultedOddsUseCase;
 import au.com.bratalio.domain.usecase.predictor.GetUserPresetsUseCase;
 import au.com.bratalio.domain.usecase.lorrimex.GetTippedSelectionIdsUseCase;
 import au.com.bratalio.punterscomau.data.injection.hilt.modules.LiveChatModule_ProvideLiveBlogUseCaseFactory;
+import au.com.bratalio.punterscomau.data.injection.hilt.modules.LiveChatModule_ProvideLiveBlogCRUDUseCasesFactory;
+import au.com.bratalio.punterscomau.data.injection.hilt.modules.LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory;
+import au.com.bratalio.punterscomau.data.injection.hilt.modules.LiveChatModule_ProvideReportLiveBlogPostUseCaseFactory;
+import au.com.bratalio.punterscomau.data.injection.hilt.modules.LiveChatModule_ProvideDeleteLiveBlogPostUseCaseFactory;
+import au.com.bratalio.punterscomau.data.injection.hilt.modules.LiveChatModule_ProvideLiveBlogChangeUseCasesFactory;
+import au.com.bratalio.punterscomau.data.injection.hilt.modules.LiveChatModule_ProvideLiveBlogPostChangeUseCaseFactory;
+import au.com.bratalio.punterscomau.data.injection.hilt.modules.LiveChatModule_ProvideLiveBlogRemoveChangeUseCaseFactory;
+import au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetSydaRelUseCaseFactory;
 import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel;
 import au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsViewModel;
 import au.com.bratalio.punterscomau.features.common.compareodds.fluctuation.OddsFluctuationViewModel;
@@ -1047,7 +1055,7 @@ public final class DaggerBratalioComponent {
 
     @Override
     public void injectApplication(BratalioApplication application) {
-      injectBratalioApplication(application);
+      injectBratalioApplication2(application);
     }
 
     /**
@@ -2268,13 +2276,13 @@ public final class DaggerBratalioComponent {
      */
     static AccountViewModel injectAccountViewModel(ViewModelComponentImpl viewModelComponentImpl,
         AccountViewModel accountViewModel) {
-      return viewModelComponentImpl.injectAccountViewModelMembers(accountViewModel);
+      return viewModelComponentImpl.injectAccountViewModel(accountViewModel);
     }
 
     static EventBratalioEdgeViewModel injectEventBratalioEdgeViewModel(
         ViewModelComponentImpl viewModelComponentImpl,
         EventBratalioEdgeViewModel eventBratalioEdgeViewModel) {
-      return viewModelComponentImpl.injectEventBratalioEdgeViewModelMembers(eventBratalioEdgeViewModel);
+      return viewModelComponentImpl.injectEventBratalioEdgeViewModel(eventBratalioEdgeViewModel);
     }
 
     static SydaRelEditDialogViewModel injectSydaRelEditDialogViewModel(
@@ -2642,6 +2650,95 @@ public final class DaggerBratalioComponent {
           (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModelMembersInjector.injectAnalyticsController(model,
           (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      return model;
+    }
+
+    private au.com.bratalio.domain.usecase.authId.GetAuthIdUseCase createGetAuthIdUseCase() {
+      return new au.com.bratalio.domain.usecase.authId.GetAuthIdUseCase(singletonCImpl.bindMoreRepositoryProvider.get());
+    }
+
+    private RemovePredictorPresetUseCase createRemovePredictorPresetUseCase() {
+      return au.com.bratalio.domain.usecase.predictor.RemovePredictorPresetUseCase_Factory.newInstance(singletonCImpl.bindHorseRacingRepositoryProvider.get());
+    }
+
+    private LiveBlogCRUDUseCases createLiveBlogCRUDUseCases() {
+      return LiveChatModule_ProvideLiveBlogCRUDUseCasesFactory.provideLiveBlogCRUDUseCases(createLiveBlogUseCase(),
+          LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory.provideCreateLiveBlogPostUseCase(singletonCImpl.bindLiveBlogRepositoryProvider.get(), singletonCImpl.provideIoDispatcherProvider.get(), singletonCImpl.provideUiDispatcherProvider.get()),
+          LiveChatModule_ProvideReportLiveBlogPostUseCaseFactory.provideReportLiveBlogPostUseCase(singletonCImpl.bindLiveBlogRepositoryProvider.get(), singletonCImpl.provideIoDispatcherProvider.get(), singletonCImpl.provideUiDispatcherProvider.get()),
+          LiveChatModule_ProvideDeleteLiveBlogPostUseCaseFactory.provideDeleteLiveBlogPostUseCase(singletonCImpl.bindLiveBlogRepositoryProvider.get(), singletonCImpl.provideIoDispatcherProvider.get(), singletonCImpl.provideUiDispatcherProvider.get()));
+    }
+
+    private LiveBlogChangeUseCases createLiveBlogChangeUseCases() {
+      return LiveChatModule_ProvideLiveBlogChangeUseCasesFactory.provideLiveBlogChangeUseCases(
+          LiveChatModule_ProvideLiveBlogPostChangeUseCaseFactory.provideLiveBlogPostChangeUseCase(singletonCImpl.bindLiveBlogRepositoryProvider.get(), singletonCImpl.provideIoSchedulerProvider.get(), singletonCImpl.provideUiSchedulerProvider.get()),
+          LiveChatModule_ProvideLiveBlogRemoveChangeUseCaseFactory.provideLiveBlogRemoveChangeUseCase(singletonCImpl.bindLiveBlogRepositoryProvider.get(), singletonCImpl.provideIoSchedulerProvider.get(), singletonCImpl.provideUiSchedulerProvider.get()));
+    }
+
+    private BratalioNotificationManager createBratalioNotificationManager() {
+      return new BratalioNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+          singletonCImpl.provideBratalioPreferencesProvider.get(),
+          singletonCImpl.provideBratalioEncryptedPreferencesProvider.get(),
+          singletonCImpl.accountControllerProvider.get(),
+          singletonCImpl.provideAnalyticsControllerProvider.get(),
+          singletonCImpl.provideIoDispatcherProvider.get(),
+          singletonCImpl.getNotificationPreferencesUseCase(),
+          singletonCImpl.getUpdateNotificationPreferencesUseCase());
+    }
+
+    private LoginViewModel injectLoginViewModelMembers(LoginViewModel model) {
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectAccountController(model, singletonCImpl.accountControllerProvider.get());
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectCheckEntitlementUseCase(model, singletonCImpl.getCheckEntitlementUseCase());
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectGetAuthIdUseCase(model, createGetAuthIdUseCase());
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectPreference(model, singletonCImpl.provideBratalioPreferencesProvider.get());
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectAnalyticsController(model, singletonCImpl.provideAnalyticsControllerProvider.get());
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectBlackbookManager(model, singletonCImpl.blackbookManagerProvider.get());
+      au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectEncryptedPreferences(model, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      return model;
+    }
+
+    private SydaRelViewModel injectSydaRelViewModelMembers(SydaRelViewModel model) {
+      au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModelMembersInjector.injectAccountController(model, singletonCImpl.accountControllerProvider.get());
+      au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModelMembersInjector.injectAnalyticsController(model, singletonCImpl.provideAnalyticsControllerProvider.get());
+      au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModelMembersInjector.injectDeleteSydaRelPresetUseCase(model, singletonCImpl.deleteSydaRelPresetUseCase());
+      au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModelMembersInjector.injectSydaRelUnavailableException(model, new au.com.bratalio.punterscomau.features.more.sydarel.data.exception.SydaRelUnavailableError(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModelMembersInjector.injectGetSydaRelUseCase(model, RacingModuleHilt_ProvideGetSydaRelUseCaseFactory.provideGetSydaRelUseCase(singletonCImpl.bindMoreRepositoryProvider.get()));
+      au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModelMembersInjector.injectMainDispatcher(model, singletonCImpl.provideUiDispatcherProvider.get());
+      au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModelMembersInjector.injectBratalioPreferences(model, singletonCImpl.provideBratalioPreferencesProvider.get());
+      au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModelMembersInjector.injectReorderSydaRelPresetUseCase(model, singletonCImpl.reorderSydaRelPresetUseCase());
+      return model;
+    }
+
+    private SydaRelEditDialogViewModel injectSydaRelEditDialogViewModelMembers(SydaRelEditDialogViewModel model) {
+      au.com.bratalio.punterscomau.features.more.sydarel.edit.SydaRelEditDialogViewModelMembersInjector.injectAnalyticsController(model, singletonCImpl.provideAnalyticsControllerProvider.get());
+      au.com.bratalio.punterscomau.features.more.sydarel.edit.SydaRelEditDialogViewModelMembersInjector.injectBackgroundDispatcher(model, singletonCImpl.provideIoDispatcherProvider.get());
+      au.com.bratalio.punterscomau.features.more.sydarel.edit.SydaRelEditDialogViewModelMembersInjector.injectBratalioPreferences(model, singletonCImpl.provideBratalioPreferencesProvider.get());
+      return model;
+    }
+
+    private SydaRelFiltersViewModel injectSydaRelFiltersViewModelMembers(SydaRelFiltersViewModel model) {
+      au.com.bratalio.punterscomau.features.more.sydarel.filters.SydaRelFiltersViewModelMembersInjector.injectBratalioPreferences(model, singletonCImpl.provideBratalioPreferencesProvider.get());
+      au.com.bratalio.punterscomau.features.more.sydarel.filters.SydaRelFiltersViewModelMembersInjector.injectGetSydaRelUseCase(model, RacingModuleHilt_ProvideGetSydaRelUseCaseFactory.provideGetSydaRelUseCase(singletonCImpl.bindMoreRepositoryProvider.get()));
+      au.com.bratalio.punterscomau.features.more.sydarel.filters.SydaRelFiltersViewModelMembersInjector.injectAccountController(model, singletonCImpl.accountControllerProvider.get());
+      au.com.bratalio.punterscomau.features.more.sydarel.filters.SydaRelFiltersViewModelMembersInjector.injectAnalyticsController(model, singletonCImpl.provideAnalyticsControllerProvider.get());
+      return model;
+    }
+
+    private HelpSupportViewModel injectHelpSupportViewModelMembers(HelpSupportViewModel model) {
+      au.com.bratalio.punterscomau.features.more.support.HelpSupportViewModelMembersInjector.injectAnalyticsController(model, singletonCImpl.provideAnalyticsControllerProvider.get());
+      au.com.bratalio.punterscomau.features.more.support.HelpSupportViewModelMembersInjector.injectGetHelpSupportDataUseCase(model, singletonCImpl.getHelpSupportDataUseCase());
+      return model;
+    }
+
+    private SaveSydaRelPresetViewModel injectSaveSydaRelPresetViewModelMembers(SaveSydaRelPresetViewModel model) {
+      au.com.bratalio.punterscomau.features.more.sydarel.filters.save.SaveSydaRelPresetViewModelMembersInjector.injectSaveSydaRelPresetUseCase(model, singletonCImpl.saveSydaRelPresetUseCase());
+      au.com.bratalio.punterscomau.features.more.sydarel.filters.save.SaveSydaRelPresetViewModelMembersInjector.injectAccountController(model, singletonCImpl.accountControllerProvider.get());
+      au.com.bratalio.punterscomau.features.more.sydarel.filters.save.SaveSydaRelPresetViewModelMembersInjector.injectAnalyticsController(model, singletonCImpl.provideAnalyticsControllerProvider.get());
+      return model;
+    }
+
+    private SubscriptionViewModel injectSubscriptionViewModelMembers(SubscriptionViewModel model) {
+      au.com.bratalio.punterscomau.features.subscription.SubscriptionViewModelMembersInjector.injectBillingManager(model, singletonCImpl.provideBillingManagerProvider.get());
+      au.com.bratalio.punterscomau.features.subscription.SubscriptionViewModelMembersInjector.injectPreferences(model, singletonCImpl.provideBratalioPreferencesProvider.get());
       return model;
     }
 
@@ -3632,7 +3729,7 @@ public final class DaggerBratalioComponent {
       // The paging controller comes from a separate call here and in injectUpcomingBlackbook2. The
       // resulted and upcoming tabs therefore each get their own controller result, while the
       // BlackbookManager comes from the singleton provider.
-      BlackbookSelectionsFragment_MembersInjector.injectController(instance, blackbookSelectionsPagingController());
+      BlackbookSelectionsFragment_MembersInjector.injectController(instance, newBlackbookSelectionsPagingController());
       BlackbookSelectionsFragment_MembersInjector.injectBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioResultedBlackbookFragmentMembersInjector.injectAnalytics(instance, (BlackbookTracker) singletonCImpl.provideBlackbookAnalyticsProvider.get());
       BratalioResultedBlackbookFragmentMembersInjector.injectPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
@@ -3699,7 +3796,7 @@ public final class DaggerBratalioComponent {
      */
     private BratalioUpcomingBlackbookFragment injectUpcomingBlackbook2(
         BratalioUpcomingBlackbookFragment instance) {
-      BlackbookSelectionsFragment_MembersInjector.injectController(instance, blackbookSelectionsPagingController());
+      BlackbookSelectionsFragment_MembersInjector.injectController(instance, newBlackbookSelectionsPagingController());
       BlackbookSelectionsFragment_MembersInjector.injectBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioUpcomingBlackbookFragmentMembersInjector.injectPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
       BratalioUpcomingBlackbookFragmentMembersInjector.injectAnalytics(instance, (BlackbookTracker) singletonCImpl.provideBlackbookAnalyticsProvider.get());
@@ -3730,11 +3827,11 @@ public final class DaggerBratalioComponent {
 
     /**
      * The user tab uses the UserBlackbookFragment support injector instead of
-     * BlackbookSelectionsFragment. Its controller comes from userBlackbookController().
+     * BlackbookSelectionsFragment. Its controller comes from newUserBlackbookController().
      */
     private BratalioUserBlackbookFragment injectUserBlackbook2(
         BratalioUserBlackbookFragment instance) {
-      UserBlackbookFragment_MembersInjector.injectController(instance, userBlackbookController());
+      UserBlackbookFragment_MembersInjector.injectController(instance, newUserBlackbookController());
       UserBlackbookFragment_MembersInjector.injectBlackbookManager(instance, (BlackbookManager) singletonCImpl.blackbookManagerProvider.get());
       BratalioUserBlackbookFragmentMembersInjector.injectAnalytics(instance, (BlackbookTracker) singletonCImpl.provideBlackbookAnalyticsProvider.get());
       BratalioUserBlackbookFragmentMembersInjector.injectPreferences(instance, (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get());
@@ -4299,8 +4396,8 @@ public final class DaggerBratalioComponent {
       BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, createDisplayErrorFactory());
       BratalioFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
-      ForumDiscussionsFragmentMembersInjector.injectPresenter(instance, createForumDiscussionsPresenter());
-      ForumDiscussionsFragmentMembersInjector.injectController(instance, createForumDiscussionsController());
+      ForumDiscussionsFragmentMembersInjector.injectPresenter(instance, forumDiscussionsPresenter());
+      ForumDiscussionsFragmentMembersInjector.injectController(instance, forumDiscussionsController());
       return instance;
     }
 
@@ -4537,7 +4634,7 @@ public final class DaggerBratalioComponent {
       BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
       // Both members are filled from fresh helpers. The settings helper goes into the presenter
       // slot and the settings controller into the controller slot.
-      LateMailSettingsFragmentMembersInjector.injectPresenter(instance, createLateMailSettingsHelper());
+      LateMailSettingsFragmentMembersInjector.injectPresenter(instance, lateMailSettingsPresenter());
       LateMailSettingsFragmentMembersInjector.injectController(instance, createLateMailSettingsController());
       return instance;
     }
@@ -4709,12 +4806,12 @@ public final class DaggerBratalioComponent {
 
     @Override
     public void injectBratalioComposeFragment(BratalioComposeFragment bratalioComposeFragment) {
-      injectBratalioCompose(bratalioComposeFragment);
+      injectBratalioCompose2(bratalioComposeFragment);
     }
 
     @Override
     public void injectDialogComposeFragment(DialogComposeFragment dialogComposeFragment) {
-      injectDialogCompose(dialogComposeFragment);
+      injectDialogCompose2(dialogComposeFragment);
     }
 
     @Override
@@ -4793,13 +4890,13 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectCreateForumDiscussionFragment(
         CreateForumDiscussionFragment createForumDiscussionFragment) {
-      injectCreateForumDiscussion(createForumDiscussionFragment);
+      injectCreateForumDiscussion2(createForumDiscussionFragment);
     }
 
     @Override
     public void injectDeleteBlackbookEntityFragment(
         DeleteBlackbookEntityFragment deleteBlackbookEntityFragment) {
-      injectDeleteBlackbookEntity(deleteBlackbookEntityFragment);
+      injectDeleteBlackbookEntity2(deleteBlackbookEntityFragment);
     }
 
     @Override
@@ -4821,19 +4918,19 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectEventPredictorSettingsFragment(
         EventPredictorSettingsFragment eventPredictorSettingsFragment) {
-      injectEventPredictorSettings(eventPredictorSettingsFragment);
+      injectEventPredictorSettings2(eventPredictorSettingsFragment);
     }
 
     @Override
     public void injectEventBratalioEdgeDialogFragment(
         EventBratalioEdgeDialogFragment eventBratalioEdgeDialogFragment) {
-      injectEventBratalioEdgeDialogFragment2(eventBratalioEdgeDialogFragment);
+      injectBratalioEdgeDialogMembers(eventBratalioEdgeDialogFragment);
     }
 
     @Override
     public void injectEventBratalioEdgeFragment(
         EventBratalioEdgeFragment eventBratalioEdgeFragment) {
-      injectEventBratalioEdgeFragment2(eventBratalioEdgeFragment);
+      injectBratalioEdgeFragmentMembers(eventBratalioEdgeFragment);
     }
 
     @Override
@@ -4844,12 +4941,12 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectEventLorriMexDialogFragment(
         EventLorriMexDialogFragment eventLorriMexDialogFragment) {
-      injectEventLorriMexDialogFragment2(eventLorriMexDialogFragment);
+      injectLorriMexDialogMembers(eventLorriMexDialogFragment);
     }
 
     @Override
     public void injectEventLorriMexFragment(EventLorriMexFragment eventLorriMexFragment) {
-      injectEventLorriMexFragment2(eventLorriMexFragment);
+      injectLorriMexFragmentMembers(eventLorriMexFragment);
     }
 
     @Override
@@ -4860,12 +4957,12 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectSydaRelEditDialogFragment(
         SydaRelEditDialogFragment sydaRelEditDialogFragment) {
-      injectSydaRelEditDialogFragment2(sydaRelEditDialogFragment);
+      injectSydaRelEditDialogMembers(sydaRelEditDialogFragment);
     }
 
     @Override
     public void injectSydaRelFiltersFragment(SydaRelFiltersFragment sydaRelFiltersFragment) {
-      injectSydaRelFilters(sydaRelFiltersFragment);
+      injectSydaRelFiltersMembers(sydaRelFiltersFragment);
     }
 
     @Override
@@ -4958,7 +5055,7 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectGreyhoundsRunnerCardListFragment(
         GreyhoundsRunnerCardListFragment greyhoundsRunnerCardListFragment) {
-      injectGreyhoundsRunnerCardListFragment2(greyhoundsRunnerCardListFragment);
+      injectGreyhoundsRunnerCardList(greyhoundsRunnerCardListFragment);
     }
 
     @Override
@@ -5021,7 +5118,7 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectNewsCategoriesPickerFragment(
         NewsCategoriesPickerFragment newsCategoriesPickerFragment) {
-      injectNewsCategoriesPickerFragment2(newsCategoriesPickerFragment);
+      injectNewsCategoriesPicker(newsCategoriesPickerFragment);
     }
 
     @Override
@@ -5076,13 +5173,13 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectBratalioBlackbookFilterFragment(
         BratalioBlackbookFilterFragment bratalioBlackbookFilterFragment) {
-      injectBratalioBlackbookFilterFragment2(bratalioBlackbookFilterFragment);
+      injectBlackbookFilter2(bratalioBlackbookFilterFragment);
     }
 
     @Override
     public void injectBratalioBlackbookSearchFragment(
         BratalioBlackbookSearchFragment bratalioBlackbookSearchFragment) {
-      injectBratalioBlackbookSearchFragment2(bratalioBlackbookSearchFragment);
+      injectBlackbookSearch2(bratalioBlackbookSearchFragment);
     }
 
     @Override
@@ -5093,12 +5190,12 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectBratalioResultedBlackbookFragment(
         BratalioResultedBlackbookFragment bratalioResultedBlackbookFragment) {
-      injectBratalioResultedBlackbookFragment2(bratalioResultedBlackbookFragment);
+      injectResultedBlackbook2(bratalioResultedBlackbookFragment);
     }
 
     @Override
     public void injectBratalioTutorialFragment(BratalioTutorialFragment bratalioTutorialFragment) {
-      injectBratalioTutorialFragment2(bratalioTutorialFragment);
+      injectTutorial2(bratalioTutorialFragment);
     }
 
     /**
@@ -5207,20 +5304,20 @@ public final class DaggerBratalioComponent {
         BratalioUpcomingBlackbookFragment bratalioUpcomingBlackbookFragment) {
       // The Bratalio blackbook fragment is injected through the same helper path as the upcoming
       // blackbook tab.
-      injectUpcomingBlackbookTab(bratalioUpcomingBlackbookFragment);
+      injectUpcomingBlackbook2(bratalioUpcomingBlackbookFragment);
     }
 
     @Override
     public void injectBratalioUserBlackbookFragment(
         BratalioUserBlackbookFragment bratalioUserBlackbookFragment) {
       // The Bratalio user blackbook fragment goes through the user blackbook tab helper.
-      injectUserBlackbookTab(bratalioUserBlackbookFragment);
+      injectUserBlackbook2(bratalioUserBlackbookFragment);
     }
 
     @Override
     public void injectPurchaseConfirmationFragment(
         PurchaseConfirmationFragment purchaseConfirmationFragment) {
-      injectPurchaseConfirmation(purchaseConfirmationFragment);
+      injectPurchaseConfirmation2(purchaseConfirmationFragment);
     }
 
     @Override
