@@ -446,7 +446,6 @@ import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment;
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragmentMembersInjector;
 import au.com.bratalio.support.android.blackbook.view.delete.SupportDeleteBlackbookEntityFragment_MembersInjector;
 import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookFragment_MembersInjector;
-import provider.AccountProvider;
 import au.com.bratalio.punterscomau.features.more.chat.search.SearchUserPresenter;
 import au.com.bratalio.punterscomau.features.more.sydarel.SydaRelFragment;
 import au.com.bratalio.punterscomau.features.more.sydarel.SydaRelFragmentMembersInjector;
@@ -1324,6 +1323,21 @@ public final class DaggerBratalioComponent {
     static GetDfpAdUseCase getDfpAdUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getDfpAdUseCase();
     }
+    static Provider getServiceHandlerProvider(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.provideServiceHandlerProvider;
+    }
+    static Provider getInternetConnectivityManagerProvider(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.provideInternetConnectivityManagerProvider;
+    }
+    static Provider getRootDetectionProvider(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.bindRootDetection$support_android_releaseProvider;
+    }
+    static Provider getBillingManagerProvider(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.provideBillingManagerProvider;
+    }
+    static Provider domainOddsRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+      return singletonCImpl.bindOddsRepositoryProvider2;
+    }
     static Provider supportPreferencesProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.supportPreferencesProvider;
     }
@@ -1528,12 +1542,12 @@ public final class DaggerBratalioComponent {
           // The media session, the service handler (41) and the notification manager (66) all read
           // the player from the same ExoPlayer provider. Whether they share one player depends on
           // that provider caching.
-          return (T) MediaModule_ProvideMediaSessionFactory.provideMediaSession(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
+          return (T) MediaModule_ProvideMediaSessionFactory.provideMediaSession(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.exoplayer.ExoPlayer) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
 
           case 22:
           // The player is configured with the audio attributes from case 23 at construction time.
           // Changing those attributes later does not reach an existing player.
-          return (T) MediaModule_ProvideExoPlayerFactory.provideExoPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.common.b_2) SingletonComponentImpl.accessAudioAttributesProvider(singletonCImpl).get());
+          return (T) MediaModule_ProvideExoPlayerFactory.provideExoPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.common.AudioAttributes) SingletonComponentImpl.accessAudioAttributesProvider(singletonCImpl).get());
 
           case 23:
           return (T) MediaModule_ProvideAudioAttributesFactory.provideAudioAttributes();
@@ -1592,7 +1606,7 @@ public final class DaggerBratalioComponent {
           return (T) new MoreAPIRepository((PunterApiService) SingletonComponentImpl.getPuntServiceProvider(singletonCImpl).get(), (ApiService) SingletonComponentImpl.getBratalioServiceProvider(singletonCImpl).get());
 
           case 41:
-          return (T) MediaModule_ProvideServiceHandlerFactory.provideServiceHandler((androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
+          return (T) MediaModule_ProvideServiceHandlerFactory.provideServiceHandler((androidx.media3.exoplayer.ExoPlayer) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
 
           case 42: // au.com.bratalio.support.android.apollo.repository.impl.ApolloHorseRepository 
           return (T) new ApolloHorseRepository((com.apollographql.apollo3.ApolloClient) SingletonComponentImpl.accessApolloHorseRacingProvider(singletonCImpl).get());
@@ -1681,7 +1695,7 @@ public final class DaggerBratalioComponent {
           return (T) SupportModules_ProvideRootBeerFactory.provideRootBeer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
 
           case 66: // au.com.bratalio.support.android.rsn.radiofeed.notifications.AudioStreamNotificationManager 
-          return (T) MediaModule_ProvideNotificationManagerFactory.provideNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.exoplayer.g_2) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
+          return (T) MediaModule_ProvideNotificationManagerFactory.provideNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (androidx.media3.exoplayer.ExoPlayer) SingletonComponentImpl.getExoPlayerProvider(singletonCImpl).get());
 
           // Any id outside 0 to 66 means a provider was created with an id that has no case. It
           // fails immediately instead of returning null.
@@ -2611,7 +2625,7 @@ public final class DaggerBratalioComponent {
       // The analytics controller is cast with its fully qualified name, matching the form the
       // injector methods are called with in this method.
       au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectAnalyticsController(model,
-          (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+          (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectBlackbookManager(model,
           (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelMembersInjector.injectEncryptedPreferences(model,
@@ -2649,7 +2663,7 @@ public final class DaggerBratalioComponent {
       au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModelMembersInjector.injectPreferences(model,
           (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModelMembersInjector.injectAnalyticsController(model,
-          (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+          (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
       return model;
     }
 
@@ -2750,7 +2764,636 @@ public final class DaggerBratalioComponent {
     static RemovePredictorPresetUseCase getRemovePredictorPresetUseCase(ViewModelComponentImpl viewModelComponent) {
       return viewModelComponent.createRemovePredictorPresetUseCase();
     }
+  
+    static GetNewsArticleListUseCase provideNewsArticleListUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createNewsArticleListUseCase();
+    }
+
+    static GetNewsAuthorsUseCase provideNewsAuthorsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createNewsAuthorsUseCase();
+    }
+
+    static GetHarnessMeetingUseCase provideHarnessMeetingUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHarnessMeetingUseCase();
+    }
+
+    static GetHarnessMeetingsUseCase provideHarnessMeetingsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHarnessMeetingsUseCase();
+    }
+
+    static GetHorseRacingResultedOddsUseCase provideHorseRacingResultedOddsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHorseRacingResultedOddsUseCase();
+    }
+
+    static au.com.bratalio.support.android.greyhounds.usecase.GetMeetingUseCase provideGreyhoundMeetingUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createGreyhoundMeetingUseCase();
+    }
+
+    static GetHROddsConfigUseCase getHROddsConfigUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHROddsConfigUseCase();
+    }
+
+    static GetHRSectionalUseCase getHRSectionalUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHRSectionalUseCase();
+    }
+
+    private au.com.bratalio.support.android.usecase.blackbook.GetBlackbookByMeetingsUseCase createBlackbookByMeetingsUseCase() {
+      return au.com.bratalio.support.android.usecase.blackbook.GetBlackbookByMeetingsUseCase_Factory.newInstance(singletonCImpl.bindBlackbookRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.usecase.blackbook.GetBlackbookByMeetingsUseCase getBlackbookByMeetingsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createBlackbookByMeetingsUseCase();
+    }
+
+    private au.com.bratalio.support.android.usecase.GetCompareOddsUseCase createCompareOddsUseCase() {
+      return au.com.bratalio.support.android.usecase.GetCompareOddsUseCase_Factory.newInstance(singletonCImpl.bindOddsRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.usecase.GetCompareOddsUseCase getCompareOddsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createCompareOddsUseCase();
+    }
+
+    private au.com.bratalio.domain.usecase.predictor.GetDefaultPredictorSettingsUseCase createDefaultPredictorSettingsUseCase() {
+      return au.com.bratalio.domain.usecase.predictor.GetDefaultPredictorSettingsUseCase_Factory.newInstance(singletonCImpl.bindHorseRacingRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.domain.usecase.predictor.GetDefaultPredictorSettingsUseCase getDefaultPredictorSettingsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createDefaultPredictorSettingsUseCase();
+    }
+
+    private au.com.bratalio.support.android.horses.usecase.GetDualAcceptorsUseCase createDualAcceptorsUseCase() {
+      return au.com.bratalio.support.android.horses.usecase.GetDualAcceptorsUseCase_Factory.newInstance(singletonCImpl.bindHorseRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.horses.usecase.GetDualAcceptorsUseCase getDualAcceptorsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createDualAcceptorsUseCase();
+    }
+
+    private au.com.bratalio.support.android.usecase.GetEventOddsStaticUseCase createEventOddsStaticUseCase() {
+      return au.com.bratalio.support.android.usecase.GetEventOddsStaticUseCase_Factory.newInstance(singletonCImpl.bindOddsRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.usecase.GetEventOddsStaticUseCase getEventOddsStaticUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createEventOddsStaticUseCase();
+    }
+
+    private au.com.bratalio.support.android.greyhounds.usecase.GetEventUseCase createEventUseCase() {
+      return au.com.bratalio.support.android.greyhounds.usecase.GetEventUseCase_Factory.newInstance(singletonCImpl.bindGreyhoundRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.greyhounds.usecase.GetEventUseCase getEventUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createEventUseCase();
+    }
+
+    private au.com.bratalio.support.android.brightcove.FetchVideoPlaylistUseCase createFetchVideoPlaylistUseCase() {
+      return au.com.bratalio.support.android.brightcove.FetchVideoPlaylistUseCase_Factory.newInstance(singletonCImpl.newsContentRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.brightcove.FetchVideoPlaylistUseCase getFetchVideoPlaylistUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createFetchVideoPlaylistUseCase();
+    }
+
+    private au.com.bratalio.support.android.freetips.usecases.GetFreeTipsMeetingsUseCase createFreeTipsMeetingsUseCase() {
+      return au.com.bratalio.support.android.freetips.usecases.GetFreeTipsMeetingsUseCase_Factory.newInstance(singletonCImpl.bindFreeTipsRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.freetips.usecases.GetFreeTipsMeetingsUseCase getFreeTipsMeetingsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createFreeTipsMeetingsUseCase();
+    }
+
+    private au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase createFullEventUseCase() {
+      return au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase_Factory.newInstance(singletonCImpl.bindGreyhoundRepositoryProvider.get(), singletonCImpl.bindOddsRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.greyhounds.usecase.GetFullEventUseCase getFullEventUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createFullEventUseCase();
+    }
+
+    private au.com.bratalio.support.android.greyhounds.usecase.GetGRMeetingsUseCase createGRMeetingsUseCase() {
+      return au.com.bratalio.support.android.greyhounds.usecase.GetGRMeetingsUseCase_Factory.newInstance(singletonCImpl.bindGreyhoundRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.greyhounds.usecase.GetGRMeetingsUseCase getGRMeetingsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createGRMeetingsUseCase();
+    }
+
+    private au.com.bratalio.support.android.horses.usecase.GetHREventAlriFenUseCase createHREventAlriFenUseCase() {
+      return au.com.bratalio.support.android.horses.usecase.GetHREventAlriFenUseCase_Factory.newInstance(singletonCImpl.bindHorseRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.horses.usecase.GetHREventAlriFenUseCase getHREventAlriFenUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHREventAlriFenUseCase();
+    }
+
+    private au.com.bratalio.support.android.horses.usecase.GetHREventSelectionsUseCase createHREventSelectionsUseCase() {
+      return au.com.bratalio.support.android.horses.usecase.GetHREventSelectionsUseCase_Factory.newInstance(singletonCImpl.bindHorseRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.horses.usecase.GetHREventSelectionsUseCase getHREventSelectionsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHREventSelectionsUseCase();
+    }
+
+    private au.com.bratalio.support.android.horses.usecase.GetHRFormIndexUseCase createHRFormIndexUseCase() {
+      return au.com.bratalio.support.android.horses.usecase.GetHRFormIndexUseCase_Factory.newInstance(singletonCImpl.bindHorseRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.horses.usecase.GetHRFormIndexUseCase getHRFormIndexUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHRFormIndexUseCase();
+    }
+
+    private au.com.bratalio.support.android.horses.usecase.GetHRFullFormUseCase createHRFullFormUseCase() {
+      return au.com.bratalio.support.android.horses.usecase.GetHRFullFormUseCase_Factory.newInstance(singletonCImpl.bindHorseRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.horses.usecase.GetHRFullFormUseCase getHRFullFormUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHRFullFormUseCase();
+    }
+
+    private au.com.bratalio.support.android.horses.usecase.GetHRMeetingOverviewUseCase createHRMeetingOverviewUseCase() {
+      return au.com.bratalio.support.android.horses.usecase.GetHRMeetingOverviewUseCase_Factory.newInstance(singletonCImpl.bindHorseRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.horses.usecase.GetHRMeetingOverviewUseCase getHRMeetingOverviewUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createHRMeetingOverviewUseCase();
+    }
+
+    private au.com.bratalio.support.android.horses.usecase.RemoveShortlistEntryUseCase createRemoveShortlistEntryUseCase() {
+      return au.com.bratalio.support.android.horses.usecase.RemoveShortlistEntryUseCase_Factory.newInstance(singletonCImpl.bindHorseRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.horses.usecase.RemoveShortlistEntryUseCase getRemoveShortlistEntryUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createRemoveShortlistEntryUseCase();
+    }
+
+    private au.com.bratalio.domain.usecase.lorrimex.RemoveUserTipUseCase createRemoveUserTipUseCase() {
+      return au.com.bratalio.domain.usecase.lorrimex.RemoveUserTipUseCase_Factory.newInstance(singletonCImpl.bindHorseRacingRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.domain.usecase.lorrimex.RemoveUserTipUseCase getRemoveUserTipUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createRemoveUserTipUseCase();
+    }
+
+    private au.com.bratalio.support.android.usecase.blackbook.SearchBlackbookUseCase createSearchBlackbookUseCase() {
+      return au.com.bratalio.support.android.usecase.blackbook.SearchBlackbookUseCase_Factory.newInstance(singletonCImpl.bindBlackbookRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.usecase.blackbook.SearchBlackbookUseCase getSearchBlackbookUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createSearchBlackbookUseCase();
+    }
+
+    private au.com.bratalio.support.android.subscription.receipt.SyncPurchaseUseCase createSyncPurchaseUseCase() {
+      return au.com.bratalio.support.android.subscription.receipt.SyncPurchaseUseCase_Factory.newInstance(singletonCImpl.provideGoogleReceiptRepositoryProvider.get(), singletonCImpl.provideCommerceRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.subscription.receipt.SyncPurchaseUseCase getSyncPurchaseUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createSyncPurchaseUseCase();
+    }
+
+    private au.com.bratalio.domain.usecase.predictor.UpsertPredictorPresetUseCase createUpsertPredictorPresetUseCase() {
+      return au.com.bratalio.domain.usecase.predictor.UpsertPredictorPresetUseCase_Factory.newInstance(singletonCImpl.bindHorseRacingRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.domain.usecase.predictor.UpsertPredictorPresetUseCase getUpsertPredictorPresetUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createUpsertPredictorPresetUseCase();
+    }
+
+    private au.com.bratalio.support.android.horses.usecase.UpsertShortlistEntryUseCase createUpsertShortlistEntryUseCase() {
+      return au.com.bratalio.support.android.horses.usecase.UpsertShortlistEntryUseCase_Factory.newInstance(singletonCImpl.bindHorseRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.horses.usecase.UpsertShortlistEntryUseCase getUpsertShortlistEntryUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createUpsertShortlistEntryUseCase();
+    }
+
+    private au.com.bratalio.domain.usecase.lorrimex.UpsertUserTipUseCase createUpsertUserTipUseCase() {
+      return au.com.bratalio.domain.usecase.lorrimex.UpsertUserTipUseCase_Factory.newInstance(singletonCImpl.bindHorseRacingRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.domain.usecase.lorrimex.UpsertUserTipUseCase getUpsertUserTipUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createUpsertUserTipUseCase();
+    }
+
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
+      private final SingletonComponentImpl singletonCImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+      private final ViewModelComponentImpl viewModelCImpl;
+
+      /**
+       * Fixed at construction and selects exactly one branch in get(). Valid values are 0 to 61;
+       * anything else ends in the default branch.
+       */
+      private final int id;
+
+      /**
+       * All providers built from one component share the same three references and differ only in
+       * id.
+       */
+      SwitchingProvider(SingletonComponentImpl singletonCImpl,
+          ActivityRetainedComponentImpl activityRetainedCImpl, ViewModelComponentImpl viewModelCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * The unchecked cast is needed because one class returns 62 unrelated types. Nothing here
+       * checks that T matches the id. A mismatch shows up as a ClassCastException where the caller
+       * first uses the result as its own type, not inside this method.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Each call runs its branch again, so every get() builds a new view model from its
+        // constructor or factory call. The dependencies are whatever the providers and helper
+        // methods return at that moment. The ids follow the order of the labelled class names,
+        // with upper case before lower case. Inserting an entry in the middle would shift every
+        // later id and change which view model an existing id yields.
+        switch (id) {
+          // Builds the factory with newInstance(), then passes it to injectAccountViewModel2
+          // together with this component. Whatever that helper returns is what the caller
+          // receives. Cases 11, 13, 14, 15, 31, 34, 51 and 56 use the same two-step pattern, so a
+          // factory with members must go through its inject helper rather than be returned
+          // straight from newInstance().
+          case 0: // AccountViewModel
+          // newInstance() is called on every get(), so no factory instance is reused between
+          // calls.
+          return (T) ViewModelComponentImpl.injectAccountViewModel(viewModelCImpl,
+              au.com.bratalio.punterscomau.features.more.tab.AccountViewModelFactory.newInstance());
+
+          case 1: // au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.AdsRequestViewModel
+          return (T) new AdsRequestViewModel();
+
+          case 2: // au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel
+          // The value from the service handler provider is cast to AudioStreamController. If that
+          // provider is rebound to another type, the compiler will not catch it; the cast fails
+          // here when the view model is created.
+          return (T) new AudioStreamViewModel(
+              (AudioStreamController) SingletonComponentImpl.getServiceHandlerProvider(singletonCImpl).get(),
+              (InternetConnectivityManager) SingletonComponentImpl.getInternetConnectivityManagerProvider(singletonCImpl).get());
+
+          case 3: // au.com.bratalio.punterscomau.features.racing.blackbook.BlackBookModalViewModel
+          return (T) new BlackBookModalViewModel(
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+
+          case 4: // au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel
+          // The search use case comes first and the manager second, matching the constructor's
+          // parameter order.
+          return (T) new BlackBookSearchViewModel(ViewModelComponentImpl.getSearchBlackbookUseCase(viewModelCImpl),
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+
+          case 5: // au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackbookButtonViewModel
+          return (T) new BlackbookButtonViewModel(
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+
+          case 6: // au.com.bratalio.punterscomau.features.racing.alrifen.bookieoffers.BookieOffersViewModel
+          return (T) new BookieOffersViewModel(ViewModelComponentImpl.getPromotionsForEventUseCase(viewModelCImpl));
+
+          case 7: // au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsViewModel
+          // Mixes use cases built by this component's helpers with getOddsUseCase from
+          // SingletonComponentImpl. Arguments are matched to the constructor purely by position,
+          // so they must stay in the constructor's order.
+          return (T) new CompareOddsViewModel(ViewModelComponentImpl.getHREventSelectionsUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getHROddsConfigUseCase(viewModelCImpl),
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              ViewModelComponentImpl.getPromotionsForEventUseCase(viewModelCImpl),
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          // Fully qualified because the simple name CompareOddsViewModel is already imported from
+          // features.common.compareodds for case 7. The two classes take different arguments, so
+          // the ids 7 and 8 must not be swapped.
+          case 8: // au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel
+          return (T) new au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel(
+              ViewModelComponentImpl.getCompareOddsUseCase(viewModelCImpl),
+              (SupportPreferences) SingletonComponentImpl.supportPreferencesProvider(singletonCImpl).get());
+
+          case 9: // au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel
+          return (T) new DeleteBlackbookEntityViewModel();
+
+          case 10: // au.com.bratalio.punterscomau.features.more.settings.environmentswitcher.EnvironmentSwitcherViewModel
+          return (T) new EnvironmentSwitcherViewModel(
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 11: // EventBratalioEdgeViewModel
+          return (T) ViewModelComponentImpl.injectEventBratalioEdgeViewModel(viewModelCImpl,
+              au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModelFactory.newInstance());
+
+          case 12: // au.com.bratalio.support.android.news.list.FeaturedNewsViewModel
+          // Shares provideNewsArticleListUseCase with case 37. Each branch asks the helper on its
+          // own, so the two view models do not share one call's result unless the helper returns
+          // the same object.
+          return (T) new FeaturedNewsViewModel(ViewModelComponentImpl.provideNewsArticleListUseCase(viewModelCImpl));
+
+          case 13:
+          return (T) ViewModelComponentImpl.injectSydaRelEditDialogViewModel(viewModelCImpl,
+              au.com.bratalio.punterscomau.features.more.sydarel.edit.SydaRelEditDialogViewModelFactory.newInstance());
+
+          case 14: // SydaRelFiltersViewModel
+          return (T) ViewModelComponentImpl.injectSydaRelFiltersViewModel(viewModelCImpl,
+              au.com.bratalio.punterscomau.features.more.sydarel.filters.SydaRelFiltersViewModelFactory.newInstance());
+
+          case 15:
+          return (T) ViewModelComponentImpl.injectSydaRelViewModel(viewModelCImpl,
+              au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModelFactory.newInstance());
+
+          case 16: // au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenViewModel
+          return (T) new AlriFenViewModel(ViewModelComponentImpl.getHRMeetingOverviewUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getBlackbookByMeetingsUseCase(viewModelCImpl),
+              ViewModelComponentImpl.provideHarnessMeetingUseCase(viewModelCImpl),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+
+          case 17: // au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexDateViewModel
+          // Cases 17, 18 and 19 pass the same seven arguments in the same order. Nothing here
+          // shares that list between them, so a constructor change to one of these three view
+          // models needs the matching branch edited on its own.
+          return (T) new FormIndexDateViewModel(ViewModelComponentImpl.getHRFormIndexUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getGRMeetingsUseCase(viewModelCImpl),
+              ViewModelComponentImpl.provideHarnessMeetingsUseCase(viewModelCImpl),
+              SingletonComponentImpl.getEventResultsUseCase(singletonCImpl),
+              ViewModelComponentImpl.getBlackbookByMeetingsUseCase(viewModelCImpl),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get(),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 18: // au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexFutureViewModel
+          return (T) new FormIndexFutureViewModel(ViewModelComponentImpl.getHRFormIndexUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getGRMeetingsUseCase(viewModelCImpl),
+              ViewModelComponentImpl.provideHarnessMeetingsUseCase(viewModelCImpl),
+              SingletonComponentImpl.getEventResultsUseCase(singletonCImpl),
+              ViewModelComponentImpl.getBlackbookByMeetingsUseCase(viewModelCImpl),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get(),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 19: // au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexNextViewModel
+          return (T) new FormIndexNextViewModel(ViewModelComponentImpl.getHRFormIndexUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getGRMeetingsUseCase(viewModelCImpl),
+              ViewModelComponentImpl.provideHarnessMeetingsUseCase(viewModelCImpl),
+              SingletonComponentImpl.getEventResultsUseCase(singletonCImpl),
+              ViewModelComponentImpl.getBlackbookByMeetingsUseCase(viewModelCImpl),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get(),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 20: // au.com.bratalio.punterscomau.features.racing.formindex.FormIndexViewModel
+          return (T) new FormIndexViewModel(
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 21: // au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewViewModel
+          // Plain and encrypted preferences come from two separate providers and fill two separate
+          // parameters. The shortlist upsert and remove use cases are likewise separate arguments
+          // in fixed positions.
+          return (T) new FormOverviewViewModel(ViewModelComponentImpl.getHREventAlriFenUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getShortlistByEventUseCase(viewModelCImpl),
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(),
+              ViewModelComponentImpl.getUpsertShortlistEntryUseCase(viewModelCImpl),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get(),
+              ViewModelComponentImpl.getRemoveShortlistEntryUseCase(viewModelCImpl),
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 22: // au.com.bratalio.punterscomau.features.racing.formoverview.results.FormResultViewModel
+          return (T) new FormResultViewModel(ViewModelComponentImpl.provideHorseRacingResultedOddsUseCase(viewModelCImpl),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+
+          case 23: // au.com.bratalio.punterscomau.features.more.freetips.FreeTipsViewModel
+          return (T) new FreeTipsViewModel(
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(),
+              ViewModelComponentImpl.getFreeTipsMeetingsUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getEventOddsStaticUseCase(viewModelCImpl));
+
+          case 24: // au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenViewModel
+          return (T) new GRAlriFenViewModel(ViewModelComponentImpl.provideGreyhoundMeetingUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getUpcomingMeetingsUseCase(viewModelCImpl));
+
+          case 25: // au.com.bratalio.support.android.greyhounds.alrifen.race.form.GRFormViewModel
+          return (T) new GRFormViewModel(ViewModelComponentImpl.getFullEventUseCase(viewModelCImpl),
+              (SupportPreferences) SingletonComponentImpl.supportPreferencesProvider(singletonCImpl).get());
+
+          case 26: // au.com.bratalio.support.android.greyhounds.alrifen.race.GRRaceViewModel
+          return (T) new GRRaceViewModel(ViewModelComponentImpl.getEventUseCase(viewModelCImpl));
+
+          case 27: // au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel
+          return (T) new GRRunnerCardListViewModel(ViewModelComponentImpl.getFullEventUseCase(viewModelCImpl),
+              (SupportPreferences) SingletonComponentImpl.supportPreferencesProvider(singletonCImpl).get());
+
+          case 28: // au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel
+          return (T) new GRRunnerCardViewModel(
+              (SupportPreferences) SingletonComponentImpl.supportPreferencesProvider(singletonCImpl).get());
+
+          case 29: // au.com.bratalio.support.android.greyhounds.alrifen.race.speedmap.GRSpeedMapViewModel
+          return (T) new GRSpeedMapViewModel(ViewModelComponentImpl.getFullEventUseCase(viewModelCImpl),
+              (SupportPreferences) SingletonComponentImpl.supportPreferencesProvider(singletonCImpl).get());
+
+          case 30: // au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel
+          return (T) new HRDualAcceptorsViewModel(ViewModelComponentImpl.getDualAcceptorsUseCase(viewModelCImpl));
+
+          case 31:
+          return (T) ViewModelComponentImpl.injectHelpSupportViewModel(viewModelCImpl,
+              au.com.bratalio.punterscomau.features.more.support.HelpSupportViewModelFactory.newInstance());
+
+          case 32: // au.com.bratalio.punterscomau.main.view.composables.LegislativeFooterViewModel
+          return (T) new LegislativeFooterViewModel(
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 33: // au.com.bratalio.punterscomau.features.forum.live.LiveBlogViewModel
+          return (T) new LiveBlogViewModel(ViewModelComponentImpl.getLiveBlogCRUDUseCases(viewModelCImpl),
+              ViewModelComponentImpl.getLiveBlogChangeUseCases(viewModelCImpl),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get(),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 34:
+          return (T) ViewModelComponentImpl.injectLoginViewModel(viewModelCImpl,
+              au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModelFactory.newInstance());
+
+          case 35: // au.com.bratalio.punterscomau.features.racing.longform.tabs.recentstarts.LongFormRecentStartsViewModel
+          return (T) new LongFormRecentStartsViewModel(ViewModelComponentImpl.getHRFullFormUseCase(viewModelCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 36: // au.com.bratalio.punterscomau.main.view.activity.MainViewModel
+          // Every one of the ten dependencies is resolved before the constructor runs. If any
+          // provider or helper throws, no MainViewModel is created.
+          return (T) new MainViewModel(
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(),
+              (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get(),
+              (BillingManager) SingletonComponentImpl.getBillingManagerProvider(singletonCImpl).get(),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              SingletonComponentImpl.getCheckEntitlementUseCase(singletonCImpl),
+              ViewModelComponentImpl.getSyncPurchaseUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getHROddsConfigUseCase(viewModelCImpl),
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              (RootDetection) SingletonComponentImpl.getRootDetectionProvider(singletonCImpl).get());
+
+          case 37: // au.com.bratalio.support.android.news.list.NewsArticleListViewModel
+          return (T) new NewsArticleListViewModel(
+              (SupportPreferences) SingletonComponentImpl.supportPreferencesProvider(singletonCImpl).get(),
+              ViewModelComponentImpl.provideNewsArticleListUseCase(viewModelCImpl));
+
+          case 38: // au.com.bratalio.support.android.news.filter.NewsAuthorsPickerViewModel
+          return (T) new NewsAuthorsPickerViewModel(ViewModelComponentImpl.provideNewsAuthorsUseCase(viewModelCImpl));
+
+          case 39: // au.com.bratalio.support.android.news.filter.NewsCategoriesPickerViewModel
+          return (T) new NewsCategoriesPickerViewModel(ViewModelComponentImpl.getNewsCategoriesUseCase(viewModelCImpl));
+
+          case 40: // au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsViewModel
+          return (T) new NotificationSettingsViewModel(
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(),
+              (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get(),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              ViewModelComponentImpl.getBratalioNotificationManager(viewModelCImpl));
+
+          case 41: // au.com.bratalio.support.android.greyhounds.odds_comparison.AlroRiaViewModel
+          // Shares getOddsFluctuationsUseCase with case 42. Like every helper call here, it is
+          // made afresh each time this branch runs.
+          return (T) new AlroRiaViewModel(ViewModelComponentImpl.getAlroRiaUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getOddsFluctuationsUseCase(viewModelCImpl),
+              (SupportPreferences) SingletonComponentImpl.supportPreferencesProvider(singletonCImpl).get());
+
+          case 42: // au.com.bratalio.punterscomau.features.common.compareodds.fluctuation.OddsFluctuationViewModel
+          return (T) new OddsFluctuationViewModel(ViewModelComponentImpl.getOddsFluctuationsUseCase(viewModelCImpl));
+
+          case 43: // au.com.bratalio.punterscomau.features.racing.odds.OddsViewModel
+          return (T) new OddsViewModel(SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 44: // au.com.bratalio.punterscomau.features.racing.alrifen.predictor.PredictorViewModel
+          // The predictor preset upsert and remove use cases are passed as separate arguments in
+          // fixed positions, between the user presets use case and the preferences.
+          return (T) new PredictorViewModel(ViewModelComponentImpl.getHREventAlriFenUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getDefaultPredictorSettingsUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getUserPresetsUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getUpsertPredictorPresetUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getRemovePredictorPresetUseCase(viewModelCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get(),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl));
+
+          case 45: // au.com.bratalio.punterscomau.features.racing.alrifen.puntersedge.BratalioEdgeViewModel
+          return (T) new BratalioEdgeViewModel(ViewModelComponentImpl.getHREventAlriFenUseCase(viewModelCImpl),
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 46: // au.com.bratalio.punterscomau.main.view.composables.BratalioSponsoredBookmakerViewModel
+          return (T) new BratalioSponsoredBookmakerViewModel(
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 47: // au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel
+          return (T) new BratalioVideoPlaylistViewModel(ViewModelComponentImpl.getFetchVideoPlaylistUseCase(viewModelCImpl));
+
+          case 48: // au.com.bratalio.punterscomau.features.racing.alrifen.race.RestrictedRaceTabViewModel
+          return (T) new RestrictedRaceTabViewModel(
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+
+          case 49: // au.com.bratalio.punterscomau.features.subscription.RestrictedViewModel
+          return (T) new RestrictedViewModel(
+              (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+
+          case 50: // au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel
+          // Both the blackbook manager and the blackbook repository come from singleton-level
+          // providers; case 60 takes the same pair in the same order.
+          return (T) new ResultedBlackbookViewModel(
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              (BlackbookRepository) SingletonComponentImpl.blackbookRepositoryProvider(singletonCImpl).get());
+
+          case 51: // SaveSydaRelPresetViewModel
+          return (T) ViewModelComponentImpl.injectSaveSydaRelPresetViewModel(viewModelCImpl,
+              au.com.bratalio.punterscomau.features.more.sydarel.filters.save.SaveSydaRelPresetViewModelFactory.newInstance());
+
+          case 52: // au.com.bratalio.punterscomau.features.racing.syvaria.SectionalViewModel
+          return (T) new SectionalViewModel(ViewModelComponentImpl.getHRSectionalUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getHREventSelectionsUseCase(viewModelCImpl),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 53: // au.com.bratalio.punterscomau.features.more.settings.SettingsViewModel
+          return (T) new SettingsViewModel(
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(),
+              (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+
+          case 54: // au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel
+          // Takes five use cases followed by three singleton-level objects; all are resolved
+          // before construction.
+          return (T) new ShortlistViewModel(ViewModelComponentImpl.getUpcomingShortlistRunnersUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getResultedShortlistEntriesUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getUpsertShortlistEntryUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getRemoveShortlistEntryUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getSelectionOddsStaticUseCase(viewModelCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(),
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+
+          case 55: // au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.SpeedMapsViewModel
+          return (T) new SpeedMapsViewModel(ViewModelComponentImpl.getHREventAlriFenUseCase(viewModelCImpl),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 56:
+          return (T) ViewModelComponentImpl.injectSubscriptionViewModel(viewModelCImpl,
+              au.com.bratalio.punterscomau.features.subscription.SubscriptionViewModelFactory.newInstance());
+
+          case 57: // au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookViewModel
+          return (T) new SupportAddBlackbookViewModel(ViewModelComponentImpl.getBlackbookCompetitorDetailsUseCase(viewModelCImpl));
+
+          case 58: // au.com.bratalio.punterscomau.features.racing.lorrimex.LorriMexViewModel
+          // The user tip upsert and remove use cases follow the tipped selection ids use case;
+          // their positions must match the constructor.
+          return (T) new LorriMexViewModel(ViewModelComponentImpl.getHREventAlriFenUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getTippedSelectionIdsUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getUpsertUserTipUseCase(viewModelCImpl),
+              ViewModelComponentImpl.getRemoveUserTipUseCase(viewModelCImpl),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get(),
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 59: // au.com.bratalio.punterscomau.features.racing.alrifen.tipsanalysis.TipsAndAnalysisViewModel
+          return (T) new TipsAndAnalysisViewModel(ViewModelComponentImpl.getHREventAlriFenUseCase(viewModelCImpl),
+              (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+
+          case 60: // au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel
+          // The runners count use case is the only argument built by this component's helpers; the
+          // other two come from singleton-level providers.
+          return (T) new UpcomingBlackbookViewModel(
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get(),
+              (BlackbookRepository) SingletonComponentImpl.blackbookRepositoryProvider(singletonCImpl).get(),
+              ViewModelComponentImpl.getUpcomingBlackbookRunnersCountUseCase(viewModelCImpl));
+
+          case 61: // au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel
+          return (T) new UserBlackbookViewModel(
+              (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
+
+          // Reached only for an id outside 0 to 61. Throwing AssertionError with the id makes a
+          // bad id fail loudly at the first get() instead of returning null.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
   }
+
+  /**
+   * Activity-level component holding the same two parent references as the view model component.
+   */
+}
 
   /**
    * One instance per activity. Every shared object comes from singletonCImpl; anything built by a
@@ -2797,7 +3440,7 @@ public final class DaggerBratalioComponent {
 
     private SplashActivity injectSplashActivity2(SplashActivity activity) {
       au.com.bratalio.punterscomau.main.view.activity.SplashActivity_MembersInjector.injectAnalyticsController(activity,
-          (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+          (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
       return activity;
     }
 
@@ -2836,7 +3479,7 @@ public final class DaggerBratalioComponent {
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get(),
           (BratalioEncryptedPreferences) SingletonComponentImpl.bratalioEncryptedPreferencesProvider(singletonCImpl).get(),
           (AccountController) SingletonComponentImpl.accountControllerProvider(singletonCImpl).get(),
-          (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+          (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
           (CoroutineDispatcher) SingletonComponentImpl.coroutineDispatcherProvider(singletonCImpl).get(),
           SingletonComponentImpl.getNotificationPreferencesUseCase(singletonCImpl),
           SingletonComponentImpl.getUpdateNotificationPreferencesUseCase(singletonCImpl));
@@ -2846,11 +3489,11 @@ public final class DaggerBratalioComponent {
      * Review controller is rebuilt per activity, but the review manager it wraps comes from the
      * singleton provider.
      */
-    private review.AppReviewController appReviewController() {
-      return new review.AppReviewController(
-          (com.google.android.play.core.review.a_2) SingletonComponentImpl.reviewManagerProvider(singletonCImpl).get(),
+    private app.review.ReviewRequester appReviewController() {
+      return new app.review.ReviewRequester(
+          (com.google.android.play.core.review.ReviewManager) SingletonComponentImpl.reviewManagerProvider(singletonCImpl).get(),
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get(),
-          (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+          (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
     }
 
     /**
@@ -2909,7 +3552,7 @@ public final class DaggerBratalioComponent {
           au.com.bratalio.punterscomau.features.forum.live.LiveForumViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           au.com.bratalio.punterscomau.features.racing.longform.tabs.recentstarts.LongformRecentStartsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          au.com.bratalio.punterscomau.main.view.activity.MainViewModelKey.provide(),
+          au.com.bratalio.punterscomau.main.view.activity.MainViewModelKeyProvider.viewModelKey(),
           NewsArticleListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           NewsAuthorsPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           NewsCategoriesPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -3039,7 +3682,7 @@ public final class DaggerBratalioComponent {
       au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectAccountController(button,
           (AccountController) SingletonComponentImpl.accountControllerProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectAnalyticsController(button,
-          (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+          (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectAnalytics(button,
           (au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookAnalytics) SingletonComponentImpl.blackbookAnalyticsProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectBlackbookManager(button,
@@ -3102,7 +3745,7 @@ public final class DaggerBratalioComponent {
       return new ShortlistSelectionButtonPresenter(SingletonComponentImpl.getShortlistUseCase(singletonCImpl),
           SingletonComponentImpl.addShortlistUseCase(singletonCImpl),
           SingletonComponentImpl.removeShortlistUseCase(singletonCImpl),
-          (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
+          (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get(),
           (AccountController) SingletonComponentImpl.accountControllerProvider(singletonCImpl).get(),
           (BratalioPreferences) SingletonComponentImpl.bratalioPreferencesProvider(singletonCImpl).get(),
           (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
@@ -3210,7 +3853,7 @@ public final class DaggerBratalioComponent {
     private au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsPresenter forumDiscussionsPresenter() {
       return new au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsPresenter(
           SingletonComponentImpl.getForumDiscussionsUseCase(singletonCImpl),
-          (au.com.bratalio.punterscomau.analytics.AnalyticsController) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+          (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
     }
 
     /**
@@ -3594,11 +4237,11 @@ public final class DaggerBratalioComponent {
     }
 
     /**
-     * AccountProvider.provide is called anew for each controller built here. Nothing in this class
+     * ApplicationContextModule_ProvideContextFactory.provideContext is called anew for each controller built here. Nothing in this class
      * caches the result between calls.
      */
     private ProfileSelectionsController profileSelectionsController() {
-      return new ProfileSelectionsController(AccountProvider.provide(singletonCImpl.applicationContextModule));
+      return new ProfileSelectionsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -3668,11 +4311,11 @@ public final class DaggerBratalioComponent {
     }
 
     /**
-     * Built the same way as profileSelectionsController, with a fresh AccountProvider.provide call
+     * Built the same way as profileSelectionsController, with a fresh provideContext call
      * each time.
      */
     private ProfileTopStatisticsController profileTopStatisticsController() {
-      return new ProfileTopStatisticsController(AccountProvider.provide(singletonCImpl.applicationContextModule));
+      return new ProfileTopStatisticsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -3742,7 +4385,7 @@ public final class DaggerBratalioComponent {
      * each argument's type.
      */
     private BratalioFeaturedNewsController bratalioFeaturedNewsController() {
-      return new BratalioFeaturedNewsController(AccountProvider.provide(singletonCImpl.applicationContextModule), (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get(), (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      return new BratalioFeaturedNewsController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (BratalioPreferences) singletonCImpl.provideBratalioPreferencesProvider.get(), (BratalioEncryptedPreferences) singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
     }
 
     /**
@@ -3773,7 +4416,7 @@ public final class DaggerBratalioComponent {
      * also needs both preference stores.
      */
     private BratalioFeaturedVideosController bratalioFeaturedVideosController() {
-      return new BratalioFeaturedVideosController(AccountProvider.provide(singletonCImpl.applicationContextModule));
+      return new BratalioFeaturedVideosController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     private EventDetailsFragment injectEventDetails2(EventDetailsFragment instance) {
@@ -3877,10 +4520,10 @@ public final class DaggerBratalioComponent {
     }
 
     /**
-     * Each runner card controller gets its own AccountProvider.provide result.
+     * Each runner card controller gets its own provideContext result.
      */
     private RunnerCardController runnerCardController() {
-      return new RunnerCardController(AccountProvider.provide(singletonCImpl.applicationContextModule));
+      return new RunnerCardController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
