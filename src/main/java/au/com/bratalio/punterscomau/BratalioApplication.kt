@@ -171,7 +171,7 @@ open class BratalioApplication : InjectableApplication(), Application.ActivityLi
         ReceiptServiceModules.appId = "YOUR_APP_ID"
 
         // set brand
-        blackbookManager.get().setBrand(Brand.BRATALIO)
+        blackbookManager.get().brand = Brand.BRATALIO
 
         // The companion value is assigned here and read by initializeAPI, so this must come before
         // that call.
@@ -195,14 +195,14 @@ open class BratalioApplication : InjectableApplication(), Application.ActivityLi
             }
         })
 
-        ValidationErrors.setValidationErrorMapper(object : ValidationErrorMapper {
+        ValidationErrors.validationErrorMapper = object : ValidationErrorMapper {
             override fun getDisplayError(validationError: ValidationErrors.ValidationError): String {
                 // getIdentifier returns 0 when no string resource has the error's name, and the
                 // raw name is then shown.
                 val reference = resources.getIdentifier(validationError.name, "string", packageName)
                 return if(reference == 0) validationError.name else getString(reference)
             }
-        })
+        }
 
         // Setup handler for uncaught rx2 exceptions.
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler { e ->
@@ -259,7 +259,7 @@ open class BratalioApplication : InjectableApplication(), Application.ActivityLi
 
     override fun onLowMemory() {
         super.onLowMemory()
-        AdCache.getInstance().clearCache()
+        AdCache.instance.clearCache()
     }
 
     override fun onTrimMemory(level: Int) {
@@ -267,7 +267,7 @@ open class BratalioApplication : InjectableApplication(), Application.ActivityLi
         // Only the moderate and complete trim levels clear the ad cache. All other levels keep it.
         if (level == ComponentCallbacks2.TRIM_MEMORY_MODERATE
                 || level == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
-            AdCache.getInstance().clearCache()
+            AdCache.instance.clearCache()
         }
     }
 

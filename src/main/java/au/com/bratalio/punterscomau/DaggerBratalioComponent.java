@@ -3391,11 +3391,6 @@ public final class DaggerBratalioComponent {
   }
 
   /**
-   * Activity-level component holding the same two parent references as the view model component.
-   */
-}
-
-  /**
    * One instance per activity. Every shared object comes from singletonCImpl; anything built by a
    * local factory method here is created afresh per call, not cached.
    */

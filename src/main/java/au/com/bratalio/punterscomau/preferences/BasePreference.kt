@@ -50,6 +50,12 @@ open class BasePreference<T : Any>(
         sharedPreferences.registerOnSharedPreferenceChangeListener(this)
     }
 
+    fun get(): T = value
+
+    fun set(value: T) {
+        this.value = value
+    }
+
     fun liveData(): LiveData<T> {
         if (liveDataInternal.value == null) liveDataInternal.value = value
         return liveDataInternal
