@@ -32,7 +32,7 @@ class HorseRacingAPIRepository(
         return if (settings != null) {
             settings.mapNotNull { setting ->
                 setting?.predictorSettingsFragment?.let { fragment ->
-                    HorseRacingPredictorBaseApolloMapper.toDomainModel(fragment)
+                    HorseRacingPredictorBaseApolloMapper().map(fragment)
                 }
             }
         } else {
@@ -74,11 +74,11 @@ class HorseRacingAPIRepository(
     override suspend fun getUserPredictorSettings(): List<PredictorPreset> {
         // The brand is always Brand.bratalio, here and in the preset mutations.
         val result = apolloClientHorseRacing.query(GetPredictorSettingsQuery(Brand.bratalio)).execute()
-        val settings = result.data?.predictorSettings2
+        val settings = result.data?.predictorSettings
         return if (settings != null) {
             settings.mapNotNull { setting ->
                 setting?.predictorSettingsFragment?.let { fragment ->
-                    HorseRacingPredictorBaseApolloMapper.toDomainModel(fragment)
+                    HorseRacingPredictorBaseApolloMapper().map(fragment)
                 }
             }
         } else {
@@ -112,12 +112,12 @@ class HorseRacingAPIRepository(
         val result = apolloClientHorseRacing.mutation(
             UpsertPredictorSettingMutation(
                 brand = Brand.bratalio,
-                record = predictorPreset.toPredictorSettingInput()
+                predictorSetting = predictorPreset.toPredictorSettingInput()
             )
         ).execute()
         // A result without the fragment is an error, even if the mutation returned data.
         return result.data?.predictorSetting?.predictorSettingsFragment?.let {
-            HorseRacingPredictorBaseApolloMapper.toDomainModel(it)
+            HorseRacingPredictorBaseApolloMapper().map(it)
         } ?: throw IllegalStateException("Unable to upsert settings")
     }
 
