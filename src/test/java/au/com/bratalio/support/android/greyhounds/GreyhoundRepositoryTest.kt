@@ -5,9 +5,11 @@ import au.com.bratalio.support.android.apollo.repository.impl.ApolloGreyhoundRep
 import au.com.bratalio.support.android.data.injection.SupportModules
 import au.com.bratalio.support.android.data.model.odds.EventOdds
 import au.com.bratalio.support.android.greyhounds.model.mappers.GreyhoundEventMapper
+import au.com.bratalio.support.android.greyhounds.usecase.GetUpcomingMeetingsUseCase
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,10 +39,11 @@ class GreyhoundRepositoryTest {
     @Test
     fun meetingsOfADayAreTheGreyhoundMeetingsOnly() = runBlocking {
         val tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1).toString()
-        val meetings = repository.getUpcomingMeetings(tomorrow, tomorrow)
+        val useCase = GetUpcomingMeetingsUseCase(repository)
+        val meetings = useCase(GetUpcomingMeetingsUseCase.Params(tomorrow, tomorrow)).first()
         assertEquals(listOf("Wentworth Park"), meetings.map { it.name })
         assertTrue(meetings[0].events!!.isNotEmpty())
-        assertTrue(repository.getUpcomingMeetings("2000-01-01", "2000-01-01").isEmpty())
+        assertTrue(useCase(GetUpcomingMeetingsUseCase.Params("2000-01-01", "2000-01-01")).first().isEmpty())
     }
 
     @Test

@@ -28,7 +28,7 @@ import com.airbnb.epoxy.Typed2EpoxyController
 
 import app.racing.pages.ShortlistPage
 
-import quickview.QuickViewFilterSettings
+import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
 
 import org.joda.time.DateTime
 import org.kodein.di.Kodein

@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.preferences.observe
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
-import quickview.QuickViewFilterSettings
+import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
 import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
 
 class ShortlistTabPresenter(

@@ -51,7 +51,7 @@ class GRRaceViewModel(
                         distanceUnit = event.distanceUnit,
                         isResulted = event.isResulted == true,
                         status = event.status,
-                        starters = event.starters,
+                        numRunners = event.starters,
                         prizeMoney = event.prizeMoney?.map { prizeMoney ->
                             RaceView.PrizeMoney(
                                 position = prizeMoney!!.position,
@@ -59,7 +59,7 @@ class GRRaceViewModel(
                                 currency = prizeMoney.currency
                             )
                         },
-                        conditions = event.entryConditions?.map { condition ->
+                        entryConditions = event.entryConditions?.map { condition ->
                             RaceView.EntryCondition(
                                 type = condition!!.type,
                                 description = condition.description

@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.setRegularChipAppearance
 import au.com.bratalio.punterscomau.helpers.extensions.setSelectedChipAppearance
 import com.airbnb.epoxy.BindingKotlinModel
 import com.google.android.material.chip.Chip
-import settings.QuickViewFilterSettings
+import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
 
 class RowShortlistQuickViewFilters(
     private val quickViewFilterSettings: QuickViewFilterSettings,

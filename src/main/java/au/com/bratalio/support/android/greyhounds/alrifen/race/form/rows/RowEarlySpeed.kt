@@ -24,7 +24,7 @@ class RowEarlySpeed(
         val indicatorViewLayoutParams = it.indicatorView
             .layoutParams as ConstraintLayout.LayoutParams
         // Indicator size follows the speed, never below 20%
-        indicatorViewLayoutParams.G = max(
+        indicatorViewLayoutParams.matchConstraintPercentWidth = max(
             0.20,
             speed / 100
         ).toFloat()

@@ -43,7 +43,7 @@ class RowSpeedMap(
     override fun onBind(): RowSpeedMapBinding.() -> Unit = {
         (anchor.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Speed 15 gives 0.15, which is raised to 0.2, while speed 80 gives 0.8.
-            G = max(.2, speed / 100).toFloat()
+            matchConstraintPercentWidth = max(.2, speed / 100).toFloat()
             // The params are assigned back so the new value takes effect.
             anchor.layoutParams = this
             anchor.requestLayout()
