@@ -58,28 +58,28 @@ private fun FeatureData(
         Text(
             modifier = Modifier
                 .padding(
-                    start = DesignTokens2.getSpacingContainerPaddingMd(),
-                    top = DesignTokens2.getSpacingContainerPaddingMd(),
-                    end = DesignTokens2.getSpacingContainerPaddingMd(),
-                    bottom = DesignTokens2.getSpacingContainerGapMd()
+                    start = DesignTokens2.spacingContainerPaddingMd,
+                    top = DesignTokens2.spacingContainerPaddingMd,
+                    end = DesignTokens2.spacingContainerPaddingMd,
+                    bottom = DesignTokens2.spacingContainerGapMd
                 ),
-            text = stringResource(breachView.titleRes),
-            color = LocalNPColorScheme.current.getColorBgAccent(),
-            style = TextStyles.getHeaderH2Strong()
+            text = stringResource(breachView.getTitleRes()),
+            color = LocalNPColorScheme.current.colorBgAccent,
+            style = TextStyles.headerH2Strong
         )
 
-        FeatureDescriptions(breachView.featureData)
+        FeatureDescriptions(breachView.getFeatureData())
 
         Text(
             modifier = Modifier
                 .padding(
-                    start = DesignTokens2.getSpacingContainerPaddingMd(),
-                    top = DesignTokens2.getSpacingContainerGapMd(),
-                    end = DesignTokens2.getSpacingContainerPaddingMd(),
-                    bottom = DesignTokens2.getSpacingContainerPaddingMd()
+                    start = DesignTokens2.spacingContainerPaddingMd,
+                    top = DesignTokens2.spacingContainerGapMd,
+                    end = DesignTokens2.spacingContainerPaddingMd,
+                    bottom = DesignTokens2.spacingContainerPaddingMd
                 ),
             text = stringResource(R.string.sign_up_breach_description),
-            style = TextStyles.getBodyParagraphMdWeak()
+            style = TextStyles.bodyParagraphMdWeak
         )
     }
 }
@@ -106,8 +106,8 @@ private fun FeatureImage(
         modifier = Modifier
             .height(284.dp)
             .fillMaxWidth()
-            .background(LocalNPColorScheme.current.getColorBgCanvas())
-            .border(1.dp, LocalNPColorScheme.current.getColorBorderGrey())
+            .background(LocalNPColorScheme.current.colorBgCanvas)
+            .border(1.dp, LocalNPColorScheme.current.colorBorderGrey)
             .padding(top = 16.dp),
     )
 }
@@ -121,19 +121,19 @@ private fun RowFeatureDescription(descriptionData: FeatureData.FeatureDescriptio
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         modifier = Modifier
             .padding(
-                start = DesignTokens2.getSpacingContainerPaddingMd(),
-                end = DesignTokens2.getSpacingContainerPaddingMd(),
-                bottom = DesignTokens2.getSpacingContainerGapSm()
+                start = DesignTokens2.spacingContainerPaddingMd,
+                end = DesignTokens2.spacingContainerPaddingMd,
+                bottom = DesignTokens2.spacingContainerGapSm
             )
     ) {
         Icon(
             painter = painterResource(id = descriptionData.iconRes),
             contentDescription = "icon",
-            modifier = Modifier.size(DesignTokens2.getSizeIconSm())
+            modifier = Modifier.size(DesignTokens2.sizeIconSm)
         )
         Text(
             text = stringResource(id = descriptionData.descriptionRes),
-            style = TextStyles.getHeaderH4Strong()
+            style = TextStyles.headerH4Strong
         )
     }
 }
@@ -174,10 +174,9 @@ fun SignUpScreen(
         Scaffold(
             topBar = {
                 BratalioAppBarWithTitleRes(
-                    showLeadingButton = true,
-                    showTrailingButton = true,
-                    leadingOnClick = { onUiEvent(SignUpUiEvent.CloseButtonClicked) },
-                    titleResId = R.string.sign_up,
+                    onBackClick = { onUiEvent(SignUpUiEvent.CloseButtonClicked) },
+                    titleRes = R.string.sign_up,
+                    enableCloseButton = true,
                 )
             },
             bottomBar = { UserActions(logInState == ResultState.Active, viewModel, onUiEvent) },
@@ -185,12 +184,12 @@ fun SignUpScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(colorScheme.getColorBgPrimary())
+                        .background(colorScheme.colorBgPrimary)
                         .verticalScroll(rememberScrollState())
                         .padding(paddingValues),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    FeatureImage(type.imageResource)
+                    FeatureImage(type.getImageResource())
                     FeatureData(breachView = type)
                 }
             })
@@ -210,7 +209,7 @@ private fun UserActions(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(LocalNPColorScheme.current.getColorBgPrimary()),
+            .background(LocalNPColorScheme.current.colorBgPrimary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -221,13 +220,13 @@ private fun UserActions(
         ActionButton(
             modifier = Modifier
                 .padding(
-                    start = DesignTokens2.getSpacingContainerPaddingMd(),
-                    top = DesignTokens2.getSpacingContainerPaddingSm(),
-                    end = DesignTokens2.getSpacingContainerPaddingMd(),
-                    bottom = DesignTokens2.getSpacingContainerGapSm_md()
+                    start = DesignTokens2.spacingContainerPaddingMd,
+                    top = DesignTokens2.spacingContainerPaddingSm,
+                    end = DesignTokens2.spacingContainerPaddingMd,
+                    bottom = DesignTokens2.spacingContainerGapSm_md
                 ),
             text = stringResource(R.string.signin_main_action),
-            style = TextStyles.getTextActionLgStrong(),
+            style = TextStyles.textActionLgStrong,
             onClick = {
                 onUiEvent(SignUpUiEvent.SignUpClicked)
                 viewModel.loginAuth0(activity = activity)
@@ -237,17 +236,17 @@ private fun UserActions(
         Row(
             modifier = Modifier
                 .padding(
-                    start = DesignTokens2.getSpacingContainerPaddingMd(),
-                    end = DesignTokens2.getSpacingContainerPaddingMd(),
-                    bottom = DesignTokens2.getSpacingContainerPaddingMd()
+                    start = DesignTokens2.spacingContainerPaddingMd,
+                    end = DesignTokens2.spacingContainerPaddingMd,
+                    bottom = DesignTokens2.spacingContainerPaddingMd
                 ),
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(DesignTokens2.getSpacingContainerGapSm())
+            horizontalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapSm)
         ) {
             Text(
                 text = stringResource(R.string.already_have_an_account),
-                style = TextStyles.getBodyParagraphMdMid(),
-                color = LocalNPColorScheme.current.getColorFgSecondary()
+                style = TextStyles.bodyParagraphMdMid,
+                color = LocalNPColorScheme.current.colorFgSecondary
             )
             Text(
                 modifier = Modifier
@@ -258,8 +257,8 @@ private fun UserActions(
                         viewModel.loginAuth0(activity = activity)
                     },
                 text = stringResource(R.string.login),
-                style = TextStyles.getTextActionMdStrongUnderline(),
-                color = LocalNPColorScheme.current.getColorSelectableSupplementaryPrimary()
+                style = TextStyles.textActionMdStrongUnderline,
+                color = LocalNPColorScheme.current.colorSelectableSupplementaryPrimary
             )
         }
     }
