@@ -1,7 +1,8 @@
 // Stand-in for the app's GraphQL endpoints (horse racing, greyhound and content clients): part of the
 // local server. POST /graphql/{client} (or GET, as automatic persisted queries send it); the operation's
 // document is run by GraphQl against the root fields below, computed from the Store and the signed-in
-// user (Authorization header). Documents are remembered by their sha256 hash (persisted queries).
+// user (Authorization header). Documents are remembered under the id the app sends with them (persisted
+// queries); the app's operation ids are its build's ids, not always the sha256 of the document text it holds.
 package au.com.bratalio.localserver;
 
 import com.google.gson.JsonArray;
@@ -9,8 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -52,22 +51,11 @@ final class GraphQlApi {
                         "extensions", Json.obj("code", "PERSISTED_QUERY_NOT_FOUND"))))));
             }
         } else if (hash != null) {
-            if (!hash.equals(sha256(query))) return LocalServer.Res.ok(Json.obj("errors", Json.arr(List.of(Json.obj("message", "provided sha does not match query")))));
             persisted.put(hash, query);
         }
         JsonObject vars = body.has("variables") && body.get("variables").isJsonObject() ? body.getAsJsonObject("variables") : null;
         JsonObject user = store.user(req.header("authorization"));
         return LocalServer.Res.ok(engine.execute(query, vars, new GraphQl.Request(client, user)));
-    }
-
-    static String sha256(String s) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static String str(Map<String, Object> args, String k) {

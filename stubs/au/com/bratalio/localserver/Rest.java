@@ -1535,7 +1535,8 @@ final class Rest {
         });
         get("identity/customers", req -> {
             JsonObject u = null;
-            for (JsonObject x : Json.list(store.root, "users")) if (s(x, "email").equalsIgnoreCase(req.q("e"))) u = x;
+            String email = new String(java.util.Base64.getDecoder().decode(req.q("e")), java.nio.charset.StandardCharsets.UTF_8);
+            for (JsonObject x : Json.list(store.root, "users")) if (s(x, "email").equalsIgnoreCase(email)) u = x;
             if (u == null) throw new Fail(404, "No customer");
             return obj("id", String.valueOf(Json.i(u, "userId", 0)), "customerId", s(u, "authId"), "email", s(u, "email"));
         });
