@@ -146,7 +146,7 @@ class KillSwitchManager(
                 updateType, activity, requestCode
             )
         } catch (e: Throwable) {
-            loggingController.log(
+            loggingController.e(
                 this,
                 "startUpdateFlowForResultSafe: exception: " + e.message + ", isSoftKillSwitch: " + isSoftKillSwitch
             )

@@ -1,11 +1,9 @@
 package au.com.bratalio.support.android.view
 
-import au.com.bratalio.support.android.view.fragment.BackNavigatable
-
 /**
  * A screen a presenter drives: it shows loading, an error or its content.
  */
-interface View : BackNavigatable {
+interface View {
 
     fun showLoading(fullScreen: Boolean)
 
