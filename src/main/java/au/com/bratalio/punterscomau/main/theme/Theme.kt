@@ -2,21 +2,21 @@ package au.com.bratalio.punterscomau.main.theme
 
 import androidx.compose.runtime.Composable
 import au.com.bratalio.support.design.token.NPAppTheme
-import colors.MaterialColorSchemes
 import app.theme.ThemeColorSchemes
 import ui.theme.ColorPalette
+import ui.theme.ColorPalettes
 
 /**
  * Built once at file level, not on each recomposition.
  */
 private val lightColorScheme = ColorPalette(
-  colors = ThemeColorSchemes.lightColors,
-  materialColors = MaterialColorSchemes.light
+  materialColors = ThemeColorSchemes.lightColors,
+  colorMap = ColorPalettes.light()
 )
 
 private val darkColorScheme = ColorPalette(
-  colors = ThemeColorSchemes.darkColors,
-  materialColors = MaterialColorSchemes.dark
+  materialColors = ThemeColorSchemes.darkColors,
+  colorMap = ColorPalettes.dark()
 )
 
 @Composable
