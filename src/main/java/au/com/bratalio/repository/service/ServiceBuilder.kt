@@ -182,10 +182,9 @@ internal object ServiceBuilder {
     }
 
     /**
-     * The cast is unchecked, so the caller must pass a Type that matches T. Otherwise the failure
-     * shows up where the adapter's result is used.
+     * The cast is unchecked: the cache holds adapters of every type.
      */
-    fun <T> getJsonAdapter(type: Type): JsonAdapter<T> {
+    fun <T> getJsonAdapter(type: Class<T>): JsonAdapter<T> {
         @Suppress("UNCHECKED_CAST")
         return jsonAdapterMap.getOrPut(type) { moshi.adapter<T>(type) } as JsonAdapter<T>
     }

@@ -18,7 +18,7 @@ import au.com.bratalio.punterscomau.domain.data.model.forum.ForumDiscussionPage
 import au.com.bratalio.punterscomau.domain.data.model.latemail.LateMail
 import au.com.bratalio.punterscomau.domain.data.model.news.NewsArticle
 import au.com.bratalio.punterscomau.domain.data.model.news.NewsSupplements
-import au.com.bratalio.punterscomau.domain.data.model.predictor.EventPredictor
+import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.punterscomau.domain.data.model.profile.CareerStatistics
 import au.com.bratalio.punterscomau.domain.data.model.profile.Profile
 import au.com.bratalio.punterscomau.domain.data.model.profile.ProfileStatistic
@@ -27,7 +27,7 @@ import au.com.bratalio.punterscomau.domain.data.model.syvaria.EventSyvaria
 import au.com.bratalio.punterscomau.domain.data.model.settings.AppConfig
 import au.com.bratalio.punterscomau.domain.data.model.speedmap.SpeedMap
 import au.com.bratalio.punterscomau.domain.data.model.lorrimex.EventLorriMex
-import au.com.bratalio.punterscomau.domain.data.model.tipping.TippingFilter
+import au.com.bratalio.domain.data.model.tipping.TippingFilter
 import au.com.bratalio.punterscomau.domain.data.model.tipping.TippingLeaderBoard
 import au.com.bratalio.punterscomau.repository.data.model.account.BlackBookResponse
 import au.com.bratalio.punterscomau.repository.data.model.account.ShortlistNotificationConfigResponse
@@ -48,8 +48,8 @@ import au.com.bratalio.punterscomau.repository.data.model.forum.ForumDiscussionR
 import au.com.bratalio.punterscomau.repository.data.model.forum.ForumPostRequest
 import au.com.bratalio.punterscomau.repository.data.model.news.NewsArticleResponse
 import au.com.bratalio.punterscomau.repository.data.model.odds.AlroRiaResponse
-import au.com.bratalio.punterscomau.repository.data.model.predictor.PresetsResponse
-import au.com.bratalio.punterscomau.repository.data.model.race.MeetingEventsResponse
+import au.com.bratalio.repository.data.model.predictor.PresetsResponse
+import au.com.bratalio.repository.data.model.race.MeetingEventsResponse
 
 import io.reactivex.Completable
 import io.reactivex.Observable

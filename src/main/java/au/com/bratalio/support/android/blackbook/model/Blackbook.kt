@@ -1,6 +1,6 @@
 package au.com.bratalio.support.android.blackbook.model
 
-data class Blackbook(val entries: Set<BlackbookEntity>) {
+data class Blackbook(val entries: MutableSet<BlackbookEntity>) {
     companion object {
         const val ENTRIES_PER_LOAD = 100
         const val SELECTIONS_PER_LOAD = 10

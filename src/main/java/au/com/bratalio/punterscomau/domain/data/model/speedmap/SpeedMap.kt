@@ -27,7 +27,7 @@ data class SpeedMap(
             // Matches the upper-cased position against the enum values, UNKNOWN when nothing matches
             fun getSpeedMapPosition(): Position {
                 return Position.values().firstOrNull {
-                    it.value == position?.toUpperCase()
+                    it.value == position?.uppercase()
                 } ?: Position.UNKNOWN
             }
 
