@@ -38,6 +38,15 @@ internal constructor(
                 screenSingularEvents.clear()
             }
         }
+
+    /**
+     * Sets [currentScreen].
+     */
+    @JvmName("setCurrentScreenName")
+    fun setCurrentScreen(name: String?) {
+        currentScreen = name
+    }
+
     private val globalParameters = mutableMapOf<String, Any>()
 
     /**
@@ -148,6 +157,21 @@ internal constructor(
 
             return params
         }
+
+        /**
+         * [buildTrackingParams] under the names its callers give: [pageName] is the page and [params] the
+         * additional parameters.
+         */
+        fun createEventParams(
+            pageName: AnalyticsPageName? = null,
+            category: String,
+            subcategory: String? = null,
+            action: AnalyticsAction? = null,
+            label: String,
+            params: Map<String, String>? = null,
+        ): Map<String, String> = buildTrackingParams(
+            page = pageName, category = category, subcategory = subcategory, action = action, label = label, additional = params
+        )
 
         /**
          * Convert a text into an event name: cut to 100 characters, "/" becomes a word break, "&" becomes "And",

@@ -40,6 +40,11 @@ sealed class PageUrls {
     }
 
     /**
+     * The screen's name for analytics: its path without arguments.
+     */
+    fun screenName(): String = baseName
+
+    /**
      * Fixed path: both build methods ignore their arguments, as in every subclass without an
      * override.
      */

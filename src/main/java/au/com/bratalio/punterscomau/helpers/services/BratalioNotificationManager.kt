@@ -259,19 +259,19 @@ class BratalioNotificationManager(
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         val datetime = simpleDateFormat.format(calendar.time).toString()
 
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
 
         params[AnalyticsParameter.NOTIFICATION_DATE_TIME.prettyName] = datetime
 
         val metrics = AnalyticsTracker.buildTrackingParams(
             category = AnalyticsCategory.NOTIFICATIONS.prettyName,
             label = label,
-            additionalParams = params
+            additional = params
         )
 
         analyticsController.logEvent(
-            event = AnalyticsEvent.NOTIFICATION_OPEN,
-            metrics = metrics
+            analyticsEvent = AnalyticsEvent.NOTIFICATION_OPEN,
+            parameters = metrics
         )
     }
 

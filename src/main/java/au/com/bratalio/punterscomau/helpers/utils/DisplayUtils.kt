@@ -35,7 +35,7 @@ object DisplayUtils {
                     "\n\nScreen Height: " + Resources.getSystem().displayMetrics.heightPixels +
                     "\n\nScreen Width: " + Resources.getSystem().displayMetrics.widthPixels +
                     "\n\nThinkId:" + getThinkID(accountController) +
-                    "\n\nDID: " + preferences.getDeviceId() + "\n"
+                    "\n\nDID: " + preferences.deviceId + "\n"
     }
 
     /**

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
 
 class AccountController constructor(
     private val auth0Manager: Auth0Manager,
@@ -35,6 +36,13 @@ class AccountController constructor(
     private var deviceId = preferences.deviceId.toString()
 
     fun user(): User = encryptedPreferences.userPrefField.value
+
+    /**
+     * The current user, then every user written after it.
+     */
+    val user: BehaviorSubject<User> = BehaviorSubject.createDefault(user()).also { subject ->
+        encryptedPreferences.userPrefField.observe({ subject.onNext(it) })
+    }
 
     fun userLiveData(): LiveData<User> = encryptedPreferences.userPrefField.liveData()
 
