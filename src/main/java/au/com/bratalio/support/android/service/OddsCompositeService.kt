@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.usecase.observer.GetOddsEventUseCaseObser
 import au.com.bratalio.support.kotlin.extensions.isConnectingOrConnected
 import au.com.bratalio.support.kotlin.extensions.subscribeSafe
 import com.squareup.moshi.JsonAdapter
-import com.pusher.client.Client
+import com.pusher.client.Pusher
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import com.pusher.client.channel.Channel
@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable
 
 class OddsCompositeService(
     private val pusherDisconnectDelay: Long,
-    private val pusher: Client,
+    private val pusher: Pusher,
     private val getOddsEventUseCaseFactory: () -> GetOddsEventUseCase,
     private val pusherJsonAdapter: JsonAdapter<List<PusherSelectionOdds>>
 ): SubscriptionEventListener {
@@ -300,7 +300,7 @@ class OddsCompositeService(
      * This extends listeners the the use of an odds list management mechanic (ie deletion and adding updates)
      */
     private class EventOddsSubscription(
-        val pusher: Client,
+        val pusher: Pusher,
         val getOddsEventUseCase: GetOddsEventUseCase,
         val subscriptionEventListener: SubscriptionEventListener,
         val eventId: String,
@@ -334,7 +334,7 @@ class OddsCompositeService(
             // Channel name is "event-" followed by the eventId and then the suffix.
             append("event-")
             append(eventId)
-            append(getPusherChannelSuffix())
+            append(pusherChannelSuffix)
 
             return@with toString()
         }

@@ -7,8 +7,8 @@ import au.com.bratalio.support.android.service.OddsAPIService
 import au.com.bratalio.support.android.service.BratalioAPIService
 import au.com.bratalio.support.kotlin.extensions.cacheFor
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
@@ -45,8 +45,7 @@ class GetOddsEventUseCase(
         return super.execute(observer) as GetOddsEventUseCase
     }
 
-    override val useCaseSingle: Single<CurrentOddsEvent>
-        get() {
+    override fun getUseCaseSingle(): Single<CurrentOddsEvent> {
             // Copied into locals so the null checks smart-cast and the values cannot change
             // between check and use.
             val betTypes = this.betTypes

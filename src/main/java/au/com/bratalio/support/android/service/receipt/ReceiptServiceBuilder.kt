@@ -1,6 +1,8 @@
 package au.com.bratalio.support.android.service.receipt
 
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
+import au.com.bratalio.support.kotlin.service.adapter.DateTimeAdapter
+import org.joda.time.DateTime
 import com.squareup.moshi.Moshi
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -25,6 +27,7 @@ object ReceiptServiceBuilder {
      */
     private const val TIME_OUT_SECONDS = 120L
     private val moshi = Moshi.Builder()
+        .add(DateTime::class.java, DateTimeAdapter())
         .add(KotlinJsonAdapterFactory())
         .build()
 

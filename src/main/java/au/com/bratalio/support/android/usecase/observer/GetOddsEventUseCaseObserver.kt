@@ -25,23 +25,23 @@ abstract class GetOddsEventUseCaseObserver(
     override fun mapResult(result: CurrentOddsEvent): List<SelectionOdds> = result.odds.map { odds ->
         val line = odds.line
         SelectionOdds(
-            competitionId = eventId,
+            eventId = eventId,
             selectionId = odds.selectionId,
-            oddsUuid = odds.bookmakerId,
-            bookieId = odds.bookmakerId,
+            bookmaker = odds.bookmakerId,
+            bookmakerId = odds.bookmakerId,
             betType = odds.betType,
-            isBest = odds.type.equals("best", ignoreCase = true),
-            fixedOdds = odds.price.value,
-            dividend = odds.price.fractionalValue,
-            oddsDividedBy1000 = odds.price.value,
-            direction = getMovementFromPrice(odds.price),
-            line = line?.value,
-            percentageSplit = 0.0,
-            barrierMove = null,
-            time = mapTime,
-            bookieTitleLogo = odds.titleLogoUrl,
-            bookieIconLogo = odds.iconLogoUrl,
-            bookieName = null
+            isBestPrice = odds.type.equals("best", ignoreCase = true),
+            price = odds.price.value,
+            fractionalValue = odds.price.fractionalValue,
+            priceSticky = odds.price.value,
+            priceMove = getMovementFromPrice(odds.price),
+            handicapPrice = line?.value,
+            marketPercentage = 0.0,
+            marketPercentageMove = null,
+            timestamp = mapTime,
+            titleLogoUrl = odds.titleLogoUrl,
+            iconLogoUrl = odds.iconLogoUrl,
+            flucs = null
         )
     }
 

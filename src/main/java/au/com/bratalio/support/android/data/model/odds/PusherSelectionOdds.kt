@@ -4,24 +4,24 @@ import org.joda.time.DateTime
 import com.squareup.moshi.Json
 
 /**
- * Fields map to short keys in the pushed payload. isBest arrives as a string, and only exactly "1"
+ * Properties map to short keys in the pushed payload. isBest arrives as a string, and only exactly "1"
  * counts as best. The empty string and two nulls fill base fields the payload does not carry.
  */
 open class PusherSelectionOdds(
-    @field:Json(name = "e") override val eventId: String,
-    @field:Json(name = "sid") override val selectionId: String,
-    @field:Json(name = "b") override val bookmaker: String,
-    @field:Json(name = "bid") override val bookmakerId: String,
-    @field:Json(name = "bt") override val betType: String,
-    @field:Json(name = "isBest") val isBest: String?,
-    @field:Json(name = "p") override val price: Double,
-    @field:Json(name = "ps") override val priceSticky: Double,
-    @field:Json(name = "move") override val priceMove: SelectionOdds.Move?,
-    @field:Json(name = "line") override val handicapPrice: Double?,
-    @field:Json(name = "mp") override val marketPercentage: Double,
-    @field:Json(name = "mpmove") override val marketPercentageMove: SelectionOdds.Move?,
-    @field:Json(name = "t") override val timestamp: DateTime,
-    @field:Json(name = "f") val pusherFlucs: List<List<Double>>,
+    @Json(name = "e") override val eventId: String,
+    @Json(name = "sid") override val selectionId: String,
+    @Json(name = "b") override val bookmaker: String,
+    @Json(name = "bid") override val bookmakerId: String,
+    @Json(name = "bt") override val betType: String,
+    @Json(name = "isBest") val isBest: String?,
+    @Json(name = "p") override val price: Double,
+    @Json(name = "ps") override val priceSticky: Double,
+    @Json(name = "move") override val priceMove: SelectionOdds.Move?,
+    @Json(name = "line") override val handicapPrice: Double?,
+    @Json(name = "mp") override val marketPercentage: Double,
+    @Json(name = "mpmove") override val marketPercentageMove: SelectionOdds.Move?,
+    @Json(name = "t") override val timestamp: DateTime,
+    @Json(name = "f") val pusherFlucs: List<List<Double>>,
 ) : SelectionOdds(
     eventId,
     selectionId,
@@ -78,7 +78,7 @@ fun List<List<Double>>.toFlucs(): List<SelectionOdds.Flucs> {
     forEach { oddValues ->
         flucs.add(
             if (oddValues.size == 2) SelectionOdds.Flucs(
-                DateTime(oddValues[0]),
+                DateTime(oddValues[0].toLong()),
                 oddValues[1]
             ) else null
         )

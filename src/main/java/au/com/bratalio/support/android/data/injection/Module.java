@@ -1,0 +1,60 @@
+package au.com.bratalio.support.android.data.injection;
+
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+import au.com.bratalio.support.android.data.model.odds.PusherSelectionOdds;
+import au.com.bratalio.support.android.service.OddsCompositeService;
+import au.com.bratalio.support.android.usecase.GetOddsEventUseCase;
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting;
+import au.com.bratalio.support.kotlin.service.adapter.DateTimeAdapter;
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The support library's locator for what its classes take without injection: the live odds
+ * service (REST odds plus Pusher updates) and the clock. One instance; members are built on first use.
+ */
+public class Module {
+
+    public static Module instance = new Module();
+
+    /** A channel with no listener left is closed after this many milliseconds. */
+    private static final long PUSHER_DISCONNECT_DELAY = 10_000L;
+
+    private OddsCompositeService oddsCompositeService;
+
+    public static Module getInstance() {
+        return instance;
+    }
+
+    public synchronized OddsCompositeService getOddsCompositeService() {
+        if (oddsCompositeService == null) {
+            Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY",
+                    LocalServerSetting.pusherOptions(new PusherOptions().setCluster("ap1")));
+            Moshi moshi = new Moshi.Builder()
+                    .add(DateTime.class, new DateTimeAdapter())
+                    .add(new KotlinJsonAdapterFactory())
+                    .build();
+            JsonAdapter<List<PusherSelectionOdds>> pusherJsonAdapter =
+                    moshi.adapter(Types.newParameterizedType(List.class, PusherSelectionOdds.class));
+            oddsCompositeService = new OddsCompositeService(PUSHER_DISCONNECT_DELAY, pusher,
+                    () -> new GetOddsEventUseCase(SupportModules.INSTANCE.provideOddsAPIService(),
+                            SupportModules.INSTANCE.provideBratalioService(), Schedulers.io(),
+                            AndroidSchedulers.mainThread()),
+                    pusherJsonAdapter);
+        }
+        return oddsCompositeService;
+    }
+
+    public DateTime getCurrentTime() {
+        return DateTime.now();
+    }
+}
