@@ -11,5 +11,5 @@ public abstract class BratalioActivityComponent extends BratalioComponent
         AdsCarouselFactory.AdsCarouselDependencies,
         viewmodels.ActivityViewModelFactories.ActivityEntryPoint,
         managers.FragmentComponents.FragmentBuilderEntryPoint, managers.ViewComponents.ViewBuilderEntryPoint,
-        generated.InjectionComponent {
+        dagger.hilt.internal.GeneratedComponent {
 }

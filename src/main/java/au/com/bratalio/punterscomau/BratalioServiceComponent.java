@@ -9,5 +9,5 @@ import au.com.bratalio.support.android.rsn.radiofeed.AudioStreamService_Generate
 public abstract class BratalioServiceComponent
         implements AudioStreamService_GeneratedInjector,
         dagger.hilt.android.components.ServiceComponent,
-        generated.InjectionComponent {
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -5,6 +5,6 @@ package au.com.bratalio.punterscomau;
  */
 public abstract class BratalioSyncComponent implements
         dagger.hilt.android.components.ViewModelComponent,
-        lifecycle.ViewModelFactories.FactoriesEntryPoint,
-        generated.InjectionComponent {
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -19,5 +19,5 @@ public abstract class BratalioWidgetComponent
         SupportBlackbookCommentView_GeneratedInjector,
         au.com.bratalio.support.android.view.widget.BratalioCountdownTimerView_GeneratedInjector,
         dagger.hilt.android.components.ViewComponent,
-        generated.InjectionComponent {
+        dagger.hilt.internal.GeneratedComponent {
 }

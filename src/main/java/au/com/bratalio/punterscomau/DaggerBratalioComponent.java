@@ -211,8 +211,12 @@ import au.com.bratalio.support.android.data.injection.SupportModules_ProvideRoot
 import au.com.bratalio.support.android.rsn.radiofeed.AudioStreamService;
 import au.com.bratalio.support.android.rsn.radiofeed.AudioStreamService_MembersInjector;
 import au.com.bratalio.support.android.usecase.blackbook.RemoveBlackbookEntriesUseCase;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableSet;
 import java.util.Set;
+import java.util.Map;
 import androidx.lifecycle.SavedStateHandle;
 import au.com.bratalio.domain.usecase.livechat.GetLiveBlogUseCase;
 import au.com.bratalio.domain.usecase.livechat.LiveBlogCRUDUseCases;
@@ -1375,7 +1379,7 @@ public final class DaggerBratalioComponent {
       return au.com.bratalio.punterscomau.data.injection.hilt.modules.AccountModuleHilt_ProvideGetConversationsUseCaseFactory.provideGetConversationsUseCase(bindChatRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
     }
     private au.com.bratalio.punterscomau.features.racing.puntersedge.usecase.GetEventBratalioEdgeOddsUseCase getEventBratalioEdgeOddsUseCase() {
-      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventBratalioEdgeOddsUseCaseFactory.provideGetEventBratalioEdgeOddsUseCase(bindHorseRacingRepositoryProvider.get(), bindOddsRepositoryProvider.get(), provideIoDispatcherProvider.get(), provideUiDispatcherProvider.get());
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventBratalioEdgeOddsUseCaseFactory.provideGetEventBratalioEdgeOddsUseCase(bindHorseRacingRepositoryProvider.get(), bindOddsRepositoryProvider2.get(), provideIoDispatcherProvider.get(), provideUiDispatcherProvider.get());
     }
     private au.com.bratalio.domain.usecase.alrifen.GetEventRunnerCardUseCase getEventRunnerCardUseCase() {
       return au.com.bratalio.punterscomau.data.injection.hilt.modules.RacingModuleHilt_ProvideGetEventRunnerCardUseCaseFactory.provideGetEventRunnerCardUseCase(bindRaceRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
@@ -2941,6 +2945,18 @@ public final class DaggerBratalioComponent {
       return viewModelComponentImpl.createSearchBlackbookUseCase();
     }
 
+    /**
+     * Blackbook details, search and by-meetings use cases all read the same blackbook repository
+     * provider.
+     */
+    private au.com.bratalio.support.android.usecase.blackbook.BlackbookCompetitorDetailsUseCase createBlackbookCompetitorDetailsUseCase() {
+      return new au.com.bratalio.support.android.usecase.blackbook.BlackbookCompetitorDetailsUseCase(singletonCImpl.bindBlackbookRepositoryProvider.get());
+    }
+
+    static au.com.bratalio.support.android.usecase.blackbook.BlackbookCompetitorDetailsUseCase getBlackbookCompetitorDetailsUseCase(ViewModelComponentImpl viewModelComponentImpl) {
+      return viewModelComponentImpl.createBlackbookCompetitorDetailsUseCase();
+    }
+
     private au.com.bratalio.support.android.subscription.receipt.SyncPurchaseUseCase createSyncPurchaseUseCase() {
       return au.com.bratalio.support.android.subscription.receipt.SyncPurchaseUseCase_Factory.newInstance(singletonCImpl.provideGoogleReceiptRepositoryProvider.get(), singletonCImpl.provideCommerceRepositoryProvider.get());
     }
@@ -2971,6 +2987,93 @@ public final class DaggerBratalioComponent {
 
     static au.com.bratalio.domain.usecase.lorrimex.UpsertUserTipUseCase getUpsertUserTipUseCase(ViewModelComponentImpl viewModelComponentImpl) {
       return viewModelComponentImpl.createUpsertUserTipUseCase();
+    }
+
+    // Maps each view model's fully qualified class name to its provider; Hilt looks them up by class.
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      // The expected size 62 equals the number of put calls below. It is only a sizing hint, so
+      // adding an entry without raising it still works but may cost a resize. Each key must be the
+      // exact fully qualified class name, because the view model is looked up by that string.
+      // Renaming or moving a class without changing its key leaves it unresolvable. Keys must also
+      // be unique, since build() throws IllegalArgumentException on a duplicate key. The raw
+      // (Provider) cast is needed because Provider<AccountViewModel> is not a subtype of
+      // Provider<ViewModel>. The map is rebuilt on every call and never cached.
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(62)
+          .put("au.com.bratalio.punterscomau.features.more.tab.AccountViewModel", ((Provider) (accountViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.AdsRequestViewModel", ((Provider) (adsRequestViewModelProvider)))
+          .put("au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel", ((Provider) (audioStreamViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.blackbook.BlackBookModalViewModel", ((Provider) (blackBookModalViewModelProvider)))
+          .put("au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel", ((Provider) (blackBookSearchViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackbookButtonViewModel", ((Provider) (blackbookButtonViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.alrifen.bookieoffers.BookieOffersViewModel", ((Provider) (bookieOffersViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsViewModel", ((Provider) (compareOddsViewModelProvider)))
+          .put("au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel", ((Provider) (compareOddsViewModelProvider2)))
+          .put("au.com.bratalio.support.android.blackbook.view.delete.DeleteBlackbookEntityViewModel", ((Provider) (deleteBlackbookEntityViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.settings.environmentswitcher.EnvironmentSwitcherViewModel", ((Provider) (environmentSwitcherViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.puntersedge.EventBratalioEdgeViewModel", ((Provider) (eventBratalioEdgeViewModelProvider)))
+          .put("au.com.bratalio.support.android.news.list.FeaturedNewsViewModel", ((Provider) (featuredNewsViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.sydarel.edit.SydaRelEditDialogViewModel", ((Provider) (sydaRelEditDialogViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.sydarel.filters.SydaRelFiltersViewModel", ((Provider) (sydaRelFiltersViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModel", ((Provider) (sydaRelViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenViewModel", ((Provider) (alriFenViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexDateViewModel", ((Provider) (formIndexDateViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexFutureViewModel", ((Provider) (formIndexFutureViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexNextViewModel", ((Provider) (formIndexNextViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.formindex.FormIndexViewModel", ((Provider) (formIndexViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewViewModel", ((Provider) (formOverviewViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.formoverview.results.FormResultViewModel", ((Provider) (formResultViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.freetips.FreeTipsViewModel", ((Provider) (freeTipsViewModelProvider)))
+          .put("au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenViewModel", ((Provider) (gRAlriFenViewModelProvider)))
+          .put("au.com.bratalio.support.android.greyhounds.alrifen.race.form.GRFormViewModel", ((Provider) (gRFormViewModelProvider)))
+          .put("au.com.bratalio.support.android.greyhounds.alrifen.race.GRRaceViewModel", ((Provider) (gRRaceViewModelProvider)))
+          .put("au.com.bratalio.support.android.greyhounds.runner_card.list.GRRunnerCardListViewModel", ((Provider) (gRRunnerCardListViewModelProvider)))
+          .put("au.com.bratalio.support.android.greyhounds.runner_card.card.GRRunnerCardViewModel", ((Provider) (gRRunnerCardViewModelProvider)))
+          .put("au.com.bratalio.support.android.greyhounds.alrifen.race.speedmap.GRSpeedMapViewModel", ((Provider) (gRSpeedMapViewModelProvider)))
+          .put("au.com.bratalio.support.android.horses.scratchingupdate.HRDualAcceptorsViewModel", ((Provider) (hRDualAcceptorsViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.support.HelpSupportViewModel", ((Provider) (helpSupportViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.main.view.composables.LegislativeFooterViewModel", ((Provider) (legislativeFooterViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.forum.live.LiveBlogViewModel", ((Provider) (liveBlogViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel", ((Provider) (loginViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.longform.tabs.recentstarts.LongFormRecentStartsViewModel", ((Provider) (longFormRecentStartsViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.main.view.activity.MainViewModel", ((Provider) (mainViewModelProvider)))
+          .put("au.com.bratalio.support.android.news.list.NewsArticleListViewModel", ((Provider) (newsArticleListViewModelProvider)))
+          .put("au.com.bratalio.support.android.news.filter.NewsAuthorsPickerViewModel", ((Provider) (newsAuthorsPickerViewModelProvider)))
+          .put("au.com.bratalio.support.android.news.filter.NewsCategoriesPickerViewModel", ((Provider) (newsCategoriesPickerViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsViewModel", ((Provider) (notificationSettingsViewModelProvider)))
+          .put("au.com.bratalio.support.android.greyhounds.odds_comparison.AlroRiaViewModel", ((Provider) (alroRiaViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.common.compareodds.fluctuation.OddsFluctuationViewModel", ((Provider) (oddsFluctuationViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.odds.OddsViewModel", ((Provider) (oddsViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.alrifen.predictor.PredictorViewModel", ((Provider) (predictorViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.alrifen.puntersedge.BratalioEdgeViewModel", ((Provider) (bratalioEdgeViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.main.view.composables.BratalioSponsoredBookmakerViewModel", ((Provider) (bratalioSponsoredBookmakerViewModelProvider)))
+          .put("au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel", ((Provider) (bratalioVideoPlaylistViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.alrifen.race.RestrictedRaceTabViewModel", ((Provider) (restrictedRaceTabViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.subscription.RestrictedViewModel", ((Provider) (restrictedViewModelProvider)))
+          .put("au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel", ((Provider) (resultedBlackbookViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.sydarel.filters.save.SaveSydaRelPresetViewModel", ((Provider) (saveSydaRelPresetViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.syvaria.SectionalViewModel", ((Provider) (sectionalViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.more.settings.SettingsViewModel", ((Provider) (settingsViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel", ((Provider) (shortlistViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.SpeedMapsViewModel", ((Provider) (speedMapsViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.subscription.SubscriptionViewModel", ((Provider) (subscriptionViewModelProvider)))
+          .put("au.com.bratalio.support.android.blackbook.add.SupportAddBlackbookViewModel", ((Provider) (supportAddBlackbookViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.lorrimex.LorriMexViewModel", ((Provider) (lorriMexViewModelProvider)))
+          .put("au.com.bratalio.punterscomau.features.racing.alrifen.tipsanalysis.TipsAndAnalysisViewModel", ((Provider) (tipsAndAnalysisViewModelProvider)))
+          .put("au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel", ((Provider) (upcomingBlackbookViewModelProvider)))
+          .put("au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel", ((Provider) (userBlackbookViewModelProvider)))
+          .build());
+    }
+
+    /**
+     * No assisted view model factories are contributed by this component, so callers always get an
+     * empty map.
+     * ImmutableMap.of() rejects any change with UnsupportedOperationException, so a caller that
+     * needs to add entries must copy the map first.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.<Class<?>, Object>of();
     }
 
     private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
@@ -3505,13 +3608,13 @@ public final class DaggerBratalioComponent {
 
     // Keys of every Hilt view model reachable from an activity.
     @Override
-    public Set<String> getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // Uses Guava's ImmutableSet.of(e1, ..., e6, E... others) overload: six leading keys plus 56
       // in the array tail give 62 keys when all are distinct. Duplicate keys are silently
       // collapsed, and a null key from any provide() makes ImmutableSet.of throw
       // NullPointerException. A Hilt view model whose key is left out here is not recognised by
       // the factory above.
-      return ImmutableSet.of(au.com.bratalio.punterscomau.features.more.tab.MoreTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+      Set<String> viewModelKeys = ImmutableSet.of(au.com.bratalio.punterscomau.features.more.tab.MoreTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.AdsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AudioStreamViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           au.com.bratalio.punterscomau.features.racing.blackbook.BlackbookViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -3573,6 +3676,12 @@ public final class DaggerBratalioComponent {
           au.com.bratalio.punterscomau.features.racing.alrifen.tipsanalysis.TipsAnalysisViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           UpcomingBlackbookViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           UserBlackbookViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+      // Hilt looks view models up by class: each name key maps to true, resolved to its class lazily.
+      dagger.internal.MapBuilder<String, Boolean> keyMap = dagger.internal.MapBuilder.newMapBuilder(viewModelKeys.size());
+      for (String key : viewModelKeys) {
+        keyMap.put(key, Boolean.TRUE);
+      }
+      return dagger.internal.LazyClassKeyMap.of(keyMap.build());
     }
 
     /**
@@ -4793,7 +4902,7 @@ public final class DaggerBratalioComponent {
     private TippingLeaderBoardPresenter createTippingLeaderBoardPresenter() {
       // Built from the leaderboard use case and the preferences. A new instance is returned per
       // call.
-      return new TippingLeaderBoardPresenter(SingletonComponentImpl.getTippingLeaderBoardUseCase(singletonCImpl), SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      return new TippingLeaderBoardPresenter(SingletonComponentImpl.getTippingLeaderBoardUseCase(singletonCImpl), (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
     }
 
     private SavePredictorPresetPresenter createSavePredictorPresetPresenter() {
@@ -4804,7 +4913,7 @@ public final class DaggerBratalioComponent {
     private SettingsController createSettingsController() {
       // The first argument is derived from the application context module, followed by the plain
       // and encrypted preferences in that order.
-      return new SettingsController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      return new SettingsController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
     }
 
     private ShortlistTabPresenter createShortlistTabPresenter() {
@@ -5055,7 +5164,7 @@ public final class DaggerBratalioComponent {
      * The analytics controller is the only member set for this fragment.
      */
     private FullScreenAdFragment injectFullScreenAdFragment2(FullScreenAdFragment instance) {
-      FullScreenAdFragment_MembersInjector.injectAnalyticsController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      FullScreenAdFragment_MembersInjector.injectAnalyticsController(instance, (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5688,6 +5797,20 @@ public final class DaggerBratalioComponent {
     public void injectGreyhoundsAlroRiaFragment(
         GreyhoundsAlroRiaFragment greyhoundsAlroRiaFragment) {
       injectGreyhoundsAlroRiaFragment2(greyhoundsAlroRiaFragment);
+    }
+
+    @Override
+    public void injectBratalioFragment(BratalioFragment fragment) {
+      injectBratalioFragment2(fragment);
+    }
+
+    /**
+     * The terms fragment has no members of its own, only the BratalioFragment base set.
+     */
+    @Override
+    public void injectOddsTermsFragment(
+        au.com.bratalio.punterscomau.features.common.alroria.terms.OddsTermsFragment oddsTermsFragment) {
+      injectBratalioFragment2(oddsTermsFragment);
     }
 
     @Override

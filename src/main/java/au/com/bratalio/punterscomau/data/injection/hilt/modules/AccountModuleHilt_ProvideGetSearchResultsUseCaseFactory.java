@@ -8,7 +8,7 @@ import au.com.bratalio.domain.usecase.chat.GetSearchResultsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * This factory keeps no instance of its own. Every get() resolves the chat repository and both

@@ -8,7 +8,7 @@ import au.com.bratalio.domain.usecase.account.GetShortlistUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * This factory holds no instance. Each get() pulls fresh values from all three providers and calls

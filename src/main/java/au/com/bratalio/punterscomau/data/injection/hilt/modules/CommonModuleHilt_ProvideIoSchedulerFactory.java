@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.data.injection.hilt.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Stateless factory for the RxJava Scheduler. create() always returns the one held instance, and a

@@ -1,0 +1,11 @@
+package au.com.bratalio.punterscomau.main.view.widget;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public interface LoadingDataView_GeneratedInjector {
+  void injectLoadingDataView(LoadingDataView loadingDataView);
+}
