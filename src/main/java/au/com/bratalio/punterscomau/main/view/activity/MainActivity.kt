@@ -204,7 +204,7 @@ class MainActivity : BaseMainActivity(), MainView {
     }
 
     override fun showSnackBar(message: Int, length: Int, action: SnackbarAction) {
-        binding.root.showSnackbar(message, length, action)
+        showSnackbar(message, length, action)
     }
 
     override fun setShortlistCount(count: Int) {
@@ -231,7 +231,7 @@ class MainActivity : BaseMainActivity(), MainView {
     }
 
     override fun showError(fullScreen: Boolean, error: Throwable) {
-        binding.root.showSnackbar(error)
+        showSnackbar(error)
     }
 
     override fun showContent() {
