@@ -27,5 +27,8 @@ public class PurchaseConfirmationDirections private constructor() {
      */
     public fun purchaseConfirmationAction(isFromLandingPage: Boolean): NavDirections =
         PurchaseConfirmationAction(isFromLandingPage = isFromLandingPage)
+
+    public fun toPurchaseConfirmation(isFromLandingPage: Boolean): NavDirections =
+        PurchaseConfirmationAction(isFromLandingPage = isFromLandingPage)
   }
 }

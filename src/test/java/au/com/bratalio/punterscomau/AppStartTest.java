@@ -11,9 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** A2: the launcher is SplashActivity, and it hands the launch's link and extras on to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseFirst.class)
 public class AppStartTest {
 
   private static final String SPLASH = "au.com.bratalio.punterscomau.main.view.activity.SplashActivity";
