@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import au.com.bratalio.domain.data.model.sydarel.Preset
 import au.com.bratalio.domain.data.model.alrifen.SportType
-import au.com.bratalio.punterscomau.MainNavDirections
+import au.com.bratalio.punterscomau.NavGraphDirections
 import au.com.bratalio.punterscomau.features.common.tutorial.explainer.FeatureExplainerType
 import au.com.bratalio.punterscomau.features.landingpage.explainers.LandingFeatureExplainer
 import au.com.bratalio.punterscomau.features.racing.filters.analytics.FilterScreenType
@@ -34,30 +34,28 @@ class SubscriptionActions private constructor() {
          * A null breachAnalytics is passed through unchanged as analyticsSection.
          */
         fun subscriptionFlowAction(breachAnalytics: String?) =
-            MainNavDirections.actionGlobalSubscription(
-                analyticsSection = breachAnalytics
-            )
+            NavGraphDirections.subscriptionFlowAction(breachAnalytics)
 
         fun breachAction(breachType: BreachViewType): NavDirections =
-            MainNavDirections.actionGlobalBreach(breachType)
+            NavGraphDirections.breachAction(breachType)
 
         fun blackbookAction(): NavDirections =
-            MainNavDirections.actionGlobalBlackbook()
+            NavGraphDirections.blackbookAction()
 
         fun searchAction(): NavDirections =
-            MainNavDirections.actionGlobalSearchFragment()
+            NavGraphDirections.searchAction()
 
         /**
          * isLiteSelected defaults to true when the caller omits it.
          */
         fun landingPageAction(subOrigin: String, isLiteSelected: Boolean = true): NavDirections =
-        MainNavDirections.actionGlobalLandingPage(subOrigin, isLiteSelected)
+        NavGraphDirections.landingPageAction(subOrigin, isLiteSelected)
 
         /**
          * sportType defaults to horse racing when omitted; selectionId may be null.
          */
         fun runnerCardListAction(eventId: String, selectionId: String?, sportType: SportType = SportType.HORSE_RACING): NavDirections =
-            MainNavDirections.actionGlobalRunnerCardList(
+            NavGraphDirections.runnerCardListAction(
                 eventId,
                 selectionId,
                 sportType
@@ -67,58 +65,58 @@ class SubscriptionActions private constructor() {
             eventId: String,
             selectionId: String?
         ): NavDirections =
-            MainNavDirections.actionGlobalLongform(eventId, selectionId)
+            NavGraphDirections.longFormAction(eventId, selectionId)
 
         fun filtersButtonClickedAction(
             key: String,
             filterScreenType: FilterScreenType
         ): NavDirections =
-            MainNavDirections.actionGlobalFilterButton(key, filterScreenType)
+            NavGraphDirections.filtersButtonClickedAction(key, filterScreenType)
 
         fun informationAction(title: String?, informationList: Array<Information>): NavDirections =
-            MainNavDirections.actionGlobalInformationBottomSheet(title, informationList)
+            NavGraphDirections.informationAction(title, informationList)
 
-        fun sydaRelFiltersAction() = MainNavDirections.actionGlobalSydarelFilters()
+        fun sydaRelFiltersAction() = NavGraphDirections.sydaRelFiltersAction()
 
         fun whatsNewAction(newItemsOnly: Boolean) =
-            MainNavDirections.actionGlobalWhatsNewGraph(newItemsOnly)
+            NavGraphDirections.whatsNewAction(newItemsOnly)
 
         fun signUpDialogAction(signUpFeatureType: SignUpFeatureType) =
-            MainNavDirections.actionGlobalSignUpPage(signUpFeatureType)
+            NavGraphDirections.signUpDialogAction(signUpFeatureType)
 
         fun compareOddsAction(eventId: String, selectionId: String, sportType: SportType = SportType.HORSE_RACING) =
-            MainNavDirections.actionGlobalCompareOdds(eventId, selectionId, sportType)
+            NavGraphDirections.compareOddsAction(eventId, selectionId, sportType)
 
         fun featureExplainerAction(featureExplainerType: FeatureExplainerType) =
-            MainNavDirections.actionGlobalFeatureExplainerFragment(featureExplainerType)
+            NavGraphDirections.featureExplainerAction(featureExplainerType)
 
         fun shortlistCommentAction(shortlistEntry: ShortlistEntry) =
-            MainNavDirections.actionGlobalShortlistComment(shortlistEntry)
+            NavGraphDirections.shortlistCommentAction(shortlistEntry)
 
         fun sydaRelEditAction(recommendedPresets: Array<Preset>, userPresets: Array<Preset>) =
-            MainNavDirections.actionGlobalSydarelEdit(
+            NavGraphDirections.sydaRelEditAction(
                 recommendedPresets = recommendedPresets,
                 userPresets = userPresets
             )
 
-        fun newShortlistAction() = MainNavDirections.actionGlobalNewShortlist()
+        fun newShortlistAction() = NavGraphDirections.newShortlistAction()
 
         fun blackbookBottomModalAction(uiBlackbookData: UiBlackbookData) =
-            MainNavDirections.actionGlobalBlackbookPage(uiBlackbookData)
+            NavGraphDirections.blackbookBottomModalAction(uiBlackbookData)
 
         /**
          * A null webUrl is passed straight through to the shopfront page action.
          */
         fun videoReplayAction(webUrl: String?) =
-            MainNavDirections.actionGlobalWebShopfrontPageFragment(webUrl)
+            NavGraphDirections.videoReplayAction(webUrl)
 
         fun deepLinkAction(webUrl: String) =
-            MainNavDirections.actionGlobalDeepLink(webUrl)
+            NavGraphDirections.deepLinkAction(webUrl)
 
         fun openExplainerScreen(
             featureExplainerType: LandingFeatureExplainer,
             subOrigin: String
-        ) = MainNavDirections.actionGlobalConstructExplainerScreen(featureExplainerType, subOrigin)
+        ) = NavGraphDirections.openExplainerScreen(featureExplainerType, subOrigin)
     }
 
     /**

@@ -40,7 +40,7 @@ import au.com.bratalio.support.android.extensions.tryLazy
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import presentation.Presenter
+import au.com.bratalio.punterscomau.main.presenter.ValidationPresenter
 
 // Unwraps component context wrappers until a LifecycleOwner is found.
 val Context.lifecycleOwner: LifecycleOwner
@@ -129,29 +129,29 @@ fun View.showKeyboard() {
 fun <T> TextInputLayout.validateOnTextChanged(
     validationField: ValidationField<String>,
     validationFields: T,
-    presenter: Presenter<T>
+    presenter: ValidationPresenter<T>
 ) {
     editText!!.addSimpleOnTextChangedListener {
         // Null text is stored as an empty string, so the field value is never null.
         validationField.value = (it ?: "").toString()
-        presenter.present(validationFields)
+        presenter.validateFields(validationFields)
     }
 }
 
 fun <T> TextInputLayout.validateOnTextOrFocusChanged(
     validationField: ValidationField<String>,
     validationFields: T,
-    presenter: Presenter<T>
+    presenter: ValidationPresenter<T>
 ) {
     editText!!.addSimpleOnTextChangedListener {
         validationField.value = (it ?: "").toString()
-        presenter.present(validationFields)
+        presenter.validateFields(validationFields)
     }
     // Replaces any focus listener already set on the edit text.
     editText!!.onFocusChangeListener =
         View.OnFocusChangeListener { _, hasFocus ->
             validationField.hasFocus = hasFocus
-            presenter.present(validationFields)
+            presenter.validateFields(validationFields)
         }
 }
 

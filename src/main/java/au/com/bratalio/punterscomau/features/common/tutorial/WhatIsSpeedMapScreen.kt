@@ -35,7 +35,7 @@ fun WhatIsSpeedMapScreen(onUiEvent: (UiEvent) -> Unit) {
         FeatureExplainerType.SPEEDMAP.videoConfig?.run {
             RowExplainerVideo(
                 modifier = Modifier.padding(DesignTokens.spacingContainerPaddingMd),
-                videoThumbnailUrl = thumbnailUrl,
+                thumbnailUrl = thumbnailUrl,
                 videoId = videoId,
                 isPortrait = isPortrait,
                 onVideoClick = {
@@ -56,23 +56,23 @@ fun WhatIsSpeedMapScreen(onUiEvent: (UiEvent) -> Unit) {
             // Items render top to bottom in this order, separated by the container gap.
             ExplainerItem(
                 titleRes = R.string.what_is_a_speed_map,
-                descriptionRes = R.string.speed_map_explainer_description,
+                valueRes = R.string.speed_map_explainer_description,
             )
             ExplainerItem(
                 titleRes = R.string.what_is_barrier_speed,
-                descriptionRes = R.string.barrier_speed_explainer_description,
+                valueRes = R.string.barrier_speed_explainer_description,
             )
             ExplainerItem(
                 titleRes = R.string.what_is_settling_position,
-                descriptionRes = R.string.settling_position_explainer_description,
+                valueRes = R.string.settling_position_explainer_description,
             )
             ExplainerItem(
                 titleRes = R.string.what_is_closing_speed,
-                descriptionRes = R.string.closing_speed_explainer_description,
+                valueRes = R.string.closing_speed_explainer_description,
             )
             ExplainerItem(
                 titleRes = R.string.why_is_this_valuable,
-                descriptionRes = R.string.why_is_speed_map_valuable
+                valueRes = R.string.why_is_speed_map_valuable
             )
         }
     }

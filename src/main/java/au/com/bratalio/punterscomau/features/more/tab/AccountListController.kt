@@ -103,7 +103,7 @@ class AccountListController(
             RowActionItem(
                 R.drawable.ic_menu_messages,
                 R.string.messages,
-                unreadCount = userProfile?.unreadConversationsCount ?: 0
+                counter = userProfile?.unreadConversationsCount ?: 0
             )
                 .setOnClickListener { accountListListener.onMessagesClicked() }
                 .setMarginsRes(
@@ -114,20 +114,20 @@ class AccountListController(
             // A null subscription flag counts as disabled (the check is `value == true`), so this
             // header needs the flag explicitly true.
             RowUnAuthSubscriptionHeader(
-                premiumUser = encryptedPreferences.hasPremiumAccess(),
-                googlePlayPaymentAvailable = encryptedPreferences.googlePlayPaymentEnabled.value == true,
-                onSearch = { accountListListener.onSearchClicked() },
-                onSettingsClicked = { accountListListener.onSettingsClicked() },
-                onSubscribeClicked = { accountListListener.onSubscribeClicked() },
-                onLoginClicked = { accountListListener.onLoginClicked() },
+                isSubscribed = encryptedPreferences.hasPremiumAccess(),
+                isGooglePaymentEnabled = encryptedPreferences.googlePlayPaymentEnabled.value == true,
+                searchClick = { accountListListener.onSearchClicked() },
+                settingsClick = { accountListListener.onSettingsClicked() },
+                subscribeClick = { accountListListener.onSubscribeClicked() },
+                loginClick = { accountListListener.onLoginClicked() },
             ).addTo(this)
         } else {
             RowUnAuthHeader(
-                onSearch = { accountListListener.onSearchClicked() },
-                onSettingsClicked = { accountListListener.onSettingsClicked() },
-                onSignUpEmailClicked = { accountListListener.onSignUpEmailClicked() },
-                onLoginClicked = { accountListListener.onLoginClicked() },
-                premiumUser = encryptedPreferences.hasPremiumAccess()
+                searchClick = { accountListListener.onSearchClicked() },
+                settingsClick = { accountListListener.onSettingsClicked() },
+                signUpEmailClick = { accountListListener.onSignUpEmailClicked() },
+                loginClick = { accountListListener.onLoginClicked() },
+                isSubscribed = encryptedPreferences.hasPremiumAccess()
             ).addTo(this)
         }
 
@@ -156,8 +156,8 @@ class AccountListController(
         // rather than from bundled resources.
         if (preferences.melbourneCupRemoteConfig.isEnabled) {
             RowActionItem(
-                remoteImage = preferences.melbourneCupRemoteConfig.image,
-                title = preferences.melbourneCupRemoteConfig.title
+                imageUrl = preferences.melbourneCupRemoteConfig.image,
+                titleString = preferences.melbourneCupRemoteConfig.title
             ).setOnClickListener { accountListListener.onMelbourneCupClicked() }
                 .addTo(this)
         }

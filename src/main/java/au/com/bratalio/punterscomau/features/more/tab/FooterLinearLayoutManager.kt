@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 // Pins the last item to the bottom of the list when the content is shorter than the visible area.
 class FooterLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
     override fun layoutDecoratedWithMargins(child: View, left: Int, top: Int, right: Int, bottom: Int) {
-        val position = (child.layoutParams as RecyclerView.LayoutParams).a()
+        val position = (child.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         // Every item except the last is laid out unchanged.
         if (position < itemCount - 1) {
             super.layoutDecoratedWithMargins(child, left, top, right, bottom)

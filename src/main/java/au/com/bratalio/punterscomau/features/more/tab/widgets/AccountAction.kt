@@ -38,7 +38,7 @@ class AccountAction @JvmOverloads constructor(
             findViewById<TextView>(R.id.counter).text = count.toString()
             // The counter is shown only when count passes isNotNullOrZero, so a zero count hides
             // it while its text still reads "0".
-            findViewById<TextView>(R.id.counter).setVisible(count.isNotNullOrZero)
+            findViewById<TextView>(R.id.counter).setVisible(count.isNotNullOrZero())
 
             // Recycled only after every value has been read; the TypedArray must not be used past
             // this point.
@@ -50,7 +50,7 @@ class AccountAction @JvmOverloads constructor(
      * Text is set on every call, even when the counter is hidden.
      */
     fun setCount(count: Int) {
-        findViewById<TextView>(R.id.counter).setVisible(count.isNotNullOrZero)
+        findViewById<TextView>(R.id.counter).setVisible(count.isNotNullOrZero())
         findViewById<TextView>(R.id.counter).text = count.toString()
     }
 
