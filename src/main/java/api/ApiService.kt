@@ -289,7 +289,7 @@ interface ApiService {
      * completes. It does not stream updates, so fresh data needs a new subscription.
      */
     @GET("droid/MarketMovers/getMoversCacheable/")
-    fun getLateMail(@Query("type") type: String): Observable<LateMail>
+    fun getLateMail(@Query("type") type: String?): Observable<LateMail>
 
 
     @GET("app/LiveBlog/getLiveBlogCacheable/")
@@ -432,7 +432,7 @@ interface ApiService {
      */
     @GET("web/public/Search/getResults/")
     fun searchResults(@Query("query") query: String,
-                      @Query("groupFilter") groupType: String): Single<List<SearchResult>>
+                      @Query("groupFilter") groupType: String?): Single<List<SearchResult>>
 
 
     @GET("app/Shortlist/getNotificationConfig/")

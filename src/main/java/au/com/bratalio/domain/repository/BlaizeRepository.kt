@@ -11,5 +11,5 @@ interface BlaizeRepository {
 	 * @param deviceId Blaize device id
 	 * @return true if device entitlement is active, false otherwise e.g. expired / not subscribed yet
 	 */
-	suspend fun checkEntitlement(idToken: String, deviceId: String): Boolean
+	suspend fun checkEntitlement(idToken: String, deviceId: String): Boolean?
 }

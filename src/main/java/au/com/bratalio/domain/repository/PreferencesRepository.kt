@@ -12,7 +12,7 @@ interface PreferencesRepository {
 	 * @param firebaseToken token of the device whose preferences are loaded
 	 * @param clearCache if the cache needs to be forcefully cleared
 	 */
-	suspend fun getDevicePreferences(firebaseToken: String, clearCache: Boolean): DeviceNotificationPreferences
+	suspend fun getDevicePreferences(firebaseToken: String, clearCache: Boolean): DeviceNotificationPreferences?
 
 	/**
 	 * Updates the preferences for a unique device mapping via its firebase token.

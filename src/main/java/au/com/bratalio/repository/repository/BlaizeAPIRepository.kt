@@ -8,7 +8,7 @@ class BlaizeAPIRepository(
 ) : BlaizeRepository {
     // 200 means entitled, 302 means not entitled, any other status is unknown
     override suspend fun checkEntitlement(idToken: String, deviceId: String): Boolean? =
-        blaizeService.checkEntitlement(deviceId, idToken = idToken).code().let {
+        blaizeService.checkEntitlement(deviceId, jwt = idToken).code().let {
             when (it) {
                 200 -> true
                 302 -> false

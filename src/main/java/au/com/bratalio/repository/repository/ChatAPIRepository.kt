@@ -56,7 +56,7 @@ class ChatAPIRepository(
     }
 
     override fun getSearchResults(groupType: SearchResult.GroupType?, searchQuery: String): Single<List<SearchResult>> {
-        return bratalioService.searchResults(query = searchQuery, type = groupType?.value)
+        return bratalioService.searchResults(query = searchQuery, groupType = groupType?.value)
     }
 
     override fun markConversationRead(sessionId: String, userId: Int): Completable {

@@ -9,6 +9,6 @@ class FilterResultedRaces(private val resultedOnly: Boolean) : (List<Race>) -> L
     override fun invoke(it: List<Race>): List<Race> {
         // DateTime() is created anew for each race, so the cutoff advances slightly across the
         // list.
-        return it.filter { !resultedOnly || it.startTime.j() < DateTime().j() }
+        return it.filter { !resultedOnly || it.startTime.millis < DateTime().millis }
     }
 }

@@ -54,8 +54,8 @@ class MoreAPIRepository(
         // and the selection count filled in.
         return data.copy(
             filters = filter.copy(
-                presets = presets,
-                selectionCount = totalSelectionCount,
+                customPresets = presets,
+                totalUpcomingSelections = totalSelectionCount,
             ),
         )
     }

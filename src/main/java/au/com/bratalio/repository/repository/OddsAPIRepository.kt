@@ -39,7 +39,7 @@ class OddsAPIRepository(
                 bratalioService.getPeldarelForSelection(
                     eventId,
                     selectionId
-                ).map { result ->
+                ).map<AlroRia> { result ->
                     AlroRia.HorseRacing(
                         result.selection,
                         BookmakerOddsMapper.updatedFiltersAndGenerateBookmakerList(result)
@@ -49,7 +49,7 @@ class OddsAPIRepository(
             SportType.HARNESS -> {
                 puntService.getHarnessEvent(eventId).toObservable()
                     .map { response -> APIEventMapper(sportType, false).map(response.data.event) }
-                    .map { event ->
+                    .map<AlroRia> { event ->
                         val harness = event as HarnessEvent
                         // Throws ClassCastException if the mapper returns a non-harness event,
                         // NullPointerException if selections is null, and NoSuchElementException
@@ -100,7 +100,7 @@ class OddsAPIRepository(
                     // quickbet is disabled for harness peldarel
                     bookmakerList.peldarel.forEach {
                         // Sets the flag on the fetched objects in place before mapping.
-                        it.quickbetEnabled = false
+                        it.isQuickbetEnabled = false
                     }
                 }
                 BookmakerOddsMapper.updatedFiltersAndGenerateBookmakerList(bookmakerList)
@@ -135,7 +135,7 @@ class OddsAPIRepository(
                                     betType = response.betType,
                                     price = response.price.value!!,
                                     movement = response.price.movement,
-                                    isTote = true
+                                    isBestPrice = true
                                 )
                             }
                     }.orEmpty()
@@ -158,7 +158,7 @@ class OddsAPIRepository(
                 betType = response.betType,
                 price = response.price.value!!,
                 movement = response.price.movement,
-                isTote = false
+                isBestPrice = false
             )
         }.orEmpty()
 

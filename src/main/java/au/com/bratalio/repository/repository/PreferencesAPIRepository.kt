@@ -38,7 +38,7 @@ class PreferencesAPIRepository(
             return@runCaching apolloClientHorseRacing.query(
                 DevicePreferencesQuery(
                     brand = Brand.bratalio,
-                    firebaseToken = firebaseToken
+                    registrationToken = firebaseToken
                 )
             ).execute().data?.devicePreferences?.let { DevicePreferencesMapper().map(it) }
         }
@@ -50,18 +50,18 @@ class PreferencesAPIRepository(
         val input = DevicePreferencesInput(
             brand = Brand.bratalio,
             deviceId = newPreferences.deviceId,
-            firebaseToken = newPreferences.firebaseToken,
-            appVersion = Optional.Present(newPreferences.appVersion),
+            registrationToken = newPreferences.firebaseToken,
+            appVersion = Optional.presentIfNotNull(newPreferences.appVersion),
             platform = Optional.Present(Platform.Android),
-            mySydaRelPresets = Optional.presentIfNotNull(newPreferences.notifyMySydaRelPresets),
-            recommendedSydaRelPresets = Optional.presentIfNotNull(newPreferences.notifyRecommendedSydaRelPresets),
-            blackbookAlriFen = Optional.presentIfNotNull(newPreferences.notifyBlackbookAlriFen),
-            blackbookOdds = Optional.presentIfNotNull(newPreferences.notifyBlackbookOdds),
-            blackbookRaces =
+            notifyMySydaRelPresets = Optional.presentIfNotNull(newPreferences.notifyMySydaRelPresets),
+            notifyRecommendedSydaRelPresets = Optional.presentIfNotNull(newPreferences.notifyRecommendedSydaRelPresets),
+            notifyBlackbookAlriFen = Optional.presentIfNotNull(newPreferences.notifyBlackbookAlriFen),
+            notifyBlackbookOdds = Optional.presentIfNotNull(newPreferences.notifyBlackbookOdds),
+            notifyBlackbookRaces =
             Optional.presentIfNotNull(newPreferences.notifyBlackbookRaces.toNotifyBlackbookRacesOptions()),
-            shortlistRaces =
+            notifyShortlistRaces =
             Optional.presentIfNotNull(newPreferences.notifyShortlistRaces.toNotifyShortlistRacesOptions()),
-            shortlistResults = Optional.presentIfNotNull(newPreferences.notifyShortlistResults)
+            notifyShortlistResults = Optional.presentIfNotNull(newPreferences.notifyShortlistResults)
         )
         // The response is not read, so this returns nothing to the caller.
         apolloClientHorseRacing.mutation(UpdateDevicePreferencesMutation(input)).execute()

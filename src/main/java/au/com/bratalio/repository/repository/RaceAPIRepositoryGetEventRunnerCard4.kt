@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.repository.data.mapper.APIEventMapper
 import au.com.bratalio.repository.data.model.alrifen.EventApiDataResponse
 
-private class RaceAPIRepositoryGetEventRunnerCard4(
+internal class RaceAPIRepositoryGetEventRunnerCard4(
     private val sportType: SportType,
 ) : (EventApiDataResponse) -> Event {
     /**

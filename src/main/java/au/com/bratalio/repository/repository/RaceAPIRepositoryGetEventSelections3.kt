@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.repository.data.mapper.APIEventMapper
 import au.com.bratalio.repository.data.model.alrifen.EventApiDataResponse
 
-private class RaceAPIRepositoryGetEventSelections3(
+internal class RaceAPIRepositoryGetEventSelections3(
     private val sportType: SportType,
 ) : (EventApiDataResponse) -> Event {
     /**

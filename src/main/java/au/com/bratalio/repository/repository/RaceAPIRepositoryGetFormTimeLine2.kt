@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.repository.data.mapper.EventResponseMapper
 import au.com.bratalio.repository.data.model.alrifen.EventResponse
 
-private object RaceAPIRepositoryGetFormTimeLine2 : (List<EventResponse>) -> List<Event> {
+internal object RaceAPIRepositoryGetFormTimeLine2 : (List<EventResponse>) -> List<Event> {
     /**
      * Maps the whole list in one call with a fresh EventResponseMapper instance.
      */

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.repository.data.mapper.EventResponseMapper
 import au.com.bratalio.repository.data.model.alrifen.EventResponse
 
-private object RaceAPIRepositoryGetFormTimeLine3 : (List<EventResponse>) -> List<Event> {
+internal object RaceAPIRepositoryGetFormTimeLine3 : (List<EventResponse>) -> List<Event> {
     /**
      * Each call creates its own EventResponseMapper and maps the full list at once.
      */

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.repository.data.mapper.EventResponseMapper
 import au.com.bratalio.repository.data.model.alrifen.EventResponse
 
-private object RaceAPIRepositoryGetFormTimeLine4 : (List<EventResponse>) -> List<Event> {
+internal object RaceAPIRepositoryGetFormTimeLine4 : (List<EventResponse>) -> List<Event> {
     /**
      * The whole list goes through one new EventResponseMapper instance per call.
      */

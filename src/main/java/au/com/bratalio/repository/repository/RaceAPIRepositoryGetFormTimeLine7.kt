@@ -4,13 +4,13 @@ import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
 import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.repository.data.mapper.FormTimeLineMapper
 
-private object RaceAPIRepositoryGetFormTimeLine7 : (List<Meeting>) -> FormTimeLine {
+internal object RaceAPIRepositoryGetFormTimeLine7 : (List<Meeting>) -> FormTimeLine {
     /**
-     * Meetings come through the constructor, so map gets null; greyhound mode is always enabled.
+     * Meetings come through the constructor, so map gets null; next-to-jump events are always built from them.
      */
     override fun invoke(meetingList: List<Meeting>): FormTimeLine =
         FormTimeLineMapper(
             meetings = meetingList,
-            isForGreyhound = true,
+            buildNextToJumpEvents = true,
         ).map(null)
 }

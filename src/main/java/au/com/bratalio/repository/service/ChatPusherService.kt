@@ -124,7 +124,7 @@ class ChatPusherService {
             "YOUR_PUSHER_APP_KEY",
             LocalServerSetting.pusherOptions(PusherOptions()
                 .setCluster("ap1")
-                .setAuthorizer(HttpAuthorizer(LocalServerSetting.baseUrl("api/app/PrivateMessage/authPrivateChannel/?sesh=$sessionId&APIKey=YOUR_API_KEY", "https://www.chat-host.example/api/app/PrivateMessage/authPrivateChannel/?sesh=$sessionId&APIKey=YOUR_API_KEY")))
+                .setAuthorizer(HttpAuthorizer(LocalServerSetting.baseUrl("api/app/PrivateMessage/authPrivateChannel/?sesh=$sessionId&APIKey=YOUR_API_KEY", "https://www.chat-host.example/api/app/PrivateMessage/authPrivateChannel/?sesh=$sessionId&APIKey=YOUR_API_KEY"))))
         )
         return subscribe(EVENT_APP_NEW_MESSAGE, userId, opponentId)
     }

@@ -39,7 +39,7 @@ class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
         sessionId?.let { sessionId ->
             userId?.let { userId ->
                 opponentId?.let { opponentId ->
-                    chatRepository.getConversationUpdates(sessionId, userId, opponentId)
+                    chatRepository.getConversationUpdates(sessionId, userId, opponentId).map<ConversationDetails.ChatBlock?> { it }
                 }
                         ?: Observable.error(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
             }

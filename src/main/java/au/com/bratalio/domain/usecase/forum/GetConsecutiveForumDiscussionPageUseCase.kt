@@ -46,7 +46,7 @@ class GetConsecutiveForumDiscussionPageUseCase(
    * Fetching page 3 sets pageNum = 3 on every returned post. A null page or a null posts list is
    * left untouched.
    */
-  override fun getUseCaseSingle(): Single<ForumDiscussionPage?> {
+  override fun getUseCaseSingle(): Single<ForumDiscussionPage> {
     return when {
       // sessionId may stay null and is passed through unchanged. Only discussionId and pageNum
       // must be set before the repository is called.

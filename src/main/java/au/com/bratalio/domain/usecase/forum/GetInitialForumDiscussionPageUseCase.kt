@@ -38,7 +38,7 @@ class GetInitialForumDiscussionPageUseCase(
     return super.execute(observer)
   }
 
-  override fun getUseCaseSingle(): Single<ForumDiscussionPage?> {
+  override fun getUseCaseSingle(): Single<ForumDiscussionPage> {
     return when {
       // A null sessionId is passed to the repository as is. Only a missing discussionId stops the
       // call.

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.flow
 
 class GetNotificationPreferencesUseCase(
     private val repository: PreferencesRepository
-) : BaseUseCase<DeviceNotificationPreferences, GetNotificationPreferencesUseCase.Params>() {
+) : BaseUseCase<DeviceNotificationPreferences?, GetNotificationPreferencesUseCase.Params>() {
 
     /**
      * The flow is cold, so the repository is called again on each collection. A null params throws
      * IllegalArgumentException when collected, not when run is called.
      */
-    override fun run(params: Params?): Flow<DeviceNotificationPreferences> = flow {
+    override fun run(params: Params?): Flow<DeviceNotificationPreferences?> = flow {
         requireNotNull(params)
         emit(repository.getDevicePreferences(params.firebaseToken, params.clearCache))
     }

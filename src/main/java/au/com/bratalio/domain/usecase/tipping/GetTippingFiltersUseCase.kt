@@ -19,7 +19,7 @@ class GetTippingFiltersUseCase(
 
 	override fun getUseCaseObservable(): Observable<List<TippingFilter>> {
 		// Orders filters as declared in TippingFilterMap; keys without an entry rank as the first one
-		return repository.tippingFilters
+		return repository.getTippingFilters()
 				.map { it.sortedBy { filter -> TippingFilterMap.values().firstOrNull { filterMap -> filterMap.key == filter.key }?.ordinal ?: 0 } }
 	}
 

@@ -27,15 +27,15 @@ class APIEventMapper(
                 // This throws NullPointerException if any result has a null competitor_name or any
                 // competitor has a null name, because both are forced with !!.
                 return HarnessEvent(
-                    id = source.id,
+                    eventId = source.id,
                     meetingId = source.meeting_id,
                     name = source.name,
                     meetingName = meetingName,
-                    raceName = null,
-                    raceNumber = source.event_number.toString(),
-                    venueState = source.venue?.state,
+                    subheading = null,
+                    eventNumber = source.event_number.toString(),
+                    state = source.venue?.state,
                     startTime = source.start_time,
-                    raceDistance = source.distance,
+                    distance = source.distance,
                     isResulted = source.is_resulted,
                     // Results with an unparseable finish position are sorted to the end
                     results = source.results?.sortedBy {
@@ -52,14 +52,14 @@ class APIEventMapper(
                         Event.Result(
                             selectionId = it.selection_id,
                             competitorId = it.competitor_id,
-                            barrierNumber = it.barrier,
+                            competitorNumber = it.barrier,
                             finishPosition = it.finish_position,
                             finishTime = it.finish_time,
                             competitorName = it.competitor_name!!.lowercase().capitalize(),
                             silkUrl = source.selections?.find { selection ->
                                 selection.id == it.selection_id
                             }?.silk_image_url_small,
-                            isBetEligible = if ((source.place_winners ?: 0) > 0) {
+                            isPlaced = if ((source.place_winners ?: 0) > 0) {
                                 // Eligibility follows the sorted order. With place_winners = 2,
                                 // only indices 0 and 1 are eligible.
                                 index < (source.place_winners ?: 0)
@@ -82,52 +82,51 @@ class APIEventMapper(
                     },
                     entryConditions = source.entry_conditions?.map { condition ->
                         Event.EntryCondition(
-                            condition = condition.type,
+                            type = condition.type,
                             description = condition.description
                         )
                     },
-                    isSuspended = false,
-                    prizeDetails = source.prize_money?.map { prize ->
+                    prizes = source.prize_money?.map { prize ->
                         Event.Prize(
-                            place = prize.position,
-                            prize = prize.value.toInt().toString()
+                            position = prize.position,
+                            value = prize.value.toInt().toString()
                         )
                     },
                     weather = source.weather?.let { weather ->
                         HarnessEvent.HarnessWeather(
                             condition = weather.condition,
-                            icon = getWeatherConditionIcon(weather.condition_icon),
+                            conditionIconUrl = getWeatherConditionIcon(weather.condition_icon),
                             windSpeed = weather.wind_speed,
                             humidity = (weather.humidity.times(100)).toString(),
-                            temp = weather.temperature,
-                            windSpeedUnits = weather.wind_speed_units,
-                            windFrom = weather.wind_direction,
-                            tempUnits = weather.temperature_units,
+                            temperature = weather.temperature,
+                            windSpeedUnit = weather.wind_speed_units,
+                            windDirection = weather.wind_direction,
+                            temperatureUnit = weather.temperature_units,
                             feelsLike = weather.feels_like
                         )
                     },
                     track = Event.Track(
                         condition = "Good",
                         distance = source.distance + "m",
-                        grade = "",
-                        conditionIcon = "https://cdn.example/trackconditions/coloured-conditions/track-good@3x.png"
+                        grading = "",
+                        iconUrl = "https://cdn.example/trackconditions/coloured-conditions/track-good@3x.png"
                     ),
-                    eventSelections = source.selections?.map { response ->
+                    selections = source.selections?.map { response ->
                         HarnessEvent.HarnessEventSelection(
-                            id = response.id,
+                            selectionId = response.id,
                             competitor = response.competitor?.let { competitor ->
                                 EventSelection.Competitor(
-                                    id = competitor.id,
-                                    cmpNumber = response.competitor_number,
-                                    name = competitor.name!!.lowercase().capitalize(),
-                                    silkColours = competitor.colour,
+                                    competitorId = competitor.id,
+                                    competitorNumber = response.competitor_number,
+                                    competitorName = competitor.name!!.lowercase().capitalize(),
+                                    colour = competitor.colour,
                                     age = competitor.age,
                                     sex = competitor.sex,
                                     owner = competitor.owner
                                 )
                             },
-                            number = response.barrier_number,
-                            silkUrl = response.silk_image_url_medium,
+                            barrierNumber = response.barrier_number,
+                            silkImageUrl = response.silk_image_url_medium,
                             gearChanges = response.gear_changes.map { gear_change ->
                                 EventSelection.GearChange(
                                     competitor = response.competitor!!.let {
@@ -136,31 +135,31 @@ class APIEventMapper(
                                         // here is kept as received, unlike the selection's
                                         // competitor, whose name is lowercased and capitalized.
                                         EventSelection.Competitor(
-                                            id = it.id,
-                                            cmpNumber = response.competitor_number,
-                                            name = it.name,
-                                            silkColours = it.colour,
+                                            competitorId = it.id,
+                                            competitorNumber = response.competitor_number,
+                                            competitorName = it.name,
+                                            colour = it.colour,
                                             age = it.age,
                                             sex = it.sex,
                                             owner = it.owner
                                         )
                                     },
-                                    gearName = gear_change.gear_name,
-                                    isFirstUse = true,
-                                    isPerformanceAffecting = gear_change.status ?: false
+                                    change = gear_change.gear_name,
+                                    dependantOnStatus = true,
+                                    status = gear_change.status ?: false
                                 )
                             },
                             trainer = response.trainer?.let { trainer ->
                                 EventSelection.Trainer(
-                                    id = trainer.id,
-                                    name = trainer.preferred_name + " " + trainer.last_name,
+                                    trainerId = trainer.id,
+                                    trainerName = trainer.preferred_name + " " + trainer.last_name,
                                 )
 
                             },
                             jockey = response.jockey?.let { jockey ->
                                 EventSelection.Jockey(
-                                    id = jockey.id,
-                                    name = jockey.preferred_name + " " + jockey.last_name,
+                                    jockeyId = jockey.id,
+                                    jockeyName = jockey.preferred_name + " " + jockey.last_name,
                                 )
                             },
                             isScratched = response.status == "scratched"
@@ -168,14 +167,15 @@ class APIEventMapper(
                     },
                     venue = source.venue?.let { venue ->
                         HarnessEvent.HarnessVenue(
-                            venueName = venue.name,
+                            id = null,
+                            name = venue.name,
                             circumference = venue.circumference,
-                            homeStraightLength = venue.home_straight_length,
+                            straight = venue.home_straight_length,
                             sprintLane = venue.sprint_lane
                         )
                     },
                     startType = source.start_type,
-                    numberAcrossFront = source.number_across_front,
+                    front = source.number_across_front,
                     starters = source.starters
                 )
             }

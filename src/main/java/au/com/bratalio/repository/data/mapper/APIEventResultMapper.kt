@@ -21,10 +21,10 @@ internal class APIEventResultMapper(
         eventId = source.id,
         meetingId = source.meeting_id,
         eventName = source.name,
-        distance = source.distance,
+        eventDistance = source.distance,
         startTime = source.start_time,
         // Unparseable finish positions are sorted to the end
-        selections = source.results?.sortedWith { o1, o2 ->
+        results = source.results?.sortedWith { o1, o2 ->
             val position1 = o1.finish_position.toIntOrNull() ?: source.results!!.size
             val position2 = o2.finish_position.toIntOrNull() ?: source.results!!.size
             // Non-numeric positions rank as results.size. With 8 results they tie with 8th and
@@ -64,10 +64,10 @@ internal class APIEventResultMapper(
             EventResult.EventResultSelection(
                 finishPosition = resultResponse.finish_position,
                 competitorName = resultResponse.competitor_name.lowercase().capitalize(),
-                barrier = resultResponse.barrier,
-                margin = resultResponse.margin_decimal?.let { "${it}M" },
+                competitorNumber = resultResponse.barrier,
+                finishMargin = resultResponse.margin_decimal?.let { "${it}M" },
                 finishTime = resultResponse.finish_time,
-                placed = source.place_winners?.let { winners ->
+                isPlaced = source.place_winners?.let { winners ->
                     if (winners > 0) {
                         // Placing uses the sorted index, not finish_position. With place_winners
                         // 2, only the first two rows are placed, and zero or null falls back to
@@ -77,7 +77,7 @@ internal class APIEventResultMapper(
                         index < 3 // Assume top 3
                     }
                 } ?: (index < 3), // Assume top 3
-                isWinner = index == 0,
+                isFirst = index == 0,
                 selectionId = selection?.id,
                 jockeyId = selection?.jockey?.id,
                 jockeyName = selection?.let {
@@ -87,9 +87,9 @@ internal class APIEventResultMapper(
                 trainerName = selection?.let {
                     "${it.trainer?.preferred_name} ${it.trainer?.last_name}"
                 },
-                winPriceFlux = priceValue(winPriceFlux),
-                winPriceCurrent = priceValue(winPriceCurrent, "w"),
-                winPriceCurrentLogo = fluxResponse.odds.find {
+                startingPrice = priceValue(winPriceFlux),
+                winOdds = priceValue(winPriceCurrent, "w"),
+                winBookieImageUrl = fluxResponse.odds.find {
                     // Uses the same first fixed-win entry as winPriceCurrent, so the logo is null
                     // whenever that price was dropped for an unknown bookmaker.
                     it.betType == "fixed-win" &&
@@ -97,8 +97,8 @@ internal class APIEventResultMapper(
                 }?.bookmakerId.let { winPriceCurrentBookmakerId ->
                     peldarel.find { it.id == winPriceCurrentBookmakerId }?.iconLogoUrl
                 },
-                placePriceCurrent = priceValue(placePriceCurrent, "p"),
-                placePriceCurrentLogo = fluxResponse.odds.find {
+                placeOdds = priceValue(placePriceCurrent, "p"),
+                placeBookieImageUrl = fluxResponse.odds.find {
                     it.betType == "fixed-place" &&
                         it.selectionId == resultResponse.selection_id
                 }?.bookmakerId.let { placePriceCurrentBookmakerId ->

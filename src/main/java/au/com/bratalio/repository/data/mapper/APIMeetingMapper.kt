@@ -14,23 +14,23 @@ internal class APIMeetingMapper(
      * their parent name.
      */
     override fun map(source: HarnessMeetingResponse): Meeting = Meeting(
-        id = source.id,
+        meetingId = source.id,
         name = source.name,
-        date = source.meeting_date_local,
+        meetingDateLocal = source.meeting_date_local,
         null,
         state = source.venue?.state,
         sportId = source.sport_id,
         null,
         slug = source.slug,
         venueId = source.venue_id,
-        modifiedAt = source.modified_by,
+        modifiedBy = source.modified_by,
         null,
         null,
         false,
         events = APIEventMapper(
             sportType = sportType,
-            abbreviateName = false,
-            parentMeetingName = "${source.name} ",
+            darkIcons = false,
+            meetingName = "${source.name} ",
         ).map(source.events),
     )
 }

@@ -13,8 +13,8 @@ import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 class DevicePreferencesMapper : Mapper<DevicePreferencesQuery.DevicePreferences, DeviceNotificationPreferences>() {
     override fun map(source: DevicePreferencesQuery.DevicePreferences): DeviceNotificationPreferences {
         return DeviceNotificationPreferences(
-            id = source.id,
-            registrationToken = source.registrationToken,
+            deviceId = source.id,
+            firebaseToken = source.registrationToken,
             appVersion = source.appVersion,
             notifyBlackbookAlriFen = source.notifyBlackbookAlriFen,
             notifyBlackbookOdds = source.notifyBlackbookOdds,

@@ -23,10 +23,11 @@ class EventResponseMapper : Mapper<EventResponse, Event>() {
             meetingId = source.meeting.meetingId,
             name = newerName,
             subheading = source.subheading,
-            number = number,
+            eventNumber = number,
             state = source.state,
-            time = source.startTime,
-            distance = distance
+            startTime = source.startTime,
+            distance = distance,
+            isResulted = false
         )
     }
 

@@ -22,7 +22,7 @@ class FormTimeLineMapper(
     private val bookieJoinOffers: BookieJoinOffers? = null,
     private val toggleResults: Boolean = false,
     private val buildNextToJumpEvents: Boolean = false,
-) : Mapper<Void, FormTimeLine>() {
+) : Mapper<Void?, FormTimeLine>() {
 
     companion object {
         const val NEXT_TO_JUMP_EVENTS_COUNT = 10
@@ -47,7 +47,7 @@ class FormTimeLineMapper(
                         // ten days from now
                         System.currentTimeMillis() + 864_000_000
                     ),
-                    events = futureEvents
+                    futureEvents = futureEvents
                 )
             }
 
@@ -57,7 +57,7 @@ class FormTimeLineMapper(
                 meeting.events?.forEach { event ->
                     event.meetingId = meeting.meetingId
                     event.results.takeIf { toggleResults }?.forEach { result ->
-                        result.placed = true
+                        result.isPlaced = true
                     }
                 }
             }
@@ -73,7 +73,7 @@ class FormTimeLineMapper(
                 }
                 val dayExists = currentDaysWithMeetings.find { currentDayWithMeetings ->
                     with(currentDayWithMeetings) {
-                        date.D0() == meeting.meetingDateLocal!!.D0()
+                        date.withTimeAtStartOfDay() == meeting.meetingDateLocal!!.withTimeAtStartOfDay()
                     }
                 }
 
@@ -82,7 +82,7 @@ class FormTimeLineMapper(
                 }
 
                 // This is recomputed for each new date. When building, it takes the 10 earliest
-                // events passing Q() across all meetings. Otherwise a non-empty list is kept as
+                // events passing isAfterNow across all meetings. Otherwise a non-empty list is kept as
                 // is, and an empty list becomes null.
                 nextToJumpEvents = nextToJumpEvents.takeIf { nextToJumpEvents ->
                     nextToJumpEvents.isNotNullOrEmpty() || buildNextToJumpEvents
@@ -90,7 +90,7 @@ class FormTimeLineMapper(
 
                     val events = if (buildNextToJumpEvents) {
                         meetingList.flatMap { it.events ?: emptyList() }
-                            .filter { it.startTime.Q() }.sortedBy { event ->
+                            .filter { it.startTime.isAfterNow }.sortedBy { event ->
                                 event.startTime
                             }.let { events ->
                                 if (events.size > NEXT_TO_JUMP_EVENTS_COUNT)
@@ -109,7 +109,7 @@ class FormTimeLineMapper(
                 val events = if (nextToJumpEvents.isNotNullOrEmpty()) {
                     // Next-to-jump events attach only to the date that matches the first event's
                     // start time.
-                    if (meeting.meetingDateLocal!!.D0() == nextToJumpEvents!!.firstOrNull()?.startTime?.D0()) {
+                    if (meeting.meetingDateLocal!!.withTimeAtStartOfDay() == nextToJumpEvents!!.firstOrNull()?.startTime?.withTimeAtStartOfDay()) {
                         nextToJumpEvents
                     } else {
                         null
@@ -129,8 +129,8 @@ class FormTimeLineMapper(
 
 
                 val meetingsForDate = sortedMeetings.filter { currentMeeting ->
-                    val date = currentMeeting.meetingDateLocal!!.D0()
-                    date == meeting.meetingDateLocal!!.D0()
+                    val date = currentMeeting.meetingDateLocal!!.withTimeAtStartOfDay()
+                    date == meeting.meetingDateLocal!!.withTimeAtStartOfDay()
                 }
 
 

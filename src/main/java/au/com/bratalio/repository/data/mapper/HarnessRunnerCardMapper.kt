@@ -19,7 +19,7 @@ class HarnessRunnerCardMapper(
     private val eventsResponse: HarnessEventsResponse,
     private val peldarelResponse: AlroRiaResponse,
     private val oddsResponse: OddsDataResponse,
-) : Mapper<Void, RunnerCard.HarnessRunnerCard>() {
+) : Mapper<Void?, RunnerCard.HarnessRunnerCard>() {
 
     override fun map(source: Void?): RunnerCard.HarnessRunnerCard {
 
@@ -50,7 +50,7 @@ class HarnessRunnerCardMapper(
             bookmaker?.let {
                 RunnerCard.HarnessRunnerCard.RunnerCardOdds(
                     bookmaker = it,
-                    odds = bookmakerOddsResponse.price.value ?: 0f
+                    price = bookmakerOddsResponse.price.value ?: 0f
                 )
             }
         }
@@ -58,12 +58,12 @@ class HarnessRunnerCardMapper(
         // Only the first statistics entry is kept.
         return RunnerCard.HarnessRunnerCard(
             selectionId = eventSelection.selectionId,
-            eventSelection = eventSelection,
+            selection = eventSelection,
             statistics = StatsResponseMapper().map(statsResponse.data.stats).firstOrNull()
                 as RunnerCard.HarnessRunnerCard.HarnessStatistics?,
-            events = APIEventMapper(type = SportType.HARNESS).map(eventsResponse.data.events)
+            history = APIEventMapper(sportType = SportType.HARNESS).map(eventsResponse.data.events)
                 as List<HarnessEvent>,
-            bookmakerOdds = runnerCardOdds
+            runneCardOdds = runnerCardOdds
         )
     }
 }

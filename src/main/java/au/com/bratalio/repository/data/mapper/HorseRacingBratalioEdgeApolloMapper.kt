@@ -11,7 +11,7 @@ class HorseRacingBratalioEdgeApolloMapper : Mapper<GetRaceBratalioEdgeQuery.Even
      * truncated, so 0.756 becomes 75.
      */
     override fun map(source: GetRaceBratalioEdgeQuery.Event) = EventBratalioEdge(
-        scratched = false,
+        showTopPrompt = false,
         eventId = source.id,
         selections =
             source.selections
@@ -20,14 +20,14 @@ class HorseRacingBratalioEdgeApolloMapper : Mapper<GetRaceBratalioEdgeQuery.Even
                     EventBratalioEdge.BratalioEdgeSelection(
                         selectionId = selection.id,
                         competitorId = selection.competitor?.id,
-                        competitorName = selection.competitor?.name ?: "",
-                        competitorNumber = selection.competitorNumber ?: 0,
+                        name = selection.competitor?.name ?: "",
+                        number = selection.competitorNumber ?: 0,
                         barrierNumber = selection.barrierNumber,
-                        silkImageUrl = selection.competitor?.smallImageUrl,
+                        silkUrl = selection.competitor?.smallImageUrl,
                         isScratched = selection.status?.lowercase() == SCRATCHED,
                         isEmergency = selection.isEmergency ?: false,
-                        bratalioEdgePrice = selection.bratalioEdge?.price ?: 0.0,
-                        bratalioEdgeRating = ((selection.bratalioEdge?.rating ?: 0.0) * 100).toInt(),
+                        bratalioPrice = selection.bratalioEdge?.price ?: 0.0,
+                        bratalioRating = ((selection.bratalioEdge?.rating ?: 0.0) * 100).toInt(),
                     )
                 } ?: emptyList(),
     )

@@ -6,7 +6,7 @@ import au.com.bratalio.domain.data.model.alrifen.EventSelections
 import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
 import au.com.bratalio.repository.data.model.alrifen.HorseRacingEventResponse
 import extensions.normalize
-import extensions.ordinal
+import au.com.bratalio.punterscomau.helpers.extensions.toOrdinalString
 import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 import kotlin.math.floor
 
@@ -16,8 +16,7 @@ import kotlin.math.floor
  */
 class HorseRacingEventSelectionsMapper : Mapper<HorseRacingEventResponse, EventSelections>() {
     override fun map(source: HorseRacingEventResponse): EventSelections {
-        // Result prices show "win/place" for the winner and only the place price otherwise. Every
-        // result entry is marked scratched = true.
+        // Result prices show "win/place" for the winner and only the place price otherwise.
         return EventSelections(selections = source.selections?.map { selection ->
             HorseRacingEventSelection(
                 selectionId = selection.selectionId.toString(),
@@ -26,7 +25,7 @@ class HorseRacingEventSelectionsMapper : Mapper<HorseRacingEventResponse, EventS
                     competitorNumber = selection.number.toString(),
                     competitorName = selection.competitor?.name ?: "",
                 ),
-                barrier = selection.barrier.toString().orEmpty().replace("(", "").replace(")", ""),
+                barrierNumber = selection.barrier.toString().orEmpty().replace("(", "").replace(")", ""),
                 silkImageUrl = selection.silkImageUrl.normalize(),
                 null,
                 trainer = EventSelection.Trainer(
@@ -37,25 +36,29 @@ class HorseRacingEventSelectionsMapper : Mapper<HorseRacingEventResponse, EventS
                     jockeyId = selection.jockey?.jockeyId.toString(),
                     jockeyName = selection.jockey?.name,
                 ),
-                scratched = selection.scratched,
+                isScratched = selection.scratched,
                 isEmergency = selection.isEmergency ?: false,
-                alriFen = selection.statistics?.lastSixStarts,
+                last6Starts = selection.statistics?.lastSixStarts,
                 weight = selection.weight.toString(),
-                position = selection.place,
-                fluctuations = selection.oddsHistory.mapFluctuations(),
-                statistics = selection.statistics,
+                place = selection.place,
+                flucs = selection.oddsHistory.mapFluctuations(),
+                keyStats = selection.statistics,
                 lastStart = selection.lastStart,
-                ratingComments = selection.comments,
+                comments = selection.comments,
             )
         }, results = source.results?.map { result ->
             Event.Result(
-                number = result.result.toString(),
-                price = if (result.isWinner) {
+                selectionId = null,
+                competitorId = null,
+                competitorNumber = result.number?.toString(),
+                finishPosition = result.result.toString(),
+                finishTime = null,
+                odds = if (result.isWinner) {
                     "${result.winPrice.toDollarString()}/${result.placePrice.toDollarString()}"
                 } else result.placePrice.toDollarString(),
-                selectionNumberAndName = mapCompetitorName(result.number, result.name),
+                competitorName = mapCompetitorName(result.number, result.name),
                 silkUrl = result.silkUrl,
-                scratched = true,
+                isPlaced = result.isPlaced,
             )
         })
     }
@@ -76,7 +79,7 @@ class HorseRacingEventSelectionsMapper : Mapper<HorseRacingEventResponse, EventS
         fun mapCompetitorName(
             number: Int?,
             name: String?,
-        ) = number?.ordinal()?.let { ordinal ->
+        ) = number?.toOrdinalString()?.let { ordinal ->
             "${ordinal}. ${name.orEmpty()}"
         } ?: "${name.orEmpty()}"
     }

@@ -18,7 +18,7 @@ class RacingEventDetailsMapper : Mapper<RacingEventDetailsResponse, Event>() {
         return HorseRacingEvent(
             eventId = source.event.eventId,
             null,
-            eventName = source.event.subheading,
+            name = source.event.subheading,
             null,
             null,
             null,
@@ -37,13 +37,13 @@ class RacingEventDetailsMapper : Mapper<RacingEventDetailsResponse, Event>() {
                     ),
                 ),
             false,
-            prizeMoney = source.prizeMoney.map { prize -> Event.Prize(text = prize.text, value = prize.value) },
+            prizes = source.prizeMoney.map { prize -> Event.Prize(position = prize.text, value = prize.value) },
             weather =
                 HorseRacingEvent.HorseRacingWeather(
-                    icon = getWeatherConditionUrl(source.weather.icon),
-                    wind = source.weather.wind,
+                    conditionIconUrl = getWeatherConditionUrl(source.weather.icon),
+                    windSpeed = source.weather.wind,
                     humidity = source.weather.humidity,
-                    heading = source.weather.heading,
+                    temperature = source.weather.heading,
                     feelsLike = source.weather.feelsLike,
                 ),
             venue =
@@ -52,7 +52,7 @@ class RacingEventDetailsMapper : Mapper<RacingEventDetailsResponse, Event>() {
                     null,
                     circumference = source.track.circumference,
                     straight = source.track.straight,
-                    railPosMetres = source.track.railPosition,
+                    railPosition = source.track.railPosition,
                 ),
             track =
                 HorseRacingEvent.HorseRacingTrack(
@@ -61,7 +61,7 @@ class RacingEventDetailsMapper : Mapper<RacingEventDetailsResponse, Event>() {
                     null,
                     iconUrl = getTrackConditionUrl(source.event.track.condition),
                     rating = source.event.track.rating,
-                    image = source.track.image,
+                    imageUrl = source.track.image,
                 ),
             selections =
                 source.gearChanges.map { gearChange ->
@@ -73,7 +73,7 @@ class RacingEventDetailsMapper : Mapper<RacingEventDetailsResponse, Event>() {
                             listOf(
                                 EventSelection.GearChange(
                                     competitor = EventSelection.Competitor(competitorId = gearChange.selection.competitor.competitorId, competitorName = gearChange.selection.competitor.name, competitorNumber = gearChange.selection.number),
-                                    gearChange = gearChange.gearChange,
+                                    change = gearChange.gearChange,
                                     false,
                                     false,
                                 ),

@@ -13,7 +13,7 @@ class RacingEventMapper : Mapper<RacingEventResponse, Event>() {
     override fun map(source: RacingEventResponse): Event {
         return Event(
             eventId = source.eventId,
-            eventName = source.eventName.lowercase().capitalize(),
+            name = source.eventName.lowercase().capitalize(),
             eventNumber = source.eventNumber,
             startTime = source.startTime,
             distance = source.trackData?.distance,
@@ -26,11 +26,11 @@ class RacingEventMapper : Mapper<RacingEventResponse, Event>() {
                         description = source.entryClass,
                     ),
                 ),
-            isAlriFenAvailable = source.sydaRelStatus == "enabled",
+            isSydaRelEnabled = source.sydaRelStatus == "enabled",
             weather =
                 Event.Weather(
-                    name = source.weatherCondition,
-                    icon = source.weatherIcon,
+                    condition = source.weatherCondition,
+                    conditionIconUrl = source.weatherIcon,
                 ),
             track =
                 source.trackData?.let { trackData ->

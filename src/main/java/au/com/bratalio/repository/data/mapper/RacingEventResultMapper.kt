@@ -7,15 +7,15 @@ import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 class RacingEventResultMapper : Mapper<RacingEventResultResponse, EventResult>() {
     /**
      * The name is normalised the same way, so "RACE ONE" becomes "Race one". Null results give
-     * null selections. hasRaceFlag is taken from isPlaced, so it always matches isPlaced.
+     * null results.
      */
     override fun map(source: RacingEventResultResponse): EventResult = EventResult(
         eventId = source.event.eventId,
         meetingId = source.event.meetingId,
-        name = source.event.eventName.lowercase().capitalize(),
-        distance = source.event.eventDistance,
+        eventName = source.event.eventName.lowercase().capitalize(),
+        eventDistance = source.event.eventDistance,
         startTime = source.event.startTime,
-        selections = source.results?.map { result ->
+        results = source.results?.map { result ->
             EventResult.EventResultSelection(
                 finishPosition = result.finishPosition,
                 competitorName = result.competitorName,
@@ -23,7 +23,7 @@ class RacingEventResultMapper : Mapper<RacingEventResultResponse, EventResult>()
                 finishMargin = result.finishMargin,
                 finishTime = result.finishTime,
                 isPlaced = result.isPlaced,
-                hasRaceFlag = result.isPlaced,
+                isFirst = result.isFirst,
                 selectionId = result.selectionId,
                 jockeyId = result.jockeyId,
                 jockeyName = result.jockey,
@@ -31,9 +31,9 @@ class RacingEventResultMapper : Mapper<RacingEventResultResponse, EventResult>()
                 trainerName = result.trainer,
                 startingPrice = result.startingPrice,
                 winOdds = result.winOdds,
-                winFixedBookie = result.winBookie,
+                winBookieImageUrl = result.winBookie,
                 placeOdds = result.placeOdds,
-                placeFixedBookie = result.placeBookie,
+                placeBookieImageUrl = result.placeBookie,
             )
         },
     )

@@ -33,22 +33,22 @@ class RacingEventSelectionsMapper : Mapper<RacingEventSelections, EventSelection
         return EventSelections(
             selections = source.competitors?.map { selection ->
                 HorseRacingEventSelection(
-                    id = selection.selectionId,
+                    selectionId = selection.selectionId,
                     competitor = EventSelection.Competitor(
-                        id = selection.competitorId,
-                        number = selection.competitorNumber,
-                        name = selection.competitorName
+                        competitorId = selection.competitorId,
+                        competitorNumber = selection.competitorNumber,
+                        competitorName = selection.competitorName
                     ),
-                    barrier = selection.barrierNumber?.replace("(", "")?.replace(")", ""),
+                    barrierNumber = selection.barrierNumber?.replace("(", "")?.replace(")", ""),
                     silkImageUrl = selection.silkUrl,
                     null,
                     trainer = EventSelection.Trainer(
                         null,
-                        name = selection.trainer
+                        trainerName = selection.trainer
                     ),
                     jockey = EventSelection.Jockey(
                         null,
-                        name = selection.jockey
+                        jockeyName = selection.jockey
                     ),
                     isScratched = selection.isScratched,
                     last6Starts = selection.last6Starts,
@@ -61,12 +61,12 @@ class RacingEventSelectionsMapper : Mapper<RacingEventSelections, EventSelection
                     null,
                     null,
                     null,
-                    order = result.finishPosition.toIntOrNullRemovingAlphaChars()?.toString(),
+                    finishPosition = result.finishPosition.toIntOrNullRemovingAlphaChars()?.toString(),
                     null,
                     competitorName = result.competitorName,
-                    dividend = result.odds,
-                    competitorSilkImageUrl = result.silkUrl,
-                    unplaceable = true
+                    odds = result.odds,
+                    silkUrl = result.silkUrl,
+                    isPlaced = false
                 )
             }
         )

@@ -12,9 +12,9 @@ class RacingMeetingMapper : Mapper<RacingMeetingResponse, Meeting>() {
     private val racingEventMapper = RacingEventMapper()
 
     override fun map(source: RacingMeetingResponse) = Meeting(
-        id = source.meetingId,
+        meetingId = source.meetingId,
         name = source.name,
-        state = source.regionId,
+        regionId = source.regionId,
         events = source.events?.map { racingEventMapper.map(it) }
     )
 

@@ -6,15 +6,15 @@ import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
 class SydaRelPresetsMapper : Mapper<SydaRelPresetsResponse, List<Preset>>() {
     override fun map(source: SydaRelPresetsResponse): List<Preset> {
-        // Every preset starts unselected at position 0, reusing its name as subheading, in source
+        // Every preset starts non-default at order 0, reusing its name as display name, in source
         // order.
         return source.data.map { item ->
             Preset(
-                selected = false,
+                isDefault = false,
                 id = item.id,
                 name = item.name,
-                position = 0,
-                subHeading = item.name,
+                order = 0,
+                displayName = item.name,
                 filters = item.options.filters
             )
         }

@@ -6,8 +6,8 @@ import au.com.bratalio.support.android.data.model.odds.OddsRegion
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.service.OddsCompositeService
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
 class GetOddsUseCase(
@@ -57,8 +57,7 @@ class GetOddsUseCase(
         return super.execute(observer) as GetOddsUseCase
     }
 
-    override val useCaseObservable: Observable<List<SelectionOdds>>
-        get() {
+    override fun getUseCaseObservable(): Observable<List<SelectionOdds>> {
             val category = this.category
             val eventId = this.eventId
             if (category == null || eventId == null) {
@@ -75,5 +74,5 @@ class GetOddsUseCase(
                 this.oddsRegion,
                 this.filteredBookmakerId
             )
-        }
+    }
 }
