@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsController
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsParameter
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
-import au.com.bratalio.punterscomau.domain.data.model.profile.Profile
+import au.com.bratalio.domain.data.model.profile.Profile
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragment
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumPagerAdapter
@@ -66,11 +66,11 @@ class WebViewLinkNavigator(override val kodein: Kodein) : KodeinAware {
             Pattern.compile("/horses/.*_([0-9]*)/").matcher(uri.toString()).run {
                 if (!find()) return false
                 group(1)?.apply {
-                    bundle.putInt("PROFILE_ID", this.toInt())
+                    bundle.putInt("profileId", this.toInt())
                 } ?: return false
             }
 
-            bundle.putSerializable("PROFILE_TYPE", Profile.ProfileType.COMPETITOR)
+            bundle.putSerializable("profileType", Profile.ProfileType.HORSES)
             tabbedFragmentManager.navigateTo(ProfileFragment::class.java, bundle)
             true
         }
@@ -80,11 +80,11 @@ class WebViewLinkNavigator(override val kodein: Kodein) : KodeinAware {
             Pattern.compile("/trainers/.*_([0-9]*)/").matcher(uri.toString()).run {
                 if (!find()) return false
                 group(1)?.apply {
-                    bundle.putInt("PROFILE_ID", this.toInt())
+                    bundle.putInt("profileId", this.toInt())
                 } ?: return false
             }
 
-            bundle.putSerializable("PROFILE_TYPE", Profile.ProfileType.TRAINER)
+            bundle.putSerializable("profileType", Profile.ProfileType.TRAINERS)
             tabbedFragmentManager.navigateTo(ProfileFragment::class.java, bundle)
             true
         }
@@ -94,11 +94,11 @@ class WebViewLinkNavigator(override val kodein: Kodein) : KodeinAware {
             Pattern.compile("/jockeys/.*_([0-9]*)/").matcher(uri.toString()).run {
                 if (!find()) return false
                 group(1)?.apply {
-                    bundle.putInt("PROFILE_ID", this.toInt())
+                    bundle.putInt("profileId", this.toInt())
                 } ?: return false
             }
 
-            bundle.putSerializable("PROFILE_TYPE", Profile.ProfileType.JOCKEY)
+            bundle.putSerializable("profileType", Profile.ProfileType.JOCKEYS)
             tabbedFragmentManager.navigateTo(ProfileFragment::class.java, bundle)
             true
         }

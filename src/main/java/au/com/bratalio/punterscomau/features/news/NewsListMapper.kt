@@ -10,12 +10,12 @@ import au.com.bratalio.support.android.brightcove.BratalioVideoPlaylist
 import au.com.bratalio.support.android.news.model.NewsArticleData
 import au.com.bratalio.support.android.news.model.NewsData
 
-import paging.PagedDataFlow
+import androidx.paging.PagingData
 
 import org.joda.time.DateTime
 import org.joda.time.format.ISODateTimeFormat
 
-fun PagedDataFlow<NewsArticleData>.toNewsArticle(): PagedDataFlow<NewsArticle>? {
+fun PagingData<NewsArticleData>.toNewsArticle(): PagingData<NewsArticle>? {
 
     return try {
         this.map { data ->
@@ -29,14 +29,14 @@ fun PagedDataFlow<NewsArticleData>.toNewsArticle(): PagedDataFlow<NewsArticle>? 
 
 fun au.com.bratalio.support.android.news.model.NewsArticle.toNewsArticle(displayLayout: NewsArticle.Display) =
     NewsArticle(
-        id = this.id,
+        newsId = this.id,
         externalId = this.externalId,
         isPremiumContent = this.isPremiumContent,
-        title = this.title.orEmpty(),
-        dateTimePublished = this.datePublished.toDateTime(),
-        dateTimeModified = null,
-        displayLayout = displayLayout.value,
-        image = this.image?.let { NewsArticle.Photo(it.caption.orEmpty(), it.url.orEmpty()) },
+        headline = this.title.orEmpty(),
+        publishDate = this.datePublished.toDateTime(),
+        series = null,
+        layout = displayLayout.value,
+        photo = this.image?.let { NewsArticle.Photo(it.caption.orEmpty(), it.url.orEmpty()) },
         label = this.categories.firstOrNull()?.let {
             // When a category has no background colour, this fixed colour string is used.
             NewsArticle.Label(
@@ -44,10 +44,10 @@ fun au.com.bratalio.support.android.news.model.NewsArticle.toNewsArticle(display
                 it.backgroundColor ?: "#4BB748"
             )
         },
-        showPercentUp = false,
+        hasFeaturedVideo = false,
         webUrl = this.url,
-        appWebUrl = "${this.url}?isApp=true&isAndroid=true",
-        authorName = this.author.name
+        webViewUrl = "${this.url}?isApp=true&isAndroid=true",
+        publisher = this.author.name
     )
 
 /**

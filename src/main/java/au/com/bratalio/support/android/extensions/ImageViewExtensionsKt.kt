@@ -43,7 +43,7 @@ fun ImageView.loadImage(@DrawableRes resId: Int?, goneWhenNullUrl: Boolean = tru
     return this
 }
 
-fun ImageView.loadImage(imageUrl: String?, goneWhenNullUrl: Boolean = false, applyOptions: ((RequestOptions) -> Unit?)? = null): ImageView {
+fun ImageView.loadImage(imageUrl: String?, goneWhenNullUrl: Boolean = false, applyOptions: ((RequestOptions) -> Unit)? = null): ImageView {
     if (isActivityDestroyed()) {
         return this
     }

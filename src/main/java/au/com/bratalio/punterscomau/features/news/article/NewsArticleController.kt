@@ -27,7 +27,7 @@ class NewsArticleController(
         // Both flags are read once per build, so every row in one build uses the same subscription
         // and premium-simulation state.
         val isProductSubscribed = encryptedPreferences.isSubscriptionAvailable()
-        val simulatePremiumArticle = preferences.simulatePremiumArticles.get()
+        val simulatePremiumArticle = preferences.simulatePremiumArticles.value
 
         // Null data builds no rows. Recommended rows always come before popular rows, and each
         // header is added only when its list has items.

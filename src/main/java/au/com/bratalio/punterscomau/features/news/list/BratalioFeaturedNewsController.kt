@@ -26,7 +26,7 @@ class BratalioFeaturedNewsController(
      */
     private lateinit var newsListener: NewsController.NewsListener
     private val isUserRestricted = encryptedPreferences.isSubscriptionAvailable
-    private val simulatePremiumArticles = preferences.simulatePremiumArticles.get()
+    private val simulatePremiumArticles = preferences.simulatePremiumArticles.value
     /**
      * Captured once; the header click reports this snapshot's label and URL, while the header
      * config reads the preference on each build.
@@ -35,7 +35,7 @@ class BratalioFeaturedNewsController(
 
     override fun buildModels(featuredArticles: List<NewsArticle>?) {
         RowFeaturedNewsHeader(
-            title = context.getString(R.string.featured_news_with_bookmaker),
+            text = context.getString(R.string.featured_news_with_bookmaker),
             config = SponsoredBookmakerViewConfig(
                 sponsoredBookmakerConfig = preferences.sponsoredBookmakerNews,
                 enableSponsoredBookmaker = false
@@ -61,7 +61,7 @@ class BratalioFeaturedNewsController(
                 if (index == position && adsConfig.enableNewsIndexFullPageAds) {
                     // Also skipped when the enable flag is off or shouldShowAds() returns false.
                     RowFullPageAd(
-                        config = preferences.newsIndexFullPageAdsConfig
+                        adsConfig = preferences.newsIndexFullPageAdsConfig
                     ).addIf(shouldShowAds(), this)
                 }
             }
@@ -70,7 +70,7 @@ class BratalioFeaturedNewsController(
 
     private fun createRowNewsArticle(article: NewsArticle): EpoxyModel<*> {
         return RowNews(
-            article = article,
+            newsArticle = article,
             isUserRestricted = isUserRestricted,
             simulatePremiumArticles = simulatePremiumArticles
         ).setOnClickListener { newsListener.onArticleClicked(article, isFeatured = true) }

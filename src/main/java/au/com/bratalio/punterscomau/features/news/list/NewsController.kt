@@ -23,7 +23,7 @@ class NewsController(
     interface NewsListener {
         fun onLoadMore()
         fun onArticleClicked(article: NewsArticle, isFeatured: Boolean)
-        fun onSponsoredBookmakerClicked(label: String, pageName: AnalyticsPageName, url: String)
+        fun onSponsoredBookmakerClicked(label: String?, pageName: AnalyticsPageName, url: String?)
         fun onVideoClicked(video: Video)
     }
 
@@ -37,7 +37,7 @@ class NewsController(
      * controller.
      */
     private val isUserRestricted = encryptedPreferences.isSubscriptionAvailable
-    private val simulatePremiumArticles = preferences.simulatePremiumArticles.get()
+    private val simulatePremiumArticles = preferences.simulatePremiumArticles.value
     private var isLoadingMore: Boolean = false
 
     override fun buildItemModel(currentPosition: Int, item: NewsArticle?): EpoxyModel<*> {
@@ -47,7 +47,7 @@ class NewsController(
             RowDivider("${currentPosition}placeholder")
         } else {
             RowNews(
-                article = item,
+                newsArticle = item,
                 isUserRestricted = isUserRestricted,
                 simulatePremiumArticles = simulatePremiumArticles
             )
@@ -61,7 +61,7 @@ class NewsController(
         super.addModels(models)
         // The spinner goes after the paged rows, under a fixed id so only one is ever shown.
         if (isLoadingMore) {
-            RowForumLoading(backgroundColor = R.color.backgroundContent)
+            RowForumLoading(backRes = R.color.backgroundContent)
                 .id("bottom_loading_indicator")
                 .addTo(this)
         }
