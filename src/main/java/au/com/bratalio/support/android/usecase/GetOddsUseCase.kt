@@ -74,5 +74,5 @@ class GetOddsUseCase(
                 this.oddsRegion,
                 this.filteredBookmakerId
             )
-        }
+    }
 }
