@@ -331,7 +331,7 @@ inline fun <reified T : View> ViewGroup.forEachChildOf(action: T.() -> Unit) {
     }
 }
 
-fun ViewGroup.forEachChild(action: View.() -> Unit) {
+fun ViewGroup.forEachChild(action: (View) -> Unit) {
     for (i in 0 until childCount) {
         action(getChildAt(i))
     }

@@ -30,7 +30,7 @@ class BratalioFeaturedVideosController(
 
         // A null or empty list adds nothing, not even the title.
         if (videos.isNotNullOrEmpty()) {
-            RowSupplementsTitleDark(title = context.getString(R.string.video))
+            RowSupplementsTitleDark(text = context.getString(R.string.video))
                 .addTo(this)
 
             val modelsList = mutableListOf<EpoxyModel<*>>()

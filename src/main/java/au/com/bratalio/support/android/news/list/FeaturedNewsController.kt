@@ -25,8 +25,8 @@ open class FeaturedNewsController(private val dateTimeFormatter: DateTimeFormatt
     open fun createRowNewsArticle(
         item: NewsArticleData
     ): EpoxyModel<*> = RowNewsArticle(
-        newsArticleData = item,
-        isRestricted = { listener.isNewsRestricted(item) },
+        newsData = item,
+        isUserRestricted = { listener.isNewsRestricted(item) },
         onClick = {
             listener.onNewArticleSelected(item, true)
         },

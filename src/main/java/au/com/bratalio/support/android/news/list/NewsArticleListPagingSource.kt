@@ -61,7 +61,7 @@ class NewsArticleListPagingSource(
                     author = queryParams.author,
                     search = queryParams.search,
                     sort = queryParams.sort,
-                    pageSize = pageSize
+                    perPage = pageSize
                 )
             // Each emission replaces the data and totalPages, so the returned page holds the last
             // emission.

@@ -51,9 +51,9 @@ open class NewsArticlePagingDataController(
      */
     open fun createRowNewsArticle(item: NewsArticleData): EpoxyModel<*> {
         return RowNewsArticle(
-            data = item,
-            isNewsRestrictedAction = { listener.isNewsRestricted(item) },
-            onClickAction = { listener.onNewArticleSelected(item, false) },
+            newsData = item,
+            isUserRestricted = { listener.isNewsRestricted(item) },
+            onClick = { listener.onNewArticleSelected(item, false) },
             dateTimeFormatter = dateTimeFormatter
         )
     }

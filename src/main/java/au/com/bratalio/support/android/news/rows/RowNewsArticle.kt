@@ -24,7 +24,7 @@ open class RowNewsArticle(
 
     init {
         // The Epoxy id comes from the article id, so one article keeps its row across rebuilds.
-        id(newsData.newsArticle.id + "news article")
+        id(newsData.newsArticle.id.toString() + "news article")
     }
 
     override fun onBind(): (RowNewsArticleBinding) -> Unit {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetFreeNewsArticlesUseCase(private val repository: ContentRepository) :
-    BaseUseCase<GetFreeNewsArticlesUseCase.Params, Flow<List<NewsArticleData>>>() {
+    BaseUseCase<GetFreeNewsArticlesUseCase.Params, List<NewsArticleData>>() {
 
     data class Params(
         val brand: String,

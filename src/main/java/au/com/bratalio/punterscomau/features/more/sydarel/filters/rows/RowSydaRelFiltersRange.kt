@@ -75,11 +75,11 @@ class RowSydaRelFiltersRange(
         })
         tryLazy {
             // Bounds are set before the values so the selection is checked against the new range.
-            it.seekBar.valueFrom = range.minValueInIncrement
-            it.seekBar.valueTo = range.maxValueInIncrement
+            it.seekBar.valueFrom = range.minValueInIncrement.toFloat()
+            it.seekBar.valueTo = range.maxValueInIncrement.toFloat()
             // Keeps the two thumbs at least one increment apart.
             it.seekBar.setMinSeparationValue(1f)
-            it.seekBar.setValues(range.selectedMinInIncrement, range.selectedMaxInIncrement)
+            it.seekBar.setValues(range.selectedMinInIncrement.toFloat(), range.selectedMaxInIncrement.toFloat())
         }
     }
 
