@@ -32,7 +32,7 @@ class FetchVideoPlaylistUseCase(
         slug: String,
         limit: Int = 15,
         offset: Int = 0
-    ): BratalioVideoPlaylist {
+    ): BratalioVideoPlaylist? {
         // Arguments pass through unchanged, so callers must supply valid values. The defaults of
         // 15 and 0 apply only when a caller omits them; the view model always passes both
         // explicitly. Exceptions from the repository propagate to the caller.

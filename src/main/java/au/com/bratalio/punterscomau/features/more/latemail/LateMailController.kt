@@ -22,9 +22,9 @@ class LateMailController(private val listener: SelectionListener) : TypedEpoxyCo
     override fun buildModels(data: UiLateMail?) {
         data?.lateMail?.selections?.forEach { selection ->
             RowLateMailSelection(
-                item = selection,
-                isExpanded = data.expandedSelectionIds.contains(selection.mmId),
-                expandCollapseAction = { listener.onSelectionExpandedCollapsed(selection) }
+                selection = selection,
+                expanded = data.expandedSelectionIds.contains(selection.mmId),
+                onExpandCollapseClick = { listener.onSelectionExpandedCollapsed(selection) }
             )
                 .setOnClickListener { listener.onSelectionClicked(selection) }
                 .addTo(this)

@@ -96,7 +96,7 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
         }
 
         FutureDateRenderMode.COUNTDOWN_ALRIFEN -> {
-            val dateTime = Instant(timestamp).toDateTime()
+            val dateTime = Instant.Y(timestamp).m()
             if (dateTime.isToday) {
                 dateTimeFormatter.getTimeString(timestamp, false)
             } else {
@@ -105,7 +105,7 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
         }
 
         FutureDateRenderMode.SHORT_DATE_AND_TIME -> {
-            val dateTime = Instant(timestamp).toDateTime()
+            val dateTime = Instant.Y(timestamp).m()
             if (dateTime.isToday) {
                 dateTimeFormatter.getTimeString(timestamp, false)
             } else {

@@ -41,7 +41,7 @@ interface ContentRepository {
         slug: String,
         limit: Int,
         offset: Int
-    ): BratalioVideoPlaylist
+    ): BratalioVideoPlaylist?
 
     /**
      * Looked up by slug alone, with no brand.
