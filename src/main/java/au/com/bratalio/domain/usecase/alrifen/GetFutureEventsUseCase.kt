@@ -17,7 +17,7 @@ class GetFutureEventsUseCase(
      * called.
      */
     override fun getUseCaseSingle(): Single<List<AlriFen.AlriFenFuture>> {
-        return raceRepository.futureEvents
+        return raceRepository.getFutureEvents()
     }
 
 }

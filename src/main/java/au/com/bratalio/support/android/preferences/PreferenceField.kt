@@ -30,7 +30,7 @@ open class PreferenceField<T : Any>(
             if (defaultValue == null) {
                 sharedPreferences.get(kClass, preferenceKey) as T
             } else {
-                sharedPreferences.getOrPut(kClass, preferenceKey, defaultValue = defaultValue) as T
+                sharedPreferences.getOrPut(kClass, preferenceKey, defaultValue = defaultValue, newValue = defaultValue) as T
             }
         /**
          * Will save the [value], and invoke [ObservableData.observe],
