@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.data.model.odds.toBetType
 
-fun SelectionOdds.getBetType(): BetType = betType.toBetType()
+fun SelectionOdds.getBetType(): BetType? = betType.toBetType()
 
 /**
  * Return the appropriate URL for this Bookmaker's display icon.

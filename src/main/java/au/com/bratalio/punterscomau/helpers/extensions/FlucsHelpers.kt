@@ -8,23 +8,23 @@ import grid.stats.GridStatsItem
  * Always returns three items in the order open, high, low. A null receiver or missing value shows
  * "-".
  */
-fun HRSelection.Flucs?.toFlucsStats(): List<GridStatsItem> = this.run {
+internal fun HRSelection.Flucs?.toFlucsStats(): List<GridStatsItem> = this.run {
     val statsList = mutableListOf<GridStatsItem>()
     statsList.add(
         GridStatsItem(
-            title = R.string.quick_view_flucs_open,
+            titleRes = R.string.quick_view_flucs_open,
             value = this?.open?.toFormattedOdds() ?: "-"
         )
     )
     statsList.add(
         GridStatsItem(
-            title = R.string.quick_view_flucs_high,
+            titleRes = R.string.quick_view_flucs_high,
             value = this?.high?.toFormattedOdds() ?: "-"
         )
     )
     statsList.add(
         GridStatsItem(
-            title = R.string.quick_view_flucs_text_low,
+            titleRes = R.string.quick_view_flucs_text_low,
             value = this?.low?.toFormattedOdds() ?: "-"
         )
     )

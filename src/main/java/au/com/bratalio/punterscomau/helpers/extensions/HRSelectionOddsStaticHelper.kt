@@ -13,8 +13,8 @@ fun List<HRSelectionOddsStatic>.staticOddsToOddsBookmaker() = mapNotNull {
     it.hrBookmaker?.let { bookmaker ->
         OddsBookmaker(
             selectionId = it.selectionId,
-            hrBookMaker = bookmaker,
-            price = it.price
+            bookmaker = bookmaker,
+            price = it.price.toDouble()
         )
     }
 }

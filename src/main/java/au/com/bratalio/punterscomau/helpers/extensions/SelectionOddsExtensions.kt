@@ -13,14 +13,14 @@ fun SelectionOddsStatic.toOddsBookmaker(): OddsBookmaker {
     return OddsBookmaker(
         selectionId = selectionId,
         bookmaker = HRBookmaker(
-            bookmakerId = bookmakerId,
-            bookmaker = bookmakerId,
+            id = bookmakerId,
+            name = bookmakerId,
             iconLogoUrl = null,
             "",
             betType = betType?.toBetType(),
         ),
-        price = price,
-        priceMovedUp = ((movement ?: 0f) > 0f)
+        price = price.toDouble(),
+        oddsMovedUp = ((movement ?: 0f) > 0f)
     )
 }
 
@@ -28,22 +28,22 @@ fun SelectionOdds.toOddsBookmaker(oddsConfig: HROddsConfig): OddsBookmaker {
     return OddsBookmaker(
         selectionId = selectionId,
         bookmaker = HRBookmaker(
-            bookmakerId = bookmakerId,
-            bookmaker = bookmaker,
+            id = bookmakerId,
+            name = bookmaker,
             iconLogoUrl = iconLogoUrl,
             null,
             false,
             betType = getBetType()
         ),
         price = price,
-        priceMovedUp = isPriceMovedUp(),
+        oddsMovedUp = isPriceMovedUp(),
     )
 }
 
 fun List<SelectionOdds>.bestOdds(): SelectionOdds? {
     // Only fixed-price odds, excluding "betfair", are considered; a flagged best price wins over
     // the highest price, and an empty result gives null.
-    val odds = filter { (it.getBetType()?.isFixed() == true) && it.bookmakerId != "betfair" }
+    val odds = filter { (it.getBetType()?.isFixed == true) && it.bookmakerId != "betfair" }
 
     return odds.find { it.isBestPrice == true } ?: odds.maxByOrNull { it.price }
 }
@@ -98,14 +98,14 @@ fun SelectionOdds.toToteOddsBookmaker(): OddsBookmaker? {
     return OddsBookmaker(
         selectionId = selectionId,
         bookmaker = HRBookmaker(
-            bookmakerId = bookmakerId,
-            bookmaker = bookmaker,
+            id = bookmakerId,
+            name = bookmaker,
             iconLogoUrl = iconLogoUrl,
             null,
             false,
             betType = getBetType()
         ),
         price = price,
-        priceMovedUp = isPriceMovedUp(),
+        oddsMovedUp = isPriceMovedUp(),
     )
 }
