@@ -23,9 +23,9 @@ fun Fallback?.toDisplayError(
             // No retry action is offered for server-supplied fallbacks.
             return BratalioDisplayError(
                 title = title,
-                description = description,
+                message = description,
                 icon = icon,
-                retryAction = null
+                action = null
             )
         } else {
             NoDataAvailableError(
