@@ -1,6 +1,8 @@
 package au.com.bratalio.punterscomau.features.news
 
 import au.com.bratalio.domain.data.model.news.NewsArticle
+import au.com.bratalio.support.android.brightcove.BratalioVideo
+import au.com.bratalio.support.android.brightcove.BratalioVideoPlaylist
 import au.com.bratalio.support.android.news.model.NewsArticleData
 import au.com.bratalio.support.android.news.model.NewsData
 import org.junit.Assert.assertEquals
@@ -33,5 +35,17 @@ class NewsListMapperTest {
         assertEquals("https://img.invalid/101.jpg", mapped[0].photo!!.imageUrl)
         assertEquals(1709352000000L, mapped[0].publishDate.millis)
         assertEquals("Racing Desk", mapped[0].publisher)
+    }
+
+    /** J3 video: the featured playlist becomes the video rows, the thumbnail serving as both image sizes. */
+    @Test
+    fun playlistVideosBecomeVideoRows() {
+        val videos = BratalioVideoPlaylist("p1", "Featured", "", "player", listOf(
+            BratalioVideo("91", "Randwick R1 replay", "95000", "https://img.invalid/91.jpg", "Replay", "2024-03-02T04:00:00Z")
+        )).toVideoList()!!
+
+        assertEquals("91", videos.single().id)
+        assertEquals("https://img.invalid/91.jpg", videos.single().images.poster)
+        assertEquals(1709352000000L, videos.single().published_at.millis)
     }
 }

@@ -59,13 +59,13 @@ class TabbedForumFragmentDirections private constructor() {
             TabbedForumAction(tabIndex, tabState)
         @CheckResult
         public fun forumDiscussionAction(forumDiscussionId: Int, clearBackStack: Boolean = false):
-                NavDirections = ForumDirections.forumDiscussionAction(forumDiscussionId, clearBackStack)
+                NavDirections = ForumDirections.forumDiscussion(forumDiscussionId, clearBackStack)
         @CheckResult
         public fun createForumDiscussionAction(forumCategory: ForumDiscussion.ForumCategory):
-                NavDirections = ForumDirections.createForumDiscussionAction(forumCategory)
+                NavDirections = ForumDirections.createForumDiscussion(forumCategory)
         @CheckResult
         public fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =
-            ForumDirections.purchaseConfirmationAction(isFromLandingPage)
+            ForumDirections.purchaseConfirmation(isFromLandingPage)
         @CheckResult
         public fun profileAction(webUrl: String): NavDirections = ProfileAction(webUrl)
     }

@@ -13,13 +13,13 @@ import androidx.navigation.NavDirections
 class CreateForumDirections private constructor() {
     companion object {
         fun createForumDiscussionAction(forumCategory: ForumDiscussion.ForumCategory): NavDirections =
-            ForumDirections.createForumDiscussionAction(forumCategory)
+            ForumDirections.createForumDiscussion(forumCategory)
 
         fun forumDiscussionAction(forumDiscussionId: Int, clearBackStack: Boolean = false): NavDirections =
             ForumDiscussionAction(forumDiscussionId, clearBackStack)
 
         fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =
-            ForumDirections.purchaseConfirmationAction(isFromLandingPage)
+            ForumDirections.purchaseConfirmation(isFromLandingPage)
     }
 
     /**

@@ -42,10 +42,10 @@ class LiveBlogController(
         for (item in data.liveBlog.items) {
             add(RowLiveBlogPost(
                 forumPost = item,
-                onUserClicked = { listener.onProfileClicked(it) },
-                onDeleteClicked = { listener.onDeleteClicked(it) },
-                onReportClicked = { listener.onReportClicked(it) },
-                onMentionClicked = { listener.onMentionClicked(it) },
+                profileListener = { listener.onProfileClicked(it) },
+                deleteListener = { listener.onDeleteClicked(it) },
+                reportListener = { listener.onReportClicked(it) },
+                mentionListener = { listener.onMentionClicked(it) },
                 user = accountController.user()))
         }
     }

@@ -153,8 +153,8 @@ class RowForumPost(
                 youtubePlayerView.visibility = View.VISIBLE
                 // Automatic initialization is turned off before the listener is handed over on the
                 // next line.
-                youtubePlayerView.setEnableAutomaticInitialization(false)
-                youtubePlayerView.c(VideoCueListener(it))
+                youtubePlayerView.enableAutomaticInitialization = false
+                youtubePlayerView.getYouTubePlayerWhenReady(VideoCueListener(it))
             } else {
                 // Hidden when there is no youtube entry or its id is null or blank.
                 youtubePlayerView.visibility = View.GONE

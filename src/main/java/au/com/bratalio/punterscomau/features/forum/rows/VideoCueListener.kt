@@ -1,13 +1,13 @@
 package au.com.bratalio.punterscomau.features.forum.rows
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 /**
  * Each bind with a non-blank id creates a new listener holding that id.
  */
-class VideoCueListener(private val videoId: String) : YouTubePlayerListener {
+class VideoCueListener(private val videoId: String) : YouTubePlayerCallback {
     override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
-        youTubePlayer.a(videoId, 0f)
+        youTubePlayer.cueVideo(videoId, 0f)
     }
 }

@@ -44,13 +44,13 @@ class SydaRelController(
         // presets
         if (!data?.defaultPresets.isNullOrEmpty() || !data?.customPresets.isNullOrEmpty()) {
             RowSydaRelPresetsHeader(
-                defaultPresets = data?.defaultPresets,
-                customPresets = data?.customPresets?.sortedWith(PresetOrderComparator()),
-                selectedId = data?.selectedPresetId,
-                onChipClicked = {
+                recommendedPresets = data?.defaultPresets,
+                userPresets = data?.customPresets?.sortedWith(PresetOrderComparator()),
+                selectedPresetId = data?.selectedPresetId,
+                onFilterSelected = {
                     eventActionListener.onPresetSelected(it)
                 },
-                onEditClicked = {
+                onEditFiltersClicked = {
                     eventActionListener.onEditFiltersClicked(
                         data?.defaultPresets,
                         data?.customPresets
@@ -98,8 +98,8 @@ class SydaRelController(
                     }.addTo(this)
                 } else {
                     RowEventHeaderRunnerCount(
-                        position = eventIndex,
-                        numberOfRunners = event.selections?.size ?: 0
+                        index = eventIndex,
+                        runnerCount = event.selections?.size ?: 0
                     )
                 }
                 event.selections?.forEach { selection ->

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.news.article
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import au.com.bratalio.punterscomau.PurchaseConfirmationLandingDirections
+import au.com.bratalio.punterscomau.PurchaseConfirmationDirections
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.news.data.NewsArticleUi
 import java.io.Serializable
@@ -47,6 +47,6 @@ class NewsArticleFragmentDirections private constructor() {
      * from this screen.
      */
     fun purchaseConfirmationAction(isFromLandingPage: Boolean = false):
-        NavDirections = PurchaseConfirmationLandingDirections.purchaseConfirmationAction(isFromLandingPage = isFromLandingPage)
+        NavDirections = PurchaseConfirmationDirections.purchaseConfirmationAction(isFromLandingPage = isFromLandingPage)
   }
 }

@@ -170,6 +170,8 @@ class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, News
                     swipeRefreshLayout?.isRefreshing = false
                     newsController.loadingMore = false
                 }
+
+                is ViewState.Cancelled -> {}
             }
         }
     }

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.news.list
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import au.com.bratalio.punterscomau.PurchaseConfirmationLandingDirections
+import au.com.bratalio.punterscomau.PurchaseConfirmationDirections
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.news.data.NewsArticleUi
 import java.io.Serializable
@@ -36,7 +36,7 @@ class NewsFragmentDirections private constructor() {
 
     companion object {
         fun purchaseConfirmationAction(isFromLandingPage: Boolean = false): NavDirections =
-            PurchaseConfirmationLandingDirections.purchaseConfirmationAction(isFromLandingPage = isFromLandingPage)
+            PurchaseConfirmationDirections.purchaseConfirmationAction(isFromLandingPage = isFromLandingPage)
 
         fun newsArticleAction(newsArticle: NewsArticleUi? = null, newsId: Int = 0): NavDirections =
             NewsArticleAction(newsArticle = newsArticle, newsId = newsId)

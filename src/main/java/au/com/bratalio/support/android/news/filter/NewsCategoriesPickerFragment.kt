@@ -148,6 +148,7 @@ class NewsCategoriesPickerFragment private constructor() : Hilt_NewsCategoriesPi
                     Toast.makeText(context, context?.getString(R.string.error_occurred_try_again), Toast.LENGTH_SHORT).show()
                     dismiss()
                 }
+                is ViewState.Cancelled -> {}
             }
         }
         viewModel.newsCategories().observe(viewLifecycleOwner) { setupSelections(it) }

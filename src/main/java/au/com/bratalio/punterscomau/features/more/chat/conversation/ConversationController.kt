@@ -26,8 +26,8 @@ class ConversationController :
                     message.fragments?.forEachIndexed { fragmentIndex, fragment ->
                         RowChatOutgoing(
                             username = user.username,
-                            message = fragment,
-                            isLastMessage = messageIndex == fragmentIndex
+                            chatFragment = fragment,
+                            isFirst = messageIndex == fragmentIndex
                         ).addTo(this@ConversationController)
                     }
                 } else {
@@ -39,9 +39,9 @@ class ConversationController :
                     message.fragments?.forEachIndexed { fragmentIndex, fragment ->
                         RowChatIncoming(
                             user = chatUser,
-                            message = fragment,
-                            isFirstFragment = fragmentIndex == 0,
-                            isLastMessage = messageIndex == fragmentIndex
+                            chatFragment = fragment,
+                            isFirst = fragmentIndex == 0,
+                            isLast = messageIndex == fragmentIndex
                         ).addTo(this@ConversationController)
                     }
                 }

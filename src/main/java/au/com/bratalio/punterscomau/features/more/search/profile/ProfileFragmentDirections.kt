@@ -155,9 +155,9 @@ class ProfileFragmentDirections private constructor() {
     public val profileId: Int,
     public val profileType: ProfileType
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.profileCareerStatisticsAction
+    public override val actionId: Int = R.id.profileCareerStatisticsAction
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The Bundle keys must match the argument names the destination reads. Renaming a key on one
       // side only leaves the receiver with a missing value. The order of the put calls does not
@@ -184,9 +184,9 @@ class ProfileFragmentDirections private constructor() {
     public val profileId: Int,
     public val profileType: ProfileType
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.profileSelectionsAction
+    public override val actionId: Int = R.id.profileSelectionsAction
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("profileId", this.profileId)
       if (Parcelable::class.java.isAssignableFrom(ProfileType::class.java)) {
@@ -206,9 +206,9 @@ class ProfileFragmentDirections private constructor() {
     public val profileType: ProfileType,
     public val profileStatisticType: GetProfileStatisticsUseCase.StatisticType
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.profileTopStatisticsAction
+    public override val actionId: Int = R.id.profileTopStatisticsAction
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("profileId", this.profileId)
       if (Parcelable::class.java.isAssignableFrom(ProfileType::class.java)) {
@@ -244,13 +244,13 @@ class ProfileFragmentDirections private constructor() {
     public val blackBookLatestTime: Long = 0,
     public val blackBookUpcoming: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.blackBookSelectionModalAction
+    public override val actionId: Int = R.id.blackBookSelectionModalAction
 
     /**
      * Null strings are stored as null, so the keys are still present. blackBookLatestTime defaults
      * to 0 and blackBookUpcoming to false, so callers that omit them still send explicit values.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("blackBookName", this.blackBookName)
       result.putString("blackBookLatest", this.blackBookLatest)
@@ -275,9 +275,9 @@ class ProfileFragmentDirections private constructor() {
   private data class VideoReplayAction(
     public val webUrl: String?
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.videoReplayAction
+    public override val actionId: Int = R.id.videoReplayAction
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The key is present even when webUrl is null, so the receiver gets a null value rather than
       // a missing key.

@@ -82,6 +82,7 @@ class SaveSydaRelPresetFragment : Hilt_SaveSydaRelPresetFragment() {
                         Toast.makeText(context, R.string.error_occurred_try_again, Toast.LENGTH_SHORT)
                             .show()
                     }
+                    is ViewState.Cancelled -> {}
                 }
             }
         }

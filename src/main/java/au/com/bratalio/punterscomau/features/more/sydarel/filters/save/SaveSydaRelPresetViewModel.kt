@@ -72,7 +72,7 @@ class SaveSydaRelPresetViewModel : StatelessViewModel() {
                 try {
                     // Loading is posted before collecting, so observers see it ahead of the
                     // Success set by the collector.
-                    viewStateLiveData.value = ViewState.Loading(fullRefresh = isInitialLoad)
+                    viewStateLiveData.value = ViewState.Loading(isFirstLoad = isInitialLoad)
 
                     saveFlow.collect(
                         PresetSaveCollector(
@@ -85,7 +85,7 @@ class SaveSydaRelPresetViewModel : StatelessViewModel() {
                     // other failure becomes an Error state.
                     if (e !is CancellationException) {
                         viewStateLiveData.value =
-                            ViewState.Error(fullRefresh = isInitialLoad, throwable = e)
+                            ViewState.Error(isFirstLoad = isInitialLoad, error = e)
                     }
                 }
             }
