@@ -40,7 +40,7 @@ import au.com.bratalio.support.android.extensions.startActivitySafe
 import au.com.bratalio.support.android.extensions.tryLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import webview.WebViewLinkNavigator
+import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator
 import com.google.android.gms.ads.AdSize
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 
 import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
-import navigation.WebViewLinkNavigator;
+import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator;
 
 /**
  * Fills a ForumDiscussionFragment's fields from the nine suppliers given at construction. get() is

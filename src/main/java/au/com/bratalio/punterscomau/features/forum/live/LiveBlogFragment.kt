@@ -27,7 +27,7 @@ import au.com.bratalio.support.android.extensions.startActivitySafe
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.android.view.withFragment
 import au.com.bratalio.punterscomau.ads.models.AdScreen
-import navigation.WebViewLinkNavigator
+import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator
 import javax.inject.Inject
 import com.google.android.gms.ads.AdSize
 

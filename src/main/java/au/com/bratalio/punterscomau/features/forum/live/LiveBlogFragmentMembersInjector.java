@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 
 import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 
-import navigation.WebViewLinkNavigator;
+import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator;
 
 /**
  * Fills a LiveBlogFragment's fields from eight suppliers. Unlike the forum discussion injectors

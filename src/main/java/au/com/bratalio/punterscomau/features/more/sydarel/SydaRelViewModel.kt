@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.sydarel.SydaRelMapper
-import viewmodel.BaseViewModel
+import au.com.bratalio.support.android.view.BaseViewModel
 
 class SydaRelViewModel : BaseViewModel() {
 

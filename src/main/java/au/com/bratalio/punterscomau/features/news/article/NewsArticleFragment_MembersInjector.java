@@ -18,7 +18,7 @@ import dagger.MembersInjector;
 
 import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
 import au.com.bratalio.punterscomau.logging.LoggingController;
-import navigation.WebViewLinkNavigator;
+import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator;
 
 /**
  * Fills a NewsArticleFragment through four layers of fields: the base fragment fields, the web

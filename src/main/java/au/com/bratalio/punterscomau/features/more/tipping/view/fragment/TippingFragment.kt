@@ -15,7 +15,7 @@ import au.com.bratalio.support.kotlin.extensions.toURLOrNull
 
 import androidx.navigation.fragment.findNavController
 
-import webview.WebViewLinkNavigator
+import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator
 
 import java.net.URL
 
