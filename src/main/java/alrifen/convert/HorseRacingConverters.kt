@@ -18,10 +18,10 @@ import org.joda.time.DateTime
 
 fun HRCompetitor.toCompetitor(selection: HRSelection): EventSelection.Competitor {
     return EventSelection.Competitor(
-        id = id,
-        competitorNumber = selection.runnerNumber.toString(),
-        name = name ?: "",
-        countryCode = country,
+        competitorId = id,
+        competitorNumber = selection.competitorNumber.toString(),
+        competitorName = name ?: "",
+        country = horseCountry,
     )
 }
 
@@ -46,54 +46,53 @@ fun HREvent.toEvent(
     venue: HRMeeting.Venue? = null,
 ): Event {
     return Event(
-        id = id ?: "",
+        eventId = id,
         meetingId = meetingId ?: "",
-        name = "$fullName",
-        venue = venue?.name ?: this.venueName,
-        raceNumber = "$raceNumber",
+        name = name,
+        meetingName = venue?.name ?: this.venueName,
+        eventNumber = "$eventNumber",
         state = state,
         distance = this.distance?.toString(),
-        dateTime = DateTime(startTimeUtc),
+        startTime = DateTime(startTime),
         isResulted = isResulted,
         isAbandoned = isAbandoned,
-        isTBA = isTBA,
-        results = runners?.map { it.toResult() },
+        results = selections?.map { it.toResult() },
         weather = weatherCondition?.toWeather(),
         track = trackCondition?.toTrack(),
         entryConditions = this.entryConditions.toEntryConditions(),
-        settlementStatus = prizeTotal.toString(),
+        prizeMoney = prizeMoney?.sum()?.toString(),
         prizes = this.prizeMoney.toPrizes(),
-        selections = runners?.map { it.toSelection() },
-        venueData = venue.toVenue(),
-        comments = comments,
-        commentAuthorName = commentAuthorName,
-        commentAuthorAvatarUrl = commentAuthorAvatar,
+        selections = selections?.map { it.toSelection() },
+        venue = venue.toVenue(),
+        comments = comment,
+        commentAuthorName = authorName,
+        commentAuthorAvatar = authorAvatar,
     )
 }
 
 fun HRMeeting.Venue.Country.toEventCountry(): Event.Venue.Country {
     return Event.Venue.Country(
-        code = code,
+        code = iso,
         name = name,
     )
 }
 
 private fun HRPerson.toJockey(): EventSelection.Jockey {
     return EventSelection.Jockey(
-        id = id,
-        name = name,
+        jockeyId = id,
+        jockeyName = name,
     )
 }
 
 fun HRMeeting.toMeeting(): Meeting {
     return Meeting(
-        id = id ?: "",
+        meetingId = id ?: "",
         name = venue?.name ?: "",
-        dateTime = DateTime(this.meetingDate),
+        meetingDateLocal = DateTime(this.dateTime),
         region = venue?.toRegion(),
         state = state,
-        events = races?.map { it.toEvent(state, venue) },
-        type = meetingStage,
+        events = events?.map { it.toEvent(state, venue) },
+        meetingStage = meetingStage,
         railPosition = railPosition,
     )
 }
@@ -105,7 +104,7 @@ fun HRMeeting.toMeeting(): Meeting {
 fun List<Float>?.toPrizes(): List<Event.Prize> {
     return this?.mapIndexed { index, value ->
         Event.Prize(
-            place = (index + 1).toString(),
+            position = (index + 1).toString(),
             value = value.toInt().toString(),
         )
     } ?: emptyList()
@@ -116,12 +115,12 @@ fun List<Float>?.toPrizes(): List<Event.Prize> {
  * alone also serves as the id and fills the flag image path.
  */
 fun HRMeeting.Venue.toRegion(): Region {
-    val regionName = country?.code
-    val name = country?.name ?: regionName ?: ""
+    val regionName = varCountry?.iso
+    val name = varCountry?.name ?: regionName ?: ""
     return Region(
-        name = name,
-        id = regionName,
-        imageUrl = "https://cdn.example/flags/@2x/${regionName}@2x.png",
+        description = name,
+        code = regionName,
+        iconUrl = "https://cdn.example/flags/@2x/${regionName}@2x.png",
     )
 }
 
@@ -131,14 +130,14 @@ fun HRMeeting.Venue.toRegion(): Region {
  */
 fun HRSelection.toResult(): Event.Result {
     return Event.Result(
-        id = id,
-        runnerId = horse?.id,
-        runnerNumber = runnerNumber?.toString(),
-        finishPos = finishPosition?.toString(),
-        placed = listOf(1, 2, 3).contains(finishPosition),
-        finishTime = finishTime?.formatTimeDecimals(2),
-        name = horse?.name ?: "",
-        margin = margin,
+        selectionId = id,
+        competitorId = competitor?.id,
+        competitorNumber = competitorNumber?.toString(),
+        finishPosition = result?.finishPosition?.toString(),
+        isPlaced = listOf(1, 2, 3).contains(result?.finishPosition),
+        finishTime = result?.finishTime?.formatTimeDecimals(2),
+        competitorName = competitor?.name ?: "",
+        margin = result?.margin,
     )
 }
 
@@ -148,25 +147,26 @@ fun HRSelection.toResult(): Event.Result {
  */
 fun HRSelection.toSelection(): EventSelection {
     return HorseRacingEventSelection(
-        id = id ?: "",
-        emergency = isEmergency,
-        inForm = tips?.any { it.tipPosition != null } ?: false,
-        bestBet = tips?.any { it.isBestBet == true } ?: false,
-        bestValue = tips?.any { it.isBestValue == true } ?: false,
-        scratched = isScratched,
-        barrierOrBox = barrierNumber,
-        gearChanges = gearChanges,
-        competitor = horse?.toCompetitor(this),
-        horseImageUrl = horse?.smallImageUrl?.normalize(),
+        selectionId = id ?: "",
+        isEmergency = isEmergency,
+        isTipped = selectionTips?.any { it.tipPosition != null } ?: false,
+        isTopTipped = selectionTips?.any { it.isBestBet == true } ?: false,
+        isBestTipped = selectionTips?.any { it.isBestValue == true } ?: false,
+        isScratched = result?.scratchedStatus?.lowercase() == "scratched",
+        barrierNumber = barrierNumber,
+        gearChangeString = gearChanges,
+        competitor = competitor?.toCompetitor(this),
+        silkImageUrl = competitor?.silkUrl.normalize(),
         trainer = trainer?.toTrainer(),
         jockey = jockey?.toJockey(),
-        comment = comment,
-        last10Form = stats?.lastTenFigure,
-        weight = jockeyWeightKg,
+        comments = comments,
+        form = stats?.lastTenFigure,
+        weight = weight,
         weightClaim = jockeyWeightClaim,
-        tips = tips.toSelectionTips(),
+        place = result?.finishPosition?.toString(),
+        tips = selectionTips.toSelectionTips(),
         startingPrice = startingPrice,
-        firstBlinkers = blinkersFirstTime ?: false,
+        blinkersFirstTime = blinkersFirstTime ?: false,
     )
 }
 
@@ -179,15 +179,15 @@ private fun List<HRSelection.SelectionTip>?.toSelectionTips(): List<SelectionTip
  */
 fun HREvent.TrackCondition.toTrack(): Event.Track {
     return Event.Track(
-        condition = condition,
-        grade = grading?.toString() ?: "",
+        condition = overall,
+        grading = ratingValue?.toString() ?: "",
     )
 }
 
 private fun HRPerson.toTrainer(): EventSelection.Trainer {
     return EventSelection.Trainer(
-        id = id,
-        name = name,
+        trainerId = id,
+        trainerName = name,
     )
 }
 
@@ -195,11 +195,11 @@ fun HREvent.WeatherCondition.toWeather(): Event.Weather {
     return Event.Weather(
         condition = this@toWeather.condition,
         conditionIconUrl = conditionIcon?.toWeatherIconUrl(),
-        wind = wind,
+        windSpeed = wind,
         humidity = humidity,
         temperature = temperature,
         temperatureUnit = this@toWeather.temperatureUnits,
-        windSpeedUnit = this@toWeather.windSpeedUnits,
+        windSpeedUnits = this@toWeather.windSpeedUnits,
     )
 }
 
@@ -210,12 +210,12 @@ fun HREvent.WeatherCondition.toWeather(): Event.Weather {
 fun HRMeeting.Venue?.toVenue(): Event.Venue {
     return Event.Venue(
         id = this?.id,
-        country = this?.country?.toEventCountry(),
+        country = this?.varCountry?.toEventCountry(),
         name = this?.name,
-        gradient = this?.circumference,
-        length = this?.straight,
-        mapUrl = this?.trackMapUrl.normalize(),
-        lengthUnits = this?.straightUnit,
-        gradientUnits = this?.circumferenceUnit,
+        circumference = this?.circumference,
+        straight = this?.straight,
+        trackMapUrl = this?.trackMapUrl.normalize(),
+        straightUnit = this?.straightUnit,
+        circumferenceUnit = this?.circumferenceUnit,
     )
 }

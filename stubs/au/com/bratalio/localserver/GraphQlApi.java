@@ -409,6 +409,7 @@ final class GraphQlApi {
         f.put("Selection.predictorRatings", (src, a, q) -> predictorRatings(src));
         f.put("Selection.box", (src, a, q) -> src.has("box") ? src.get("box") : src.get("barrierNumber"));
         // the greyhound schema has the venue's country as its name; the horse racing one as an object
+        OddsConfigFields.put(f, store);
         f.put("Venue.country", (src, a, q) -> q.client().startsWith("greyhound") && src.get("country") != null && src.get("country").isJsonObject()
                 ? src.getAsJsonObject("country").get("name") : src.get("country"));
         return f;

@@ -27,7 +27,7 @@ data class UpsertShortlistEntryMutation(
   /**
    * Nullable, so callers must handle a response whose upsertShortlistEntry is null.
    */
-  data class Data(val upsertShortlistEntry: UpsertShortlistEntry?) : Operation.Data
+  data class Data(val upsertShortlistEntry: UpsertShortlistEntry?) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * __typename is kept because the document requests it before spreading shortlistEntryFragment.
@@ -62,7 +62,7 @@ data class UpsertShortlistEntryMutation(
   override fun name(): String = OPERATION_NAME
 
   // Root "data" field of the mutation with its compiled selections
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Mutation.type
   ).selections(UpsertShortlistEntryMutationSelections.__root).build()

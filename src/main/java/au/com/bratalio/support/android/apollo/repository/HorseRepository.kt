@@ -29,7 +29,7 @@ interface HorseRepository {
 
     suspend fun getMeetingVenues(startDate: String, endDate: String): List<HRMeeting>
 
-    suspend fun getMeetingOverview(meetingId: String): HRMeeting
+    suspend fun getMeetingOverview(meetingId: String): HRMeeting?
 
     /**
      * The form guide needs a Brand, while getHREventSelections takes the event id alone.

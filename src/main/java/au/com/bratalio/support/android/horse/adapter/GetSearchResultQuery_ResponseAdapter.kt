@@ -5,9 +5,10 @@ import au.com.bratalio.support.android.horse.GetSearchResultQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 
@@ -28,8 +29,8 @@ object GetSearchResultQuery_ResponseAdapter {
         // and 1 is "slug". Reordering the list without reordering these branches would swap the
         // fields. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,9 +48,9 @@ object GetSearchResultQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Competitor) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     /**
@@ -70,10 +71,10 @@ object GetSearchResultQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer notNull wraps the list and the inner one wraps each element. toJson uses the
           // same chain, so the written form mirrors what was read.
-          0 -> _meetings = Meeting.obj().list().fromJson(reader, customScalarAdapters)
-          1 -> _competitors = Competitor.obj().list().fromJson(reader, customScalarAdapters)
-          2 -> _jockeys = Jockey.obj().list().fromJson(reader, customScalarAdapters)
-          3 -> _trainers = Trainer.obj().list().fromJson(reader, customScalarAdapters)
+          0 -> _meetings = Meeting.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _competitors = Competitor.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _jockeys = Jockey.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _trainers = Trainer.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,13 +92,13 @@ object GetSearchResultQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Data) {
       writer.name("meetings")
-      Meeting.obj().list().toJson(writer, customScalarAdapters, value.meetings)
+      Meeting.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.meetings)
       writer.name("competitors")
-      Competitor.obj().list().toJson(writer, customScalarAdapters, value.competitors)
+      Competitor.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.competitors)
       writer.name("jockeys")
-      Jockey.obj().list().toJson(writer, customScalarAdapters, value.jockeys)
+      Jockey.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.jockeys)
       writer.name("trainers")
-      Trainer.obj().list().toJson(writer, customScalarAdapters, value.trainers)
+      Trainer.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.trainers)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("meetings", "competitors", "jockeys", "trainers")
@@ -112,8 +113,8 @@ object GetSearchResultQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,9 +126,9 @@ object GetSearchResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Jockey) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "slug")
@@ -142,9 +143,9 @@ object GetSearchResultQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _meetingDateUtc = AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meetingDateUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,11 +158,11 @@ object GetSearchResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Meeting) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("meetingDateUtc")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDateUtc)
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     /**
@@ -176,8 +177,8 @@ object GetSearchResultQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -189,9 +190,9 @@ object GetSearchResultQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchResultQuery.Trainer) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "slug")

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 
@@ -25,7 +26,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
       var _shortlist: GetShortlistByEventQuery.Shortlist? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shortlist = Shortlist.obj().fromJson(reader, customScalarAdapters)
+          0 -> _shortlist = Shortlist.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +37,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Data) {
       writer.name("shortlist")
-      Shortlist.obj().toJson(writer, customScalarAdapters, value.shortlist)
+      Shortlist.obj().nullable().toJson(writer, customScalarAdapters, value.shortlist)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("shortlist")
@@ -86,7 +87,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
       var _shortlistByEventId: GetShortlistByEventQuery.ShortlistByEventId? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shortlistByEventId = ShortlistByEventId.obj().fromJson(reader, customScalarAdapters)
+          0 -> _shortlistByEventId = ShortlistByEventId.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,7 +98,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortlistByEventQuery.Shortlist) {
       writer.name("shortlistByEventId")
-      ShortlistByEventId.obj().toJson(writer, customScalarAdapters, value.shortlistByEventId)
+      ShortlistByEventId.obj().nullable().toJson(writer, customScalarAdapters, value.shortlistByEventId)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("shortlistByEventId")
@@ -112,7 +113,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
           0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // The true flag on obj(Entry, true) buffers each entry so that Entry.fromJson can call
           // reader.rewind(). Removing the flag breaks that second pass.
-          1 -> _entries = Entry.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> _entries = Entry.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,7 +128,7 @@ object GetShortlistByEventQuery_ResponseAdapter {
       writer.name("count")
       IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("entries")
-      Entry.obj(true).list().toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.entries)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("count", "entries")

@@ -5,10 +5,10 @@ package au.com.bratalio.support.android.horse.fragment
  */
 data class BlackbookStatsFragment(
   val totalRuns: Int?,
-  val totalPlaces: List<Int>?,
+  val totalPlaces: List<Int?>?,
   val lastTenFigure: String?,
   val lastYearRuns: Int?,
-  val lastYearPlaces: List<Int>?,
+  val lastYearPlaces: List<Int?>?,
   val roi: Double?,
   val lastYearRoi: Double?
 )

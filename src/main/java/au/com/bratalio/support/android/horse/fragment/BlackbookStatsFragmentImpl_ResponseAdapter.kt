@@ -40,10 +40,10 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null, for example [1, null, 3].
-          1 -> totalPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> totalPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           2 -> lastTenFigure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> lastYearRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastYearPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> lastYearPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           5 -> roi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           6 -> lastYearRoi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -69,13 +69,13 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
       writer.name("totalRuns")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
       writer.name("totalPlaces")
-      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.totalPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.totalPlaces)
       writer.name("lastTenFigure")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
       writer.name("lastYearRuns")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastYearRuns)
       writer.name("lastYearPlaces")
-      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.lastYearPlaces)
       writer.name("roi")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
       writer.name("lastYearRoi")

@@ -3,9 +3,9 @@ package au.com.bratalio.support.android.horse.fragment
 import au.com.bratalio.support.android.horse.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
@@ -271,9 +271,9 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> isAbandoned = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
                     2 -> isResulted = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
-                    3 -> startTime = AnyAdapter.fromJson(reader,
+                    3 -> startTime = NullableAnyAdapter.fromJson(reader,
                             customScalarAdapters)
-                    4 -> eventNumber = IntAdapter.fromJson(reader,
+                    4 -> eventNumber = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
                     // meeting and trackCondition are plain obj wrappers without buffering, because
                     // neither adapter rewinds the reader.
@@ -310,9 +310,9 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer,
                     customScalarAdapters, value.isResulted)
             writer.name("startTime")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
             writer.name("eventNumber")
-            IntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventNumber)
             writer.name("meeting")
             Meeting.obj().nullable().toJson(writer,
                     customScalarAdapters, value.meeting)
@@ -426,13 +426,13 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             var high: Double? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> summary = DoubleAdapter.list().nullable().fromJson(reader,
+                    0 -> summary = NullableDoubleAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
                     // Backticks are needed because open is a Kotlin modifier keyword. In the model
                     // constructor below it is passed as a named argument.
-                    1 -> `open` = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> low = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> high = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> `open` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> low = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> high = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -450,14 +450,14 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.Flucs,
         ) {
             writer.name("summary")
-            DoubleAdapter.list().nullable().toJson(writer,
+            NullableDoubleAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.summary)
             writer.name("open")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.open)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.open)
             writer.name("low")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.low)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.low)
             writer.name("high")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.high)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.high)
         }
     }
 
@@ -539,25 +539,25 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             var trackConditionRating: Int? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> meetingDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> meetingDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     1 -> meetingName = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> finishPosition = IntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> eventStarters = IntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> weight = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> eventDistance = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> finishPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> eventStarters = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> weight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> eventDistance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     6 -> trackCondition = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     7 -> eventNameForm = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     8 -> startingWinPrice = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    9 -> margin = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> margin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     10 -> finishTime = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     11 -> statusAbv = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    12 -> trackConditionRating = IntAdapter.fromJson(reader,
+                    12 -> trackConditionRating = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break@loop
                 }
@@ -585,17 +585,17 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.LastRun,
         ) {
             writer.name("meetingDate")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.meetingDate)
             writer.name("meetingName")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingName)
             writer.name("finishPosition")
-            IntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.finishPosition)
             writer.name("eventStarters")
-            IntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventStarters)
             writer.name("weight")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
             writer.name("eventDistance")
-            IntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventDistance)
             writer.name("trackCondition")
             NullableStringAdapter.toJson(writer, customScalarAdapters,
                     value.trackCondition)
@@ -605,13 +605,13 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters,
                     value.startingWinPrice)
             writer.name("margin")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
             writer.name("finishTime")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.finishTime)
             writer.name("statusAbv")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusAbv)
             writer.name("trackConditionRating")
-            IntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackConditionRating)
         }
     }
 
@@ -664,36 +664,36 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> lastTenFigure = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    1 -> rating = IntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> totalRuns = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> totalRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // A null places field stays null. An empty array gives an empty list, so null
                     // and [] remain distinguishable in the model.
-                    3 -> totalPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    4 -> runsByTrack = IntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> runsByDistance = IntAdapter.fromJson(reader,
+                    3 -> totalPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> runsByTrack = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> runsByDistance = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    6 -> runsByDistTrack = IntAdapter.fromJson(reader,
+                    6 -> runsByDistTrack = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    7 -> firmRuns = IntAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> firmPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    9 -> goodRuns = IntAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> goodPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    11 -> softRuns = IntAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> softPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    13 -> heavyRuns = IntAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> heavyPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    15 -> runsBySynth = IntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> firmRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> firmPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    9 -> goodRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> goodPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    11 -> softRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> softPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    13 -> heavyRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> heavyPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    15 -> runsBySynth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     16 -> placesByDistTrack =
-                            IntAdapter.list().nullable().fromJson(reader,
+                            NullableIntAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
-                    17 -> firstUpRuns = IntAdapter.fromJson(reader, customScalarAdapters)
-                    18 -> firstUpPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    19 -> secondUpStarts = IntAdapter.fromJson(reader,
+                    17 -> firstUpRuns = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> firstUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    19 -> secondUpStarts = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    20 -> secondUpPlaces = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    21 -> runsByTurf = IntAdapter.fromJson(reader, customScalarAdapters)
-                    22 -> placesByTurf = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    23 -> placesBySynth = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    20 -> secondUpPlaces = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    21 -> runsByTurf = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> placesByTurf = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    23 -> placesBySynth = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -733,60 +733,60 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             writer.name("lastTenFigure")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastTenFigure)
             writer.name("rating")
-            IntAdapter.toJson(writer, customScalarAdapters, value.rating)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name("totalRuns")
-            IntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRuns)
             writer.name("totalPlaces")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.totalPlaces)
             writer.name("runsByTrack")
-            IntAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTrack)
             writer.name("runsByDistance")
-            IntAdapter.toJson(writer, customScalarAdapters, value.runsByDistance)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistance)
             writer.name("runsByDistTrack")
-            IntAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByDistTrack)
             writer.name("firmRuns")
-            IntAdapter.toJson(writer, customScalarAdapters, value.firmRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.firmRuns)
             writer.name("firmPlaces")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.firmPlaces)
             writer.name("goodRuns")
-            IntAdapter.toJson(writer, customScalarAdapters, value.goodRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.goodRuns)
             writer.name("goodPlaces")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.goodPlaces)
             writer.name("softRuns")
-            IntAdapter.toJson(writer, customScalarAdapters, value.softRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.softRuns)
             writer.name("softPlaces")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.softPlaces)
             writer.name("heavyRuns")
-            IntAdapter.toJson(writer, customScalarAdapters, value.heavyRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.heavyRuns)
             writer.name("heavyPlaces")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.heavyPlaces)
             writer.name("runsBySynth")
-            IntAdapter.toJson(writer, customScalarAdapters, value.runsBySynth)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsBySynth)
             writer.name("placesByDistTrack")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.placesByDistTrack)
             writer.name("firstUpRuns")
-            IntAdapter.toJson(writer, customScalarAdapters, value.firstUpRuns)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.firstUpRuns)
             writer.name("firstUpPlaces")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.firstUpPlaces)
             writer.name("secondUpStarts")
-            IntAdapter.toJson(writer, customScalarAdapters, value.secondUpStarts)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.secondUpStarts)
             writer.name("secondUpPlaces")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.secondUpPlaces)
             writer.name("runsByTurf")
-            IntAdapter.toJson(writer, customScalarAdapters, value.runsByTurf)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.runsByTurf)
             writer.name("placesByTurf")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.placesByTurf)
             writer.name("placesBySynth")
-            IntAdapter.list().nullable().toJson(writer,
+            NullableIntAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.placesBySynth)
         }
     }
@@ -807,7 +807,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // tipPosition is read with the non-null intAdapter, while the two flags go
                     // through the registered GraphQLBoolean adapter and may be null.
-                    0 -> tipPosition = IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> tipPosition = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> isBestBet = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
                     2 -> isBestValue = customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -830,7 +830,7 @@ public object ShortlistEntryFragmentImpl_ResponseAdapter {
             `value`: au.com.bratalio.support.android.horse.fragment.ShortlistEntryFragment.SelectionComment,
         ) {
             writer.name("tipPosition")
-            IntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.tipPosition)
             writer.name("isBestBet")
             customScalarAdapters.responseAdapterFor<Boolean>(GraphQLBoolean.type).nullable().toJson(writer, customScalarAdapters, value.isBestBet)
             writer.name("isBestValue")

@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.horse.type.ShortlistEntry
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
-import graphql.ServiceComponentImpl
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -17,7 +17,7 @@ object UpsertShortlistEntryMutationSelections {
    */
   private val __upsertShortlistEntry: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    ServiceComponentImpl.Builder("ShortlistEntry", listOf("ShortlistEntry")).selections(shortlistEntryFragmentSelections.__root).build()
+    CompiledFragment.Builder("ShortlistEntry", listOf("ShortlistEntry")).selections(shortlistEntryFragmentSelections.__root).build()
   )
 
   /**

@@ -15,10 +15,10 @@ private fun OddsBookmakerFragment.toHRBookMaker(
     premiumBookmakerId: String
 ): HRBookmaker {
     return HRBookmaker(
-        name = bookmaker?.name,
-        displayName = displayName
+        id = bookmaker?.name,
+        name = displayName
             ?: bookmaker?.displayName,
-        logoCircle = logoCircle
+        iconLogoUrl = logoCircle
             ?: bookmaker?.logoCircle,
         primaryColor = bookmaker?.primaryColor,
         betType = betType?.name?.toBetType(),

@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.apollo.repository.HorseRepository
 import au.com.bratalio.support.android.horses.model.HRMeeting
 import kotlinx.coroutines.flow.flow
 
-class GetHRMeetingOverviewUseCase(private val repository: HorseRepository): BaseUseCase<String, HRMeeting>() {
+class GetHRMeetingOverviewUseCase(private val repository: HorseRepository): BaseUseCase<String, HRMeeting?>() {
 
     /**
      * A null id throws IllegalArgumentException on collection, before any repository call is made.

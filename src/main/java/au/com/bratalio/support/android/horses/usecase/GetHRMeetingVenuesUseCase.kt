@@ -15,14 +15,14 @@ class GetHRMeetingVenuesUseCase(private val repository: HorseRepository): BaseUs
         val date: DateTime? = DateTime.now()
     )
 
-    override suspend fun run(params: Params?): Flow<List<HRMeeting>?> = flow {
+    override suspend fun run(params: Params?): Flow<List<HRMeeting>> = flow {
         requireNotNull(params)
         /**
          * A new formatter per collection means no SimpleDateFormat instance is shared, since it is
          * not thread-safe.
          */
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val formattedDate = dateFormat.format((params.date ?: DateTime().D0()).c0(Locale.getDefault()).time)
+        val formattedDate = dateFormat.format((params.date ?: DateTime().withTimeAtStartOfDay()).toCalendar(Locale.getDefault()).time)
 
         // The same day is used as both ends of the range
         emit(repository.getMeetingVenues(

@@ -14,7 +14,7 @@ class GetHROddsConfigUseCase(private val repository: HorseRepository): BaseUseCa
         val premiumBookmakerId: String
     )
 
-    override suspend fun run(params: Params?): Flow<HROddsConfig?> = flow {
+    override suspend fun run(params: Params?): Flow<HROddsConfig> = flow {
         requireNotNull(params)
         emit(repository.getOddsConfig(params.brand, params.premiumBookmakerId))
     }

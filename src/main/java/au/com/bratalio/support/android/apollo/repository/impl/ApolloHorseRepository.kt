@@ -125,7 +125,7 @@ class ApolloHorseRepository(private val apolloClient: ApolloClient): HorseReposi
         ).execute()
 
         // Unlike the event lookups, a missing meeting returns null instead of throwing.
-        return response.data?.meeting?.let { HRMeetingOverViewApolloMapper.toDomainModel(it) }
+        return response.data?.meeting?.let { HRMeetingOverViewApolloMapper().map(it) }
     }
 
     override suspend fun getMeetingVenues(
@@ -145,7 +145,7 @@ class ApolloHorseRepository(private val apolloClient: ApolloClient): HorseReposi
 
     override suspend fun getOddsConfig(
         brand: Brand,
-        premiumBookmakerId: String?
+        premiumBookmakerId: String
     ): HROddsConfig {
         val response = apolloClient.query(
             GetOddsConfigQuery(brand.toQueryBrand())
@@ -211,7 +211,7 @@ class ApolloHorseRepository(private val apolloClient: ApolloClient): HorseReposi
         // results still build.
         return HRSearchResult(
             meetings = response.data!!.meetings?.mapNotNull { it } ?: emptyList(),
-            horses = response.data!!.competitors?.mapNotNull { it } ?: emptyList(),
+            competitors = response.data!!.competitors?.mapNotNull { it } ?: emptyList(),
             jockeys = response.data!!.jockeys?.mapNotNull { it } ?: emptyList(),
             trainers = response.data!!.trainers?.mapNotNull { it } ?: emptyList()
         )
@@ -258,7 +258,7 @@ class ApolloHorseRepository(private val apolloClient: ApolloClient): HorseReposi
     override suspend fun upsertShortlistEntry(selectionId: String, comment: String?): ShortlistEntry {
         val response = apolloClient.mutation(
             UpsertShortlistEntryMutation(
-                shortlistMemberId = selectionId,
+                selectionId = selectionId,
                 comment = Optional.presentIfNotNull(comment)
             )
         ).execute()
