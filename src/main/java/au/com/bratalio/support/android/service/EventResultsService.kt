@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.extensions.subscribeSafe
 
 import com.squareup.moshi.JsonAdapter
 
-import com.pusher.client.Client
+import com.pusher.client.Pusher
 
 import io.reactivex.subjects.PublishSubject
 
@@ -18,7 +18,7 @@ import com.pusher.client.channel.SubscriptionEventListener
 import io.reactivex.Observable
 
 class EventResultsService(
-    private val pusher: Client,
+    private val pusher: Pusher,
     private val pusherJsonAdapter: JsonAdapter<EventResult>
 ) : SubscriptionEventListener {
 
@@ -111,7 +111,7 @@ class EventResultsService(
      * unchanged.
      */
     fun connectPusher() {
-        if (pusher.isConnectingOrConnected) {
+        if (pusher.isConnectingOrConnected()) {
             // already good
             return
         }

@@ -5,6 +5,8 @@ import java.util.List;
 import org.joda.time.DateTime;
 
 import au.com.bratalio.support.android.data.model.odds.PusherSelectionOdds;
+import au.com.bratalio.support.android.data.model.result.EventResult;
+import au.com.bratalio.support.android.service.EventResultsService;
 import au.com.bratalio.support.android.service.OddsCompositeService;
 import au.com.bratalio.support.android.usecase.GetOddsEventUseCase;
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting;
@@ -31,6 +33,8 @@ public class Module {
 
     private OddsCompositeService oddsCompositeService;
 
+    private EventResultsService eventResultsService;
+
     public static Module getInstance() {
         return instance;
     }
@@ -52,6 +56,17 @@ public class Module {
                     pusherJsonAdapter);
         }
         return oddsCompositeService;
+    }
+
+    /** Race results as the results channel pushes them (GetEventResultsUseCase). */
+    public synchronized EventResultsService getEventResultsService() {
+        if (eventResultsService == null) {
+            Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY",
+                    LocalServerSetting.pusherOptions(new PusherOptions().setCluster("ap1")));
+            Moshi moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
+            eventResultsService = new EventResultsService(pusher, moshi.adapter(EventResult.class));
+        }
+        return eventResultsService;
     }
 
     public DateTime getCurrentTime() {

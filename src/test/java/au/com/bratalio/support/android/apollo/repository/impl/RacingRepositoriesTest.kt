@@ -4,9 +4,7 @@ import au.com.bratalio.localserver.LocalServer
 import au.com.bratalio.support.android.apollo.ApolloClientBuilder
 import au.com.bratalio.support.android.data.injection.SupportModules
 import au.com.bratalio.support.android.data.model.Brand
-import au.com.bratalio.support.android.horses.usecase.GetHROddsConfigUseCase
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.joda.time.LocalDate
 import org.junit.After
@@ -37,7 +35,7 @@ class RacingRepositoriesTest {
 
     @Test
     fun oddsConfigMarksTheUsersPremiumBookmaker() = runBlocking {
-        val config = GetHROddsConfigUseCase(ApolloHorseRepository(client))(GetHROddsConfigUseCase.Params(Brand.BRATALIO, "bk2")).first()
+        val config = ApolloHorseRepository(client).getOddsConfig(Brand.BRATALIO, "bk2")
         assertEquals(listOf("bk2"), config.win.filter { it.isPremium }.map { it.id })
         assertEquals("Beta Wagers", config.win.first { it.id == "bk2" }.name)
     }
