@@ -577,6 +577,8 @@ class NavGraphDirections private constructor() {
 
         fun toShortlist(): NavDirections = ActionOnlyNavDirections(R.id.newShortlistAction)
 
+        fun toSearch(): NavDirections = ActionOnlyNavDirections(R.id.searchAction)
+
         fun toShortlist(shortlistEntry: ShortlistEntry): NavDirections =
             ShortlistCommentAction(shortlistEntry)
 

@@ -44,7 +44,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import actionbar.ActionBarConfig
 import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory
 import javax.inject.Inject
-import p0.p_2
+import androidx.compose.material3.MaterialTheme
 import au.com.bratalio.punterscomau.main.view.composables.ScreenStateHandler
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
@@ -87,7 +87,7 @@ abstract class BratalioComposeFragment : Hilt_BratalioComposeFragment(), ScreenS
         BratalioAppBarWithTitleRes(
             null,
             R.string.races,
-            p_2.a.L,
+            MaterialTheme.colorScheme.primary,
             {
                 if (handler.showBlackBookIconInActionBar) {
                     IconButton(
@@ -98,7 +98,7 @@ abstract class BratalioComposeFragment : Hilt_BratalioComposeFragment(), ScreenS
                                 AnalyticsLabels.ANALYTICS_BLACK_BOOK.prettyName,
                             )
                         },
-                        content = { Icon(getBlackBookAddedIcon(), contentDescription = null) },
+                        content = `ComposableSingletons$BratalioComposeFragmentKt`.lambda_1,
                     )
                 }
                 if (handler.showSearchIconInActionBar) {
@@ -110,7 +110,7 @@ abstract class BratalioComposeFragment : Hilt_BratalioComposeFragment(), ScreenS
                                 AnalyticsLabels.ANALYTICS_SEARCH.prettyName,
                             )
                         },
-                        content = { Icon(getSearchIcon(), contentDescription = null) },
+                        content = `ComposableSingletons$BratalioComposeFragmentKt`.lambda_2,
                     )
                 }
                 if (handler.showShortListIconInActionBar) {
@@ -122,7 +122,7 @@ abstract class BratalioComposeFragment : Hilt_BratalioComposeFragment(), ScreenS
                                 AnalyticsLabels.ANALYTICS_SHORT_LIST.prettyName,
                             )
                         },
-                        content = { Icon(getShortlistIcon(), contentDescription = null) },
+                        content = `ComposableSingletons$BratalioComposeFragmentKt`.lambda_3,
                     )
                 }
             },
@@ -177,12 +177,12 @@ abstract class BratalioComposeFragment : Hilt_BratalioComposeFragment(), ScreenS
         } else if (encryptedPreferences.hasPremiumAccess()) {
             findNavController().navigateSafe(
                 NavGraphDirections.openExplainerScreen(
-                    landingFeatureExplainer = LandingFeatureExplainer.BLACKBOOK,
-                    suboriginId = SubOrigin.BLACKBOOK.subOriginNumber,
+                    featureExplainerType = LandingFeatureExplainer.BLACKBOOK,
+                    subOrigin = SubOrigin.BLACKBOOK.subOriginNumber,
                 ),
             )
         } else {
-            findNavController().navigateSafe(NavGraphDirections.landingPageAction(SubOrigin.BLACKBOOK.subOriginNumber, isModal = true))
+            findNavController().navigateSafe(NavGraphDirections.landingPageAction(SubOrigin.BLACKBOOK.subOriginNumber, isLiteSelected = true))
         }
         // The click is tracked after navigation, whichever branch was taken.
         trackIconClick(pageName, category, label)
@@ -204,12 +204,12 @@ abstract class BratalioComposeFragment : Hilt_BratalioComposeFragment(), ScreenS
         } else if (encryptedPreferences.hasPremiumAccess()) {
             findNavController().navigateSafe(
                 NavGraphDirections.openExplainerScreen(
-                    landingFeatureExplainer = LandingFeatureExplainer.SHORTLIST,
-                    suboriginId = SubOrigin.SHORTLIST.subOriginNumber,
+                    featureExplainerType = LandingFeatureExplainer.SHORTLIST,
+                    subOrigin = SubOrigin.SHORTLIST.subOriginNumber,
                 ),
             )
         } else {
-            findNavController().navigateSafe(NavGraphDirections.landingPageAction(SubOrigin.SHORTLIST.subOriginNumber, isModal = true))
+            findNavController().navigateSafe(NavGraphDirections.landingPageAction(SubOrigin.SHORTLIST.subOriginNumber, isLiteSelected = true))
         }
         trackIconClick(pageName, category, label)
     }
@@ -232,7 +232,7 @@ abstract class BratalioComposeFragment : Hilt_BratalioComposeFragment(), ScreenS
     }
 
     fun onBackPress() {
-        findNavController().a0()
+        findNavController().navigateUp()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -265,7 +265,7 @@ abstract class BratalioComposeFragment : Hilt_BratalioComposeFragment(), ScreenS
         // Null or blank names are skipped, so a subclass that keeps the default null never reports
         // a screen view.
         analyticsScreenName?.takeIf { it.isNotBlank() }?.let { screenName ->
-            analyticsController.setCurrentScreen(screenName)
+            analyticsController.currentScreen = screenName
         }
     }
 }

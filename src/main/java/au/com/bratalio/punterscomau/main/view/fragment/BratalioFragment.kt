@@ -201,10 +201,10 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
 
         if (requestCode == REQUEST_CODE_SHARE) {
             // The share result is logged only on RESULT_OK and only when share parameters exist.
-            if (resultCode == Activity.RESULT_OK && getShareAnalyticsParameters() != null) {
+            if (resultCode == Activity.RESULT_OK && shareAnalyticsParameters != null) {
                 analyticsController.logEvent(
                     AnalyticsEvent.SHARE_SUCCESS,
-                    getShareAnalyticsParameters()
+                    shareAnalyticsParameters
                 )
             }
         }
@@ -223,7 +223,7 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         when (requestCode) {
@@ -245,7 +245,7 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
     override fun onResume() {
         // The blackbook update runs in lifecycleScope, so it is cancelled together with the
         // fragment.
-        if (blackbookManager.isDirty()) {
+        if (blackbookManager.isDirty) {
             blackbookManager.updateBlackbook(lifecycleScope, true)
         }
 
@@ -266,7 +266,7 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
         (epoxyController as? ReloadableAdHost)?.reloadAds()
     }
 
-    override fun onScrollChanged(view: android.view.View?) {
+    override fun onScrollChanged(view: android.view.View) {
         // A null view still logs the scroll event but records nothing.
         view?.also { scrollChangedList.add(it) }
         analyticsController.logEvent(
@@ -439,7 +439,7 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
 
                         // The badge view is fetched again on each prepare, so the current stored
                         // count is applied to it.
-                        setShortlistCount(bratalioPreferences.getShortlistCount().get())
+                        setShortlistCount(bratalioPreferences.shortlistCount.value)
 
                         isVisible = showShortListIconInActionBar
 
@@ -515,7 +515,7 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
             // The count is observed only when the shortlist icon is shown. Emitted values are
             // assumed non-null.
             if (this.showShortListIconInActionBar) {
-                bratalioPreferences.getShortlistCount().asLiveData()
+                bratalioPreferences.shortlistCount.liveData()
                     .observe(viewLifecycleOwner) { setShortlistCount(it!!) }
             }
 
@@ -558,10 +558,10 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
         if (analyticsEnabled) {
             // Prefix the screen name with the sport type when one is passed in the arguments
             when (this.arguments?.getSerializable("sportType") as SportType?) {
-                SportType.HORSE_RACING -> analyticsController.setCurrentScreen(AnalyticsScreensPrefix.HORSE_RACING.prefix + analyticScreenName)
-                SportType.GREYHOUND -> analyticsController.setCurrentScreen(AnalyticsScreensPrefix.GREYHOUND.prefix + analyticScreenName)
-                SportType.HARNESS -> analyticsController.setCurrentScreen(AnalyticsScreensPrefix.HARNESS.prefix + analyticScreenName)
-                else -> analyticsController.setCurrentScreen(analyticScreenName)
+                SportType.HORSE_RACING -> analyticsController.currentScreen = AnalyticsScreensPrefix.HORSE_RACING.prefix + analyticScreenName
+                SportType.GREYHOUND -> analyticsController.currentScreen = AnalyticsScreensPrefix.GREYHOUND.prefix + analyticScreenName
+                SportType.HARNESS -> analyticsController.currentScreen = AnalyticsScreensPrefix.HARNESS.prefix + analyticScreenName
+                else -> analyticsController.currentScreen = analyticScreenName
             }
         }
     }

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.main.view.fragment
 
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,8 +19,8 @@ internal object `ComposableSingletons$BratalioComposeFragmentKt` {
         Icon(
             painter = painterResource(R.drawable.ic_blackbook_added),
             contentDescription = null,
-            modifier = Modifier.q(24.dp),
-            tint = Color.b.i(),
+            modifier = Modifier.size(24.dp),
+            tint = Color.White,
         )
     }
 
@@ -28,7 +28,7 @@ internal object `ComposableSingletons$BratalioComposeFragmentKt` {
         Icon(
             painter = painterResource(R.drawable.ic_search_action),
             contentDescription = null,
-            tint = Color.b.i(),
+            tint = Color.White,
         )
     }
 
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$BratalioComposeFragmentKt` {
         Icon(
             painter = painterResource(R.drawable.ic_shortlist_action),
             contentDescription = null,
-            tint = Color.b.i(),
+            tint = Color.White,
         )
     }
 }

@@ -71,18 +71,18 @@ abstract class DialogComposeFragment : Hilt_DialogComposeFragment() {
         when (uiEvent) {
             is RunnerCardClicked ->
                 findNavController().navigateToLongForm(
-                    uiEvent.runnerId,
-                    uiEvent.subOrigin
+                    uiEvent.eventId,
+                    uiEvent.runnerId
                 )
             is ProfileClicked ->
                 findNavController().deepLinkToProfile(
                     uiEvent.profileId,
-                    uiEvent.subOrigin
+                    uiEvent.origin
                 )
             is BlackbookButtonClicked ->
                 if (isUserLoggedIn()) {
                     findNavController().navigateSafe(
-                        NavGraphDirections.actionBlackbook(uiEvent.id)
+                        NavGraphDirections.blackbookBottomModalAction(uiEvent.blackbookData)
                     )
                 } else {
                     // When the user is not logged in, the event is turned into a sign-in event
@@ -92,7 +92,7 @@ abstract class DialogComposeFragment : Hilt_DialogComposeFragment() {
                 }
             is FeatureExplainerClicked ->
                 findNavController().navigateSafe(
-                    NavGraphDirections.actionFeatureExplainer(uiEvent.id)
+                    NavGraphDirections.actionFeatureExplainer(uiEvent.featureExplainerType)
                 )
             is UserLoggedTriggered ->
                 findNavController().navigateToUserSignIn(
@@ -199,7 +199,7 @@ abstract class DialogComposeFragment : Hilt_DialogComposeFragment() {
         // A blank screen name skips screen tracking, so subclasses can override it with "" to opt
         // out.
         analyticsScreenName.takeIf { it.isNotBlank() }?.let {
-            analyticsController.setCurrentScreen(it)
+            analyticsController.currentScreen = it
         }
     }
 
