@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.data.adaptor.InformationController
 class InformationFragment : BratalioFragment() {
     companion object {
         private fun InformationFragment.onNavigationClick(view: View) {
-            findNavController().a0()
+            findNavController().navigateUp()
         }
     }
 
@@ -27,7 +27,7 @@ class InformationFragment : BratalioFragment() {
     private val binding get() = _binding!!
     override val isModal = true
     override val analyticScreenName =
-        PageUrls.SydaRelFiltersInfoPaths().buildPath()
+        PageUrls.SydaRelFiltersInfoPaths().buildPath().orEmpty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentInformationBinding.inflate(inflater, container, false)
@@ -49,7 +49,7 @@ class InformationFragment : BratalioFragment() {
                 // The host must be an AppCompatActivity, or the cast above throws
                 // ClassCastException.
                 setSupportActionBar(binding.toolbar)
-                supportActionBar?.s(true)
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
             }
 
         binding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
