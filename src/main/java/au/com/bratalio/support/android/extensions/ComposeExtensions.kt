@@ -5,23 +5,22 @@ import android.util.Log
 
 import au.com.bratalio.support.android.exception.CustomUnknownColorException
 
-import l1.z1_2
+import androidx.compose.ui.graphics.Color as ComposeColor
 
 /**
  * "ABC" is not a colour name, so parseColor throws and the fallback yields 0xABC or 0xff000000 =
  * 0xFF000ABC.
  */
-fun androidx.compose.ui.graphics.Color.a_2.parse(colorString: String): Long {
+fun androidx.compose.ui.graphics.Color.Companion.parse(colorString: String): ComposeColor {
     try {
-        return z1_2.b(Color.parseColor(colorString))
+        return ComposeColor(Color.parseColor(colorString))
     } catch (iae: IllegalArgumentException) {
         Log.d("ColorException", iae.message.toString())
         try {
             // The OR sets the top byte, so a value given without its own top byte gets ff there.
-            return z1_2.d(colorString.removePrefix("#").toLong(16) or 0x00000000ff000000L)
+            return ComposeColor(colorString.removePrefix("#").toLong(16) or 0x00000000ff000000L)
         } catch (nfe: NumberFormatException) {
             Log.d("ColorException", nfe.message.toString())
-            g()
             throw CustomUnknownColorException("Unknown Color Exception for $colorString", nfe)
         }
     }

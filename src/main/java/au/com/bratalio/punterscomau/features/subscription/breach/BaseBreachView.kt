@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.navigation.NavController
 import au.com.bratalio.punterscomau.NavGraphDirections
 import au.com.bratalio.punterscomau.BratalioApplication
@@ -78,7 +78,7 @@ abstract class BaseBreachView @JvmOverloads constructor(
      * ViewModelStoreOwner throws IllegalStateException.
      */
     val viewModel by lazy {
-        ViewTreeViewModelStoreOwner.get(this)?.run {
+        findViewTreeViewModelStoreOwner()?.run {
             ViewModelProvider(
                 this
             ).get(LoginViewModel::class.java)
@@ -103,10 +103,9 @@ abstract class BaseBreachView @JvmOverloads constructor(
 
             // The flag is read at click time, while button visibility below uses its value at
             // initialise.
-            if (encryptedPreferences.isGooglePlayPaymentEnabled.get()) {
+            if (encryptedPreferences.googlePlayPaymentEnabled.value) {
                 // navigate to Subscription flow
-                navigateSafe(
-                    navController,
+                navController.navigateSafe(
                     NavGraphDirections.actionGlobalSubscription(analyticsSection = type.analyticsEventPrefix)
                 )
             } else {
@@ -123,7 +122,7 @@ abstract class BaseBreachView @JvmOverloads constructor(
             }
         }
         // The explainer and the subscribe button are shown in opposite cases of the same flag.
-        val showExplainer = !encryptedPreferences.isGooglePlayPaymentEnabled.get()
+        val showExplainer = !encryptedPreferences.googlePlayPaymentEnabled.value
         explainerText.isVisible = showExplainer
         explainerText.text = context.getString(
             if (isLoggedIn) {
@@ -132,7 +131,7 @@ abstract class BaseBreachView @JvmOverloads constructor(
                 R.string.breach_page_explainer_not_logged_in
             }
         )
-        subscribeButton.isVisible = encryptedPreferences.isGooglePlayPaymentEnabled.get()
+        subscribeButton.isVisible = encryptedPreferences.googlePlayPaymentEnabled.value
         loginButton.isVisible = isLoggedIn.not()
         loginButton.setOnClickListener {
 
@@ -174,7 +173,7 @@ abstract class BaseBreachView @JvmOverloads constructor(
         super.onAttachedToWindow()
         viewModel.loginState()
             .observe(
-                getLifecycleOwner(this),
+                getLifecycleOwner(),
                 Observer {
                     // Any state other than Active or Completed stops the loading indicator.
                     when (it) {
@@ -219,13 +218,13 @@ abstract class BaseBreachView @JvmOverloads constructor(
     private fun logAnalyticsEvent(analyticsClick: String) {
         analyticsEventPrefix?.let {
             viewModel.trackAnalyticsEvent(
-                event = "${it}BP$analyticsClick",
-                values = AnalyticsTracker.buildTrackingParams(
+                eventName = "${it}BP$analyticsClick",
+                params = AnalyticsTracker.buildTrackingParams(
                     action = AnalyticsAction.BUTTON,
-                    pageName = AnalyticsPageName.BREACH_VIEW,
+                    page = AnalyticsPageName.BREACH_VIEW,
                     label = analyticsClick,
                     category = AnalyticsCategory.FORUM_RACING.prettyName,
-                    subCategory = "Subscription"
+                    subcategory = "Subscription"
                 )
             )
         }
