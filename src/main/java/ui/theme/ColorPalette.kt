@@ -76,6 +76,12 @@ class ColorPalette(
     val colorSelectableDisabledPrimary by colorMap
     val colorSelectableDisabledOnDisabled by colorMap
 
+    // Action button colours: the accent pair, and the disabled pair while disabled
+    val containerColor: Color get() = colorSelectableAccentPrimary
+    val contentColor: Color get() = colorSelectableAccentOnAccent
+    val disabledContainerColor: Color get() = colorSelectableDisabledPrimary
+    val disabledContentColor: Color get() = colorSelectableDisabledOnDisabled
+
     val colorSelectableGreyPrimary by colorMap
     private val colorSelectableGreySecondary by colorMap
     private val colorSelectableGreyTertiary by colorMap

@@ -579,6 +579,9 @@ class NavGraphDirections private constructor() {
 
         fun toSearch(): NavDirections = ActionOnlyNavDirections(R.id.searchAction)
 
+        fun actionGlobalSubscription(analyticsSection: String?): NavDirections =
+            SubscriptionFlowAction(analyticsSection)
+
         fun toShortlist(shortlistEntry: ShortlistEntry): NavDirections =
             ShortlistCommentAction(shortlistEntry)
 

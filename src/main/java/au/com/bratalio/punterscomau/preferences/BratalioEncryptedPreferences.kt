@@ -15,7 +15,11 @@ class BratalioEncryptedPreferences(context: Context) {
         KEY_TOKEN,
         KEY_FIREBASE_TOKEN,
         KEY_IS_PREMIUM_ACCOUNT,
-        KEY_IS_GOOGLE_SUBSCRIBER
+        KEY_IS_GOOGLE_SUBSCRIBER,
+        KEY_SUBSCRIPTION_ENABLED,
+        KEY_GOOGLE_PLAY_PAYMENT_ENABLED,
+        KEY_MONTHLY_PLAN,
+        KEY_ANNUAL_PLAN
     }
 
     private val sharedPreferences: SharedPreferences = SecurePreferences(context)
@@ -46,6 +50,29 @@ class BratalioEncryptedPreferences(context: Context) {
 
     val isGoogleSubscriber: EncryptedPreferenceData<Boolean> =
         EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_IS_GOOGLE_SUBSCRIBER, false)
+
+    /** The Google Play subscriber flag, as the subscription screens read it. */
+    val isSubscriber: EncryptedPreferenceData<Boolean>
+        get() = isGoogleSubscriber
+
+    /** Whether subscriptions are offered at all; off until set. */
+    val subscriptionEnabled: EncryptedPreferenceData<Boolean> =
+        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_SUBSCRIPTION_ENABLED, false)
+
+    /** Whether Google Play payment is offered; off until set, so the web shopfront is used. */
+    val googlePlayPaymentEnabled: EncryptedPreferenceData<Boolean> =
+        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_GOOGLE_PLAY_PAYMENT_ENABLED, false)
+
+    /** Whether the monthly plan is held; false until set. */
+    val monthlyPlanLiveData: EncryptedPreferenceData<Boolean> =
+        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_MONTHLY_PLAN, false)
+
+    /** Whether the annual plan is held; false until set. */
+    val annualPlanLiveData: EncryptedPreferenceData<Boolean> =
+        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_ANNUAL_PLAN, false)
+
+    /** A signed-out user with premium access is shown the feature explainer instead of the offer. */
+    fun shouldShowExplainer(): Boolean = hasPremiumAccess()
 
     /** Premium through the account or through a Google Play subscription. */
     fun hasPremiumAccess(): Boolean = isPremiumAccount.value || isGoogleSubscriber.value

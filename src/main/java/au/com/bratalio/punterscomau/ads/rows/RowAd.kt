@@ -29,7 +29,7 @@ class RowAd(
     }
 
     // Registers this row with the controller's reloadable ads.
-    fun addToReloadableAds(controller: ReloadableAdHost): RowAd {
+    internal fun addToReloadableAds(controller: ReloadableAdHost): RowAd {
         controller.addReloadableAd(this)
 
         return this

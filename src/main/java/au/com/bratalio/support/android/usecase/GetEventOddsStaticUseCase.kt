@@ -1,0 +1,19 @@
+package au.com.bratalio.support.android.usecase
+
+import au.com.bratalio.support.android.BaseUseCase
+import au.com.bratalio.support.android.data.model.odds.HRSelectionOddsStatic
+import au.com.bratalio.support.android.data.model.peldarel.HRBookmaker
+import au.com.bratalio.support.android.service.repository.OddsRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetEventOddsStaticUseCase(private val repository: OddsRepository)
+    : BaseUseCase<GetEventOddsStaticUseCase.Params, List<HRSelectionOddsStatic>>() {
+
+    override suspend fun run(params: Params?): Flow<List<HRSelectionOddsStatic>> = flow {
+        requireNotNull(params)
+        emit(repository.getEventOddsStatic(params.eventId, params.bookmaker, params.goodsType))
+    }
+
+    data class Params(val eventId: String, val bookmaker: String, val goodsType: List<HRBookmaker>)
+}
