@@ -96,8 +96,8 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
         }
 
         FutureDateRenderMode.COUNTDOWN_ALRIFEN -> {
-            val dateTime = Instant.Y(timestamp).m()
-            if (dateTime.isToday) {
+            val dateTime = Instant.ofEpochSecond(timestamp).toDateTime()
+            if (dateTime.isToday()) {
                 dateTimeFormatter.getTimeString(timestamp, false)
             } else {
                 dateTime.toString("EEE ") + dateTimeFormatter.getTimeString(timestamp, false)
@@ -105,8 +105,8 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
         }
 
         FutureDateRenderMode.SHORT_DATE_AND_TIME -> {
-            val dateTime = Instant.Y(timestamp).m()
-            if (dateTime.isToday) {
+            val dateTime = Instant.ofEpochSecond(timestamp).toDateTime()
+            if (dateTime.isToday()) {
                 dateTimeFormatter.getTimeString(timestamp, false)
             } else {
                 dateTime.toString("EEE ") + dateTimeFormatter.getTimeString(timestamp, false)
@@ -127,20 +127,20 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
             // The timestamp is in seconds and DateTime expects milliseconds, e.g. 1000 becomes
             // 1,000,000.
             val datetime = DateTime(timestamp * 1000)
-            if (datetime.isToday) {
+            if (datetime.isToday()) {
                 dateTimeFormatter.getTimeString(timestamp, false, false, false, false)
             } else {
-                datetime.isYesterday
+                datetime.isYesterday()
                 dateTimeFormatter.getDateString(timestamp, true, false, false, true)
             }
         }
 
         FutureDateRenderMode.COUNTDOWN -> {
             val datetime = DateTime(timestamp * 1000)
-            if (datetime.isToday) {
+            if (datetime.isToday()) {
                 dateTimeFormatter.getTimeString(timestamp, false, false, false, false)
             } else {
-                dateTimeFormatter.getDateString(timestamp, true, datetime.isYesterday.not(), false, true)
+                dateTimeFormatter.getDateString(timestamp, true, datetime.isYesterday().not(), false, true)
             }
         }
 

@@ -59,8 +59,8 @@ abstract class CountdownTimerView(
         TEXT
     }
 
-    protected abstract fun applyStyle(style: Style)
-    protected abstract fun renderTimeStamp(style: Style)
+    protected abstract fun applyStyle(style: Style?)
+    protected abstract fun renderTimeStamp(style: Style?)
     protected abstract fun getStyleForTimestamp(timestamp: Long?): Style?
 
     fun setTime(timestamp: Long? /* seconds */) {
