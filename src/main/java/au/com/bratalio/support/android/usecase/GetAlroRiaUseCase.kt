@@ -6,8 +6,11 @@ import au.com.bratalio.support.android.service.repository.OddsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetAlroRiaUseCase(private val repository: OddsRepository)
-    : BaseUseCase<GetAlroRiaUseCase.Params, AlroRia>() {
+/**
+ * Returns the odds comparison of one selection.
+ */
+class GetAlroRiaUseCase(private val repository: OddsRepository) :
+    BaseUseCase<GetAlroRiaUseCase.Params, AlroRia>() {
 
     override suspend fun run(params: Params?): Flow<AlroRia> = flow {
         requireNotNull(params)

@@ -6,8 +6,11 @@ import au.com.bratalio.support.android.service.repository.OddsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetCompareOddsUseCase(private val repository: OddsRepository)
-    : BaseUseCase<GetCompareOddsUseCase.Params, List<OddsBookmaker>>() {
+/**
+ * Returns every bookmaker's odds for one selection.
+ */
+class GetCompareOddsUseCase(private val repository: OddsRepository) :
+    BaseUseCase<GetCompareOddsUseCase.Params, List<OddsBookmaker>>() {
 
     override suspend fun run(params: Params?): Flow<List<OddsBookmaker>> = flow {
         requireNotNull(params)

@@ -7,13 +7,17 @@ import au.com.bratalio.support.android.service.repository.OddsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetEventOddsStaticUseCase(private val repository: OddsRepository)
-    : BaseUseCase<GetEventOddsStaticUseCase.Params, List<HRSelectionOddsStatic>>() {
+/**
+ * Returns the static odds of an event from the bookmakers in goodsType; bookmaker is the sponsored
+ * one (none when null).
+ */
+class GetEventOddsStaticUseCase(private val repository: OddsRepository) :
+    BaseUseCase<GetEventOddsStaticUseCase.Params, List<HRSelectionOddsStatic>>() {
 
     override suspend fun run(params: Params?): Flow<List<HRSelectionOddsStatic>> = flow {
         requireNotNull(params)
-        emit(repository.getEventOddsStatic(params.eventId, params.bookmaker, params.goodsType))
+        emit(repository.getEventOddsStatic(params.eventId, params.bookmaker.orEmpty(), params.goodsType))
     }
 
-    data class Params(val eventId: String, val bookmaker: String, val goodsType: List<HRBookmaker>)
+    data class Params(val eventId: String, val bookmaker: String?, val goodsType: List<HRBookmaker>)
 }
