@@ -446,4 +446,8 @@ internal object TextStyles {
         letterSpacing = 0.14.sp,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
+
+    // The styles under the names the shared composables read
+    val regularNormal get() = textRegularNormal
+    val actionMdStrong get() = textActionMdStrong
 }

@@ -82,6 +82,26 @@ class ColorPalette(
     val disabledContainerColor: Color get() = colorSelectableDisabledPrimary
     val disabledContentColor: Color get() = colorSelectableDisabledOnDisabled
 
+    // The palette under the names the shared composables read
+    val primary: Color get() = materialColors.primary
+    val scaleMistyGray100: Color get() = colorBgTertiary
+    val scaleMistyGray500: Color get() = colorFgTertiary
+    val colorSelectableClearSelected: Color get() = colorSelectableClearActive
+    val surfaceBase: Color get() = colorBgPrimary
+    val cardContainer: Color get() = colorBgPrimary
+    val backgroundDefault: Color get() = colorBgCanvas
+    val backgroundLowEmphasisAccent: Color get() = colorSelectableAccentPrimary
+    val foregroundLowEmphasisDefault: Color get() = colorSelectableAccentOnAccent
+    val borderBgHighlight: Color get() = colorBorderAccent
+    val borderNeutralDefault: Color get() = colorBorderGrey
+    val borderColor: Color get() = colorBorderGrey
+    val outlineSubtle: Color get() = colorBorderGrey
+    val outlineStrong: Color get() = colorBorderActive
+    val priceDownArrowContent: Color get() = colorFgNegative
+    val priceUpArrowContent: Color get() = colorFgPositive
+    val priceDownBgPrimary: Color get() = colorTagNegativePrimary
+    val priceUpBgPrimary: Color get() = colorTagPositivePrimary
+
     val colorSelectableGreyPrimary by colorMap
     private val colorSelectableGreySecondary by colorMap
     private val colorSelectableGreyTertiary by colorMap

@@ -359,4 +359,12 @@ object DesignTokens2 {
     val borderWidthSelectableMd = Dp(2f)
 
     val borderWidthSelectableLg = Dp(4f)
+
+    /** The sizes under the names the shared composables read. */
+    object Sizes {
+        val SizeContainerLg: Dp get() = DesignTokens2.sizeContainerLg
+        val SizeContainerMd: Dp get() = DesignTokens2.sizeContainerMd
+        val SizeIconXs: Dp get() = DesignTokens2.sizeIconXs
+        val CornerRadius: Dp get() = DesignTokens2.borderRadiusContainerSm
+    }
 }

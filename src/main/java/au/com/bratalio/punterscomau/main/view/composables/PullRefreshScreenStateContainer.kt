@@ -3,14 +3,13 @@ package au.com.bratalio.punterscomau.main.view.composables
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import au.com.bratalio.support.android.view.ViewState
@@ -26,32 +25,20 @@ fun <T : Any> PullRefreshScreenStateContainer(
     onRetryClicked: (Boolean) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val pullRefreshState = rememberPullToRefreshState(enabled = { pullToRefreshEnabled() })
+    val pullRefreshState = rememberPullToRefreshState()
 
-    // The effect leaves composition when refreshing ends, so each new refresh calls
+    // The pull indicator only shows for non-fullscreen loading; fullscreen loading has its own screen.
+    // It follows the ViewState on every recomposition: it refreshes only during non-fullscreen
+    // Loading and is ended in every other state. A pull released past the threshold calls
     // onPullToRefresh once.
-    if (pullRefreshState.isRefreshing) {
-        LaunchedEffect(true) {
-            onPullToRefresh()
-        }
-    }
+    val isRefreshing = state is ViewState.Loading && !state.fullScreen
 
     Box(
         Modifier
             .fillMaxSize()
             .clipToBounds()
-            .nestedScroll(pullRefreshState.nestedScrollConnection)
+            .pullToRefresh(isRefreshing, pullRefreshState, pullToRefreshEnabled(), onRefresh = onPullToRefresh)
     ) {
-
-        // The pull indicator only shows for non-fullscreen loading; fullscreen loading has its own screen
-        val isLoading = state is ViewState.Loading
-        // The indicator follows the ViewState on every recomposition: it refreshes only during
-        // non-fullscreen Loading and is ended in every other state.
-        if (!(isLoading && !(state as ViewState.Loading<T>).fullScreen)) {
-            pullRefreshState.endRefresh()
-        } else {
-            pullRefreshState.startRefresh()
-        }
 
         when {
             state is ViewState.Loading -> {
@@ -80,8 +67,9 @@ fun <T : Any> PullRefreshScreenStateContainer(
 
         // Declared last so the Box draws the indicator above the loading, error or content
         // children.
-        PullToRefreshContainer(
+        PullToRefreshDefaults.Indicator(
             state = pullRefreshState,
+            isRefreshing = isRefreshing,
             modifier = Modifier.align(Alignment.TopCenter),
         )
     }
