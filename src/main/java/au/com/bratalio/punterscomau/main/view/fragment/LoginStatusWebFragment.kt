@@ -1,16 +1,16 @@
 package au.com.bratalio.punterscomau.main.view.fragment
 
-import account.LoginStatusListener
+import au.com.bratalio.punterscomau.features.common.account.view.LoginStatusView
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import au.com.bratalio.punterscomau.features.common.account.presenter.LoginStatusPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import weblink.WebViewLinkNavigator
+import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator
 
 @AndroidEntryPoint
-abstract class LoginStatusWebFragment : Hilt_LoginStatusWebFragment(), LoginStatusListener {
+abstract class LoginStatusWebFragment : Hilt_LoginStatusWebFragment(), LoginStatusView {
     enum class LoginSuccessAction {
         RELOAD,
         OPEN_START_URL,
@@ -86,7 +86,7 @@ abstract class LoginStatusWebFragment : Hilt_LoginStatusWebFragment(), LoginStat
 
         // Subclasses can override onInitializePresenter, so the presenter may never have been
         // initialized.
-        if (loginStatusPresenter.isInitialized()) {
+        if (loginStatusPresenter.isInitialized) {
             loginStatusPresenter.pause()
         }
     }
@@ -94,7 +94,7 @@ abstract class LoginStatusWebFragment : Hilt_LoginStatusWebFragment(), LoginStat
     override fun onResume() {
         super.onResume()
 
-        if (loginStatusPresenter.isInitialized()) {
+        if (loginStatusPresenter.isInitialized) {
             loginStatusPresenter.resume()
         }
 
@@ -120,12 +120,12 @@ abstract class LoginStatusWebFragment : Hilt_LoginStatusWebFragment(), LoginStat
         // Any exception from navigation returns false, reporting the URI as not handled.
         return try {
             // Login links open login natively and set the flag that onResume checks on return.
-            if (webViewLinkNavigator.isLoginUri(uri)) {
+            if (webViewLinkNavigator.isSignInRegisterLink(uri)) {
                 redirectedToLogin = true
-                webViewLinkNavigator.openLogin()
+                webViewLinkNavigator.handleSignInRegisterLink()
                 true
             } else {
-                webViewLinkNavigator.tryNavigate(uri, findNavController())
+                webViewLinkNavigator.tryNavigateTo(uri)
             }
         } catch (e: Exception) {
             // ignore errors

@@ -39,7 +39,7 @@ import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView
 import au.com.bratalio.support.android.extensions.fadeOut
 import au.com.bratalio.support.android.extensions.startActivitySafe
 import au.com.bratalio.support.android.extensions.tryLazy
-import navigation.WebViewLinkNavigator
+import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator
 import au.com.bratalio.punterscomau.logging.LoggingController
 import java.io.File
 import java.net.MalformedURLException
@@ -79,7 +79,7 @@ abstract class WebFragment : Hilt_WebFragment() {
      * Any navigation failure returns false, so the WebView keeps handling the link itself.
      */
     open fun tryNavigateBratalioUriNatively(uri: Uri, webViewLinkNavigator: WebViewLinkNavigator): Boolean = try {
-        webViewLinkNavigator.navigate(uri, findNavController())
+        webViewLinkNavigator.tryNavigateTo(uri)
     } catch (_: Exception) {
         false
     }
