@@ -101,6 +101,12 @@ class ColorPalette(
     val priceUpArrowContent: Color get() = colorFgPositive
     val priceDownBgPrimary: Color get() = colorTagNegativePrimary
     val priceUpBgPrimary: Color get() = colorTagPositivePrimary
+    val actionButtonContainer: Color get() = containerColor
+    val actionButtonContent: Color get() = contentColor
+    val actionButtonDisabledContainer: Color get() = disabledContainerColor
+    val actionButtonDisabledContent: Color get() = disabledContentColor
+    val iconTint: Color get() = colorFgSecondary
+    val divider: Color get() = colorBorderGrey
 
     val colorSelectableGreyPrimary by colorMap
     private val colorSelectableGreySecondary by colorMap

@@ -10,6 +10,9 @@ import ui.theme.ColorPalettes
  */
 val LocalNPColorScheme = compositionLocalOf { lightColorScheme }
 
+/** The support composables read the same palette under this name. */
+val LocalSupportColorScheme get() = LocalNPColorScheme
+
 val lightColorScheme = ColorPalette(ThemeColorSchemes.lightColors, ColorPalettes.light())
 
 private val darkColorScheme = ColorPalette(ThemeColorSchemes.darkColors, ColorPalettes.dark())
