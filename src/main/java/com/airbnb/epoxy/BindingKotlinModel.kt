@@ -2,6 +2,8 @@ package com.airbnb.epoxy
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DimenRes
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import java.lang.reflect.Method
@@ -26,6 +28,8 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
 
     private var clickListener: View.OnClickListener? = null
 
+    private var marginsRes: Array<Int?>? = null
+
     open fun onBind(): ((VB) -> Unit)? = null
 
     open fun VB.onBind() {}
@@ -37,6 +41,14 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
     override fun bind(view: View) {
         this.view = view
         clickListener?.let { view.setOnClickListener(it) }
+        marginsRes?.let { res ->
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { lp ->
+                // A margin given no dimension keeps the one the layout set.
+                fun px(id: Int?, current: Int) = if (id == null) current else view.resources.getDimensionPixelSize(id)
+                lp.setMargins(px(res[0], lp.leftMargin), px(res[1], lp.topMargin), px(res[2], lp.rightMargin), px(res[3], lp.bottomMargin))
+                view.layoutParams = lp
+            }
+        }
         val bound = bindingOf(view)
         binding = bound
         bound.onBind()
@@ -56,6 +68,17 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
     fun setOnClickListener(listener: View.OnClickListener?): BindingKotlinModel<VB> {
         clickListener = listener
         view?.setOnClickListener(listener)
+        return this
+    }
+
+    /** Margins of the row, as dimension resources, applied when it is bound. */
+    fun setMarginsRes(
+        @DimenRes left: Int? = null,
+        @DimenRes top: Int? = null,
+        @DimenRes right: Int? = null,
+        @DimenRes bottom: Int? = null
+    ): BindingKotlinModel<VB> {
+        marginsRes = arrayOf(left, top, right, bottom)
         return this
     }
 

@@ -74,7 +74,7 @@ fun SubscriptionSelector(
     // Only a selected premium card shows a visible border. Otherwise the border is drawn but
     // transparent.
     val borderColor = if (isSelected && isPremium) {
-        LocalNPColorScheme.current.borderPremium
+        LocalNPColorScheme.current.colorBorderSubscription
     } else {
         Color.Transparent
     }
@@ -82,15 +82,15 @@ fun SubscriptionSelector(
     val borderWidth = if (isSelected && isPremium) 2.dp else 1.dp
 
     val primaryColor = if (isSelected) {
-        LocalNPColorScheme.current.textOnSelected
+        LocalNPColorScheme.current.colorFgOnAccent
     } else {
-        LocalNPColorScheme.current.textPrimary
+        LocalNPColorScheme.current.colorFgPrimary
     }
 
     val inverseColor = if (isSelected) {
-        LocalNPColorScheme.current.textSecondaryOnSelected
+        LocalNPColorScheme.current.colorSelectableAccentOnAccent
     } else {
-        LocalNPColorScheme.current.textSecondary
+        LocalNPColorScheme.current.colorFgSecondary
     }
     // Because clickable comes after padding, only the area inside the padding responds to taps.
     Box(

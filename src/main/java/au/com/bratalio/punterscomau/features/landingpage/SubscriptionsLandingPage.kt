@@ -198,7 +198,7 @@ private fun LandingPageHeader() {
     Text(
         text = stringResource(R.string.membership_title),
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-        color = LocalNPColorScheme.current.textPrimary,
+        color = LocalNPColorScheme.current.colorFgPrimary,
         textAlign = TextAlign.Center,
         style = TextStyles.textExplainerHeader,
     )

@@ -48,7 +48,7 @@ fun CommentInputField(
             placeholder = {
                 Text(
                     text = stringResource(R.string.reasons_for_placing_this_bet),
-                    color = LocalNPColorScheme.current.textSecondary,
+                    color = LocalNPColorScheme.current.colorFgSecondary,
                     style = TextStyles.bodyParagraphSmWeak
                 )
             },
@@ -64,7 +64,7 @@ fun CommentInputField(
         ) {
             Icon(
                 modifier = Modifier.size(DesignTokens.sizeIconXs),
-                tint = LocalNPColorScheme.current.textSecondary,
+                tint = LocalNPColorScheme.current.colorFgSecondary,
                 painter = painterResource(R.drawable.ic_plain_tick),
                 contentDescription = "tick icon",
             )
@@ -72,7 +72,7 @@ fun CommentInputField(
             Text(
                 text = comment.length.toString() + " " + stringResource(R.string.of_1000_characters_used),
                 style = TextStyles.textLabelSmWeak,
-                color = LocalNPColorScheme.current.textSecondary,
+                color = LocalNPColorScheme.current.colorFgSecondary,
             )
         }
     }

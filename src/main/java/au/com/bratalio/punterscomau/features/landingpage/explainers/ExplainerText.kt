@@ -37,7 +37,7 @@ fun ExplainerText(
         Text(
             text = stringResource(titleResId),
             style = TextStyles.textExplainerBodyTitle,
-            color = LocalNPColorScheme.current.textPrimary,
+            color = LocalNPColorScheme.current.colorFgPrimary,
         )
         Spacer(Modifier.height(DesignTokens2.spacingContainerGapMd))
         iconTextItems.forEachIndexed { index, item ->
@@ -55,7 +55,7 @@ fun ExplainerText(
         Text(
             text = stringResource(bodyTextResId),
             style = TextStyles.textExplainerBody,
-            color = LocalNPColorScheme.current.textSecondary,
+            color = LocalNPColorScheme.current.colorFgSecondary,
         )
     }
 }

@@ -101,7 +101,7 @@ fun TextWithIcon(
             textDecoration = if (feature.isClickable) {
                 TextDecoration.Underline
             } else null,
-            color = LocalNPColorScheme.current.textPrimary
+            color = LocalNPColorScheme.current.colorFgPrimary
         )
         // The info icon has no content description and appears only for clickable features.
         if (feature.isClickable) {
@@ -253,7 +253,7 @@ private fun RowLogin(
         Text(
             text = stringResource(id = R.string.already_have_an_account),
             style = TextStyles.textExplainerContent,
-            color = LocalNPColorScheme.current.textPrimary
+            color = LocalNPColorScheme.current.colorFgPrimary
         )
         Spacer(
             modifier = Modifier.width(8.dp)

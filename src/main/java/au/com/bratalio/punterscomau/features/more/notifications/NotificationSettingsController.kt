@@ -71,7 +71,7 @@ class NotificationSettingsController(private val context: Context,
             isExpanded = it.expandedGroups.contains(PushNotificationTag.SHORT_LIST.key)
             RowNotificationGroup(context.getString(R.string.notification_group_shortlist), false, isExpanded) { expanded ->
                 listener.onExpandCollapseSettingGroup(PushNotificationTag.SHORT_LIST.key, expanded)
-            }.setMarginsRes(topRes = R.dimen.spacing_internal).addTo(this)
+            }.setMarginsRes(top = R.dimen.spacing_internal).addTo(this)
 
             // short list setting
             if (isExpanded) {
@@ -84,7 +84,7 @@ class NotificationSettingsController(private val context: Context,
             isExpanded = it.expandedGroups.contains(PushNotificationTag.BLACK_BOOK.key)
             RowNotificationGroup(context.getString(R.string.notification_group_blackbook), false, isExpanded) { expanded ->
                 listener.onExpandCollapseSettingGroup(PushNotificationTag.BLACK_BOOK.key, expanded)
-            }.setMarginsRes(topRes = R.dimen.spacing_internal).addTo(this)
+            }.setMarginsRes(top = R.dimen.spacing_internal).addTo(this)
 
             // blackbook setting
             if (isExpanded) {
@@ -98,7 +98,7 @@ class NotificationSettingsController(private val context: Context,
             isExpanded = it.expandedGroups.contains(PushNotificationTag.MARKET_MOVERS.key)
             RowNotificationGroup(context.getString(R.string.notification_group_latemail), false, isExpanded) { expanded ->
                 listener.onExpandCollapseSettingGroup(PushNotificationTag.MARKET_MOVERS.key, expanded)
-            }.setMarginsRes(topRes = R.dimen.spacing_internal).addTo(this)
+            }.setMarginsRes(top = R.dimen.spacing_internal).addTo(this)
 
             // late mail settings
             if (isExpanded) {
@@ -111,7 +111,7 @@ class NotificationSettingsController(private val context: Context,
             // keys of both kinds.
             RowNotificationGroup(context.getString(R.string.notification_group_sydarel), false, isExpanded) { expanded ->
                 listener.onExpandCollapseSettingGroup(FirebaseNotificationSetting.FORM_FINDER_RECOMMENDED.key, expanded)
-            }.setMarginsRes(topRes = R.dimen.spacing_internal).addTo(this)
+            }.setMarginsRes(top = R.dimen.spacing_internal).addTo(this)
 
             // ffr settings
             if (isExpanded) {

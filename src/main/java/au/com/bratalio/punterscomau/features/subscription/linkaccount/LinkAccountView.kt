@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.ViewLinkAccountBinding
 import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
@@ -28,13 +28,13 @@ class LinkAccountView @JvmOverloads constructor(
                 // Lazy because the owner is found by walking up parent views, which works only
                 // once this view sits in a tree that has one. checkNotNull throws otherwise, so
                 // initialise must run after the view is added.
-                ViewModelProvider(checkNotNull(ViewTreeViewModelStoreOwner.get(this)))
+                ViewModelProvider(checkNotNull(findViewTreeViewModelStoreOwner()))
                     .get(LoginViewModel::class.java)
             }
 
     fun initialise() {
         // A logged-in user never sees the form, though the listeners below are still wired.
-        if (viewModel.isLoggedIn) binding.root.visibility = View.GONE
+        if (viewModel.isLoggedIn()) binding.root.visibility = View.GONE
 
         binding.email.apply {
             setInputType(FormInput.FormInputType.TEXT)
@@ -50,7 +50,7 @@ class LinkAccountView @JvmOverloads constructor(
                 if (activity != null) {
                     viewModel.loginAuth0(
                         activity = activity,
-                        prefillEmailText = binding.email.text.orEmpty()
+                        email = binding.email.text.orEmpty()
                     )
                 }
             }

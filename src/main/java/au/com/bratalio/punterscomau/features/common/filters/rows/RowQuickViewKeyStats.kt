@@ -20,7 +20,7 @@ class RowQuickViewKeyStats(
      * A missing value falls back to the R.string.dash text.
      */
     private fun getKeyStatsText(param: String?): String {
-        return param.orStringRes(context, R.string.dash)
+        return param.orStringRes(context, R.string.dash).orEmpty()
     }
 
     override fun onBind(): ((RowQuickViewKeyStatsBinding) -> Unit)? = {

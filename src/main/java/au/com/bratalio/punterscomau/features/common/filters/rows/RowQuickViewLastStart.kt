@@ -46,7 +46,7 @@ class RowQuickViewLastStart(eventId: String, selectionId: String?, private val l
     /**
      * Missing values fall back to R.string.dash through orStringRes.
      */
-    private fun getLastStartText(param: String?): String = param.orStringRes(context, R.string.dash)
+    private fun getLastStartText(param: String?): String = param.orStringRes(context, R.string.dash).orEmpty()
 
     private fun isNoData(lastStart: LastStart?): Boolean {
         return lastStart == null
