@@ -27,7 +27,7 @@ fun Meeting.applyBlackbookToMeeting(
     val meetingInBlackbook = blackbookedMeetings?.any { it?.id == meetingId } == true
 
     return copy(
-        isBlackbooked = meetingInBlackbook,
+        hasBlackbook = meetingInBlackbook,
         events = events?.map {
             it.updateIsBlackbooked(blackbookedEventIds.contains(it.eventId))
         },
