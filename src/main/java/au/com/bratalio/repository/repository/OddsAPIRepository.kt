@@ -41,7 +41,7 @@ class OddsAPIRepository(
                     selectionId
                 ).map<AlroRia> { result ->
                     AlroRia.HorseRacing(
-                        result.selection,
+                        result.selection!!,
                         BookmakerOddsMapper.updatedFiltersAndGenerateBookmakerList(result)
                     )
                 }.toObservable()

@@ -12,6 +12,7 @@ import au.com.bratalio.repository.service.adapter.AlriFenAdapter
 import au.com.bratalio.repository.service.adapter.ForumPostMentionAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 import auth.AuthTokenHolder
@@ -36,6 +37,7 @@ internal object ServiceBuilder {
         .add(BlackBookAdapter())
         .add(AlriFenAdapter())
         .add(CareerStatisticsAdapter { moshi })
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     /**

@@ -3,7 +3,7 @@ package au.com.bratalio.repository.data.model.odds
 import au.com.bratalio.domain.data.model.odds.Bookmaker
 import au.com.bratalio.domain.data.model.odds.AlroRia
 
-data class AlroRiaResponse(val selection: AlroRia.HorseRacing.Selection,
+data class AlroRiaResponse(val selection: AlroRia.HorseRacing.Selection?,
                                   var peldarel: List<Bookmaker>,
                                   val sortOrders: SortOrders?) {
 
