@@ -9,15 +9,17 @@ import com.google.firebase.FirebaseApp;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
  * Robolectric starts no manifest providers, so FirebaseInitProvider never runs: this does its work (Firebase from the
  * app's own google_app_id/project_id resources) right before the application's onCreate, which then runs unchanged.
+ * Robolectric takes the application's shadow for a ShadowApplication, so this is one.
  */
 @Implements(className = FirebaseFirst.APPLICATION, isInAndroidSdk = false)
-public class FirebaseFirst {
+public class FirebaseFirst extends ShadowApplication {
 
   static final String APPLICATION = "au.com.bratalio.punterscomau.BratalioApplication";
 
