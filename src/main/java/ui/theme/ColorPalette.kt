@@ -76,6 +76,38 @@ class ColorPalette(
     val colorSelectableDisabledPrimary by colorMap
     val colorSelectableDisabledOnDisabled by colorMap
 
+    // Action button colours: the accent pair, and the disabled pair while disabled
+    val containerColor: Color get() = colorSelectableAccentPrimary
+    val contentColor: Color get() = colorSelectableAccentOnAccent
+    val disabledContainerColor: Color get() = colorSelectableDisabledPrimary
+    val disabledContentColor: Color get() = colorSelectableDisabledOnDisabled
+
+    // The palette under the names the shared composables read
+    val primary: Color get() = materialColors.primary
+    val scaleMistyGray100: Color get() = colorBgTertiary
+    val scaleMistyGray500: Color get() = colorFgTertiary
+    val colorSelectableClearSelected: Color get() = colorSelectableClearActive
+    val surfaceBase: Color get() = colorBgPrimary
+    val cardContainer: Color get() = colorBgPrimary
+    val backgroundDefault: Color get() = colorBgCanvas
+    val backgroundLowEmphasisAccent: Color get() = colorSelectableAccentPrimary
+    val foregroundLowEmphasisDefault: Color get() = colorSelectableAccentOnAccent
+    val borderBgHighlight: Color get() = colorBorderAccent
+    val borderNeutralDefault: Color get() = colorBorderGrey
+    val borderColor: Color get() = colorBorderGrey
+    val outlineSubtle: Color get() = colorBorderGrey
+    val outlineStrong: Color get() = colorBorderActive
+    val priceDownArrowContent: Color get() = colorFgNegative
+    val priceUpArrowContent: Color get() = colorFgPositive
+    val priceDownBgPrimary: Color get() = colorTagNegativePrimary
+    val priceUpBgPrimary: Color get() = colorTagPositivePrimary
+    val actionButtonContainer: Color get() = containerColor
+    val actionButtonContent: Color get() = contentColor
+    val actionButtonDisabledContainer: Color get() = disabledContainerColor
+    val actionButtonDisabledContent: Color get() = disabledContentColor
+    val iconTint: Color get() = colorFgSecondary
+    val divider: Color get() = colorBorderGrey
+
     val colorSelectableGreyPrimary by colorMap
     private val colorSelectableGreySecondary by colorMap
     private val colorSelectableGreyTertiary by colorMap

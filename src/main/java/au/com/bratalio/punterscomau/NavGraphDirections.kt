@@ -577,6 +577,11 @@ class NavGraphDirections private constructor() {
 
         fun toShortlist(): NavDirections = ActionOnlyNavDirections(R.id.newShortlistAction)
 
+        fun toSearch(): NavDirections = ActionOnlyNavDirections(R.id.searchAction)
+
+        fun actionGlobalSubscription(analyticsSection: String?): NavDirections =
+            SubscriptionFlowAction(analyticsSection)
+
         fun toShortlist(shortlistEntry: ShortlistEntry): NavDirections =
             ShortlistCommentAction(shortlistEntry)
 
