@@ -42,7 +42,7 @@ fun ExplainerText(
         Spacer(Modifier.height(DesignTokens2.spacingContainerGapMd))
         iconTextItems.forEachIndexed { index, item ->
             RowIconWithText(
-                iconId = item.iconResId,
+                iconRes = item.iconResId,
                 text = stringResource(item.text),
             )
             // Adds a small gap only between rows, never after the last one: three items give two

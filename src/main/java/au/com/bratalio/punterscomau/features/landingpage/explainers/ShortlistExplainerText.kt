@@ -9,8 +9,8 @@ fun ShortlistExplainerText() {
     // The three items are shown in list order. Each one pairs a drawable resource with a string
     // resource.
     ExplainerText(
-        titleText = R.string.explainer_shortlist_title,
-        descriptionText = R.string.explainer_shortlist_text,
+        titleResId = R.string.explainer_shortlist_title,
+        bodyTextResId = R.string.explainer_shortlist_text,
         iconTextItems = listOf(
             IconTextItem(
                 iconResId = R.drawable.ic_shortlist_action,

@@ -9,8 +9,8 @@ fun TipsMarketplaceExplainerText() {
     // Items appear in list order. Titles, descriptions and icon texts are all string resource ids,
     // not literal text.
     ExplainerText(
-        titleText = R.string.explainer_tips_marketplace_title,
-        descriptionText = R.string.explainer_tips_marketplace_text,
+        titleResId = R.string.explainer_tips_marketplace_title,
+        bodyTextResId = R.string.explainer_tips_marketplace_text,
         iconTextItems = listOf(
             IconTextItem(
                 iconResId = R.drawable.ic_tick_verified,

@@ -11,20 +11,20 @@ fun BratalioEdgeExplainerText() {
     // Title, body and three icon items are passed in list order. ic_money_exchange is also used by
     // LorriMexExplainerText, so editing that drawable changes both explainers.
     ExplainerText(
-        titleRes = R.string.explainer_bratalio_edge_title,
-        textRes = R.string.explainer_bratalio_edge_text,
-        icons = listOf(
+        titleResId = R.string.explainer_bratalio_edge_title,
+        bodyTextResId = R.string.explainer_bratalio_edge_text,
+        iconTextItems = listOf(
             IconTextItem(
-                iconRes = R.drawable.ic_star_circle,
-                textRes = R.string.bratalio_edge_icon_text1,
+                iconResId = R.drawable.ic_star_circle,
+                text = R.string.bratalio_edge_icon_text1,
             ),
             IconTextItem(
-                iconRes = R.drawable.ic_money_exchange,
-                textRes = R.string.bratalio_edge_icon_text2,
+                iconResId = R.drawable.ic_money_exchange,
+                text = R.string.bratalio_edge_icon_text2,
             ),
             IconTextItem(
-                iconRes = R.drawable.ic_bar_graph,
-                textRes = R.string.bratalio_edge_icon_text3,
+                iconResId = R.drawable.ic_bar_graph,
+                text = R.string.bratalio_edge_icon_text3,
             ),
         ),
     )

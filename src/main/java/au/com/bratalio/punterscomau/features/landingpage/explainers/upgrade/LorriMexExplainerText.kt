@@ -11,20 +11,20 @@ fun LorriMexExplainerText() {
     // ic_money_exchange is shared with BratalioEdgeExplainerText, so a change to that drawable
     // shows in both. Items keep their listed order when handed to ExplainerText.
     ExplainerText(
-        titleRes = R.string.explainer_tippers_edge_title,
-        textRes = R.string.explainer_tippers_edge_text,
-        icons = listOf(
+        titleResId = R.string.explainer_tippers_edge_title,
+        bodyTextResId = R.string.explainer_tippers_edge_text,
+        iconTextItems = listOf(
             IconTextItem(
-                iconRes = R.drawable.ic_community,
-                textRes = R.string.tippers_edge_icon_text1,
+                iconResId = R.drawable.ic_community,
+                text = R.string.tippers_edge_icon_text1,
             ),
             IconTextItem(
-                iconRes = R.drawable.ic_money,
-                textRes = R.string.tippers_edge_icon_text2,
+                iconResId = R.drawable.ic_money,
+                text = R.string.tippers_edge_icon_text2,
             ),
             IconTextItem(
-                iconRes = R.drawable.ic_money_exchange,
-                textRes = R.string.tippers_edge_icon_text3,
+                iconResId = R.drawable.ic_money_exchange,
+                text = R.string.tippers_edge_icon_text3,
             ),
         ),
     )

@@ -12,20 +12,20 @@ fun PredictorExplainerText() {
     // here. The three icon items reach ExplainerText in listOf order, so reordering them here
     // reorders what it receives.
     ExplainerText(
-        titleRes = R.string.explainer_predictor_title,
-        textRes = R.string.explainer_predictor_text,
-        icons = listOf(
+        titleResId = R.string.explainer_predictor_title,
+        bodyTextResId = R.string.explainer_predictor_text,
+        iconTextItems = listOf(
             IconTextItem(
-                iconRes = R.drawable.ic_trend,
-                textRes = R.string.predictor_icon_text1,
+                iconResId = R.drawable.ic_trend,
+                text = R.string.predictor_icon_text1,
             ),
             IconTextItem(
-                iconRes = R.drawable.ic_settings,
-                textRes = R.string.predictor_icon_text2,
+                iconResId = R.drawable.ic_settings,
+                text = R.string.predictor_icon_text2,
             ),
             IconTextItem(
-                iconRes = R.drawable.ic_save_changes,
-                textRes = R.string.predictor_icon_text3,
+                iconResId = R.drawable.ic_save_changes,
+                text = R.string.predictor_icon_text3,
             ),
         ),
     )

@@ -11,20 +11,20 @@ fun SyvariaExplainerText() {
     // Only resource IDs are passed, so copy changes need no edit here. The icon items reach
     // ExplainerText in the order listed, so moving an entry moves it there too.
     ExplainerText(
-        titleRes = R.string.explainer_syvaria_title,
-        textRes = R.string.explainer_syvaria_text,
-        icons = listOf(
+        titleResId = R.string.explainer_syvaria_title,
+        bodyTextResId = R.string.explainer_syvaria_text,
+        iconTextItems = listOf(
             IconTextItem(
-                iconRes = R.drawable.ic_compare_odds,
-                textRes = R.string.syvaria_icon_text1,
+                iconResId = R.drawable.ic_compare_odds,
+                text = R.string.syvaria_icon_text1,
             ),
             IconTextItem(
-                iconRes = R.drawable.ic_track_condition,
-                textRes = R.string.syvaria_icon_text2,
+                iconResId = R.drawable.ic_track_condition,
+                text = R.string.syvaria_icon_text2,
             ),
             IconTextItem(
-                iconRes = R.drawable.ic_speed_map_pace,
-                textRes = R.string.syvaria_icon_text3,
+                iconResId = R.drawable.ic_speed_map_pace,
+                text = R.string.syvaria_icon_text3,
             ),
         ),
     )

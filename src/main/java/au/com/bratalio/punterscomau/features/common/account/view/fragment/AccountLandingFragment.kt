@@ -69,9 +69,9 @@ class AccountLandingFragment(private val analyticsSourcePrefix: String? = null, 
                 AnalyticsTracker.buildTrackingParams(
                     AnalyticsPageName.valueOf(it),
                     category = AnalyticsCategory.CREATE_ACCOUNT_POP_UP.prettyName,
-                    eventLabel = analyticsSourcePrefix ?: "",
-                    eventAction = action,
-                    action = labels.prettyName,
+                    label = analyticsSourcePrefix ?: "",
+                    action = action,
+                    subcategory = labels.prettyName,
                 )
             )
         }
