@@ -33,7 +33,7 @@ class SortFragment private constructor(): BottomSheetDialogFragment(), SortIndex
                 }
     }
 
-    override val kodein: Kodein = BratalioApplication.appKodein()
+    override val kodein: Kodein = BratalioApplication.kodein
 
     private lateinit var controller: SortController
     private var _binding: FragmentSortShortlistBinding? = null

@@ -13,7 +13,7 @@ import androidx.navigation.findNavController
 
 class MyAccountFragment : BratalioFragment() {
 
-    override val analyticScreenName: String = PageUrls.MyAccountPaths().screenName
+    override val analyticScreenName: String = PageUrls.MyAccountPaths().screenName()
 
     private var _binding: FragmentMyAccountBinding? = null
 

@@ -40,7 +40,7 @@ class NotificationsSettingFragment : Hilt_NotificationsSettingFragment(),
     @Inject
     lateinit var controller: NotificationSettingsController
 
-    override val analyticScreenName: String = PageUrls.NotificationSettingsPaths().toScreenName()
+    override val analyticScreenName: String = PageUrls.NotificationSettingsPaths().screenName()
 
     override val isModal: Boolean
         get() = true
@@ -60,7 +60,7 @@ class NotificationsSettingFragment : Hilt_NotificationsSettingFragment(),
         _binding = null
     }
 
-    override fun getNavController(): NavController = findNavController()
+    override val navController: NavController get() = findNavController()
 
     override fun onExpandCollapseSettingGroup(pushNotificationKey: String, isExpanded: Boolean) {
         viewModel.expandCollapseNotificationGroup(pushNotificationKey, isExpanded)
@@ -91,7 +91,7 @@ class NotificationsSettingFragment : Hilt_NotificationsSettingFragment(),
         super.onResume()
         // This runs on every resume, so the view model picks up a permission change the user made
         // in system settings and then returned from.
-        viewModel.onNotificationEnabled(requireContext().isNotificationEnabled())
+        viewModel.onNotificationEnabled(requireContext().isNotificationEnabled)
     }
 
     override fun onToggleFirebaseSetting(firebaseNotificationSetting: FirebaseNotificationSetting) {
@@ -112,14 +112,14 @@ class NotificationsSettingFragment : Hilt_NotificationsSettingFragment(),
 
         viewModel.initialize()
 
-        getRecyclerView()?.layoutManager = LinearLayoutManager(context)
+        recyclerView?.layoutManager = LinearLayoutManager(context)
 
         // The controller is set up before it is attached to the list and before settings are
         // observed, so setData never reaches an unprepared controller.
         controller.init(this)
         controller.callBackInit(this)
 
-        getRecyclerView()?.setController(controller)
+        recyclerView?.setController(controller)
 
         // Observing with viewLifecycleOwner removes the observer in onDestroyView, so no update
         // arrives after the binding is cleared.

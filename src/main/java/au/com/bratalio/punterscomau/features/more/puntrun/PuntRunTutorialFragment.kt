@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class PuntRunTutorialFragment : BottomSheetDialogFragment(), KodeinAware {
     companion object {
@@ -48,7 +48,7 @@ class PuntRunTutorialFragment : BottomSheetDialogFragment(), KodeinAware {
      * listener; hiding the sheet makes the BottomSheetDialog dismiss itself.
      */
     private fun performDismiss() {
-        analyticsController.track(AnalyticsEvent.PUNT_RUN_TUTORIAL_DISMISSED)
+        analyticsController.logEvent(AnalyticsEvent.PUNT_RUN_TUTORIAL_DISMISSED)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 

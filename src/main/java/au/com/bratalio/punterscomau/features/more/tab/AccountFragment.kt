@@ -208,7 +208,7 @@ class AccountFragment : BratalioFragment(), MoreTabView, AccountListController.A
         viewModel.trackMenuItemClick(title)
 
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(bratalioPreferences.melbourneCup().url)
+            data = Uri.parse(bratalioPreferences.melbourneCupRemoteConfig.url)
         }
 
         // Open android web browser

@@ -181,7 +181,7 @@ class AccountListController(
                     RowActionItem(R.drawable.ic_menu_my_account, R.string.my_account)
                         .setOnClickListener { accountListListener.onMyAccountClicked() }
                         .addTo(this)
-                } else if (googleSubscription.isValid() && !googleSubscription.isLinked()) {
+                } else if (googleSubscription.isValid && !googleSubscription.isLinked) {
                     RowActionItem(R.drawable.ic_menu_my_account, R.string.link_account)
                         .setOnClickListener { accountListListener.onLinkAccountClicked() }
                         .addTo(this)
@@ -199,7 +199,7 @@ class AccountListController(
         }.addTo(this)
 
         if (loggedIn) {
-            RowActionItem(R.drawable.ic_log_out, R.string.logout, iconTint = null)
+            RowActionItem(R.drawable.ic_log_out, R.string.logout)
                 .setOnClickListener {
                     accountListListener.onLogoutClicked()
                 }.setMarginsRes(top = R.dimen.spacing_internal).addTo(this)

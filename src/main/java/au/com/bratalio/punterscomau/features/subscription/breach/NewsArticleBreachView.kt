@@ -59,7 +59,7 @@ class NewsArticleBreachView @JvmOverloads constructor(
             }
             // With no photo, a bundled placeholder is shown instead of a remote image.
             if (newsArticle.photo != null) {
-                breachImage.loadImage(newsArticle.photo?.imageUrl) { centerCrop() }
+                breachImage.loadImage(newsArticle.photo?.imageUrl) { it.centerCrop() }
             } else {
                 breachImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.bratalio_placeholder))
             }

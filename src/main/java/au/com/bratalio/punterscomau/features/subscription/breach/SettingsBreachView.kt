@@ -63,7 +63,7 @@ class SettingsBreachView @JvmOverloads constructor(
                 View.GONE
             } else {
                 subscribeButton.setText(if (isLoggedIn) R.string.upgrade else R.string.subscribe)
-                if (encryptedPreferences.isSubscribed) View.GONE else View.VISIBLE
+                if (encryptedPreferences.hasPremiumAccess()) View.GONE else View.VISIBLE
             }
         // The title string takes the type's display name as its format argument.
         binding.breachTitle.text = context.getString(R.string.breach_notification_settings_title, context.getString(type.displayStringRes))
@@ -90,7 +90,7 @@ class SettingsBreachView @JvmOverloads constructor(
         viewModel.trackAnalyticsEvent(
             AnalyticsEvent.BUTTON_CLICK.prettyName,
             AnalyticsTracker.buildTrackingParams(
-                pageName = AnalyticsPageName.NOTIFICATION,
+                page = AnalyticsPageName.NOTIFICATION,
                 category = category.prettyName,
                 action = AnalyticsAction.BUTTON,
                 label = label

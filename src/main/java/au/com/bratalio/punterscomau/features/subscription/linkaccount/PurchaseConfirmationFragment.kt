@@ -57,7 +57,7 @@ class PurchaseConfirmationFragment : Hilt_PurchaseConfirmationFragment() {
             initialise()
             // Already logged in, so sync and leave straight away without waiting for a login
             // result.
-            if (viewModel.isLoggedIn) {
+            if (viewModel.isLoggedIn()) {
                 syncPurchase()
             } else {
                 viewModel.loginState().observe(

@@ -45,7 +45,7 @@ class EnvironmentSwitcherFragment : Hilt_EnvironmentSwitcherFragment() {
                         // Until settings emits, it is null and no row is selected.
                         RowRadioButton(
                             name = name,
-                            selected = settings?.currentEnvironment == item
+                            isSelected = settings?.currentEnvironment == item
                         ) {
                             viewModel.setCurrentEnvironment(item)
                         }
@@ -57,7 +57,7 @@ class EnvironmentSwitcherFragment : Hilt_EnvironmentSwitcherFragment() {
                     modifier = Modifier.padding(16.dp)
                 )
                 RowBottomActionButton(
-                    titleRes = R.string.restart_now,
+                    title = R.string.restart_now,
                     {
                         // Logout and relaunch run in order in one coroutine, so the exit in
                         // relaunchApp cannot cut the logout short.

@@ -18,7 +18,7 @@ fun AnalyticsTracker.trackFeatureExplainerEvents(event: UiEvent) =
             trackAnalyticsEvent(
                 event = AnalyticsEvent.TILE_CLICK,
                 category = AnalyticsCategory.VIDEO_TILE.prettyName,
-                subCategory = "Explainer",
+                subcategory = "Explainer",
                 action = AnalyticsAction.TILE,
                 label = event.explainerType.analyticsVideoLabel,
                 pageName = event.explainerType.analyticsPageName
@@ -30,7 +30,7 @@ fun AnalyticsTracker.trackFeatureExplainerEvents(event: UiEvent) =
             trackAnalyticsEvent(
                 event = AnalyticsEvent.BUTTON_CLICK,
                 category = AnalyticsCategory.FORM_GUIDE.prettyName,
-                subCategory = "${event.explainerType.analyticsSubCategory.prettyName}Explainer",
+                subcategory = "${event.explainerType.analyticsSubCategory.prettyName}Explainer",
                 action = AnalyticsAction.BUTTON,
                 label = "Close",
                 pageName = event.explainerType.analyticsPageName
