@@ -25,7 +25,7 @@ class GetEventSelectionsUseCase(
             sportType: SportType,
             premiumBookmaker: String?,
             clearCache: Boolean = false
-    ): SingleUseCase<EventSelections>? {
+    ): SingleUseCase<EventSelections> {
         this.eventId = eventId
         this.sportType = sportType
         this.clearCache = clearCache

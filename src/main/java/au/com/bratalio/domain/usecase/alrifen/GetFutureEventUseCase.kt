@@ -15,7 +15,7 @@ class GetFutureEventUseCase(
 
     private var eventId: String? = null
 
-    fun execute(observer: h_2<FutureEvent>, eventId: String): SingleUseCase<FutureEvent>? {
+    fun execute(observer: h_2<FutureEvent>, eventId: String): SingleUseCase<FutureEvent> {
         this.eventId = eventId
         return super.execute(observer)
     }

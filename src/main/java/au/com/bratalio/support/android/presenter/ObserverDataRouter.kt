@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.view.DataView
 import io.reactivex.disposables.Disposable
 import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
 
-class ObserverDataRouter<D>(
+open class ObserverDataRouter<D>(
     private val view: DataView<D>,
     private val useCase: Disposable,
     private val removeObserver: (Disposable) -> Unit,
@@ -33,7 +33,7 @@ class ObserverDataRouter<D>(
         view.showError(!hasReceivedData, error)
     }
 
-    override fun onNext(result: D) {
+    open override fun onNext(result: D) {
         // Any item counts as a response, even one rejected by verifyData.
         hasReceivedResponse = true
         verifyData?.invoke(result)?.let { e -> view.showError(!hasReceivedData, e) } ?: run {

@@ -67,7 +67,7 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
                 sportType = sportType
             )
 
-            is SectionalEvent.ExplainerClicked -> NavGraphDirections.actionFeatureExplainer(
+            is SectionalEvent.SectionalExplainerClicked -> NavGraphDirections.actionFeatureExplainer(
                 type = FeatureExplainerType.SYVARIA
             )
 

@@ -24,7 +24,7 @@ class EventPredictorController(private val getOddsUseCase: GetOddsUseCase) : Typ
                     selection,
                     it.percentagesMap[selection.selectionId]!!.toInt(),
                     time
-                ).setOnClickListener {
+                ).setOnClickListener { _ ->
                     listener.onSelectionClicked(it.eventPredictor.eventId, selection)
                 }.addTo(this@EventPredictorController)
             }

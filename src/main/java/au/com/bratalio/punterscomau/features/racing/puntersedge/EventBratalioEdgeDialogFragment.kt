@@ -183,7 +183,7 @@ class EventBratalioEdgeDialogFragment : Hilt_EventBratalioEdgeDialogFragment() {
         val reverseFill = bratalioEdgePercentage > 10
         val duration = if (bratalioEdgePercentage < 25) 500L else 1000L
 
-        binding.circularProgress.setProgress(bratalioEdgePercentage, reverseFill, duration)
+        binding.circularProgress.setProgress(bratalioEdgePercentage.toFloat(), reverseFill, duration)
         binding.bratalioEdgeCountingView.setBratalioRating(bratalioEdgePercentage, reverseFill, duration)
     }
 }

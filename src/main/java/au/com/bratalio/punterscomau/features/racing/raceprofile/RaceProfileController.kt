@@ -12,7 +12,7 @@ class RaceProfileController(
     override fun buildModels(meeting: Meeting?, selectedEventId: String?) {
         // Rows are numbered from 1 in list order. A null meeting or event list builds no rows.
         meeting?.events?.forEachIndexed { index: Int, event ->
-            RowRaceEvent(index = index + 1, event = event, isSelected = event.eventId == selectedEventId)
+            RowRaceEvent(index = index + 1, event = event, selected = event.eventId == selectedEventId)
                 .setOnClickListener{ clickEvent(event) }
                 .addTo(this)
         }

@@ -99,7 +99,7 @@ class RaceProfilePresenter(
                             if (result.eventId == event.eventId) {
                                 // This changes the cached meeting's events in place, so later
                                 // renders from memory also show the race as resulted.
-                                event.resulted = true
+                                event.isResulted = true
                             }
                         }
                         view.renderMeeting(meeting!!, eventId!!)

@@ -45,7 +45,7 @@ class SectionalFragment : Hilt_SectionalFragment() {
         super.onUiEvent(uiEvent)
         // Events not matched here are handled only by the superclass call above.
         when (uiEvent) {
-            is SectionalEvent.ExplainerClicked -> findNavController().navigateSafe(NavGraphDirections.featureExplainerAction(FeatureExplainerType.SYVARIA))
+            is SectionalEvent.SectionalExplainerClicked -> findNavController().navigateSafe(NavGraphDirections.featureExplainerAction(FeatureExplainerType.SYVARIA))
             is OddsButtonClicked -> findNavController().navigateSafe(
                 NavGraphDirections.compareOddsAction(uiEvent.eventId, uiEvent.selectionId, SportType.HORSE_RACING)
             )

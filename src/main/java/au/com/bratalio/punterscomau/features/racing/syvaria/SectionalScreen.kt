@@ -128,7 +128,7 @@ fun SectionalScreen(
                 ) {
                     FeatureExplainerButton(
                         onClick = {
-                            onSectionalUiEvent(SectionalEvent.ExplainerClicked)
+                            onSectionalUiEvent(SectionalEvent.SectionalExplainerClicked)
                         },
                         text = stringResource(R.string.what_are_syvaria),
                     )
@@ -154,7 +154,7 @@ fun SectionalScreen(
                     Modifier.clickable {
                         expanded = !expanded
                         // The flag is flipped before this, so the event carries the new state.
-                        onSectionalUiEvent(SectionalEvent.ExpandedToggled(expanded))
+                        onSectionalUiEvent(SectionalEvent.SectionalExpandFormSelected(expanded))
                     },
                 ) {
                     // Runners without an event selection show no header.
@@ -200,7 +200,7 @@ fun SectionalScreen(
                     ) {
                         // Previous-run toggles update the view model's selection first, so
                         // excluded runs are current. Every event is still tracked and forwarded.
-                        if (it is SectionalEvent.PreviousRunToggled) {
+                        if (it is SectionalEvent.SectionalPreviousRunsSelected) {
                             viewModel.togglePreviousRunSelection(it.formId, it.isSelected)
                         }
                         onSectionalUiEvent(it)

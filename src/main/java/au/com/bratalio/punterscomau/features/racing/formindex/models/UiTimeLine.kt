@@ -17,7 +17,7 @@ data class UiTimeLine(
             val tabs = mutableListOf<UiTimeLineTab>()
 
             val today = DateTime()
-                .D0()
+                .withTimeAtStartOfDay()
 
             // Builds Day tabs from daysBefore days ago to daysAfter days ahead. For example, 2 and
             // 1 give Day(-2), Day(-1), NextToJump, Day(0), Day(1), Future(+2). NextToJump appears

@@ -12,8 +12,6 @@ sealed class UiTimeLineTab {
      */
     data object NextToJump : UiTimeLineTab() {
         override fun toString(): String = "Next"
-
-        override fun hashCode(): Int = -977851460
     }
 
     data class Future(

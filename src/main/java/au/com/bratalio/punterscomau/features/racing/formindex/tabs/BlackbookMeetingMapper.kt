@@ -24,7 +24,7 @@ fun List<Meeting>.mapBlackbookToMeetings(
 
     return this.map { meeting ->
         meeting.copy(
-            isBlackbooked = blackbookedMeetingIds.contains(meeting.meetingId),
+            hasBlackbook = blackbookedMeetingIds.contains(meeting.meetingId),
             events = meeting.events?.map { event ->
                 event.updateIsBlackbooked(blackbookedEventIds.contains(event.eventId))
             }

@@ -35,7 +35,7 @@ class FormIndexFutureViewModel(
         sportType: SportType
     ): Map<DateTime, List<Meeting>> =
         meetings.groupBy { meeting ->
-            val date = DateTime(meeting.meetingDateLocal).D0()
+            val date = DateTime(meeting.meetingDateLocal).withTimeAtStartOfDay()
             date
         }.toSortedMap()
 

@@ -64,7 +64,7 @@ class GetEventBratalioEdgeOddsUseCase(
             val oddsDynamicItem =
                 oddsDynamicMap[selection.selectionId]?.firstOrNull().also {
                     selection.bestOddsBookmaker = it?.bookmakerId
-                    selection.bestOddsPrice = it?.price
+                    selection.bestOddsPrice = it?.price?.toDouble()
                 }
             selection.calculateBratalioEdge()
             // Only positive edges count, and a tie on edge goes to the equal or higher rating. For

@@ -16,7 +16,7 @@ class ItemPickerController(private val itemPickerListener: ItemPickerListener?) 
                     add(PickerDivider())
                 }
                 Type.MEETING -> {
-                    add(PickerItem(it.title, it.iconUrl).setOnClickListener { itemPickerListener?.onItemClicked(it) })
+                    add(PickerItem(it.title, it.iconUrl).setOnClickListener { _ -> itemPickerListener?.onItemClicked(it) })
                     add(PickerDivider())
                 }
                 else -> {}

@@ -70,7 +70,7 @@ fun SectionalPreviousRuns(
                 Checkbox(
                     checked =  !excludedIds.contains(result.id),
                     onCheckedChange = { isChecked ->
-                        onUiEvent(SectionalEvent.PreviousRunsSelected(isChecked, result.id ?: ""))
+                        onUiEvent(SectionalEvent.SectionalPreviousRunsSelected(isChecked, result.id ?: ""))
                     },
                     modifier = Modifier.size(size = DesignTokens2.sizeIconLg)
                         .padding(DesignTokens2.spacingContainerPaddingLg),

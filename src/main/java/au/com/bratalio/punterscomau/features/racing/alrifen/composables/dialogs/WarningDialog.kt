@@ -108,7 +108,7 @@ internal fun WarningDialog(
                     text = stringResource(id = R.string.leave),
                     modifier = Modifier.weight(1f),
                     textStyle = TextStyles.textActionMdStrong,
-                    textColor = colorScheme.colorSelectableNegativePrimary,
+                    contentColor = colorScheme.colorSelectableNegativePrimary,
                 )
             }
         }

@@ -30,7 +30,7 @@ fun BetToolTab(
 ) {
     // Restriction depends only on the race, not the tool, so every premium branch gets this same
     // flag.
-    val restricted = race.isPremiumFeatureRestricted()
+    val restricted = isPremiumFeatureRestricted(race)
     // Adding a BetTool entry needs a matching branch here, or the tool has no screen.
     when (betTool) {
         // FORM and SPEED_MAP are never gated and render for every race, matching isRestricted

@@ -67,7 +67,7 @@ class SavePredictorPresetFragment : Hilt_SavePredictorPresetFragment(), SavePred
         binding.secondaryButton.setOnClickListener { dismiss() }
         // Reads through _binding so that a click after the view is gone passes null. The presenter
         // ignores null.
-        binding.button.setOnClickListener { presenter.savePreset(_binding?.formInput?.getText()) }
+        binding.button.setOnClickListener { presenter.savePreset(_binding?.formInput?.text) }
         binding.formInput.setInputType(FormInput.FormInputType.TEXT)
         binding.loadingLayout.visibility = View.GONE
         binding.formInput.hideStroke()

@@ -28,11 +28,11 @@ class SavePredictorPresetPresenter @Inject constructor(
         // shown.
         if (presetName.isNullOrEmpty()) return
 
-        if (!accountController.isLoggedIn) return
+        if (!accountController.isLoggedIn()) return
 
         // The new name stays in predictorData, so a retry after an error starts from it.
         predictorData = predictorData.copy(
-            presetName = presetName
+            name = presetName
         )
 
         view.showLoading(true)
