@@ -107,6 +107,8 @@ class ColorPalette(
     val actionButtonDisabledContent: Color get() = disabledContentColor
     val iconTint: Color get() = colorFgSecondary
     val divider: Color get() = colorBorderGrey
+    val textColor: Color get() = colorFgPrimary
+    val surface: Color get() = materialColors.surface
 
     val colorSelectableGreyPrimary by colorMap
     private val colorSelectableGreySecondary by colorMap

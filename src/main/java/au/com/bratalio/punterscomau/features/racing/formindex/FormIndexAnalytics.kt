@@ -120,8 +120,8 @@ private fun AnalyticsTracker.trackAnalyticsEvent(
     // Every form index event is reported under the FORM_GUIDE page name, whatever category is
     // passed.
     val params = AnalyticsTracker.buildTrackingParams(
-        pageName = AnalyticsPageName.FORM_GUIDE,
-        type = racingType,
+        page = AnalyticsPageName.FORM_GUIDE,
+        racingType = racingType,
         category = category,
         subcategory = subcategory,
         action = action,

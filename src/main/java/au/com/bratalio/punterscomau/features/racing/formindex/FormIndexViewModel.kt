@@ -22,11 +22,11 @@ class FormIndexViewModel(
     val timeLine: UiTimeLine = UiTimeLine.build(TIME_LINE_DAYS_BEFORE, TIME_LINE_DAYS_AFTER)
 
     fun updateSportType(sportType: SportType) {
-        if (sportType == preferences.sportType.get()) {
+        if (sportType == preferences.sportType.value) {
             return
         }
         preferences.apply {
-            this.sportType.set(sportType)
+            this.sportType.value = sportType
         }
     }
 

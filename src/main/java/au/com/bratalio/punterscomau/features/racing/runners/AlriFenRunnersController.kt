@@ -36,7 +36,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
 import app.racing.pages.AlriFenPage
-import quickview.QuickViewFilterSettings
+import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
 import com.google.android.gms.ads.AdSize
 
 /**

@@ -35,7 +35,7 @@ import peldarel.toStringIdentifier
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import quickview.QuickViewFilterSettings
+import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
 
 /**
  * Hilt injects the presenter. This fragment acts as the runners view and also handles the

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.racing.runners
 import au.com.bratalio.domain.data.model.alrifen.TipsOnAlriFen
 import au.com.bratalio.punterscomau.features.racing.runners.models.UiEventSelections
 import au.com.bratalio.support.android.view.LifecycleView
-import quickview.QuickViewFilterSettings
+import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
 
 /**
  * Views get the full runners state on each render. shouldScrollUp asks for a jump to the top.

@@ -20,7 +20,7 @@ fun RaceInfoPanel(
             Text(text = race.name)
             // Top row shows the event name beside its start time; the row below shows track,
             // distance and weather using their toString() text.
-            RaceTime(race.startTime.g())
+            RaceTime(race.startTime.millis, race.isResulted)
         }
         Row {
             Text(text = race.track.toString())

@@ -40,7 +40,7 @@ fun RowFormRunnerStats(
         // currentTrackCondition defaults to null and is passed through unchanged, so lifetime
         // stats still render without a track condition.
         val lifetimeStats = hrSelection.stats.toLifeTimeStatsOverView(currentTrackCondition)
-        RowGridStats(stats = lifetimeStats, rowNum = 4, modifier = Modifier.fillMaxWidth())
+        RowGridStats(stats = lifetimeStats, maxRowItems = 4, modifier = Modifier.fillMaxWidth())
 
         // Last Start Statistics
         Text(
@@ -52,6 +52,6 @@ fun RowFormRunnerStats(
         // Last start stats come only from lastRun and take no track condition, unlike the lifetime
         // stats above.
         val lastStartStats = hrSelection.lastRun.toLastStartStatistics()
-        RowGridStats(stats = lastStartStats, rowNum = 4, modifier = Modifier.fillMaxWidth())
+        RowGridStats(stats = lastStartStats, maxRowItems = 4, modifier = Modifier.fillMaxWidth())
     }
 }

@@ -20,7 +20,7 @@ import app.theme.TextStyles
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun RowGridStats(
+internal fun RowGridStats(
     modifier: Modifier = Modifier,
     stats: List<GridStatsItem>,
     maxRowItems: Int = 1,

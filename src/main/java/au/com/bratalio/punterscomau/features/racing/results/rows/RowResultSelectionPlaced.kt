@@ -34,10 +34,10 @@ class RowResultSelectionPlaced(@StringRes private val jockeyDriverPrefix: Int, p
             context?.getString(R.string.row_runner_name_no_barrier, selection.competitorNumber, selection.competitorName)
         } else selection.competitorName
         binding.jockeyDriver.text = context?.let { context ->
-            getHtmlString(context, jockeyDriverPrefix, context.getColorHex(R.color.textDarkLight), context.getColorHex(R.color.textDarkHeavy), selection.jockeyName.orStringRes(context, R.string.dash)!!)
+            context.getHtmlString(jockeyDriverPrefix, context.getColorHex(R.color.textDarkLight), context.getColorHex(R.color.textDarkHeavy), selection.jockeyName.orStringRes(context, R.string.dash)!!)
         }
         binding.trainer.text = context?.let { context ->
-            getHtmlString(context, R.string.row_runner_trainer, context.getColorHex(R.color.textDarkLight), context.getColorHex(R.color.textDarkHeavy), selection.trainerName.orStringRes(context, R.string.dash)!!)
+            context.getHtmlString(R.string.row_runner_trainer, context.getColorHex(R.color.textDarkLight), context.getColorHex(R.color.textDarkHeavy), selection.trainerName.orStringRes(context, R.string.dash)!!)
         }
         if (selection.finishPlace == EventResult.EventResultSelection.Place.FIRST) {
             // Only the winner shows the finish time with a clock icon; other places show the

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.RowRunnerResultBinding
 import au.com.bratalio.support.android.extensions.loadImage
-import urls.normalizeUrl
+import urls.normalize
 import com.airbnb.epoxy.BindingKotlinModel
 
 class RowEventSelectionResult(private val item: Event.Result) : BindingKotlinModel<RowRunnerResultBinding>(R.layout.row_runner_result) {
@@ -25,7 +25,7 @@ class RowEventSelectionResult(private val item: Event.Result) : BindingKotlinMod
             "3" -> binding.image.setImageResource(R.drawable.result_3rd)
             else -> binding.image.setImageDrawable(null)
         }
-        binding.icon.loadImage(item.silkUrl.normalizeUrl())
+        binding.icon.loadImage(item.silkUrl.normalize())
 
         val selectionName = if (item.competitorNumber != null) context?.getString(
             R.string.row_runner_name_no_barrier,

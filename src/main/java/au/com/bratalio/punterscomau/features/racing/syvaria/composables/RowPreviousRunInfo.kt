@@ -20,14 +20,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.helpers.extensions.toTrackColor
-import au.com.bratalio.support.design.token.SupportAppThemeLocalNPColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import ui.theme.DesignTokens2
 import previousrun.PreviousRunInfo
 
 @Composable
 fun RowPreviousRunInfo(info: PreviousRunInfo) {
-    val colors = SupportAppThemeLocalNPColorScheme.current
+    val colors = LocalNPColorScheme.current
 
     Column(
         modifier = Modifier.fillMaxSize(),

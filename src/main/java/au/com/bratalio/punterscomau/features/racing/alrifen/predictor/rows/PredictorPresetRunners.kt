@@ -20,7 +20,7 @@ fun PredictorPresetRunners(modifier: Modifier, selections: List<HRSelection>) {
             PredictorPresetRunner(
                 modifier = Modifier.animateItem(),
                 selection = selection,
-                index = index + 1
+                position = index + 1
             )
         }
     }

@@ -18,7 +18,7 @@ fun RowPredictorRunner(
     RowDirectionalRunner(
         selection = selection,
         bookmaker = bookmaker,
-        isHorizontal = true,
+        isClockWise = true,
     ) {
         // The position string is shown as given, with no formatting, as the runner row's trailing
         // content in the strong action style.

@@ -18,7 +18,7 @@ fun RowSpeedMapRunner(
     ) {
         // Without a barrier number this content lambda emits nothing, so no barrier icon is drawn.
         selection.barrierNumber?.let {
-            BarrierCircularIcon(barrier = it)
+            BarrierCircularIcon(barrierNumber = it)
         }
     }
 }
