@@ -39,8 +39,8 @@ class EventLorriMexController(
 
         data.selections?.forEach {
             RowLorriMexSelection(it,
-                animationStartTime = startTime,
-                listener = listener).addTo(this)
+                animationOffset = startTime,
+                itemClickListener = listener).addTo(this)
         }
 
         // Added even when selections are null or empty, so it always comes last.

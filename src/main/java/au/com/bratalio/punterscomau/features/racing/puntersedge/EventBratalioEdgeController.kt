@@ -23,8 +23,8 @@ class EventBratalioEdgeController : TypedEpoxyController<EventBratalioEdge>() {
         if (data?.showTopPrompt == true) {
             add(
                 RowBratalioEdgeTopPrompt(
-                    onClosePromptClick = { listener.onClosePromptClick() },
-                    onFindMoreClick = { listener.onFindOutMoreClick() }
+                    onCloseClicked = { listener.onClosePromptClick() },
+                    onLearnMoreClicked = { listener.onFindOutMoreClick() }
                 )
             )
         }

@@ -41,7 +41,7 @@ class BratalioEdgeFragment : Hilt_BratalioEdgeFragment() {
     @Composable
     override fun CreateScreenContent() {
         RestrictedRaceTab(
-            feature = LandingFeatureExplainer.BRATALIO_EDGE,
+            landingFeatureExplainer = LandingFeatureExplainer.BRATALIO_EDGE,
             isRestricted = isRestricted
         ) {
             BratalioEdgeScreen(
@@ -59,8 +59,8 @@ class BratalioEdgeFragment : Hilt_BratalioEdgeFragment() {
         when (uiEvent) {
             is OddsButtonClicked -> findNavController().navigateSafe(
                 NavGraphDirections.compareOddsAction(
-                    uiEvent.runnerId,
-                    uiEvent.bestBettingPlatform,
+                    uiEvent.eventId,
+                    uiEvent.selectionId,
                     SportType.HORSE_RACING
                 )
             )

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.rows.DirectionalLayout
-import au.com.bratalio.support.design.token.LocalSupportColors
+import au.com.bratalio.support.design.token.LocalSupportColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
 
 @Composable
@@ -57,7 +57,7 @@ fun RowPredictionGraph(
                     .height(width)
                     .border(
                         width = 1.dp,
-                        color = LocalSupportColors.current.border,
+                        color = LocalSupportColorScheme.current.borderColor,
                         shape = shape
                     )
                     .background(color, shape),

@@ -32,7 +32,7 @@ class SpeedMapsFragment : Hilt_SpeedMapsFragment() {
     override fun CreateScreenContent() {
         SpeedMapsScreen(
             eventId = eventId,
-            onEvent = { event ->
+            onUiEvent = { event ->
                 onUiEvent(event)
             },
         )

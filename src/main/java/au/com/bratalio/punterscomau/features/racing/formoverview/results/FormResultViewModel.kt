@@ -32,12 +32,12 @@ class FormResultViewModel @Inject constructor(
     internal val oddsLiveData = MutableLiveData<List<OddsBookmaker>>()
 
     fun trackAllResultsUiEvent(uiEvent: UiEvent) {
-        analyticsController.trackAllResultsUiEvent(uiEvent = uiEvent)
+        analyticsController.trackAllResultsUiEvent(event = uiEvent)
     }
 
     fun trackFormResultUiEvent(uiEvent: UiEvent, currentTab: FormResultTab) {
         analyticsController.trackFormResultUiEvent(
-            uiEvent = uiEvent,
+            event = uiEvent,
             currentTab = currentTab,
         )
     }

@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.RowPuntPickerItemBinding
 import au.com.bratalio.support.android.extensions.loadImage
 import com.airbnb.epoxy.BindingKotlinModel
-import urlutils.normalize
+import urls.normalize
 
 class PickerItem(private val titleText: String? = null, private val iconUrl: String? = null) :
     BindingKotlinModel<RowPuntPickerItemBinding>(R.layout.row_punt_picker_item) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.syvaria.models.UISectional
 import au.com.bratalio.punterscomau.helpers.extensions.toSectionalTimeString
-import au.com.bratalio.support.design.token.LocalColorPalette
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
 import app.syvaria.analytics.SectionalEvent
 import app.theme.TextStyles
@@ -36,7 +36,7 @@ fun SectionalPreviousRuns(
     excludedIds: Set<String>,
     onUiEvent: (UiEvent) -> Unit,
 ) {
-    val colorPalette = LocalColorPalette.current
+    val colorPalette = LocalNPColorScheme.current
     // Order must match the value cells below: 800, 600, 400, 200, then average. Reordering or
     // adding a label needs the same change in both value rows.
     val distanceLabels = listOf(

@@ -13,7 +13,7 @@ import au.com.bratalio.punterscomau.features.common.composables.BlinkerIcon
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RunnerSilk
 import au.com.bratalio.punterscomau.main.view.composables.RunnerTitleText
 import au.com.bratalio.punterscomau.main.view.widget.button.StaticOddsButton
-import au.com.bratalio.support.design.token.LocalSupportColors
+import au.com.bratalio.support.design.token.LocalSupportColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.R
@@ -64,7 +64,7 @@ fun SectionalRunnerHeader(
             // come from the string resource.
             Text(
                 text = stringResource(R.string.runs_calculated) + previousRunsCalculated,
-                color = LocalSupportColors.current.primary,
+                color = LocalSupportColorScheme.current.primary,
                 style = TextStyles.textLabelSmWeak
             )
         }
@@ -72,7 +72,7 @@ fun SectionalRunnerHeader(
         bookmaker?.let {
             // A bookmaker with no name passes an empty string to the callback.
             StaticOddsButton(
-                odds = bookmaker,
+                selectionOdds = bookmaker,
                 onClick = { onOddsButtonClicked(bookmaker.bookmaker.name ?: "") },
                 isFavourite = isFavouriteOdd,
             )
