@@ -25,8 +25,8 @@ class EventDetailsPresenter @Inject constructor(
         this.sportType = sportType
         dataRouter = ObserverDataRouter(
             view = view,
-            dataUseCase = getEventDetailsUseCase,
-            addObserver = { removeObserver(it) }
+            useCase = getEventDetailsUseCase,
+            removeObserver = { removeObserver(it) }
         )
         super.initialize(view)
     }
@@ -34,7 +34,7 @@ class EventDetailsPresenter @Inject constructor(
     fun loadEventDetails() {
         // The loading indicator shows only until the first data arrives; later reloads keep
         // current content on screen.
-        view.showLoading(showLoading = !dataRouter.hasReceivedData)
+        view.showLoading(fullScreen = !dataRouter.hasReceivedData)
         // Runs on every resume and refresh, adding a new subscription each time.
         addObserver(getEventDetailsUseCase.execute(observer = dataRouter, eventId, sportType))
     }

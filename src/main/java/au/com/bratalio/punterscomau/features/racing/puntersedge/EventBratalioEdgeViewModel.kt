@@ -53,8 +53,8 @@ class EventBratalioEdgeViewModel : StatelessViewModel() {
             val isInitialLoad = bratalioEdgeLiveData.value == null
             val bratalioEdgeFlow = getEventBratalioEdgeOddsUseCase(
                 GetEventBratalioEdgeOddsUseCase.Params(
-                    raceId = eventId,
-                    refresh = clearCache,
+                    eventId = eventId,
+                    clearCache = clearCache,
                 )
             ).map {
                 // Recomputed on every emission from the preference, so once the prompt is closed
@@ -115,12 +115,12 @@ class EventBratalioEdgeViewModel : StatelessViewModel() {
         analyticsController.logEvent(
             event,
             AnalyticsTracker.buildTrackingParams(
-                pageName = AnalyticsPageName.FORM_GUIDE,
+                page = AnalyticsPageName.FORM_GUIDE,
                 racingType = racingType,
                 category = category,
                 subcategory = subcategory,
-                eventAction = action,
-                eventLabel = label
+                action = action,
+                label = label
             )
         )
     }

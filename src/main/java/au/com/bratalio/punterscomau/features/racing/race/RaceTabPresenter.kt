@@ -81,11 +81,11 @@ class RaceTabPresenter(
     }
 
     fun updateSettingsButtonCount(count: Int) {
-        bratalioPreferences.settingsButtonCount.save(count)
+        bratalioPreferences.settingsButtonCount.setValue(count)
     }
 
     fun updateTab(position: Int) {
-        val tabMap = bratalioPreferences.raceProfileTab.get() ?: mutableMapOf()
+        val tabMap = bratalioPreferences.raceProfileTab.get()?.toMutableMap() ?: mutableMapOf()
         // Remembers the chosen tab per meeting. A null meetingId throws here.
         tabMap[event.meetingId!!] = position
         bratalioPreferences.raceProfileTab.set(tabMap)
@@ -101,7 +101,7 @@ class RaceTabPresenter(
                     override fun onNext(data: EventResult) {
                         // Only a result for this event marks it resulted.
                         if (data.eventId == event.eventId) {
-                            event.resulted = true
+                            event.isResulted = true
                             view.renderEvent(event)
                         }
                     }

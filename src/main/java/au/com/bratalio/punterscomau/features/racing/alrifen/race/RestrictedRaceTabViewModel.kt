@@ -26,13 +26,13 @@ class RestrictedRaceTabViewModel @Inject constructor(
     }
 
     /**
-     * The sub-origin number is sent as the screen name, with the login warning always flagged.
+     * The sub-origin is passed on, with the tab always flagged as restricted.
      */
     fun trackLandingFeatureExplainerUiEvent(uiEvent: LandingFeatureExplainerUiEvent, subOrigin: String) {
         analyticsController.trackFeatureExplainerEvents(
-            uiEvent = uiEvent,
-            loginWarningRequired = true,
-            screenName = subOrigin,
+            event = uiEvent,
+            isRestrictedTab = true,
+            subOrigin = subOrigin,
         )
     }
 

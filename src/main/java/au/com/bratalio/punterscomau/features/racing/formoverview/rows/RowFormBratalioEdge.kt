@@ -32,9 +32,8 @@ fun RowFormBratalioEdge(
         verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapSm),
     ) {
         RowTitleWithInfoIcon(
-            titleRes = R.string.bratalio_edge,
-            isFavourite = false,
-            onAction = {
+            titleResource = R.string.bratalio_edge,
+            onClick = {
                 onUiEvent(
                     FeatureExplainerClicked(FeatureExplainerType.PUNTERSEDGEOVERVIEW),
                 )
@@ -46,7 +45,7 @@ fun RowFormBratalioEdge(
         if (!showInlineBreach) {
             // A null bestOdd passes a null price, and the grid is still shown.
             val bratalioEdgeStats = hrSelection.toBratalioEdgeStats(bestOdd?.price)
-            RowGridStats(stats = bratalioEdgeStats, rowNum = 3)
+            RowGridStats(stats = bratalioEdgeStats, maxRowItems = 3)
         } else {
             // The breach gets the same onUiEvent callback as the info icon.
             InlinedBreach(breachViewType = BreachViewType.BRATALIO_EDGE, onUiEvent = onUiEvent)

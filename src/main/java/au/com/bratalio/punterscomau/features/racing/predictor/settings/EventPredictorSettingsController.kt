@@ -26,7 +26,7 @@ class EventPredictorSettingsController(private val context: Context) : TypedEpox
         RowPredictorSettingsTitle(
             context.getString(R.string.runner_filters),
             context.getString(R.string.reset),
-            onAction = {
+            onClick = {
                 listener.onSlidersReset()
             }
         ).addTo(this)
@@ -38,7 +38,7 @@ class EventPredictorSettingsController(private val context: Context) : TypedEpox
                 slider.value,
                 slider.defaultValue,
                 data.shouldAnimate,
-                onSliderProgressUpdate = { sliderKey, progress ->
+                progressUpdate = { sliderKey, progress ->
                     listener.onSliderProgressUpdate(sliderKey, progress)
                 }
             ).addTo(this)

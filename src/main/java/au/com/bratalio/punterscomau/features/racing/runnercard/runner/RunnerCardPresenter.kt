@@ -72,7 +72,7 @@ class RunnerCardPresenter(
         if (isObserving(getEventRunnerCardUseCase)) return
         // if this is the first time we open this screen, we want to show loading screen, otherwise
         // we want to keep the old screen persistent rather than show loading state
-        view.showLoading(isInitialDataLoading = runnerCard == null)
+        view.showLoading(fullScreen = runnerCard == null)
         addObserver(getEventRunnerCardUseCase.execute(
             dataRouter,
             uiRunnerCard.sportType,
@@ -96,8 +96,8 @@ class RunnerCardPresenter(
             ) { observer: Disposable -> removeObserver(observer) }
 
         view.toggleBlackBookButton(
-            isVisible = uiRunnerCard.sportType == SportType.HORSE_RACING,
-            horseId = uiRunnerCard.competitorId
+            isEnabled = uiRunnerCard.sportType == SportType.HORSE_RACING,
+            competitorId = uiRunnerCard.competitorId
         )
         view.renderInitialUi(uiRunnerCard)
         super.initialize(view)

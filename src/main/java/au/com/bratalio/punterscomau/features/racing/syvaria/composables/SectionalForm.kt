@@ -31,13 +31,13 @@ fun SectionalForm(
             modifier = Modifier.padding(
                 vertical = DesignTokens.spacingContainerGapMd
             ),
-            sectionalData = sectionalData
+            averagesData = sectionalData
         )
         // Only the previous-runs list receives excludedIds and the event callback; the averages
         // above it get just the sectional data.
         SectionalPreviousRuns(
             onUiEvent = { onUiEvent(it) },
-            sectionalData = sectionalData,
+            data = sectionalData,
             excludedIds = excludedIds
         )
         BratalioDivider()

@@ -30,12 +30,12 @@ fun PredictorRunners(isHKRace: Boolean?, selections: List<HRSelection>, odds: Li
             ) {
                 RowPredictorRunner(
                     selection = selection,
-                    odds = odds.find { it.selectionId == selection.id },
-                    index = (index + 1).toOrdinalString()
+                    bookmaker = odds.find { it.selectionId == selection.id },
+                    position = (index + 1).toOrdinalString()
                 )
                 RowPredictorBar(
                     modifier = predictorModifier,
-                    predictorScore = selection.predictorScore
+                    value = selection.predictorScore
                 )
 
                 BratalioDivider()

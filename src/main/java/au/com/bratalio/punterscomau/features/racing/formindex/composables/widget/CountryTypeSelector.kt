@@ -19,9 +19,9 @@ fun CountryTypeSelector(
 
     BratalioSelectorTabRow(
         modifier = modifier,
-        selectedIndex = currentCountryType.ordinal,
-        items = countries,
-        onSelectedChange = { index -> onCountryTypeSelected(CountryType.values()[index]) },
+        selectedTabIndex = currentCountryType.ordinal,
+        tabTitles = countries,
+        onTabSelected = { index -> onCountryTypeSelected(CountryType.values()[index]) },
     )
 }
 

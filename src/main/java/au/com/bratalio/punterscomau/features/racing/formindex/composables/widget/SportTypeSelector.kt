@@ -26,9 +26,9 @@ fun SportTypeSelector(
     // tap back, so reordering the enum moves both together.
     BratalioSelectorTabRow(
         selectedTabIndex = currentSportType.ordinal,
-        tabTexts = SportType.values().map { stringResource(it.toStringRes()) },
+        tabTitles = SportType.values().map { stringResource(it.toStringRes()) },
         modifier = modifier,
-        onTabChange = remember(onSportTypeSelected) { { index ->
+        onTabSelected = remember(onSportTypeSelected) { { index ->
             onSportTypeSelected(SportType.values()[index])
         } }
     )

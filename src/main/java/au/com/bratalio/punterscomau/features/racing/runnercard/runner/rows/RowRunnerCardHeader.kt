@@ -33,7 +33,7 @@ class RowRunnerCardHeader(
         }
 
         val jockeyName = if (uiRunnerCard.weight == null) {
-            orStringRes(uiRunnerCard.jockeyName, context, R.string.dash)
+            uiRunnerCard.jockeyName.orStringRes(context, R.string.dash)
         } else {
             context?.getString(
                 R.string.words_separated,
@@ -53,7 +53,7 @@ class RowRunnerCardHeader(
         subTitle.text = context?.getHtmlString(R.string.row_runner_trainer_full,
             context?.getColorHex(R.color.textDarkLight)!!,
             context?.getColorHex(R.color.textDarkHeavy)!!,
-            orStringRes(uiRunnerCard.trainerName, context, R.string.dash)!!)
+            uiRunnerCard.trainerName.orStringRes(context, R.string.dash)!!)
 
         subTitle.setOnClickListener {
             onProfileClicked(Profile.ProfileType.TRAINERS)

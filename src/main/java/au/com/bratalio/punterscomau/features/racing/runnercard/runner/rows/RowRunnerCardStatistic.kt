@@ -19,8 +19,8 @@ class RowRunnerCardStatistic(
     }
 
     override fun onBind(): RowRunnerCardStatisticBinding.() -> Unit = {
-        rootView.background = ContextCompat.getDrawable(context!!, backgroundRes)
+        root.background = ContextCompat.getDrawable(context!!, backgroundRes)
         title.text = titleText
-        subTitle.text = orStringRes(subTitleText, context, R.string.dash)
+        subTitle.text = subTitleText.orStringRes(context, R.string.dash)
     }
 }

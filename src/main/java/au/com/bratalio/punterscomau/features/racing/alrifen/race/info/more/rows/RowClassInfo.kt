@@ -23,8 +23,8 @@ fun RowClassInfo(
 	classInfoText: String,
 ) {
 	RowInfoHeader(
-		header = painterResource(R.drawable.ic_class),
-		subheader = stringResource(R.string.event_detail_race_classification),
+		painter = painterResource(R.drawable.ic_class),
+		headerText = stringResource(R.string.event_detail_race_classification),
 	)
 	Text(
 		text = classInfoText,

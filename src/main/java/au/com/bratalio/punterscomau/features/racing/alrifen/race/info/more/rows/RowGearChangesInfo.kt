@@ -19,8 +19,8 @@ fun RowGearChangesInfo(
 	filteredSelections: List<EventSelection>?,
 ) {
 	RowInfoHeader(
-		header = painterResource(R.drawable.ic_gear_changes),
-		subheader = stringResource(R.string.event_detail_gear_changes),
+		painter = painterResource(R.drawable.ic_gear_changes),
+		headerText = stringResource(R.string.event_detail_gear_changes),
 	)
 	// A null list and an empty list both show the empty-state text. The divider below follows
 	// either branch.

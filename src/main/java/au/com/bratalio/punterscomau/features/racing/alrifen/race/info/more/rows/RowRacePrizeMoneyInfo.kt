@@ -24,8 +24,8 @@ import au.com.bratalio.support.android.extensions.toOrdinalString
 @Composable
 fun RowRacePrizeMoneyInfo(prizes: List<Event.Prize>?) {
     RowInfoHeader(
-        icon = painterResource(id = R.drawable.ic_prize_money),
-        header = stringResource(id = R.string.event_detail_prize_money)
+        painter = painterResource(id = R.drawable.ic_prize_money),
+        headerText = stringResource(id = R.string.event_detail_prize_money)
     )
 
     val totalString = stringResource(id = R.string.event_detail_prize_total)
@@ -45,7 +45,7 @@ fun RowRacePrizeMoneyInfo(prizes: List<Event.Prize>?) {
         list
     }
     // Rows
-    RowRaceInfoTable(dataList = trackInfoData)
+    RowRaceInfoTable(raceInfo = trackInfoData)
 }
 
 @Preview

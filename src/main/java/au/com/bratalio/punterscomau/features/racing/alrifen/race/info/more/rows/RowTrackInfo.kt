@@ -20,12 +20,12 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.race.info.more.Track
 @Composable
 fun RowTrackInfo(trackInfoData: List<TrackInfo>) {
     RowInfoHeader(
-        icon = painterResource(id = R.drawable.ic_track_info),
-        header = stringResource(id = R.string.event_details_track_info)
+        painter = painterResource(id = R.drawable.ic_track_info),
+        headerText = stringResource(id = R.string.event_details_track_info)
     )
 
     // Rows
-    RowRaceInfoTable(dataList = trackInfoData)
+    RowRaceInfoTable(raceInfo = trackInfoData)
     RowRaceInfoHorizontalDivider()
 }
 
