@@ -64,7 +64,7 @@ class RowEventHeader(
                 event.eventId,
                 event.title,
                 event.meetingId,
-                event.startTime.j() / 1000L,
+                event.startTime.millis / 1000L,
                 onClick
             )
         }

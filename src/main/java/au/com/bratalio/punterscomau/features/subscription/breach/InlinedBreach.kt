@@ -44,7 +44,7 @@ fun InlinedBreach(
                 .size(200.dp)
                 .align(Alignment.Center),
             text = stringResource(id = R.string.upgrade_to_bratalio_plus),
-        ) {
+        ) { _, _ ->
         }
     }
 }

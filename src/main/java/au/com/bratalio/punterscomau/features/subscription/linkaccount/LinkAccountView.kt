@@ -60,8 +60,7 @@ class LinkAccountView @JvmOverloads constructor(
         }
         // Without a link movement method, links in the HTML text would not respond to taps.
         binding.termsAndConditionsText.movementMethod = LinkMovementMethod.getInstance()
-        binding.termsAndConditionsText.text = getHtmlString(
-            context,
+        binding.termsAndConditionsText.text = context.getHtmlString(
             R.string.link_account_terms_and_condition
         )
     }

@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.setSelectedChipAppearance
 import au.com.bratalio.support.android.extensions.tryLazy
 import com.airbnb.epoxy.BindingKotlinModel
 import com.google.android.material.chip.Chip
-import settings.QuickViewFilterSettings
+import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
 
 class RowQuickViewFilters(
     private val quickViewFilterSettings: QuickViewFilterSettings,
