@@ -84,8 +84,8 @@ private fun ExpandedFAQPreview() {
 fun ExpandedFAQ(
     modifier: Modifier = Modifier,
     faqItem: FAQItem,
-    textStyleHeader: TextStyle = TextStyles.header5Medium,
-    textStyleExplainer: TextStyle = TextStyles.bodyMedium,
+    textStyleHeader: TextStyle = TextStyles.textExplainerFAQTitle,
+    textStyleExplainer: TextStyle = TextStyles.textExplainerBody,
     shape: Shape = RoundedCornerShape(4.dp),
     border: BorderStroke = BorderStroke(width = 1.dp, color = Color(0xFFCDD3DB)),
     collapsedIcon: Int = R.drawable.ic_plus_circle,
@@ -230,9 +230,9 @@ fun SubscriptionFAQ(
             faqItem = item,
             onExpandClick = { expanded, faqText ->
                 onUiEvent(
-                    SubscriptionLandingPageUiEvent.FaqSelected(
-                        isExpanded = expanded,
-                        faq = faqText
+                    SubscriptionLandingPageUiEvent.FAQSelected(
+                        expanded = expanded,
+                        faqText = faqText
                     )
                 )
             }

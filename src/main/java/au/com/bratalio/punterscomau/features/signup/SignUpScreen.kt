@@ -101,7 +101,7 @@ private fun FeatureImage(
     // The padding comes after the background and border, so the border outlines the full 284dp box
     // and the image is inset 16dp from its top edge.
     SupportImage(
-        resourceId = imageResource,
+        image = imageResource,
         contentDescription = "image",
         modifier = Modifier
             .height(284.dp)
@@ -226,7 +226,7 @@ private fun UserActions(
                     bottom = DesignTokens2.spacingContainerGapSm_md
                 ),
             text = stringResource(R.string.signin_main_action),
-            style = TextStyles.textActionLgStrong,
+            textStyle = TextStyles.textActionLgStrong,
             onClick = {
                 onUiEvent(SignUpUiEvent.SignUpClicked)
                 viewModel.loginAuth0(activity = activity)

@@ -96,12 +96,12 @@ class RowEventSelection private constructor(
             row.title.strikeThrough = true
             row.shortlistButton.isVisible = false
             row.oddsButton.isVisible = false
-            row.oddsButton.setOdds(null)
+            row.oddsButton.odds = null
         } else {
             row.title.paintFlags = 0
             if (showOddsButton) {
                 row.oddsButton.isVisible = true
-                row.oddsButton.setOdds(null)
+                row.oddsButton.odds = null
                 Log.d("OddsButton", "Binding: from RowEventSelection for $filteredBookmaker")
                 // The button is unbound before binding, so a recycled button never keeps the
                 // previous selection.
@@ -114,7 +114,7 @@ class RowEventSelection private constructor(
                     analyticsController.logEvent(AnalyticsEvent.ODDS_TAPPED)
                     // The bookmaker id is read when tapped, not when bound, so the callback
                     // receives the button's current bookmaker.
-                    oddsButtonCallback?.invoke(row.oddsButton.bookmakerId)
+                    oddsButtonCallback?.invoke(row.oddsButton.bookmakerId.orEmpty())
                 }
             } else {
                 row.oddsButton.isVisible = false
@@ -486,7 +486,7 @@ class RowEventSelection private constructor(
                 event.id,
                 event.startsAt.timeInSeconds,
                 selection.id.toString(),
-                selection.competitor?.id.orEmpty(),
+                selection.competitor?.id?.toString().orEmpty(),
                 null,
                 selection.number.toString(),
                 selection.isEmergency ?: false,
