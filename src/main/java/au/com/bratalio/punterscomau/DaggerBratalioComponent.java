@@ -4932,7 +4932,7 @@ public final class DaggerBratalioComponent {
      * preference stores, in that constructor order.
      */
     private AccountListController newAccountListController() {
-      return new AccountListController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
+      return new AccountListController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get());
     }
 
     /**
