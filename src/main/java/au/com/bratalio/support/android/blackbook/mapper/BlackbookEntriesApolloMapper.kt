@@ -36,9 +36,9 @@ class BlackbookEntriesApolloMapper : Mapper<GetBlackbookEntriesQuery.BlackbookDa
             return entity.copy(
                 id = this.id,
                 comment = this.comment,
-                createdAt = DateTime(this.createdAt),
+                addedAt = DateTime(this.createdAt),
                 updatedAt = DateTime(this.updatedAt),
-                entityType = this.entityType.toDomain()
+                type = this.entityType.toDomain()
             )
         }
 
@@ -50,13 +50,13 @@ class BlackbookEntriesApolloMapper : Mapper<GetBlackbookEntriesQuery.BlackbookDa
             return BlackbookEntity(
                 id = null,
                 slug = onCompetitor?.slug,
-                externalEntityId = getEntityId(this),
+                entityId = getEntityId(this),
                 comment = null,
                 name = getName(this),
-                createdAt = null,
+                addedAt = null,
                 updatedAt = null,
-                entityType = getEntityType(this),
-                silkImage = onCompetitor?.smallImageUrl,
+                type = getEntityType(this),
+                imageUrl = onCompetitor?.smallImageUrl,
                 stats = getStats(this),
                 country = getCountry(this)
             )

@@ -28,10 +28,10 @@ public object BlackbookStatsFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         au.com.bratalio.support.android.horse.fragment.BlackbookStatsFragment {
       var totalRuns: Int? = null
-      var totalPlaces: List<Int?>? = null
+      var totalPlaces: List<Int>? = null
       var lastTenFigure: String? = null
       var lastYearRuns: Int? = null
-      var lastYearPlaces: List<Int?>? = null
+      var lastYearPlaces: List<Int>? = null
       var roi: Double? = null
       var lastYearRoi: Double? = null
       // Every field is nullable, so an absent key simply leaves null. If a name repeats, the later
