@@ -597,5 +597,30 @@ class NavGraphDirections private constructor() {
         fun toMainTabs(): NavDirections = ActionOnlyNavDirections(R.id.toMainTabs)
 
         fun toNewItems(newItemsOnly: Boolean): NavDirections = WhatsNewAction(newItemsOnly)
+
+        fun oddsAction(eventId: String, selectionId: String, sportType: SportType): NavDirections =
+            CompareOddsAction(eventId, selectionId, sportType)
+
+        fun alroRiaAction(eventId: String, selectionId: String, sportType: SportType): NavDirections =
+            CompareOddsAction(eventId, selectionId, sportType)
+
+        fun shortlistAction(): NavDirections = ActionOnlyNavDirections(R.id.newShortlistAction)
+
+        fun shortlistComment(shortlistEntry: ShortlistEntry): NavDirections =
+            ShortlistCommentAction(shortlistEntry)
+
+        fun shortlistSignIn(subOrigin: String, isLiteSelected: Boolean): NavDirections =
+            LandingPageAction(subOrigin, isLiteSelected)
+
+        fun shortlistExplainer(
+            featureExplainerType: LandingFeatureExplainer,
+            subOrigin: String
+        ): NavDirections = OpenExplainerScreen(featureExplainerType, subOrigin)
+
+        fun blackbookBottomModal(uiBlackbookData: UiBlackbookData): NavDirections =
+            BlackbookBottomModalAction(uiBlackbookData)
+
+        fun actionGlobalBlackbookAddEdit(uiBlackbookData: UiBlackbookData): NavDirections =
+            BlackbookBottomModalAction(uiBlackbookData)
     }
 }

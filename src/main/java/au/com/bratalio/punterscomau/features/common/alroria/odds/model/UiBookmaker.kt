@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.common.alroria.odds.model
 
 import au.com.bratalio.domain.data.model.odds.Bookmaker
-import au.com.bratalio.punterscomau.helpers.extensions.getDisplayIconUrl
+import au.com.bratalio.punterscomau.helpers.extensions.displayIconUrl
 import java.io.Serializable
 
 /**
@@ -41,7 +41,7 @@ data class UiBookmaker(
             UiBookmaker(
                 id = bookmaker.id,
                 name = bookmaker.name,
-                iconLogoUrl = bookmaker.getDisplayIconUrl(),
+                iconLogoUrl = bookmaker.displayIconUrl,
                 titleLogoUrl = bookmaker.titleLogoUrl,
                 isQuickbetEnabled = bookmaker.isQuickbetEnabled,
                 quickbetType = bookmaker.quickbetType,
