@@ -63,7 +63,7 @@ class SydaRelMapper(
             result.filters?.dayRange ?: 0,
             false,
             events = result.events?.sortedWith(EventStartComparator()),
-            userPresets = result.filters?.customPresets?.onEach { preset ->
+            customPresets = result.filters?.customPresets?.onEach { preset ->
                 populateFilterData(preset, formFilterSliders, formFilterCheckboxes)
                 // For example, a preset with order 3 and no saved position becomes 1003.
                 if (preferences.userPresetsSortOrder.value.order.isNotEmpty()) {
@@ -71,7 +71,7 @@ class SydaRelMapper(
                     preset.order = order[preset.id ?: ""] ?: (preset.order + 1000)
                 }
             }?.toMutableList(),
-            recommendedPresets = result.filters?.recommendedPresets?.filter { preset ->
+            defaultPresets = result.filters?.recommendedPresets?.filter { preset ->
                 preset.name != "reset-fields"
             }?.toMutableList()?.onEach { preset ->
                 preset.id = preset.order.toString()

@@ -105,6 +105,8 @@ class ColorPalette(
     val actionButtonContent: Color get() = contentColor
     val actionButtonDisabledContainer: Color get() = disabledContainerColor
     val actionButtonDisabledContent: Color get() = disabledContentColor
+    val textPrimary: Color get() = colorFgPrimary
+    val textSecondary: Color get() = colorFgSecondary
     val iconTint: Color get() = colorFgSecondary
     val divider: Color get() = colorBorderGrey
 

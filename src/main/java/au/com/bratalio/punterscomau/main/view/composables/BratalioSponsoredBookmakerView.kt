@@ -21,9 +21,9 @@ fun BratalioSponsoredBookmakerView(
 
     SponsoredBookmakerView(
         config = SponsoredBookmakerViewConfig(
-            bookmaker = bookmaker,
-            shouldShowSponsor = viewModel.shouldShowSponsor(),
-            onClickBtyb = { onClick(bookmaker) },
+            sponsoredBookmaker = bookmaker,
+            linkEnabled = viewModel.shouldShowSponsor(),
+            trackOnClick = { onClick(bookmaker) },
         ),
         modifier = modifier,
         textStyle = TextStyles.bodyParagraphXsWeak,

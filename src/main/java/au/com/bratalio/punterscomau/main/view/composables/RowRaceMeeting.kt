@@ -60,7 +60,7 @@ fun RowRaceMeeting(
         Column {
             RowFormIndexMeetingHeader(
                 meeting = meeting,
-                isExpanded = expanded,
+                expanded = expanded,
                 alwaysShowMeetingStage = alwaysShowMeetingStage,
             )
             // Event rows are composed only while expanded. Collapsing removes them from
@@ -76,7 +76,7 @@ fun RowRaceMeeting(
                     events.forEach { event ->
                         RowFormIndexEvent(
                             event = event,
-                            isResulted = event.isResulted,
+                            raceResulted = event.isResulted,
                             onClick = { onEventClicked(event) },
                         )
                         HorizontalDivider(

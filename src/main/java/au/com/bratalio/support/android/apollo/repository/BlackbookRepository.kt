@@ -72,4 +72,8 @@ interface BlackbookRepository {
      * Removes several entries in one call and reports the outcome only as a Boolean.
      */
     suspend fun removeBlackbookEntries(ids: List<String>): Boolean
+
+    suspend fun addBlackbook(brand: Brand, entityId: String, comment: String, entityType: BlackbookEntityType): Boolean
+
+    suspend fun updateBlackbookComment(brand: Brand, entityId: String, comment: String, entityType: BlackbookEntityType): Boolean
 }

@@ -2,7 +2,7 @@ package au.com.bratalio.support.android.view.widget
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -71,7 +71,7 @@ fun SponsoredBookmakerView(config: SponsoredBookmakerViewConfig?, modifier: Modi
         Spacer(modifier = Modifier.width(DesignTokens2.spacingContainerPaddingXs))
 
         SupportImage(
-            url = if (config.darkMode) {
+            image = if (config.darkMode) {
                 sponsoredBookmaker.logoLightUrl
             } else {
                 sponsoredBookmaker.logoDarkUrl
