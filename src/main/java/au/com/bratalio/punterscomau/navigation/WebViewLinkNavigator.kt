@@ -25,6 +25,8 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
 import java.util.regex.Pattern
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Maps web links from in-app web views to native screens; tryNavigateTo returning false leaves the
@@ -144,7 +146,7 @@ class WebViewLinkNavigator(override val kodein: Kodein) : KodeinAware {
         }
         hasMatch(uri, "\\/logout\\/") -> {
             // Navigation does not wait for logout to complete.
-            accountController.logout().subscribe()
+            GlobalScope.launch { accountController.logout() }
             tabbedFragmentManager.navigateTo(AlriFenFragment::class.java)
             true
         }

@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.data.injection;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -17,6 +18,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import okhttp3.Interceptor;
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,6 +37,9 @@ public class Module {
     private OddsCompositeService oddsCompositeService;
 
     private EventResultsService eventResultsService;
+
+    /** Added to the odds REST client each time one is built (the odds bindings add the connectivity check). */
+    private final List<Interceptor> applicationInterceptors = new ArrayList<>();
 
     public static Module getInstance() {
         return instance;
@@ -67,6 +73,18 @@ public class Module {
             eventResultsService = new EventResultsService(pusher, moshi.adapter(EventResult.class));
         }
         return eventResultsService;
+    }
+
+    public List<Interceptor> getApplicationInterceptors() {
+        return applicationInterceptors;
+    }
+
+    public Scheduler getThreadIO() {
+        return Schedulers.io();
+    }
+
+    public Scheduler getThreadUI() {
+        return AndroidSchedulers.mainThread();
     }
 
     public DateTime getCurrentTime() {

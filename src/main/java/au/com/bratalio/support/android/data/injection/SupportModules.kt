@@ -50,7 +50,7 @@ object SupportModules {
         ReceiptServiceBuilder.createService(LocalServerSetting.baseUrl("api/", "https://www.racing.example/api/"), emptyList(), USER_AGENT)
 
     fun provideOddsAPIService(): OddsAPIService =
-        ReceiptServiceBuilder.createService(LocalServerSetting.baseUrl("odds/", "https://odds-feed.example/"), emptyList(), USER_AGENT)
+        ReceiptServiceBuilder.createService(LocalServerSetting.baseUrl("odds/", "https://odds-feed.example/"), au.com.bratalio.support.android.data.injection.Module.getInstance().applicationInterceptors.toList(), USER_AGENT)
 
     fun provideDisqusService(): DisqusAPIService =
         ReceiptServiceBuilder.createService(LocalServerSetting.baseUrl("disqus/", "https://disqus.example/"), emptyList(), USER_AGENT)

@@ -88,19 +88,19 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
                 // Seconds are converted to a DateTime in the default zone. On any other day, "EEE
                 // " prefixes the abbreviated weekday, giving e.g. "Tue " plus the time.
                 val dt = Instant.ofEpochSecond(timestamp).toDateTime()
-                if (isToday(dt)) {
+                if (dt.isToday()) {
                     dateTimeFormatter.getTimeString(timestamp, false)
                 } else {
                     dt.toString("EEE ") + dateTimeFormatter.getTimeString(timestamp, false)
                 }
             }
-            FutureDateRenderMode.DATE_ONLY -> dateTimeFormatter.getDateString(timestamp, showTime = false, showYear = false)
+            FutureDateRenderMode.DATE_ONLY -> dateTimeFormatter.getDateString(timestamp, includeTime = false, includeYear = false)
             // Countdown modes show no text until the event is within the hour.
             FutureDateRenderMode.COUNTDOWN -> ""
             FutureDateRenderMode.COUNTDOWN_NO_TIME -> ""
             FutureDateRenderMode.COUNTDOWN_ALRIFEN -> {
                 val dt = Instant.ofEpochSecond(timestamp).toDateTime()
-                if (isToday(dt)) {
+                if (dt.isToday()) {
                     dateTimeFormatter.getTimeString(timestamp, false)
                 } else {
                     dt.toString("EEE ") + dateTimeFormatter.getTimeString(timestamp, false)
@@ -115,23 +115,23 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
                 // Seconds are multiplied by 1000 because DateTime takes millis. Today shows the
                 // clock time without seconds; other days show a relative date without time.
                 val dt = DateTime(timestamp * 1000)
-                if(isToday(dt)) {
-                    dateTimeFormatter.getTimeString(timestamp, false, showSeconds = false)
-                } else if (isYesterday(dt)) {
-                    dateTimeFormatter.getDateString(timestamp, relative = true, showTime = false, showDay = true)
+                if(dt.isToday()) {
+                    dateTimeFormatter.getTimeString(timestamp, false, includeSeconds = false)
+                } else if (dt.isYesterday()) {
+                    dateTimeFormatter.getDateString(timestamp, useShorthandDates = true, includeTime = false, includeWeekDay = true)
                 } else {
-                    dateTimeFormatter.getDateString(timestamp, relative = true, showTime = false, showDay = true)
+                    dateTimeFormatter.getDateString(timestamp, useShorthandDates = true, includeTime = false, includeWeekDay = true)
                 }
             }
             FutureDateRenderMode.COUNTDOWN -> {
                 val dt = DateTime(timestamp * 1000)
-                if(isToday(dt)) {
-                    dateTimeFormatter.getTimeString(timestamp, false, showSeconds = false)
-                } else if (isYesterday(dt)) {
-                    dateTimeFormatter.getDateString(timestamp, relative = true, showTime = false, showDay = true)
+                if(dt.isToday()) {
+                    dateTimeFormatter.getTimeString(timestamp, false, includeSeconds = false)
+                } else if (dt.isYesterday()) {
+                    dateTimeFormatter.getDateString(timestamp, useShorthandDates = true, includeTime = false, includeWeekDay = true)
                 } else {
                     // Unlike COUNTDOWN_NO_TIME, dates before yesterday also include the time.
-                    dateTimeFormatter.getDateString(timestamp, relative = true, showTime = true, showDay = true)
+                    dateTimeFormatter.getDateString(timestamp, useShorthandDates = true, includeTime = true, includeWeekDay = true)
                 }
             }
             else -> dateTimeFormatter.getCountdownString(timestamp)

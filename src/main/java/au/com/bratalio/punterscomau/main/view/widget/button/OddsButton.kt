@@ -153,12 +153,12 @@ class OddsButton @JvmOverloads constructor(
         // Picks a win bet type, preferring non-fixed ones; with no bookmaker or no win type it
         // falls back to FIXED_WIN.
         val betType = filteredBookmaker?.supportedBetTypes?.let {
-            it.mapNotNull { bt -> bt.toBetType() }.filter { it.isWin() }
+            it.mapNotNull { bt -> bt.toBetType() }.filter { it.isWin }
         }?.sortedWith { b1: BetType, b2: BetType ->
             // Fixed bet types sort after the others
             when {
                 b1 == b2 -> 0
-                b1.isFixed() -> 1
+                b1.isFixed -> 1
                 else -> -1
             }
         }?.firstOrNull() ?: BetType.FIXED_WIN
@@ -253,7 +253,7 @@ class OddsButton @JvmOverloads constructor(
         }
         setOddsText(null)
         isFirstOddsSet = true
-        bookmakerIcon.loadImage(null)
+        bookmakerIcon.loadImage(null as String?)
     }
 
     private enum class MovementDirection(val icon: Int, val color: Int) {

@@ -89,7 +89,7 @@ fun StaticOddsButton(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         SupportImage(
-                            url = bookmakerLogoUrl,
+                            image = bookmakerLogoUrl,
                             contentDescription = "Bookmaker Logo",
                             modifier = Modifier
                                 .size(20.dp),
@@ -129,7 +129,7 @@ fun StaticOddsButton(
                         .align(Alignment.TopEnd)
                         .size(badgeSize)
                         .offset(x = badgeOffset, y = -badgeOffset),
-                    isPriceMovedUp = it,
+                    isMovedUp = it,
                 )
             }
         }
@@ -161,12 +161,12 @@ fun StaticOddsButton(
 fun StaticOddsButtonPreview() {
     StaticOddsButton(
         selectionOdds = OddsBookmaker(
-            sourceId = "",
+            selectionId = "",
             bookmaker = HRBookmaker(
                 id = "",
                 name = "name",
-                flucLogoUrl = "",
-                logoUrl = "",
+                iconLogoUrl = "",
+                primaryColor = null,
             ),
             price = 2.0,
             oddsMovedUp = true,

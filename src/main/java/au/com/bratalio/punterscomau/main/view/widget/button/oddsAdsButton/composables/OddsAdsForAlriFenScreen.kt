@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -44,6 +45,7 @@ import au.com.bratalio.punterscomau.main.data.UiEvent
  * Odds card for one price, with an optional favourite label below and a price-move badge on the
  * corner.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OddsAdsForAlriFenScreen(
     price: Float,
@@ -111,7 +113,7 @@ fun OddsAdsForAlriFenScreen(
                         .align(Alignment.TopEnd)
                         .size(16.dp)
                         .offset(x = 4.dp, y = -4.dp),
-                    isPriceMovedUp = it,
+                    isMovedUp = it,
                 )
             }
         }
@@ -155,7 +157,7 @@ fun OddsAdsForAlriFenScreen(
         // state is not carried over when this slot shows a different selection.
         key(selectionId) {
             ShortlistButton(
-                isShortListed = isShortListed,
+                isShortlisted = isShortListed,
                 isLoading = isLoading,
                 modifier = Modifier
                     .width(DesignTokens2.sizeSelectableMd)
