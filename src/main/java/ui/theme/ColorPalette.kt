@@ -109,6 +109,8 @@ class ColorPalette(
     val textSecondary: Color get() = colorFgSecondary
     val iconTint: Color get() = colorFgSecondary
     val divider: Color get() = colorBorderGrey
+    val textColor: Color get() = colorFgPrimary
+    val surface: Color get() = materialColors.surface
 
     val colorSelectableGreyPrimary by colorMap
     private val colorSelectableGreySecondary by colorMap
