@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject
  * completion follows them as [onCompleteMapped]. A null mapping is not delivered; a failing mapping
  * goes to [onError].
  */
-abstract class MappedObservableUseCaseObserver<T, M>(
+abstract class MappedObservableUseCaseObserver<T : Any, M>(
     private val executionScheduler: Scheduler,
     private val postExecutionScheduler: Scheduler
 ) : ObservableUseCaseObserver<T>, DisposableUseCaseObserver {
