@@ -109,6 +109,9 @@ class ColorPalette(
     val divider: Color get() = colorBorderGrey
     val textColor: Color get() = colorFgPrimary
     val surface: Color get() = materialColors.surface
+    val textPrimary: Color get() = colorFgPrimary
+    val textSecondary: Color get() = colorFgSecondary
+    val backgroundColor: Color get() = colorBgPrimary
 
     val colorSelectableGreyPrimary by colorMap
     private val colorSelectableGreySecondary by colorMap

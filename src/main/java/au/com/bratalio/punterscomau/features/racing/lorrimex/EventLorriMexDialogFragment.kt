@@ -82,8 +82,8 @@ class EventLorriMexDialogFragment : Hilt_EventLorriMexDialogFragment() {
             this.dismissAllowingStateLoss()
             findNavController().navigateSafe(NavGraphDirections.compareOddsAction(
                 eventId = eventId.toString(),
-                competitorId = uiLorriMexSelection.id,
-                type = SportType.HORSE_RACING
+                selectionId = uiLorriMexSelection.id,
+                sportType = SportType.HORSE_RACING
             )
             )
 

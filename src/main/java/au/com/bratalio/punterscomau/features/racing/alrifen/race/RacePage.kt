@@ -37,7 +37,7 @@ fun RacePage(
         pageCount = betList::size,
     )
     val coroutineScope = rememberCoroutineScope()
-    val tabIndex = pagerState.u()
+    val tabIndex = pagerState.currentPage
 
     // Keyed on Unit, so the view event fires on each resume rather than on each tab change.
     LifecycleResumeEffect(Unit) {
@@ -49,7 +49,7 @@ fun RacePage(
 
     NestedScrollableColumn(
         scrollState = scrollState,
-        headerContent = {
+        content = {
             RaceInfoPanel(
                 race = race,
                 sportType = sportType,
@@ -60,7 +60,7 @@ fun RacePage(
         Column(modifier = modifier) {
             RaceToolTabs(
                 selectedTabIndex = tabIndex,
-                tabs = betList,
+                betTools = betList,
                 isPremiumFeatureRestricted = isPremiumFeatureRestricted(race),
                 onTabSelected = { index ->
                     onUiEvent(AlriFenUiEvent.RaceToolTabSelected(betList[index], race))
@@ -77,7 +77,7 @@ fun RacePage(
                     betTool = betList[page],
                     sportType = sportType,
                     race = race,
-                    isToolScrolledToTop = { scrollState.m() == 0 },
+                    pullToRefreshEnabled = { scrollState.value == 0 },
                     onUiEvent = onUiEvent,
                 )
             }

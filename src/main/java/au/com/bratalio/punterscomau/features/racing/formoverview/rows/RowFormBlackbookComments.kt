@@ -57,8 +57,8 @@ private fun BlackbookComments(
             }
         }
         BlackbookButtonStateless(
-            isFavourite = isBlackbooked,
-            onButtonClicked = onButtonClicked
+            isBlackbooked = isBlackbooked,
+            onClick = onButtonClicked
         )
     }
 }

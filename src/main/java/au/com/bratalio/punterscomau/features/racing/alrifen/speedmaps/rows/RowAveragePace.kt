@@ -23,7 +23,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.capitalizeFirstLetter
 import app.theme.TextStyles
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2
-import ui.theme.NPColorScheme
+import ui.theme.ColorPalette
 
 /**
  * Shows the pace icon and label in an outlined card whose background colour depends on pace. Any
@@ -34,7 +34,7 @@ fun RowAveragePace(
     modifier: Modifier = Modifier,
     pace: String
 ) {
-    val colors: NPColorScheme = LocalNPColorScheme.current
+    val colors: ColorPalette = LocalNPColorScheme.current
 
     OutlinedCard(
         modifier = modifier,
@@ -71,7 +71,7 @@ fun RowAveragePace(
 
 @Composable
 private fun getAveragePaceColour(pace: String): Color {
-    val colors: NPColorScheme = LocalNPColorScheme.current
+    val colors: ColorPalette = LocalNPColorScheme.current
     // Lowercased first so "Fast", "FAST" and "fast" all match.
     return when (pace.lowercase()) {
         "moderate" -> {

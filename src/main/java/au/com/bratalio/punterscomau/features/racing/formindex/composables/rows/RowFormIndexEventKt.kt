@@ -50,7 +50,7 @@ fun RowFormIndexEvent(
             EventNumberIcon(
                 eventNumber = it,
                 isResulted = event.isResulted,
-                isBlackbooked = event.isBlackbooked ?: false
+                isBlackBooked = event.isBlackbooked ?: false
             )
         }
 
@@ -97,7 +97,7 @@ fun RowFormIndexEvent(
                     event.getResultDisplay() to LocalNPColorScheme.current.textSecondary
                 }
                 else -> {
-                    RaceTime(event.startTime.j(), event.isResulted)
+                    RaceTime(event.startTime.millis, event.isResulted)
                     null
                 }
             }

@@ -91,9 +91,9 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
                     eventNumber?.let {
                         // A null isBlackbooked counts as not blackbooked. A null event number
                         // hides only the number icon, and the race time is still shown.
-                        EventNumberIcon(eventNumber = it, false, isBlackbooked = nextEvent.isBlackbooked ?: false)
+                        EventNumberIcon(eventNumber = it, false, isBlackBooked = nextEvent.isBlackbooked ?: false)
                     }
-                    RaceTime(startTime = nextEvent.startTime.j(), isResulted = nextEvent.isResulted)
+                    RaceTime(startTime = nextEvent.startTime.millis, isEventResulted = nextEvent.isResulted)
                 }
             }
         } else {

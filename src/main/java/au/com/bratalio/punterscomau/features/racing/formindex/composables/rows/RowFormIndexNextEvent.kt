@@ -87,14 +87,14 @@ fun RowEventOutlineCard(
                 EventNumberIcon(
                     eventNumber = it,
                     isResulted = event.isResulted,
-                    isBlackbooked = event.isBlackbooked ?: false,
+                    isBlackBooked = event.isBlackbooked ?: false,
                 )
             }
 
             // Race time
-            RaceTime(event.startTime.j(), event.isResulted)
+            RaceTime(event.startTime.millis, event.isResulted)
 
-            CircularIcon(iconRes = R.drawable.ic_chevron_right)
+            CircularIcon(iconResId = R.drawable.ic_chevron_right)
         }
     }
 }

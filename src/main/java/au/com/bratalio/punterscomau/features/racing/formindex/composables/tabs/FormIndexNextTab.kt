@@ -89,7 +89,7 @@ fun FormIndexNextTab(
             // Keys must be unique. A repeated eventId makes LazyColumn throw.
             items(events, key = { it.eventId }) {
                 RowFormIndexNextEvent(
-                    item = it,
+                    event = it,
                     modifier = Modifier.padding(horizontal = 16.dp),
                     onClick = {
                         onUiEvent(FormIndexUiEvent.EventSelected(it, tab, countryType))
