@@ -35,6 +35,7 @@ data class HRSelection(
     val comments: String? = null,
     val flucs: Flucs? = null,
     val predictorRatings: PredictorRatings? = null,
+    val predictorScore: Int? = null,
 ) : Parcelable {
     data class SelectionTip(
         val tipPosition: Int? = null,
@@ -307,6 +308,7 @@ data class HRSelection(
         parcel.writeValue(comments)
         parcel.writeValue(flucs)
         parcel.writeValue(predictorRatings)
+        parcel.writeValue(predictorScore)
     }
 
     companion object {
@@ -343,7 +345,8 @@ data class HRSelection(
                 parcel.readValue(HRSelection::class.java.classLoader) as HRSelectionResult?,
                 parcel.readValue(HRSelection::class.java.classLoader) as String?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Flucs?,
-                parcel.readValue(HRSelection::class.java.classLoader) as PredictorRatings?
+                parcel.readValue(HRSelection::class.java.classLoader) as PredictorRatings?,
+                parcel.readValue(HRSelection::class.java.classLoader) as Int?
             )
 
             override fun newArray(size: Int): Array<HRSelection?> = arrayOfNulls(size)

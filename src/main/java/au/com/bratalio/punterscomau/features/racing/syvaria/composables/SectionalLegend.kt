@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import typography.NPTextStyles
+import app.theme.TextStyles
 
 import ui.theme.DesignTokens2 as DesignTokens
 
@@ -67,7 +67,7 @@ fun SectionalLegend(modifier: Modifier = Modifier) {
                 Text(
                     text = stringResource(item),
                     color = LocalNPColorScheme.current.textColor,
-                    style = NPTextStyles.regularMedium
+                    style = TextStyles.textRegularMedium
                 )
             }
         }

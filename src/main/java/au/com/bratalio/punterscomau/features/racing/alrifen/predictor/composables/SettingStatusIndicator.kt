@@ -17,7 +17,7 @@ import au.com.bratalio.domain.data.model.predictor.UpdatedPredictorSetting
 import au.com.bratalio.punterscomau.helpers.extensions.withPercentageSymbol
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import predictor.getTypeResource
+import app.predictor.getTypeResource
 import app.theme.TextStyles
 import ui.theme.DesignTokens2 as DesignTokens
 

@@ -28,7 +28,7 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.composable
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.punterscomau.main.data.UiEvent
-import predictor.getCategoryResource
+import app.predictor.getCategoryResource
 import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 

@@ -22,7 +22,7 @@ import au.com.bratalio.domain.data.model.predictor.PredictorSettingType
 import au.com.bratalio.domain.data.model.predictor.PredictorSettings
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import predictor.getTypeResource
+import app.predictor.getTypeResource
 import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
-import typography.NPTextStyles
+import app.theme.TextStyles
 
 /**
  * Row Info Header
@@ -35,7 +35,7 @@ fun RowInfoHeader(
             contentDescription = "$headerText Icon",
             modifier = Modifier.size(24.dp),
         )
-        Text(headerText, style = NPTextStyles.headerH3Strong, color = LocalNPColorScheme.current.colorFgPrimary)
+        Text(headerText, style = TextStyles.headerH3Strong, color = LocalNPColorScheme.current.colorFgPrimary)
     }
 }
 

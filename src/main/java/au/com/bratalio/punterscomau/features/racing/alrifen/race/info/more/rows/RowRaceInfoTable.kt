@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import au.com.bratalio.punterscomau.features.racing.alrifen.race.info.more.TrackInfo
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
-import typography.NPTextStyles
+import app.theme.TextStyles
 
 /**
  * Row Race Info Table
@@ -66,7 +66,7 @@ fun RowRaceInfoTable(raceInfo: List<TrackInfo>) {
                         trackInfo.label,
                         trackInfo.value,
                         trackInfo.valueTextColor ?: LocalNPColorScheme.current.colorFgPrimary,
-                        trackInfo.textStyle ?: NPTextStyles.bodyParagraphMdWeak,
+                        trackInfo.textStyle ?: TextStyles.bodyParagraphMdWeak,
                     )
                     // Only draw divider if not last item and not last item in row
                     if ((index + 1) % 3 != 0 && index < raceInfo.size - 1) {
@@ -75,7 +75,7 @@ fun RowRaceInfoTable(raceInfo: List<TrackInfo>) {
                         VerticalDivider(
                             modifier = Modifier.height(40.dp),
                             thickness = 1.dp,
-                            color = LocalNPColorScheme.current.colorDivider,
+                            color = LocalNPColorScheme.current.divider,
                         )
                     }
                 }
@@ -109,7 +109,7 @@ fun RaceInfoHeaderLabelValueColumn(
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapSm)) {
         Text(
             headerLabel,
-            style = NPTextStyles.headerLabelMdMid,
+            style = TextStyles.textLabelMdMid,
             color = LocalNPColorScheme.current.colorFgPrimary,
             textAlign = TextAlign.Center,
         )
