@@ -7,7 +7,7 @@ import androidx.compose.runtime.traceEventStart
 import au.com.bratalio.punterscomau.features.racing.formoverview.results.FormResultScreen
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.android.horses.model.HREvent
-import convert.toSelection
+import alrifen.convert.toSelection
 import androidx.compose.foundation.lazy.LazyItemScope
 import state.ObservableState
 import au.com.bratalio.punterscomau.main.data.UiEvent

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import converters.toEvent
+import alrifen.convert.toEvent
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import java.util.concurrent.CancellationException
 

@@ -20,7 +20,7 @@ import au.com.bratalio.punterscomau.main.view.composables.RunnerTitleText
 import au.com.bratalio.support.android.compose.imageloader.RemoteImage
 import au.com.bratalio.support.android.horses.model.HRSelection
 
-import converters.toSelection
+import alrifen.convert.toSelection
 import app.theme.TextStyles
 import ui.theme.DesignTokens2 as DesignTokens
 
@@ -51,7 +51,7 @@ fun RowDirectionalRunner(
             )
             // Title and odds keep left-to-right order regardless of direction
             LeftToRightLayout {
-                RunnerTitleText(selection.toSelection(), isExpanded = false)
+                RunnerTitleText(selection.toSelection())
             }
             // Takes all remaining width, so the odds block sits at the far end of the row from the
             // silk.
@@ -63,7 +63,7 @@ fun RowDirectionalRunner(
                 ) {
                     // With no bookmaker the URL is null.
                     RemoteImage(
-                        imageUrl = bookmaker?.iconLogoUrl,
+                        url = bookmaker?.iconLogoUrl,
                         contentDescription = "Bookmaker Logo",
                         modifier = Modifier.size(DesignTokens.sizeIconSm)
                     )

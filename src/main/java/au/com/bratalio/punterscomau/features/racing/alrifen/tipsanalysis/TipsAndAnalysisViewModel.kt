@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.data.model.Brand
 import au.com.bratalio.support.android.horses.usecase.GetHREventAlriFenUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import au.com.bratalio.support.android.view.ViewState
-import converters.toEvent
+import alrifen.convert.toEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

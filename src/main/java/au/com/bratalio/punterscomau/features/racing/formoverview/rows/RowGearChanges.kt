@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.view.composables.buildTitle
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.LocalNPColorScheme
-import convert.toSelection
+import alrifen.convert.toSelection
 import ui.theme.DesignTokens2
 import app.theme.TextStyles
 
@@ -63,7 +63,7 @@ private fun RowGearChangesDetails(selection: HRSelection) {
     val color = LocalNPColorScheme.current.textColor
     // A scratched runner is struck through across the whole line, covering both the title span and
     // the gear-changes span.
-    val selectionState = if (selection.isScratched) TextDecoration.LineThrough else TextDecoration.None
+    val selectionState = if (selection.toSelection().isScratched) TextDecoration.LineThrough else TextDecoration.None
     Text(
         text = buildAnnotatedString {
             // The title and the gear text share one color and decoration. Only the weight differs,
