@@ -47,8 +47,8 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.punterscomau.main.data.ShortlistButtonClicked
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
-import mappers.toEvent
-import mappers.toSelection
+import alrifen.convert.toEvent
+import alrifen.convert.toSelection
 
 import ui.theme.DesignTokens2
 

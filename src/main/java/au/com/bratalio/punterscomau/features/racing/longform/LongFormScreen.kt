@@ -42,7 +42,7 @@ import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.google.android.gms.ads.AdSize
 import ads.AdConfig
-import mappers.toSelection
+import alrifen.convert.toSelection
 import au.com.bratalio.punterscomau.main.data.CloseEvent
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import kotlinx.coroutines.launch

@@ -31,7 +31,7 @@ import au.com.bratalio.punterscomau.main.view.widget.form.picker.PickerGroup
 import au.com.bratalio.punterscomau.main.view.widget.form.picker.PickerSelection
 import au.com.bratalio.support.android.analytics.AnalyticsParameter
 import au.com.bratalio.support.android.extensions.getLong
-import peldarel.toStringIdentifier
+import app.peldarel.toStringIdentifier
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -44,8 +44,8 @@ import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import au.com.bratalio.punterscomau.main.data.UiEvent
-import presets.getActivePreset
-import presets.getAppBarCategoryResource
+import app.predictor.getActivePreset
+import app.predictor.getAppBarCategoryResource
 import tokens.Spacing
 import java.util.Locale
 

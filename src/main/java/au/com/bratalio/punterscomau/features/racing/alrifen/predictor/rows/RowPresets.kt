@@ -21,7 +21,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.animateScrollAndCentraliz
 import au.com.bratalio.punterscomau.main.view.composables.BratalioFilterChip
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import preset.getActivePreset
+import app.predictor.getActivePreset
 
 import tokens.Token
 

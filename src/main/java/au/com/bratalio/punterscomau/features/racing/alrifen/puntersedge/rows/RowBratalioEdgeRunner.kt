@@ -23,7 +23,7 @@ import au.com.bratalio.punterscomau.main.view.widget.button.StaticOddsButton
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import ui.theme.DesignTokens2 as DesignTokens
-import mappers.toSelection
+import alrifen.convert.toSelection
 
 @Composable
 fun RowBratalioEdgeRunner(
