@@ -23,7 +23,7 @@ import au.com.bratalio.support.design.token.LocalSupportColors
 
 import ui.theme.DesignTokens2 as DesignTokens
 
-import typography.NPTextStyles
+import app.theme.TextStyles
 
 /**
  * Sort-and-filters pill button. The label and icon default to shared resources, and filtersCount
@@ -66,7 +66,7 @@ fun ToolsFilterButton(
         Text(
             text = if (filtersCount == 0) text else "$text ($filtersCount)",
             color = LocalSupportColors.current.foregroundActionSecondaryNormal,
-            style = NPTextStyles.ActionMdStrong,
+            style = TextStyles.actionMdStrong,
         )
     }
 }
