@@ -34,10 +34,10 @@ class EventLorriMexPresenter @Inject constructor(
      */
     private fun trackAnalyticsEvent(
         event: AnalyticsEvent,
-        category: String? = AnalyticsCategory.TIPPERS_EDGE.prettyName,
+        category: String = AnalyticsCategory.TIPPERS_EDGE.prettyName,
         subcategory: String? = null,
         action: AnalyticsAction? = null,
-        label: String?,
+        label: String,
         racingType: AnalyticsRacingType = AnalyticsRacingType.HORSE_RACING
     ) {
         val trackingData =

@@ -28,7 +28,7 @@ public class RaceInfoMoreModalFragment : Hilt_RaceInfoMoreModalFragment() {
         defaultViewModelProviderFactory
     }
 
-    override val analyticsScreenName: String = PageUrls.EventDetailsPaths().buildScreenName()
+    override val analyticsScreenName: String = PageUrls.EventDetailsPaths().screenName()
 
     override val showFullscreen: Boolean
         get() = true
