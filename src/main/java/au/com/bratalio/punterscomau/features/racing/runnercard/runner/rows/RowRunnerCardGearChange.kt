@@ -22,7 +22,7 @@ class RowRunnerCardGearChange(
             // A null gearChanges gives null lists here, and isNotNullOrEmpty skips them.
             val addedChanges = eventSelection.gearChanges?.filter { it.status }
             val removedChanges = eventSelection.gearChanges?.filter { !it.status }
-            if (isNotNullOrEmpty(addedChanges)) {
+            if (addedChanges.isNotNullOrEmpty()) {
                 gearChanges.append(context?.let {
                     it.getString(
                         R.string.gear_change_added,
@@ -31,10 +31,10 @@ class RowRunnerCardGearChange(
                     )
                 })
             }
-            if (isNotNullOrEmpty(removedChanges)) {
+            if (removedChanges.isNotNullOrEmpty()) {
                 // The line break goes in only when both sections are shown, so a lone section has
                 // no leading break.
-                if (isNotNullOrEmpty(addedChanges)) {
+                if (addedChanges.isNotNullOrEmpty()) {
                     gearChanges.append("<br/>")
                 }
                 gearChanges.append(context?.let {
