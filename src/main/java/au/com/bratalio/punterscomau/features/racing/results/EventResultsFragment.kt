@@ -147,8 +147,8 @@ class EventResultsFragment : Hilt_EventResultsFragment(), EventResultsView, Even
     ) {
         val navController = findNavController()
         // A null selectionId is passed on as an empty string.
-        navigateToLongForm(
-            navController, eventResult.eventId, selection.selectionId ?: "", sportType
+        navController.navigateToLongForm(
+            eventResult.eventId, selection.selectionId ?: "", sportType
         )
     }
 
