@@ -54,13 +54,13 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
                 AlriFenFragmentDirections.moreInfoModalAction(sportType)
             }
 
-            is FormResultUiEvent.ShowAllResultsClicked -> RacesDirections.actionShowAllResults(uiEvent.eventId)
-            is AlriFenUiEvent.TipsAndAnalysisClicked -> RacesDirections.actionTipsAndAnalysis(uiEvent.eventId)
-            is PredictorsUiEvent.OnPresetsButtonClicked -> RacesDirections.actionPredictorPresets(eventId)
-            is AlriFenUiEvent.BookieOffersClicked -> RacesDirections.actionBookieOffers(
+            is FormResultUiEvent.ShowAllResultsClicked -> RacesDirections.showAllResultsAction(uiEvent.eventId)
+            is AlriFenUiEvent.TipsAndAnalysisClicked -> RacesDirections.tipsAndAnalysisAction(uiEvent.eventId)
+            is PredictorsUiEvent.OnPresetsButtonClicked -> RacesDirections.predictorPresetsAction(eventId)
+            is AlriFenUiEvent.BookieOffersClicked -> RacesDirections.bookieOffersAction(
                 promotions = uiEvent.promotions.orEmpty().toTypedArray()
             )
-            is FormOverviewEvent.RunnerCommentsClicked -> RacesDirections.actionRunnerComments(eventId)
+            is FormOverviewEvent.RunnerCommentsClicked -> RacesDirections.runnerCommentsModalAction(eventId)
             is OddsButtonClicked -> NavGraphDirections.actionCompareOdds(
                 eID = uiEvent.flucEID,
                 runnerNo = uiEvent.runnerNo,

@@ -71,37 +71,37 @@ class AlriFenFragmentDirections private constructor() {
          * RacesDirections unchanged.
          */
         fun eventDetailsAction(eventId: String, sportType: SportType): NavDirections =
-            RacesDirections.eventDetails(eventId, sportType)
+            RacesDirections.eventDetailsAction(eventId, sportType)
 
         fun meetingSelectorAction(sportType: SportType): NavDirections =
             AlriFenFragmentDirections.MeetingSelectorAction(sportType)
 
         fun predictorPresetsAction(eventId: String): NavDirections =
-            RacesDirections.predictorPresets(eventId)
+            RacesDirections.predictorPresetsAction(eventId)
 
         fun shortlistCommentAction(shortlistEntry: ShortlistEntry): NavDirections =
-            RacesDirections.shortlistComment(shortlistEntry)
+            RacesDirections.shortlistCommentAction(shortlistEntry)
 
         fun newShortlistAction(): NavDirections =
-            RacesDirections.newShortlist()
+            RacesDirections.newShortlistAction()
 
         fun runnerCommentsModalAction(eventId: String): NavDirections =
-            RacesDirections.runnerCommentsModal(eventId)
+            RacesDirections.runnerCommentsModalAction(eventId)
 
         fun moreInfoModalAction(sportType: SportType): NavDirections =
             AlriFenFragmentDirections.MoreInfoModalAction(sportType)
 
         fun greyhoundsAlroRiaAction(eventId: String, selectionId: String): NavDirections =
-            RacesDirections.greyhoundsAlroRia(eventId, selectionId)
+            RacesDirections.greyhoundsAlroRiaAction(eventId, selectionId)
 
         fun futureEventAction(eventId: String, title: String, subtitle: String, startTime: Long): NavDirections =
-            RacesDirections.futureEvent(eventId, title, subtitle, startTime)
+            RacesDirections.futureEventAction(eventId, title, subtitle, startTime)
 
         fun bookieOffersAction(bookieOffers: Array<BookmakerPromotion>): NavDirections =
-            RacesDirections.bookieOffers(bookieOffers)
+            RacesDirections.bookieOffersAction(bookieOffers)
 
         fun tipsAndAnalysisAction(eventId: String): NavDirections =
-            RacesDirections.tipsAndAnalysis(eventId)
+            RacesDirections.tipsAndAnalysisAction(eventId)
 
         /**
          * Callers that omit the flag get false.
@@ -110,6 +110,6 @@ class AlriFenFragmentDirections private constructor() {
             RacesDirections.purchaseConfirmationAction(isFromLandingPage)
 
         fun showAllResultsAction(eventId: String): NavDirections =
-            RacesDirections.showAllResults(eventId)
+            RacesDirections.showAllResultsAction(eventId)
     }
 }

@@ -65,7 +65,7 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
 
     private fun openEventDetails() {
         findNavController().navigateSafe(
-            RacesDirections.eventDetails(presenter.event.eventId, presenter.sportType)
+            RacesDirections.eventDetailsAction(presenter.event.eventId, presenter.sportType)
         )
     }
 

@@ -200,7 +200,7 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Sync
     }
 
     private fun openEventDetails(selectedEventId: String) {
-        findNavController().navigateSafe(RacesDirections.actionEventDetails(selectedEventId, presenter.sportType))
+        findNavController().navigateSafe(RacesDirections.eventDetailsAction(selectedEventId, presenter.sportType))
     }
 
     override fun onResume() {

@@ -46,7 +46,7 @@ internal class PredictorFragment : AbsComposePageFragment() {
                 // screen.
                 navigateSafe(
                     findNavController(),
-                    RacesDirections.actionPredictorPresetsAction(eventId)
+                    RacesDirections.predictorPresetsAction(eventId)
                 )
             }
             else -> {
