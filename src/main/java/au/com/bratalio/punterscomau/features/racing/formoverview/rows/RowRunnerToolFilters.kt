@@ -61,7 +61,7 @@ fun RowRunnerToolFilters(
                         Modifier.padding(
                             end = if (index == toolList.size - 1) DesignTokens2.spacingPagePaddingMd else 0.dp,
                         ),
-                    selected = isSelected,
+                    isSelected = isSelected,
                     onClick = {
                         onSelectionChange(tool, !isSelected)
                         // Bring a newly selected chip into the centre of the row
@@ -74,9 +74,9 @@ fun RowRunnerToolFilters(
                             }
                         }
                     },
-                    label = stringResource(tool.titleRes),
+                    text = stringResource(tool.titleRes),
                 )
-                if (tool.isNew()) {
+                if (tool.isNew) {
                     Text(
                         modifier =
                             Modifier
