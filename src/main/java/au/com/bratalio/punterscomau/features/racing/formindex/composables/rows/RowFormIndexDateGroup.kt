@@ -31,7 +31,7 @@ fun RowFormIndexDateGroup(
             .background(color = LocalNPColorScheme.current.surface)
             .border(
                 width = 1.dp,
-                color = LocalNPColorScheme.current.border
+                color = LocalNPColorScheme.current.borderColor
             )
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically

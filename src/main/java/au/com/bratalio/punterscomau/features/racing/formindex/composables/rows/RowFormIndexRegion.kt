@@ -38,10 +38,10 @@ fun RowFormIndexRegion(
     // padding is set, and the row height comes from the text's vertical padding.
     Row(
         modifier = modifier
-            .background(themeColors.background)
+            .background(themeColors.backgroundDefault)
             .border(
                 width = 1.dp,
-                color = themeColors.border,
+                color = themeColors.borderColor,
             )
             .fillMaxWidth()
             .padding(start = DesignTokens2.spacingSelectablePaddingLg),
@@ -71,6 +71,6 @@ fun RowFormIndexRegion(
 fun RowFormIndexRegionPreview() {
     AppTheme {
         // iconUrl is null, so the preview renders without loading a remote image.
-        RowFormIndexRegion(region = Region(isoCode = "AU", description = "Australia", order = 1, iconUrl = null))
+        RowFormIndexRegion(region = Region(code = "AU", description = "Australia", iconUrl = null))
     }
 }

@@ -42,7 +42,7 @@ internal fun EventNumberIcon(
                 )
                 .border(
                     width = 1.dp,
-                    color = LocalNPColorScheme.current.border,
+                    color = LocalNPColorScheme.current.borderColor,
                     shape =
                         RoundedCornerShape(
                             DesignTokens.borderRadiusSelectablePill
