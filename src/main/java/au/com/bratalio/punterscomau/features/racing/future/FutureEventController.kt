@@ -31,8 +31,8 @@ class FutureEventController(
         if (isMelCup) {
             val listingPage = MelbourneCupPage()
             RowAd(
-                key = "melbourne-cup",
-                listingPage = listingPage,
+                rowId = "melbourne-cup",
+                adSection = listingPage,
                 adSize = AdSize.BANNER
             ).addIf(shouldShowAds(), this)
         }
@@ -43,7 +43,7 @@ class FutureEventController(
                 RowFutureSelection(
                     event = data,
                     selection = selection,
-                    onOddsClick = {
+                    oddsButtonCallback = {
                         listener.onOddsButtonClicked(SportType.HORSE_RACING, data.eventId, selection.selectionId)
                     }
                 )
@@ -55,16 +55,16 @@ class FutureEventController(
                 // added.
                 val listingPage = MelbourneCupPage()
                 RowAd(
-                    key = "melbourne-cup-mrec",
-                    listingPage = listingPage,
+                    rowId = "melbourne-cup-mrec",
+                    adSection = listingPage,
                     adSize = AdSize.MEDIUM_RECTANGLE
                 )
-                    .setMarginsRes(topRes = R.dimen.spacing_internal_half, bottomRes = R.dimen.spacing_internal_half)
+                    .setMarginsRes(top = R.dimen.spacing_internal_half, bottom = R.dimen.spacing_internal_half)
                     .addIf(shouldShowAds(), this)
             }
         }
         RowAdCarousel(analyticsScreenName)
-            .setMarginsRes(bottomRes = R.dimen.spacing_content)
+            .setMarginsRes(bottom = R.dimen.spacing_content)
             .addIf(shouldShowAds(), this)
     }
 
