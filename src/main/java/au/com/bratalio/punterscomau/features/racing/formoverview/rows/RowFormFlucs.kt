@@ -29,12 +29,12 @@ fun RowFormFlucs(
         verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapSm),
         horizontalAlignment = Alignment.Start
     ) {
-        val racingGraphSummary = flucs?.flucsSummary
+        val racingGraphSummary = flucs?.summary
 
         // remember keeps the same click lambda across recompositions until onUiEvent changes.
         RowTitleWithInfoIcon(
-            title = R.string.quickView_flucs,
-            onInfoClick = remember(onUiEvent) {
+            titleResource = R.string.quickView_flucs,
+            onClick = remember(onUiEvent) {
                 {
                     onUiEvent(
                         FeatureExplainerClicked(
@@ -49,16 +49,16 @@ fun RowFormFlucs(
         // null.
         RowGridStats(
             stats = flucs.toFlucsStats(),
-            columns = 3,
+            maxRowItems = 3,
         )
 
         // Prices that toFormattedOdds turns into null are dropped from the graph. The colour still
         // uses the full raw list.
         if (racingGraphSummary.isNotNullOrEmpty()) {
             RowScrollableFlucs(
-                lineGraphInfo = racingGraphSummary
+                values = racingGraphSummary
                     ?.mapNotNull { it.toFormattedOdds() },
-                color = getBackgroundColour(racingGraphSummary),
+                latestFlucColor = getBackgroundColour(racingGraphSummary),
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -71,8 +71,8 @@ private fun getBackgroundColour(list: List<Double>?) = when {
     list != null && list.size > 1 -> when {
         // For example, [3.0, 2.5] gives negative and [2.5, 3.0] gives positive. A repeated last
         // price counts as negative.
-        list.last() > list[list.size - 2] -> LocalNPColorScheme.current.positive
-        else -> LocalNPColorScheme.current.negative
+        list.last() > list[list.size - 2] -> LocalNPColorScheme.current.colorFgPositive
+        else -> LocalNPColorScheme.current.colorFgNegative
     }
-    else -> LocalNPColorScheme.current.neutral
+    else -> LocalNPColorScheme.current.colorFgSecondary
 }
