@@ -23,7 +23,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import app.predictor.getActivePreset
 
-import tokens.Token
+import ui.theme.DesignTokens2 as Token
 
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
@@ -78,15 +78,15 @@ internal fun RowPresets(
             // preset id is sent as an empty string.
             BratalioFilterChip(
                 modifier = Modifier.getModifierForPreset(isClickable, index, presets.size),
-                selected = preset.isActive,
+                isSelected = preset.isActive,
                 onClick = {
                     if (isClickable) onUiEvent(
                         PredictorsUiEvent.OnUserPresetClicked(presetId = preset.id ?: "")
                     )
                 },
-                label = preset.name ?: "",
-                endIconResId = R.drawable.ic_edit_pencil,
-                endIconVisible = if (isInEditMode) {
+                text = preset.name ?: "",
+                iconRes = R.drawable.ic_edit_pencil,
+                showIcon = if (isInEditMode) {
                     // The pencil shows on the active chip only while no setting has been changed.
                     preset.id == activePreset?.id && !isAnySettingUpdated
                 } else false
