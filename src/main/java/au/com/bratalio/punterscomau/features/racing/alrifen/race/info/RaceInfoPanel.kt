@@ -40,7 +40,7 @@ import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.android.extensions.isToday
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
-import spacing.SpacingTokens
+import ui.theme.DesignTokens2 as SpacingTokens
 import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -74,7 +74,7 @@ fun RaceInfoPanel(
                 style = TextStyles.textHeader2Mid,
             )
             RaceTime(
-                race.startTime.j(),
+                race.startTime.millis,
                 race.isResulted,
                 isAbandoned = race.isAbandoned,
             )
@@ -98,7 +98,7 @@ fun RaceInfoPanel(
                 Spacer(modifier = Modifier.size(SpacingTokens.spacingSelectableGapXs))
                 Text(
                     text = "${race.track?.condition} ${race.track?.grading}",
-                    color = toTrackColor(race.track?.condition, LocalNPColorScheme.current),
+                    color = race.track?.condition.toTrackColor(LocalNPColorScheme.current),
                     style = TextStyles.textLabelMdStrong,
                 )
             }
