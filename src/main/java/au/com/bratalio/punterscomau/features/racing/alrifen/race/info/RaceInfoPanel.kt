@@ -148,8 +148,7 @@ fun RaceInfoPanel(
                     )
                     Spacer(modifier = Modifier.size(SpacingTokens.spacingSelectableGapXs))
                     // The pattern gives two-digit day, month and year separated by slashes.
-                    formatDateTime(
-                        race.startTime,
+                    race.startTime.formatDateTime(
                         "dd/MM/yy",
                     )
                 }
