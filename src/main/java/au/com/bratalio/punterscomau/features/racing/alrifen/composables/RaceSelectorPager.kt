@@ -47,7 +47,7 @@ fun RaceSelectorPager(
         // Tab selection follows pagerState.currentPage, so swiping the pager also moves the
         // highlighted tab.
         RaceSelectorTabs(
-            selectedRaceIndex = pagerState.currentPage,
+            selectedItemIndex = pagerState.currentPage,
             events = events,
             modifier = Modifier.padding(
                 start = DesignTokens.spacingPagePaddingMd,
@@ -56,7 +56,7 @@ fun RaceSelectorPager(
                 bottom = DesignTokens.spacingPagePaddingMd
             ),
             // Reports the selected race and moves the pager to its page.
-            onTabClick = { index, selectedEvent ->
+            onClick = { index, selectedEvent ->
                 onUiEvent(AlriFenUiEvent.RaceSelectorSelected(selectedEvent))
                 coroutineScope.launch { pagerState.scrollToPage(index) }
             }
@@ -65,7 +65,7 @@ fun RaceSelectorPager(
         // stays in range.
         HorizontalPager(pagerState) {
             RacePage(
-                event = events[it],
+                race = events[it],
                 sportType = sportType,
                 onUiEvent = onUiEvent,
             )
