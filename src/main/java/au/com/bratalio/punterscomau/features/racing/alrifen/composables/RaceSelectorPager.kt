@@ -40,7 +40,7 @@ fun RaceSelectorPager(
     val coroutineScope = rememberCoroutineScope()
 
     Column(
-        modifier = Modifier.background(LocalNPColorScheme.current.contentBackground),
+        modifier = Modifier.background(LocalNPColorScheme.current.backgroundDefault),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

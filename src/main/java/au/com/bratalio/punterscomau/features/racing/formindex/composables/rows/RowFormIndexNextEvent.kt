@@ -48,7 +48,7 @@ fun RowEventOutlineCard(
     OutlinedCard(
         modifier = modifier.fillMaxWidth().clickable { onClick() },
         shape = RoundedCornerShape(DesignTokens2.borderRadiusSelectableSm),
-        colors = CardDefaults.outlinedCardColors(containerColor = LocalNPColorScheme.current.cardBackground),
+        colors = CardDefaults.outlinedCardColors(containerColor = LocalNPColorScheme.current.cardContainer),
         border = BorderStroke(1.dp, borderColor),
     ) {
         Row(
