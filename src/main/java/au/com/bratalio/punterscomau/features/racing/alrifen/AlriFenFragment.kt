@@ -68,7 +68,7 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
             )
 
             is SectionalEvent.SectionalExplainerClicked -> NavGraphDirections.actionFeatureExplainer(
-                type = FeatureExplainerType.SYVARIA
+                featureExplainerType = FeatureExplainerType.SYVARIA
             )
 
             else -> null
@@ -126,7 +126,7 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
             meetingId = meetingId,
             eventId = eventId,
             sportType = sportType,
-            onUIEvent = { uiEvent -> onUiEvent(uiEvent) },
+            onUiEvent = { uiEvent -> onUiEvent(uiEvent) },
             viewModel = viewModel
         )
     }

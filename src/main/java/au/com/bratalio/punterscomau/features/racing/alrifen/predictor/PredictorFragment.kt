@@ -59,7 +59,7 @@ internal class PredictorFragment : AbsComposePageFragment() {
     override fun CreateScreenContent() {
         // Reads eventId, which is lateinit, so this relies on onViewCreated having already run.
         // Reading it earlier would throw.
-        RestrictedRaceTab(feature = LandingFeatureExplainer.PREDICTOR, isRestricted = isRestricted) {
+        RestrictedRaceTab(landingFeatureExplainer = LandingFeatureExplainer.PREDICTOR, isRestricted = isRestricted) {
             PredictorScreen(
                 eventId = eventId,
                 onUiEvent = this::onUiEvent
