@@ -64,12 +64,12 @@ fun RaceSelectorTabs(
             // index back into the list.
             itemsIndexed(events) { index, item ->
                 RaceSelectorTabItem(
-                    selected = (index == selectedItemIndex),
-                    onTabSelected = {
+                    isSelected = (index == selectedItemIndex),
+                    onClick = {
                         onClick(index, item)
                     },
                     tabWidth = tabWidth,
-                    content = item
+                    event = item
                 )
             }
         }
