@@ -23,13 +23,13 @@ fun RelativeDayHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(LocalNPColorScheme.current.backgroundColor)
+            .background(LocalNPColorScheme.current.backgroundDefault)
     ) {
         // Shows the label and count, e.g. "Today (1)"; zero is shown as given.
         Text(
             text = "$relativeDay ($count)",
             modifier = modifier,
-            style = TextStyles.labelMdStrong
+            style = TextStyles.textLabelMdStrong
         )
     }
 }

@@ -20,6 +20,10 @@ data class GreyhoundEvent(
     val entryConditions: List<EntryCondition>,
     val selections: List<GreyhoundSelection>?
 ) {
+    /** The runners in competitor-number order; none when selections is null. */
+    val sortedSelections: List<GreyhoundSelection>
+        get() = selections.orEmpty().sortedBy { it.competitorNumber }
+
     data class PrizeMoney(
         val position: String?,
         val value: Double?,

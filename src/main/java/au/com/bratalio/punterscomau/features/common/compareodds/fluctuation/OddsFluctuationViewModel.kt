@@ -40,7 +40,7 @@ class OddsFluctuationViewModel @Inject constructor(
                         selectionId = selectionId,
                         isWin = isWin
                     )
-                ).toList()
+                ).toList().flatten()
             }.onSuccess { oddsFluctuationList ->
                 oddsFluctuationsLiveData.value = oddsFluctuationList
             }.onFailure {

@@ -53,7 +53,7 @@ fun BlackbookButtonStateless(
         // contentColor so the icon uses the same on-clear colour as the button.
         BlackbookIcon(
             tint = colorScheme.colorSelectableClearOnClear,
-            drawableId = if (isBlackbooked) R.drawable.ic_bookmark else R.drawable.ic_bookmark_outlined
+            resource = if (isBlackbooked) R.drawable.ic_bookmark else R.drawable.ic_bookmark_outlined
         )
     }
 }

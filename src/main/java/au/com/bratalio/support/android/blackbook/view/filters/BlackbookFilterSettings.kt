@@ -146,7 +146,7 @@ data class BlackbookFilterSettings(
                 TODAY -> R.string.today
                 TOMORROW -> R.string.tomorrow
                 else -> {
-                    val targetDate = DateTime.q0().u0(this.daysFromToday)
+                    val targetDate = DateTime.now().plusDays(this.daysFromToday)
 
                     return targetDate.dayName
                 }
@@ -178,7 +178,7 @@ data class BlackbookFilterSettings(
             when (this) {
                 LAST_30 -> context.getString(R.string.last_30_days)
                 else ->
-                    DateTime().p0(monthFromNow).asMonthAndYear() ?: this.name
+                    DateTime().minusMonths(monthFromNow).asMonthAndYear() ?: this.name
             }
 
         companion object {

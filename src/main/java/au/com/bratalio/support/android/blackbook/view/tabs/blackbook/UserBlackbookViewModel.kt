@@ -32,8 +32,8 @@ class UserBlackbookViewModel(private val blackbookManager: BlackbookManager) : B
     }
 
     fun refreshBlackbook() {
-        // force = true asks for a reload even when a blackbook is already held.
-        blackbookManager.updateBlackbook(viewModelScope, force = true)
+        // clearCache = true asks for a reload even when a blackbook is already held.
+        blackbookManager.updateBlackbook(viewModelScope, clearCache = true)
     }
 
     fun setBlackbook(blackbook: Blackbook) {
