@@ -47,7 +47,7 @@ class GRAlriFenViewModel(private val getMeetingUseCase: GetMeetingUseCase, priva
         selectedEventId = alriFenViewLiveData.value?.meeting?.events?.getOrNull(position)?.id
         raceSelectorLiveData.value = alriFenViewLiveData.value?.raceSelectorItems?.also { items ->
             items.forEachIndexed { index, item ->
-                item.selected = index == position
+                item.isSelected = index == position
             }
         }
     }
@@ -56,7 +56,7 @@ class GRAlriFenViewModel(private val getMeetingUseCase: GetMeetingUseCase, priva
         selectedEventId = eventId
         val items = alriFenViewLiveData.value?.raceSelectorItems
         items?.onEach { item ->
-            item.selected = (item.eventId == eventId)
+            item.isSelected = (item.eventId == eventId)
         }
         raceSelectorLiveData.value = items
     }

@@ -37,7 +37,7 @@ class BlackBookSelectionPresenter(
     fun loadBlackBookComment() {
         // When logged out, nothing is rendered and blackBookComment stays null, so every resume
         // tries again.
-        if (!accountController.isLoggedIn) {
+        if (!accountController.isLoggedIn()) {
             return
         }
         // A null entityId is queried as an empty string rather than skipped.
@@ -46,7 +46,7 @@ class BlackBookSelectionPresenter(
     }
 
     fun removeBlackBook() {
-        if (!accountController.isLoggedIn) {
+        if (!accountController.isLoggedIn()) {
             return
         }
         // Returns before showing loading, so the spinner is never shown without a callback to hide
@@ -57,7 +57,7 @@ class BlackBookSelectionPresenter(
     }
 
     fun updateBlackBook(comment: String, entityType: BlackbookEntityType) {
-        if (!accountController.isLoggedIn) {
+        if (!accountController.isLoggedIn()) {
             return
         }
         val id = entityId ?: return

@@ -241,8 +241,8 @@ class ShortlistEditCommentFragment private constructor() : Hilt_ShortlistEditCom
             val context = context
             val grey = requireContext().getColorHex(R.color.textDarkLight)
             val darkHeavy = requireContext().getColorHex(R.color.textDarkHeavy)
-            binding.jockey.text = getHtmlString(requireContext(), R.string.row_runner_jockey, grey, darkHeavy, data.selection.jockey.orStringRes(context, R.string.dash))
-            binding.trainer.text = getHtmlString(requireContext(), R.string.row_runner_trainer, grey, darkHeavy, data.selection.trainer.orStringRes(context, R.string.dash))
+            binding.jockey.text = requireContext().getHtmlString(R.string.row_runner_jockey, grey, darkHeavy, data.selection.jockey.orStringRes(context, R.string.dash)!!)
+            binding.trainer.text = requireContext().getHtmlString(R.string.row_runner_trainer, grey, darkHeavy, data.selection.trainer.orStringRes(context, R.string.dash)!!)
 
             binding.weight.apply {
                 text = context?.getString(R.string.weight_kg, data.selection.weight.orStringRes(context, R.string.dash))
@@ -306,7 +306,7 @@ class ShortlistEditCommentFragment private constructor() : Hilt_ShortlistEditCom
      * Logs analytics, hands the new text to the listener, then closes the sheet.
      */
     override fun dismissWithNewComment() {
-        analyticsController.logEventByName(AnalyticsEvent.SHORTLIST_COMMENT_ADDED)
+        analyticsController.logEventByName(AnalyticsEvent.SHORTLIST_COMMENT_ADDED.prettyName)
         callbackHandler?.showNewComments(shortlistEditData?.eventId, shortlistEditData?.selection?.selectionId, newCommentText)
         callbackHandler?.onDismiss()
         dismiss()

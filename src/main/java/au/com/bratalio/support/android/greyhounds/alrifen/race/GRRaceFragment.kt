@@ -48,7 +48,7 @@ open class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
 
         // The listener is replaced on every render, so it reads the latest isResulted; resulted
         // races keep the dot hidden even when imminent or overdue.
-        binding.eventTime.setStyleListener {
+        binding.eventTime.styleListener = {
             when (it) {
                 CountdownTimerView.Style.IMMINENT -> {
                     binding.eventDot.visibility = if (raceView.isResulted) View.GONE else View.VISIBLE
@@ -96,7 +96,7 @@ open class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
             // Without a RaceView under "raceView", no adapter, header or observer is set up.
             val raceView = it.getSerializable("raceView") as RaceView? ?: return
 
-            binding.appBarLayout.setSynchronizedId("race")
+            binding.appBarLayout.synchronizedId = "race"
 
             // The child fragment manager nests the tab pages inside this fragment.
             binding.viewPager.adapter = GRRaceAdapter(requireContext(), raceView.id, this, childFragmentManager)
