@@ -55,8 +55,8 @@ class BlackbookAnalyticsTracker(private val analyticsController: AnalyticsTracke
         val blackbookName = AnalyticsSubcategory.BLACKBOOK.prettyName.lowercase()
         analyticsController.logEvent(
             event,
-            AnalyticsTracker.buildEventParams(
-                name = name,
+            AnalyticsTracker.buildTrackingParams(
+                page = name,
                 category = blackbookName,
                 subcategory = subcategory?.prettyName?.lowercase(),
                 action = action,
@@ -91,8 +91,8 @@ class BlackbookAnalyticsTracker(private val analyticsController: AnalyticsTracke
         // "Blackbook" label are sent without lowercasing.
         analyticsController.logEvent(
             AnalyticsEvent.MENU_CLICK,
-            AnalyticsTracker.buildEventParams(
-                name = AnalyticsPageName.MENU,
+            AnalyticsTracker.buildTrackingParams(
+                page = AnalyticsPageName.MENU,
                 racingType = AnalyticsRacingType.HORSE_RACING,
                 category = "MAIN_MENU",
                 action = AnalyticsAction.CLICK,
@@ -144,7 +144,7 @@ class BlackbookAnalyticsTracker(private val analyticsController: AnalyticsTracke
         Log.d("ANALYTICS", action)
         // The click is logged before the screen switches to the filters URL.
         trackAnalyticsEvent(AnalyticsEvent.BUTTON_CLICK, action, AnalyticsSubcategory.BLACKBOOK_FILTER, AnalyticsAction.BUTTON)
-        analyticsController.setCurrentScreen(PageUrls.BlackbookFiltersPaths().buildUrl())
+        analyticsController.setCurrentScreen(PageUrls.BlackbookFiltersPaths().buildPath())
     }
 
     override fun trackPeriodFilterSetting(period: String) {
@@ -167,7 +167,7 @@ class BlackbookAnalyticsTracker(private val analyticsController: AnalyticsTracke
     override fun trackSearchBarClicked() {
         trackAnalyticsEvent(AnalyticsEvent.BUTTON_CLICK, "Searchbar", AnalyticsSubcategory.BLACKBOOK_SEARCH, AnalyticsAction.BUTTON)
         // The click is logged before the screen switches to the search URL.
-        analyticsController.setCurrentScreen(PageUrls.BlackbookSearchPaths().buildUrl())
+        analyticsController.setCurrentScreen(PageUrls.BlackbookSearchPaths().buildPath())
     }
 
     override fun trackSearchClosed() {

@@ -21,7 +21,7 @@ import au.com.bratalio.punterscomau.main.view.widget.fragment.ActionFragment
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import javax.inject.Inject
 
-class BlackBookSelectionFragment : Hilt_BlackBookSelectionFragment(), BlackBookSelectionView {
+open class BlackBookSelectionFragment : Hilt_BlackBookSelectionFragment(), BlackBookSelectionView {
     @Inject
     lateinit var presenter: BlackBookSelectionPresenter
     lateinit var entityType: BlackbookEntityType
@@ -119,7 +119,7 @@ class BlackBookSelectionFragment : Hilt_BlackBookSelectionFragment(), BlackBookS
         binding.comment.setText(data.comment)
         binding.comment.setOnClickListener {
             val f = BlackBookInputFragment.newInstance(binding.comment.text.toString())
-            f.setInputListener(CommentInputListener(this))
+            f.inputListener = CommentInputListener(this)
             f.show((this.activity as AppCompatActivity).supportFragmentManager, f.tag)
         }
     }
@@ -127,7 +127,7 @@ class BlackBookSelectionFragment : Hilt_BlackBookSelectionFragment(), BlackBookS
     private fun checkCanGoBack(): Boolean {
         // A missing stored comment counts as "", so any non-empty text differs from it and
         // triggers the prompt.
-        if (_binding != null && binding.comment.text.toString() != presenter.getBlackBookComment()?.comment ?: "") {
+        if (_binding != null && binding.comment.text.toString() != presenter.blackBookComment?.comment ?: "") {
             val fragment = ActionFragment.newInstance(
                 context?.getString(R.string.changes_made),
                 context?.getString(R.string.discard_black_book_message),
@@ -163,7 +163,7 @@ class BlackBookSelectionFragment : Hilt_BlackBookSelectionFragment(), BlackBookS
         findNavController().popBackStack()
     }
 
-    override fun showUpdateRemoveError(error: Throwable) {
+    override fun showUpdateRemoveError(error: Throwable?) {
         Toast.makeText(requireContext(), getString(R.string.failed_update_blackbook), Toast.LENGTH_SHORT).show()
     }
 

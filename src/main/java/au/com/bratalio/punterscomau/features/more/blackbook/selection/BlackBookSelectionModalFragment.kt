@@ -16,7 +16,7 @@ class BlackBookSelectionModalFragment : BlackBookSelectionFragment() {
         binding.appBarToolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.backgroundDarkHeavy))
     }
 
-    override val analyticScreenName: String = PageUrls.buildPath(PageUrls.BlackbookCommentPaths())
+    override val analyticScreenName: String = PageUrls.BlackbookCommentPaths().screenName()
 
     override var statusBarColorId: Int? = R.color.statusBarBlack
     override val isModal: Boolean = true

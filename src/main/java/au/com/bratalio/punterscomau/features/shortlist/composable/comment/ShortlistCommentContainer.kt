@@ -41,11 +41,11 @@ fun ShortlistCommentContainer(
     Column(
         modifier = Modifier
             .background(
-                color = LocalNPColorScheme.current.containerBackground,
+                color = LocalNPColorScheme.current.cardContainer,
             )
             .border(
                 width = 1.dp,
-                color = LocalNPColorScheme.current.borderDefault,
+                color = LocalNPColorScheme.current.borderNeutralDefault,
             )
             .padding(DesignTokens.spacingContainerPaddingMd),
         verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapXs)
@@ -61,11 +61,11 @@ fun ShortlistCommentContainer(
             modifier = Modifier
                 .border(
                     width = 1.dp,
-                    color = LocalNPColorScheme.current.borderDefault,
+                    color = LocalNPColorScheme.current.borderNeutralDefault,
                     shape = RoundedCornerShape(DesignTokens.borderRadiusContainerSm)
                 )
                 .background(
-                    color = LocalNPColorScheme.current.inputBackground,
+                    color = LocalNPColorScheme.current.surfaceBase,
                 )
                 .fillMaxWidth()
                 .height(32.dp)

@@ -8,6 +8,6 @@ import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
  */
 data class DeleteBlackbookEntityView(
     val allEntities: List<BlackbookEntity>,
-    var selectedEntityIds: Set<String>,
+    var selectedEntityIds: MutableSet<String>,
     val enableSelector: Boolean
 )
