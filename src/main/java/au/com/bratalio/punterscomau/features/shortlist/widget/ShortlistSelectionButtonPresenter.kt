@@ -98,7 +98,7 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
                     changed -> view.toggleSelection(isSelected)
                 }
 
-                preferences.getShortlistCount().store(result)
+                preferences.shortlistCount.updateSelectionCount(result)
             }
 
             override fun onComplete() {
@@ -110,11 +110,11 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
                 view.showError(false, error)
                 if (error is EmptyDataException) {
                     // With no shortlist data, the stored count is reset from an empty list.
-                    preferences.getShortlistCount().store(listOf())
+                    preferences.shortlistCount.updateSelectionCount(listOf())
                 }
             }
 
-        }, preferences.getDeviceId().toString(), accountController.sessionId(), clearCache))
+        }, preferences.deviceId.toString(), accountController.sessionId(), clearCache))
     }
 
     private fun addShortlist() {
@@ -141,7 +141,7 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
                             }
 
                         },
-                        preferences.getDeviceId().toString(),
+                        preferences.deviceId.toString(),
                         accountController.sessionId(),
                         selectionId!!
                 )
@@ -170,7 +170,7 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
                             }
 
                         },
-                        preferences.getDeviceId().toString(),
+                        preferences.deviceId.toString(),
                         accountController.sessionId(),
                         selectionId!!
                 )

@@ -6,7 +6,6 @@ import au.com.bratalio.domain.usecase.account.GetShortlistUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.punterscomau.features.shortlist.legacy.model.UiShortlist
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
-import au.com.bratalio.punterscomau.preferences.observe
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
@@ -27,9 +26,9 @@ class ShortlistTabPresenter(
     private inner class ShortlistObserver : DataObserver<List<ShortlistEvent>>() {
 
         override fun onNext(result: List<ShortlistEvent>) {
-            // Store the full, unfiltered result so the shortlist count covers resulted and
-            // unresulted events alike.
-            preferences.shortlistCount.value = result
+            // Pass the full, unfiltered result; the shortlist count takes the unresulted
+            // events from it.
+            preferences.shortlistCount.updateSelectionCount(result)
             // isResulted is set in initialize, which must run before any subscription.
             val events = result.filter { it.isResulted == isResulted }
             // An empty filtered list is reported as an error, not rendered as data.
@@ -58,7 +57,7 @@ class ShortlistTabPresenter(
                 // Only the unresulted tab clears the count on empty, so that tab reports zero even
                 // when resulted events exist.
                 if (isResulted.not()) {
-                    preferences.shortlistCount.value = listOf()
+                    preferences.shortlistCount.updateSelectionCount(listOf())
                 }
             }
             dataRouter.onError(error)
