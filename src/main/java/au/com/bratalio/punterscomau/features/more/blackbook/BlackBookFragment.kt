@@ -26,11 +26,11 @@ class BlackBookFragment : Hilt_BlackBookFragment() {
     override fun onResume() {
         super.onResume()
         // Reported on every resume, so returning from search logs the screen again.
-        analytics.setCurrentScreen(PageUrls.BlackbookPaths().buildPageUrl())
+        analytics.setCurrentScreen(PageUrls.BlackbookPaths().buildPath())
     }
 
     override fun onNavigationButtonClicked() {
-        findNavController().a0()
+        findNavController().navigateUp()
     }
 
     override fun onSearchBarGetFocus() {
@@ -72,7 +72,7 @@ class BlackBookFragment : Hilt_BlackBookFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Replaces the dialog source with the selected tab's value as a string, then logs
                 // the tab change.
-                analytics.trackAddEditBlackbookDialogSource(tab.g().toString())
+                analytics.trackAddEditBlackbookDialogSource(tab.position.toString())
                 analytics.trackTabSelected()
             }
 

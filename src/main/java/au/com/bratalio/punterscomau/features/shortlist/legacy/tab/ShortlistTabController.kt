@@ -71,8 +71,8 @@ class ShortlistTabController(
             !event.isResulted && showOddsButtons,
             showOddsButtons,
             commentType = if (resulted) RowEventSelection.CommentType.HIDE_EDIT_COMMENT else RowEventSelection.CommentType.SHOW_EDIT_COMMENT,
-            onOddsClicked = { odds -> eventActionListener.onOddsButtonClicked(SportType.HORSE_RACING, event.eventId, selection.selectionId) },
-            onRunnerClicked = { eventActionListener.onRunnerClicked(event.eventId, selection.selectionId, SportType.HORSE_RACING) }
+            oddsButtonCallback = { odds -> eventActionListener.onOddsButtonClicked(SportType.HORSE_RACING, event.eventId, selection.selectionId) },
+            onClick = { eventActionListener.onRunnerClicked(event.eventId, selection.selectionId, SportType.HORSE_RACING) }
         ) {
             // The start time is passed in whole seconds: 1_700_000_123_456 ms becomes
             // 1_700_000_123.

@@ -1,11 +1,11 @@
 package au.com.bratalio.support.android.blackbook.view.tabs.results
 
 import androidx.lifecycle.ViewModelProvider
-import au.com.bratalio.support.android.blackbook.view.tabs.selections.BaseBlackbookSelectionsFragment
+import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class ResultedBlackbookFragment : BaseBlackbookSelectionsFragment() {
+abstract class ResultedBlackbookFragment : BlackbookSelectionsFragment() {
 
     override fun instantiateViewModel() {
 
