@@ -19,7 +19,7 @@ import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
-import tokens.Spacing
+import ui.theme.DesignTokens2
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @Composable
@@ -33,7 +33,7 @@ fun ShortlistTools(
     // This one modifier is reused for every selected tool.
     val modifier = Modifier
         .background(colorScheme.colorBgCanvas)
-        .padding(Spacing.md)
+        .padding(DesignTokens2.spacingContainerPaddingMd)
     // Each entry takes the shared modifier so every tool gets the same background and padding, and
     // each ends with its own divider.
     val shortlistComposables = mapOf<RunnerTool, @Composable (Modifier) -> Unit>(
@@ -61,9 +61,9 @@ fun ShortlistTools(
                 // lifetime stats.
                 RowGridStats(
                     stats = selection.stats.toLifeTimeStatsOverView(
-                        trackCondition = event?.trackCondition
+                        currentTrackCondition = event?.trackCondition
                     ),
-                    columns = 4
+                    maxRowItems = 4
                 )
             }
             BratalioDivider()
@@ -78,7 +78,7 @@ fun ShortlistTools(
 
                 RowGridStats(
                     stats = selection.lastRun.toLastStartStatistics(),
-                    columns = 4
+                    maxRowItems = 4
                 )
             }
             BratalioDivider()
