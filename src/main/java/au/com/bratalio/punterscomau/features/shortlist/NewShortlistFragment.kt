@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.shortlist
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import au.com.bratalio.punterscomau.NavGraphDirections
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.PageUrls
@@ -24,7 +24,7 @@ class NewShortlistFragment : Hilt_NewShortlistFragment() {
     private val viewModel by navGraphViewModels<ShortlistViewModel>(R.id.newShortlistFragment) {
         defaultViewModelProviderFactory
     }
-    override val analyticsScreenName = PageUrls.ShortlistPaths().toUrl()
+    override val analyticsScreenName = PageUrls.ShortlistPaths().buildPath()
 
     override fun onUiEvent(uiEvent: UiEvent) {
         // Base handling runs for every event, including ones ignored below.
@@ -42,7 +42,7 @@ class NewShortlistFragment : Hilt_NewShortlistFragment() {
             }
 
             is ShortlistUiEvent.ShortlistCloseButtonClicked, SignUpUiEvent.CloseButtonClicked -> {
-                findNavController().a0()
+                findNavController().navigateUp()
                 return
             }
 
@@ -52,7 +52,7 @@ class NewShortlistFragment : Hilt_NewShortlistFragment() {
             }
 
             is OddsButtonClicked -> {
-                NavGraphDirections.compareOddsAction(uiEvent.eventId, uiEvent.meetingId, uiEvent.sportType)
+                NavGraphDirections.compareOddsAction(uiEvent.eventId, uiEvent.selectionId, uiEvent.sportType)
             }
 
             else -> return

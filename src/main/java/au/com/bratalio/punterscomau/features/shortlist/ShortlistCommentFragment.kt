@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.shortlist
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.shortlist.composable.comment.ShortlistCommentModal
 import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment
