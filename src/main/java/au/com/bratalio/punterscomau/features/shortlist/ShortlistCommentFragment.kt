@@ -32,8 +32,8 @@ class ShortlistCommentFragment : DialogComposeFragment() {
         ShortlistCommentModal(
             viewModel = viewModel,
             shortlistEntry = shortlistEntry,
-            closeModal = { findNavController().Y() },
-            uiEventHandler = ::onUiEvent,
+            onDismissRequest = { findNavController().popBackStack() },
+            onUiEvent = ::onUiEvent,
         )
     }
 

@@ -25,7 +25,7 @@ interface BratalioSponsoredBlackbookTab : SponsoredBlackbookTab {
             }?.let { sponsoredBookmaker ->
                 SponsoredBookmakerViewConfig(
                     sponsoredBookmakerDetails = sponsoredBookmaker,
-                    isBootstrapRow = preferences.isBtybLinksEnabled,
+                    isBootstrapRow = preferences.isBtybLinksEnabled(),
                     supportMargin = false,
                     onClick = {
                         val label = sponsoredBookmaker.analyticsLabel.orEmpty()

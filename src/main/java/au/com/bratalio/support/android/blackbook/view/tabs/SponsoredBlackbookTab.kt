@@ -32,5 +32,5 @@ interface SponsoredBlackbookTab {
     /**
      * Get the default bookmaker id if used
      */
-    fun getDefaultBookmakerId(): String?
+    val defaultBookmakerId: String?
 }
