@@ -116,12 +116,12 @@ class BlackBookButton @JvmOverloads constructor(
                 val hasPremium = encryptedPreferences.hasPremiumAccess()
                 val navController = this.findNavController()
                 navController.navigateSafe(if (hasPremium) {
-                    NavGraphDirections.actionGlobalLandingFeatureExplainer(
+                    NavGraphDirections.openExplainerScreen(
                         LandingFeatureExplainer.BLACKBOOK,
                         SubOrigin.BLACKBOOK.subOriginNumber
                     )
                 } else {
-                    NavGraphDirections.actionGlobalLogin(SubOrigin.BLACKBOOK.subOriginNumber, true)
+                    NavGraphDirections.userSignIn(SubOrigin.BLACKBOOK.subOriginNumber, true)
                 })
             } else {
                 // Before initialize has run there is no id, so a logged-in tap does nothing.
@@ -144,7 +144,7 @@ class BlackBookButton @JvmOverloads constructor(
                     loading.isVisible = true
                     blackBookIcon.isVisible = false
                     blackbookManager.removeEntitiesFromBlackbook(
-                        getLifecycleOwner(this).lifecycleScope,
+                        getLifecycleOwner().lifecycleScope,
                         listOf(it.id!!),
                         this
                     )
@@ -159,7 +159,7 @@ class BlackBookButton @JvmOverloads constructor(
                 loading.isVisible = true
                 blackBookIcon.isVisible = false
                 blackbookManager.saveOrUpdateEntityToBlackBook(
-                    getLifecycleOwner(this).lifecycleScope,
+                    getLifecycleOwner().lifecycleScope,
                     entityId,
                     entityType,
                     "",
@@ -199,7 +199,7 @@ class BlackBookButton @JvmOverloads constructor(
         this.entityType = entityType
         disposable?.dispose()
         blackbookManager.blackbookLiveData().observe(
-            getLifecycleOwner(this),
+            getLifecycleOwner(),
             {
                 toggleBlackBooked(blackbookManager.hasEntity(entityId))
             }
@@ -227,7 +227,7 @@ class BlackBookButton @JvmOverloads constructor(
      */
     override fun onAdded() {
         blackbookManager.updateBlackbook(
-            getLifecycleOwner(this).lifecycleScope,
+            getLifecycleOwner().lifecycleScope,
             true
         ) {
             loading.isVisible = false

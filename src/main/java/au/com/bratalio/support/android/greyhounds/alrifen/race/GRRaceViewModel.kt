@@ -39,7 +39,7 @@ class GRRaceViewModel(
         getEventJob = viewModelScope.launch {
             // The mapping tolerates loose types: a startTime that is not a String becomes null,
             // and a null isResulted counts as false.
-            getEventUseCase(GetEventUseCase.Params(eventId))
+            getEventUseCase(GetEventUseCase.Params(eventId)).map { it!! }
                 .map { event ->
                     RaceView(
                         id = event.id,
