@@ -26,7 +26,7 @@ class BlackBookFragment : Hilt_BlackBookFragment() {
     override fun onResume() {
         super.onResume()
         // Reported on every resume, so returning from search logs the screen again.
-        analytics.setCurrentScreen(PageUrls.BlackbookPaths().buildPath())
+        analytics.setCurrentScreen(PageUrls.BlackbookPaths().screenName())
     }
 
     override fun onNavigationButtonClicked() {
