@@ -44,7 +44,7 @@ fun PriceOrIcon(
     isRacenetIQ: Boolean = false,
     isTick: Boolean = true,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle = TextStyles.textExplainerTableValue
+    textStyle: TextStyle = TextStyles.textExplainerContent
 ) {
     // The description always wins. The offer is used only when there is no description and the row
     // is not RacenetIQ, so IQ tables never show offers. If neither text is chosen, the row falls
@@ -122,9 +122,9 @@ fun TextWithIcon(
 @Composable
 private fun getButtonContainerColor(isIQ: Boolean): Color {
     return if (isIQ) {
-        LocalNPColorScheme.current.buttonIQ
+        LocalNPColorScheme.current.colorSelectableSubscriptionPrimary
     } else {
-        LocalNPColorScheme.current.buttonPrimary
+        LocalNPColorScheme.current.colorSelectableAccentPrimary
     }
 }
 
@@ -160,24 +160,24 @@ private fun FeatureTableActionButton(
     Button(
         onClick = {
             if (isPunterPlus) {
-                // Only PLUS forwards the caller's selectedPlan, and it leaves isSelected at its
+                // Only PLUS forwards the caller's selectedPlan, and it leaves enabled at its
                 // default.
                 onUiEvent(
                     SubscriptionLandingPageUiEvent.FeatureTableActionButtonSelected(
                         subscriptionType = SubscriptionType.PLUS,
-                        tableType = SubscriptionTableType.TABBEDFEATURES,
-                        selectedPlan = selectedPlan
+                        subscriptionTableType = SubscriptionTableType.TABBEDFEATURES,
+                        plan = selectedPlan
                     )
                 )
             } else {
                 // LITE never carries a plan. The selectedPlan argument is ignored here, and
-                // isSelected is true only when the user is logged out.
+                // enabled is true only when the user is logged out.
                 onUiEvent(
                     SubscriptionLandingPageUiEvent.FeatureTableActionButtonSelected(
                         subscriptionType = SubscriptionType.LITE,
-                        tableType = SubscriptionTableType.TABBEDFEATURES,
-                        isSelected = !isUserLoggedIn,
-                        selectedPlan = null
+                        subscriptionTableType = SubscriptionTableType.TABBEDFEATURES,
+                        enabled = !isUserLoggedIn,
+                        plan = null
                     )
                 )
             }
@@ -268,16 +268,16 @@ private fun RowLogin(
                     onUiEvent(
                         SubscriptionLandingPageUiEvent.FeatureTableLogInSelected(
                             subscriptionType = SubscriptionType.PLUS,
-                            tableType = SubscriptionTableType.TABBEDFEATURES,
-                            selectedPlan = selectedPlan
+                            subscriptionTableType = SubscriptionTableType.TABBEDFEATURES,
+                            plan = selectedPlan
                         )
                     )
                 } else {
                     onUiEvent(
                         SubscriptionLandingPageUiEvent.FeatureTableLogInSelected(
                             subscriptionType = SubscriptionType.LITE,
-                            tableType = SubscriptionTableType.TABBEDFEATURES,
-                            selectedPlan = null
+                            subscriptionTableType = SubscriptionTableType.TABBEDFEATURES,
+                            plan = null
                         )
                     )
                 }
