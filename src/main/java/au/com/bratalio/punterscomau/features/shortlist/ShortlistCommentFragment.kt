@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.shortlist
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.shortlist.composable.comment.ShortlistCommentModal
 import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment
@@ -32,8 +32,8 @@ class ShortlistCommentFragment : DialogComposeFragment() {
         ShortlistCommentModal(
             viewModel = viewModel,
             shortlistEntry = shortlistEntry,
-            closeModal = { findNavController().Y() },
-            uiEventHandler = ::onUiEvent,
+            onDismissRequest = { findNavController().popBackStack() },
+            onUiEvent = ::onUiEvent,
         )
     }
 
