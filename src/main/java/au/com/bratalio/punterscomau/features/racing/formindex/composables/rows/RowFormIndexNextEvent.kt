@@ -48,7 +48,7 @@ fun RowEventOutlineCard(
     OutlinedCard(
         modifier = modifier.fillMaxWidth().clickable { onClick() },
         shape = RoundedCornerShape(DesignTokens2.borderRadiusSelectableSm),
-        colors = CardDefaults.outlinedCardColors(containerColor = LocalNPColorScheme.current.cardBackground),
+        colors = CardDefaults.outlinedCardColors(containerColor = LocalNPColorScheme.current.cardContainer),
         border = BorderStroke(1.dp, borderColor),
     ) {
         Row(
@@ -87,14 +87,14 @@ fun RowEventOutlineCard(
                 EventNumberIcon(
                     eventNumber = it,
                     isResulted = event.isResulted,
-                    isBlackbooked = event.isBlackbooked ?: false,
+                    isBlackBooked = event.isBlackbooked ?: false,
                 )
             }
 
             // Race time
-            RaceTime(event.startTime.j(), event.isResulted)
+            RaceTime(event.startTime.millis, event.isResulted)
 
-            CircularIcon(iconRes = R.drawable.ic_chevron_right)
+            CircularIcon(iconResId = R.drawable.ic_chevron_right)
         }
     }
 }
