@@ -105,8 +105,6 @@ class ColorPalette(
     val actionButtonContent: Color get() = contentColor
     val actionButtonDisabledContainer: Color get() = disabledContainerColor
     val actionButtonDisabledContent: Color get() = disabledContentColor
-    val textPrimary: Color get() = colorFgPrimary
-    val textSecondary: Color get() = colorFgSecondary
     val iconTint: Color get() = colorFgSecondary
     val divider: Color get() = colorBorderGrey
     val textColor: Color get() = colorFgPrimary
