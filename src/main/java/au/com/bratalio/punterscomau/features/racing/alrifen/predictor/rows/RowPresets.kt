@@ -41,7 +41,7 @@ internal fun RowPresets(
     onUiEvent: (UiEvent) -> Unit
 ) {
     val colors = LocalNPColorScheme.current
-    val activePreset = getActivePreset(presets)
+    val activePreset = presets.getActivePreset()
     val state: LazyListState = rememberLazyListState()
 
     LaunchedEffect(selectedPresetIndex) {
