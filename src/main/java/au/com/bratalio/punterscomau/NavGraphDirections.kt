@@ -497,6 +497,10 @@ class NavGraphDirections private constructor() {
         fun userSignIn(subOrigin: String, isLiteSelected: Boolean): NavDirections =
             LandingPageAction(subOrigin, isLiteSelected)
 
+        /** The landing page takes no finishParent argument; the login starts with the full product shown. */
+        fun loginAction(subOrigin: String, finishParent: Boolean): NavDirections =
+            LandingPageAction(subOrigin, false)
+
         fun signInWithExplainer(
             featureExplainerType: LandingFeatureExplainer,
             subOrigin: String

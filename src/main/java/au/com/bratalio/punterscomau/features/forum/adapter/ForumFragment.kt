@@ -30,7 +30,7 @@ class ForumFragment : LoginStatusWebFragment() {
         CHAT(AnalyticsCategory.FORUM_LIVE_CHAT, "forum/live-blog//"),
         RACING(AnalyticsCategory.FORUM_RACING, "forum/horse-racing/"),
         TIPPERS(AnalyticsCategory.FORUM_TIPPING, "forum/promote-your-tips/"),
-        SPORTS(AnalyticsCategory.FORUM_SPORT, "forum/other-sports/")
+        SPORTS(AnalyticsCategory.FORUM_OTHER, "forum/other-sports/")
     }
 
     override val startUrl: URL?

@@ -45,7 +45,7 @@ class CreateForumDiscussionFragment : Hilt_CreateForumDiscussionFragment(), Crea
     lateinit var presenter: CreateForumDiscussionPresenter
 
     override val canBeCached: Boolean = false
-    override val analyticScreenName: String = PageUrls.buildPathForScreen(PageUrls.CreateForumDiscussionPaths())
+    override val analyticScreenName: String = PageUrls.CreateForumDiscussionPaths().screenName()
     override val hideBottomBarOnKeyboard: Boolean = true
 
     override fun onCreateView(

@@ -32,9 +32,9 @@ class ForumDiscussionsController(
 
         add(RowSponsoredBookmaker(
             SponsoredBookmakerViewConfig(
-                bookmaker = preferences.sponsoredBookmakerForum,
-                shouldShowLinks = preferences.isBtybLinksEnabled,
-                onClick = {
+                sponsoredBookmaker = preferences.sponsoredBookmakerForum,
+                linkEnabled = preferences.isBtybLinksEnabled(),
+                trackOnClick = {
                     listener.onBroughtToYouByClicked(
                         preferences.sponsoredBookmakerForum.analyticsLabel,
                         AnalyticsPageName.FORUM

@@ -46,7 +46,7 @@ class ForumDiscussionsFragment : Hilt_ForumDiscussionsFragment(), ForumDiscussio
             ForumDiscussion.ForumCategory.Tipping -> PageUrls.ForumPromoteTipsPaths()
             else -> PageUrls.ForumOtherPaths()
         }.let { path ->
-            PageUrls.buildPath(path)
+            path.buildPath()!!
         }
     }
 
@@ -94,7 +94,7 @@ class ForumDiscussionsFragment : Hilt_ForumDiscussionsFragment(), ForumDiscussio
         recyclerView?.layoutManager = LinearLayoutManager(context)
     }
 
-    override fun render(forumDiscussions: List<ForumDiscussion>?) {
+    override fun render(forumDiscussions: List<ForumDiscussion>) {
         controller.setData(forumDiscussions)
     }
 
@@ -116,7 +116,7 @@ class ForumDiscussionsFragment : Hilt_ForumDiscussionsFragment(), ForumDiscussio
             }
         }?.run {
             binding?.topAdBannerContainer?.showAd(
-                adScreen = adScreen,
+                adSection = adScreen,
                 adSize = AdSize.BANNER
             )
         }
@@ -151,7 +151,7 @@ class ForumDiscussionsFragment : Hilt_ForumDiscussionsFragment(), ForumDiscussio
         findNavController().navigateSafe(
             if (accountController.isLoggedIn()) {
                 TabbedForumFragmentDirections.createForumDiscussionAction(
-                    forumCategory = presenter.getForumCategory()!!
+                    forumCategory = presenter.forumCategory!!
                 )
             } else {
                 // Logged-out users are sent to login instead, with finishParent set to true.

@@ -71,7 +71,7 @@ class ForumDiscussionsPresenter(
 
         analyticsController.logEvent(
             event,
-            AnalyticsTracker.buildParams(
+            AnalyticsTracker.buildTrackingParams(
                 AnalyticsPageName.FORUM,
                 category = AnalyticsCategory.FORUM.prettyName,
                 subcategory = subCategory.prettyName,

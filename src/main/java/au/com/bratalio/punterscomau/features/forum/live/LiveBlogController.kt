@@ -29,8 +29,8 @@ class LiveBlogController(
         // order.
         RowSponsoredBookmaker(SponsoredBookmakerViewConfig(
             preferences.sponsoredBookmakerForum,
-            preferences.sponsoredBookmakerForumSettings,
-            onClickListener = {
+            preferences.isBtybLinksEnabled(),
+            trackOnClick = {
                 listener.onBroughtToYouByClicked(preferences.sponsoredBookmakerForum.analyticsLabel,
                     AnalyticsPageName.FORUM)
             }
@@ -59,7 +59,7 @@ class LiveBlogController(
      */
     interface LiveBlogListener {
         fun onProfileClicked(forumUser: ForumUser)
-        fun onBroughtToYouByClicked(label: String, pageName: AnalyticsPageName)
+        fun onBroughtToYouByClicked(label: String?, pageName: AnalyticsPageName)
         fun onDeleteClicked(forumPost: ForumPost)
         fun onReportClicked(forumPost: ForumPost)
         fun onMentionClicked(mention: ForumPost.Mention)

@@ -26,7 +26,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.trackBroughtToYouByClicke
 import au.com.bratalio.support.android.extensions.startActivitySafe
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.android.view.withFragment
-import au.com.bratalio.punterscomau.ads.models.AdScreen
+import app.racing.pages.ForumPage.LiveBlogForumPage
 import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator
 import javax.inject.Inject
 import com.google.android.gms.ads.AdSize
@@ -49,7 +49,7 @@ class LiveBlogFragment : Hilt_LiveBlogFragment(), LiveBlogController.LiveBlogLis
 
     private val viewModel: LiveBlogViewModel by viewModels()
 
-    override val analyticScreenName: String = PageUrls.LiveBlogPaths().toScreenName()
+    override val analyticScreenName: String = PageUrls.LiveBlogPaths().screenName()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -129,7 +129,7 @@ class LiveBlogFragment : Hilt_LiveBlogFragment(), LiveBlogController.LiveBlogLis
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so onPause must empty the container or ad views would pile up.
-        binding.topAdBannerContainer.showAd(AdScreen.LiveBlog(), AdSize.BANNER)
+        binding.topAdBannerContainer.showAd(LiveBlogForumPage(), AdSize.BANNER)
     }
 
     override fun onPause() {
@@ -155,9 +155,8 @@ class LiveBlogFragment : Hilt_LiveBlogFragment(), LiveBlogController.LiveBlogLis
             }
             is ForumPost.Mention.Event -> {
                 // Event links open in-app when the navigator can handle them
-                if (!webViewLinkNavigator.handleLink(
-                        Uri.parse(mention.text),
-                        findNavController()
+                if (!webViewLinkNavigator.tryNavigateTo(
+                        Uri.parse(mention.text)
                     )
                 ) {
                     // If the navigator does not handle the event link, it opens in an outside app.

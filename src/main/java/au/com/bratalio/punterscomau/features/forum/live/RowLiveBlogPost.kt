@@ -141,9 +141,9 @@ class RowLiveBlogPost(
                 youtubePlayerView.visibility = View.VISIBLE
                 youtubePlayerView.enableAutomaticInitialization = false
 
-                val options = fn.a_2.a_3().d(0).e(0).c()
+                val options = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder().controls(0).rel(0).build()
 
-                youtubePlayerView.d(CueVideoListener(videoId), options)
+                youtubePlayerView.initialize(CueVideoListener(videoId), options)
             } else {
                 // Hidden when the post has no video id or it is blank.
                 youtubePlayerView.visibility = View.GONE

@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LateMailFragment : Hilt_LateMailFragment(), LateMailView, LateMailController.SelectionListener {
 
-    override val analyticScreenName: String = PageUrls.getBaseName(PageUrls.LateMailPaths())
+    override val analyticScreenName: String = PageUrls.LateMailPaths().screenName()
 
     /**
      * Throws if read before onCreateView or after onDestroyView. Code that can run outside that
@@ -108,7 +108,7 @@ class LateMailFragment : Hilt_LateMailFragment(), LateMailView, LateMailControll
         presenter.initialize(this)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         controller = LateMailController(this)
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
     }
 

@@ -78,13 +78,11 @@ class CommentBox @JvmOverloads constructor(
         binding.action.isEnabled = enabled
     }
 
-    fun setText(value: String?) {
-        binding.title.setText(value)
-    }
-
-    fun getText(): String? {
-        return binding.title.text?.toString()
-    }
+    var text: String?
+        get() = binding.title.text?.toString()
+        set(value) {
+            binding.title.setText(value)
+        }
 
     fun addSimpleOnTextChangedListener(listener: (CharSequence?) -> Unit) {
         binding.title.addSimpleOnTextChangedListener(listener)

@@ -14,7 +14,7 @@ abstract class InfiniteLoadingEpoxyController<T> : TypedEpoxyController<T>() {
 
     protected abstract fun instantiateLoadingModel(): KotlinModel?
 
-    abstract fun buildModels(data: T, willBindLoadingModel: Boolean)
+    abstract fun buildModels(data: T?, willBindLoadingModel: Boolean)
 
     protected abstract fun onLoadingModelBound()
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ConversationsFragment : Hilt_ConversationsFragment(), ConversationsView {
 
-    override val analyticScreenName: String = PageUrls.screenName(PageUrls.PrivateMessagesPaths())
+    override val analyticScreenName: String = PageUrls.PrivateMessagesPaths().screenName()
 
     override val isModal: Boolean = true
 
@@ -54,7 +54,7 @@ class ConversationsFragment : Hilt_ConversationsFragment(), ConversationsView {
 
         binding.appBarToolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left))
         binding.appBarToolbar.setNavigationOnClickListener {
-            findNavController().Y()
+            findNavController().navigateUp()
         }
 
         binding.newConversation.setOnClickListener {

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 /**
  * Interface for Chat Search View
  */
-interface ChatSearchView : DataView<List<SearchResult.SearchItem>>, LifecycleView {
+interface ChatSearchView : DataView<List<SearchResult.SearchItem>?>, LifecycleView {
     /**
      * Supplies the String values this view exposes, typed as Observable.
      */

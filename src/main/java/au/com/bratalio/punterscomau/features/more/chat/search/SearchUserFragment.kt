@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchUserFragment : BaseViewBindingFragment<FragmentSearchUserBinding>(), ChatSearchView {
+class SearchUserFragment : Hilt_SearchUserFragment(), ChatSearchView {
 
     override val analyticScreenName: String = AnalyticsCategory.SEARCH_USER.prettyName
     override val hideBottomBarOnKeyboard = true

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import z9.SearchRequest
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as SearchRequest
 
 class SearchUserPresenter @Inject constructor(
     private val getSearchResultsUseCase: GetSearchResultsUseCase,
@@ -34,7 +34,7 @@ class SearchUserPresenter @Inject constructor(
                 SearchResult.GroupType.USERS,
                 text
             )
-                .useCaseSingle.toObservable()
+                .getUseCaseSingle().toObservable()
                 .onErrorResumeNext(Observable.empty())
         }.onErrorResumeNext(Observable.empty())
             .subscribeOn(ThreadIo)

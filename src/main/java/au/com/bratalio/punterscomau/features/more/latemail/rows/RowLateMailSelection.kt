@@ -16,7 +16,7 @@ import au.com.bratalio.support.android.extensions.getHtmlString
 import au.com.bratalio.support.android.extensions.increaseTouchableArea
 import au.com.bratalio.support.android.extensions.loadImage
 import com.airbnb.epoxy.BindingKotlinModel
-import imageurl.normalize
+import urls.normalize
 
 /**
  * One runner row in a late mail list. Whether it is expanded comes from the parent, and the row
@@ -97,8 +97,7 @@ class RowLateMailSelection(
                 context?.getString(R.string.market_movers_title, title, selection.barrierNumber)
 
             binding.icon.loadImage(
-                selection.silkUrl.normalize(),
-                crossFade = false
+                selection.silkUrl.normalize()
             )
 
             binding.subTitle.text = selection.event?.title
@@ -107,13 +106,13 @@ class RowLateMailSelection(
             val infoTextColorEmphasize = context!!.getColorHex(R.color.textDarkHeavy)
 
             binding.jockey.text = context?.getHtmlString(
-                id = R.string.row_runner_jockey,
+                resId = R.string.row_runner_jockey,
                 infoTextColorReadable,
                 infoTextColorEmphasize,
                 selection.jockeyName.orStringRes(context, R.string.dash)!!
             )
             binding.trainer.text = context?.getHtmlString(
-                id = R.string.row_runner_trainer,
+                resId = R.string.row_runner_trainer,
                 infoTextColorReadable,
                 infoTextColorEmphasize,
                 selection.trainerName.orStringRes(context, R.string.dash)!!
@@ -149,7 +148,7 @@ class RowLateMailSelection(
                 // event.
                 if (selection.event != null) {
                     binding.timer.visibility = View.VISIBLE
-                    binding.timer.setFutureDateRenderMode(BratalioCountdownTimerView.FutureDateRenderMode.MARKET_MOVERS)
+                    binding.timer.futureDateRenderMode = BratalioCountdownTimerView.FutureDateRenderMode.MARKET_MOVERS
                     binding.timer.setTime(selection.event!!.startTime)
                 } else {
                     binding.timer.visibility = View.GONE
@@ -161,7 +160,7 @@ class RowLateMailSelection(
                 binding.resultIcon.visibility = View.VISIBLE
                 binding.timer.visibility = View.GONE
                 binding.result.text = selection.result!!.position
-                when (selection.result!!.placement) {
+                when (selection.result!!.getPlacement()) {
                     LateMail.LateMailSelection.LateMailResult.Placement.WIN -> {
                         binding.result.setTextColor(ContextCompat.getColor(context!!, R.color.textLightHeavy))
                         binding.resultIcon.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_market_movers_first_triangle))

@@ -18,12 +18,12 @@ class LateMailSettingsPresenter @Inject constructor(
 
     override fun resume() {
         super.resume()
-        // With replay = true the current tag set is delivered at once, so the screen renders on
+        // With getCurValue = true the current tag set is delivered at once, so the screen renders on
         // every resume.
         addObserver(
-            preferences.pushNotificationAirshipTags.subscribe(
-                onNext = { renderSettings(it as MutableSet<String>) },
-                replay = true
+            preferences.pushNotificationAirshipTags.observe(
+                consumer = { renderSettings(it as MutableSet<String>) },
+                getCurValue = true
             )
         )
     }

@@ -141,9 +141,9 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView, ProfileController.P
 
     override fun onOddsButtonClicked(sportType: SportType, eventId: String, selectionId: String) {
         findNavController().navigateSafe(
-            NavGraphDirections.actionGlobalOdds(
+            NavGraphDirections.compareOddsAction(
                 eventId = eventId,
-                selectionIds = selectionId,
+                selectionId = selectionId,
                 sportType = sportType
             )
         )

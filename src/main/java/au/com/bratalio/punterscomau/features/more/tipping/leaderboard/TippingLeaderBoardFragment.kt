@@ -36,7 +36,7 @@ class TippingLeaderBoardFragment : Hilt_TippingLeaderBoardFragment(),
     TippingLeaderBoardView, TippingLeaderBoardController.OnProductClickListener {
 
     override val analyticScreenName: String =
-        PageUrls.AccountTippingPerformancePaths().getScreenName()
+        PageUrls.AccountTippingPerformancePaths().screenName()
 
     @Inject
     lateinit var presenter: TippingLeaderBoardPresenter
@@ -225,7 +225,7 @@ class TippingLeaderBoardFragment : Hilt_TippingLeaderBoardFragment(),
         })
 
         binding?.filterLadder?.apply {
-            D()
+            show()
             setOnClickListener {
                 openFilters()
             }

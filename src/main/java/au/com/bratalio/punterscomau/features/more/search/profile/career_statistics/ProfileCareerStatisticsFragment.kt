@@ -34,7 +34,7 @@ class ProfileCareerStatisticsFragment :
                 ProfileType.JOCKEYS -> PageUrls.JockeyStatisticsPaths().buildPath(profileId)
                 ProfileType.TRAINERS -> PageUrls.TrainerFormStatsPaths().buildPath(profileId)
                 ProfileType.HORSES -> PageUrls.HorsesPaths().buildPath(profileId)
-            }
+            } ?: ""
         }
     }
 
@@ -105,7 +105,7 @@ class ProfileCareerStatisticsFragment :
             controller.profileType = profileType
             controller.profileId = profileId
 
-            setEpoxyController(controller)
+            epoxyController = controller
             recyclerView?.setController(controller)
         }
     }

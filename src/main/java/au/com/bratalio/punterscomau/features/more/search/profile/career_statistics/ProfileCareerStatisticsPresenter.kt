@@ -28,7 +28,7 @@ class ProfileCareerStatisticsPresenter @Inject constructor(
     fun initialize(view: CareerStatisticsView, profileId: Int, profileType: ProfileType) {
         this.profileId = profileId
         this.profileType = profileType
-        this.dataRouter = ObserverDataRouter(view, getProfileCareerStatisticsUseCase) { removeObserver(it) }
+        this.dataRouter = ObserverDataRouter(view, getProfileCareerStatisticsUseCase, { removeObserver(it) })
         super.initialize(view)
     }
 

@@ -35,7 +35,7 @@ class RowDataTableRow(
     override fun onBind() = { binding: RowDataTableRowBinding ->
         binding.title.setText(titleText)
 
-        scrollView.bind(headers.map {it.orStringRes(context, R.string.dash)}, scrollKey, binding.shadowStart, binding.shadowEnd, defaultScrollPosition()) {
+        scrollView.bind(headers.map {it.orStringRes(context, R.string.dash).orEmpty()}, scrollKey, binding.shadowStart, binding.shadowEnd, defaultScrollPosition()) {
             scrollPosition ->
             onScrollPositionChangedHandler?.invoke(scrollPosition)
         }

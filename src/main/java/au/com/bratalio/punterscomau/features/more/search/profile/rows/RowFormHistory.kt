@@ -55,13 +55,13 @@ class RowFormHistory private constructor(
             icon.visibility = View.GONE
         } else {
             icon.visibility = View.VISIBLE
-            icon.loadImage(url = iconUrl)
+            icon.loadImage(imageUrl = iconUrl)
         }
         if (weatherIconUrl == null) {
             weatherIcon.visibility = View.GONE
         } else {
             weatherIcon.visibility = View.VISIBLE
-            weatherIcon.loadImage(url = weatherIconUrl)
+            weatherIcon.loadImage(imageUrl = weatherIconUrl)
         }
         title.text = if (eventStarters != null) {
             context?.getString(
@@ -85,7 +85,7 @@ class RowFormHistory private constructor(
         if (videoAvailable) {
             videoIcon.visibility = View.VISIBLE
             // centerCrop fills the thumbnail view without distorting the image.
-            videoIcon.loadImage(url = videoThumbnailUrl) { it.centerCrop() }
+            videoIcon.loadImage(imageUrl = videoThumbnailUrl) { it.centerCrop() }
             videoIcon.setOnClickListener { onVideoClick() }
             playIcon.setOnClickListener {
                 onVideoClick()
@@ -158,7 +158,7 @@ class RowFormHistory private constructor(
                 formId = eventHistory.eventId,
                 iconUrl = eventHistory.result?.iconUrl,
                 finishPosition =
-                if (eventHistory.result?.isTrial == true)
+                if (eventHistory.result?.isTrial() == true)
                     context.getString(
                         R.string.trial_event,
                         eventHistory.result?.title

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import au.com.bratalio.domain.data.model.profile.Profile
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.analytics.AnalyticsController
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.databinding.RowProfileSelectionBinding
 import au.com.bratalio.punterscomau.main.view.widget.button.OddsButton
@@ -22,11 +22,11 @@ class RowProfileSelection(
 ) : BindingKotlinModel<RowProfileSelectionBinding>(R.layout.row_profile_selection), KodeinAware {
 
     /**
-     * Kodein comes from the application so the model can resolve AnalyticsController without
+     * Kodein comes from the application so the model can resolve AnalyticsTracker without
      * constructor arguments.
      */
-    override val kodein: Kodein = BratalioApplication.getKodein()
-    private val analyticsController by instance<AnalyticsController>()
+    override val kodein: Kodein = BratalioApplication.kodein
+    private val analyticsController by instance<AnalyticsTracker>()
     /**
      * This is looked up by view id so unbind can reach the button without the binding passed to
      * onBind.
@@ -52,7 +52,7 @@ class RowProfileSelection(
             setOnClickListener {
                 // The tap is tracked before the callback runs, so it is recorded even if the
                 // callback leaves the screen.
-                analyticsController.trackEvent(AnalyticsEvent.ODDS_TAPPED)
+                analyticsController.logEventWithDefaults(AnalyticsEvent.ODDS_TAPPED)
                 oddsButtonCallback()
             }
         }

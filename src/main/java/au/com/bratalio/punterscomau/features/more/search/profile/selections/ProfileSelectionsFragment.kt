@@ -53,7 +53,7 @@ class ProfileSelectionsFragment : Hilt_ProfileSelectionsFragment(), ProfileSelec
             ProfileType.JOCKEYS -> JockeyUpcomingPaths().buildPath("$id")
             ProfileType.TRAINERS -> TrainerUpcomingPaths().buildPath("$id")
             ProfileType.HORSES -> HorsesUpcomingPaths().buildPath("$id")
-        }
+        } ?: ""
     }
 
     private var _binding: FragmentProfileSelectionsBinding? = null
@@ -89,9 +89,9 @@ class ProfileSelectionsFragment : Hilt_ProfileSelectionsFragment(), ProfileSelec
     override fun onOddsButtonClicked(sportType: SportType, eventId: String, selectionId: String) {
         findNavController()
             .navigateSafe(
-                NavGraphDirections.actionGlobalOdds(
+                NavGraphDirections.compareOddsAction(
                     eventId = eventId,
-                    selectionIds = selectionId,
+                    selectionId = selectionId,
                     sportType = sportType
                 )
             )

@@ -52,7 +52,7 @@ class ProfileTopStatisticsFragment : Hilt_ProfileTopStatisticsFragment(), Profil
                 else -> ""
             }
             else -> ""
-        }
+        } ?: ""
     }
 
     override fun onCreateView(

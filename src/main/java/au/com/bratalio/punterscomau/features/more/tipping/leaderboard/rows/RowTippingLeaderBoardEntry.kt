@@ -24,8 +24,8 @@ class RowTippingLeaderBoardEntry(
     override fun onBind(): ((RowTippingLeaderBoardEntryBinding) -> Unit)? {
         return {
             it.icon.loadImage(entry.user.avatarUrl) {
-                centerCrop()
-                circleCrop()
+                it.centerCrop()
+                it.circleCrop()
             }
             it.title.text = entry.user.username
             it.counter.text = index.toOrdinal(context)

@@ -44,8 +44,8 @@ class RowTippingLeaderBoardProduct(
             } else {
                 description.isVisible = true
                 icon.loadImage(entry.user.avatarUrl) {
-                    centerCrop()
-                    circleCrop()
+                    it.centerCrop()
+                    it.circleCrop()
                 }
                 // Falls back to 0 when the model has no context.
                 topMargin = context?.resources?.getDimensionPixelSize(R.dimen.spacing_internal) ?: 0

@@ -24,7 +24,7 @@ class RowTippingFilter(
      * Captured once at construction, so equals can compare another model's current selection
      * against the one this model was built with.
      */
-    private val selectedOption = tippingFilter.selectedOption
+    private val selectedOption = tippingFilter.getSelectedOption()
 
     init {
         // The filter key is the Epoxy model id, so each filter row needs a distinct key.
@@ -33,7 +33,7 @@ class RowTippingFilter(
 
     override fun onBind(): (RowTippingFilterBinding) -> Unit {
         return {
-            val selectedOption = tippingFilter.selectedOption
+            val selectedOption = tippingFilter.getSelectedOption()
             it.chipGroup.isSingleSelection = true
             // The chip group may be reused from an earlier bind, so old chips are cleared before
             // rebuilding to avoid duplicates.
@@ -135,9 +135,9 @@ class RowTippingFilter(
         // Every picker entry starts unselected, whatever the sub-option's own selected flag is.
         val groups = arrayOf(
             PickerGroup(
-                name = "tipping-filter",
+                groupId = "tipping-filter",
                 title = option.optionMenuText ?: "",
-                values = option.options!!.map { o ->
+                selections = option.options!!.map { o ->
                     PickerSelection(
                         o.value, o.title, false
                     )
@@ -147,7 +147,7 @@ class RowTippingFilter(
 
         // The pick is mapped back by value. If several sub-options share a value, the first one
         // wins. If none matches, first throws.
-        fragment.setPickEvent { _, selection ->
+        fragment.pickEvent = { _, selection ->
             option.options!!.first { o -> o.value == selection.value }.also { onOptionClick(it) }
         }
         // The context must resolve to an AppCompatActivity, or the cast fails.
@@ -159,7 +159,7 @@ class RowTippingFilter(
     override fun equals(other: Any?): Boolean {
         // Two models are equal only if the filters match and the other's current selection equals
         // the one this model captured.
-        return other is RowTippingFilter && other.tippingFilter == tippingFilter && other.tippingFilter.selectedOption == selectedOption
+        return other is RowTippingFilter && other.tippingFilter == tippingFilter && other.tippingFilter.getSelectedOption() == selectedOption
     }
 
     override fun hashCode(): Int {
