@@ -412,7 +412,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
 
     override fun renderAddPost() {
         // Clears the box after a post has been added.
-        _binding?.commentBox?.setText(null)
+        _binding?.commentBox?.text = null
     }
 
     override fun renderReportSent() {

@@ -14,7 +14,7 @@ import au.com.bratalio.domain.usecase.forum.ToggleForumPostLikeUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
-import callback.Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as Observer2
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 /**
@@ -75,7 +75,7 @@ class ForumDiscussionPresenter(
         // shown, as resume does.
         addObserver(
             getConsecutiveForumDiscussionPageUseCase.execute(
-                callback = object : ResultCallback<ForumDiscussionPage> {
+                observer = object : ResultCallback<ForumDiscussionPage> {
                     override fun onResult(result: ForumDiscussionPage) {
                         removeObserver(getConsecutiveForumDiscussionPageUseCase)
 
@@ -105,7 +105,7 @@ class ForumDiscussionPresenter(
                         view.showError(true, error)
                     }
                 },
-                forumDiscussionId = discussionId,
+                discussionId = discussionId,
                 pageNum = pageNum ?: curPageNum,
                 sessionId = accountController.sessionId()
             )
@@ -372,7 +372,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             deleteForumPostUseCase.execute(
-                callback = object : CompletionObserver {
+                observer = object : CompletionObserver {
                     override fun onComplete() {
                         removeObserver(deleteForumPostUseCase)
                     }
@@ -381,7 +381,7 @@ class ForumDiscussionPresenter(
                         removeObserver(deleteForumPostUseCase)
                     }
                 },
-                forumPostId = forumPost.postId,
+                postId = forumPost.postId,
                 sessionId = accountController.sessionId()
             )
         )
@@ -420,7 +420,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             getInitialForumDiscussionPageUseCase.execute(
-                callback = object : ResultCallback<ForumDiscussionPage> {
+                observer = object : ResultCallback<ForumDiscussionPage> {
                     override fun onResult(result: ForumDiscussionPage) {
                         removeObserver(getInitialForumDiscussionPageUseCase)
                         forumDiscussionPage = result
@@ -442,7 +442,7 @@ class ForumDiscussionPresenter(
                         view.showError(true, error)
                     }
                 },
-                forumDiscussionId = discussionId,
+                discussionId = discussionId,
                 sessionId = accountController.sessionId()
             )
         )
@@ -476,7 +476,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             getConsecutiveForumDiscussionPageUseCase.execute(
-                callback = object : ResultCallback<ForumDiscussionPage> {
+                observer = object : ResultCallback<ForumDiscussionPage> {
                     override fun onResult(result: ForumDiscussionPage) {
                         removeObserver(getConsecutiveForumDiscussionPageUseCase)
                         // curPageNum moves only on success, so a failed request retries the same
@@ -495,7 +495,7 @@ class ForumDiscussionPresenter(
                         view.showError(true, error)
                     }
                 },
-                forumDiscussionId = discussionId,
+                discussionId = discussionId,
                 pageNum = nextPage,
                 sessionId = accountController.sessionId()
             )
@@ -523,7 +523,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             addForumPostUseCase.execute(
-                callback = object : CompletionObserver {
+                observer = object : CompletionObserver {
                     override fun onComplete() {
                         removeObserver(addForumPostUseCase)
                         view.hideAddPostLoading()
@@ -537,7 +537,7 @@ class ForumDiscussionPresenter(
                     }
                 },
                 discussionId = discussionId,
-                text = text,
+                post = text,
                 sessionId = accountController.sessionId()
             )
         )
@@ -558,7 +558,7 @@ class ForumDiscussionPresenter(
         view.renderReportSent()
         addObserver(
             reportForumPostUseCase.execute(
-                callback = object : CompletionObserver {
+                observer = object : CompletionObserver {
                     override fun onComplete() {
                         removeObserver(reportForumPostUseCase)
                     }
@@ -567,7 +567,7 @@ class ForumDiscussionPresenter(
                         removeObserver(reportForumPostUseCase)
                     }
                 },
-                forumPostId = forumPost.postId,
+                postId = forumPost.postId,
                 sessionId = accountController.sessionId()
             )
         )
@@ -604,7 +604,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             toggleForumPostLikeUseCase.execute(
-                callback = object : CompletionObserver {
+                observer = object : CompletionObserver {
                     override fun onComplete() {
                         removeObserver(toggleForumPostLikeUseCase)
                     }
@@ -613,8 +613,8 @@ class ForumDiscussionPresenter(
                         removeObserver(toggleForumPostLikeUseCase)
                     }
                 },
-                forumDiscussionId = discussionId,
-                forumPostId = forumPost.postId,
+                discussionId = discussionId,
+                postId = forumPost.postId,
                 sessionId = accountController.sessionId()
             )
         )
@@ -645,7 +645,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             getConsecutiveForumDiscussionPageUseCase.execute(
-                callback = object : ResultCallback<ForumDiscussionPage> {
+                observer = object : ResultCallback<ForumDiscussionPage> {
                     override fun onResult(result: ForumDiscussionPage) {
                         removeObserver(getConsecutiveForumDiscussionPageUseCase)
                         // This replaces all held posts with page 1. A null posts list leaves
@@ -659,7 +659,7 @@ class ForumDiscussionPresenter(
                         view.showError(true, error)
                     }
                 },
-                forumDiscussionId = discussionId,
+                discussionId = discussionId,
                 pageNum = curPageNum,
                 sessionId = accountController.sessionId()
             )

@@ -87,7 +87,7 @@ class LiveBlogFragment : Hilt_LiveBlogFragment(), LiveBlogController.LiveBlogLis
                 is ViewState.Success -> {
                     // The box is cleared only after a successful post; on error the text stays so
                     // it can be sent again.
-                    binding.commentBox.setText(null)
+                    binding.commentBox.text = null
                     binding.commentBox.hideLoading()
                 }
 

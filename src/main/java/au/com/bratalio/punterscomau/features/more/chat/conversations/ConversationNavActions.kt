@@ -23,18 +23,18 @@ import au.com.bratalio.support.android.horses.model.ShortlistEntry
 public class ConversationNavActions private constructor() {
 
     public companion object {
-        public fun featureExplainerAction(featureExplainerType: FeatureExplainerType): NavDirections = NavGraphDirections.featureExplainer(featureExplainerType)
+        public fun featureExplainerAction(featureExplainerType: FeatureExplainerType): NavDirections = NavGraphDirections.featureExplainerAction(featureExplainerType)
 
         public fun filtersButtonClickedAction(
             key: String,
             filterScreenType: FilterScreenType,
-        ): NavDirections = NavGraphDirections.filtersButtonClicked(
+        ): NavDirections = NavGraphDirections.filtersButtonClickedAction(
             key = key,
             filterScreenType = filterScreenType
         )
 
         public fun informationAction(title: String?, informationList: Array<
-            Information,>): NavDirections = NavGraphDirections.information(
+            Information,>): NavDirections = NavGraphDirections.informationAction(
             title = title,
             informationList = informationList
         )
@@ -53,7 +53,7 @@ public class ConversationNavActions private constructor() {
          * isLiteSelected defaults to true when a caller passes only subOrigin.
          */
         public fun landingPageAction(subOrigin: String, isLiteSelected: Boolean = true): NavDirections =
-                NavGraphDirections.landingPage(subOrigin = subOrigin,
+                NavGraphDirections.landingPageAction(subOrigin = subOrigin,
                 isLiteSelected = isLiteSelected)
 
         /**
@@ -61,21 +61,21 @@ public class ConversationNavActions private constructor() {
          * compareOddsAction.
          */
         public fun runnerCardListAction(eventId: String, selectionId: String?,
-            sportType: SportType = SportType.HORSE_RACING): NavDirections = NavGraphDirections.runnerCardList(eventId =
+            sportType: SportType = SportType.HORSE_RACING): NavDirections = NavGraphDirections.runnerCardListAction(eventId =
                 eventId, selectionId = selectionId, sportType = sportType)
 
         public fun shortlistCommentAction(shortlistEntry: ShortlistEntry): NavDirections =
                 NavGraphDirections.shortlistComment(shortlistEntry = shortlistEntry)
 
         public fun subscriptionFlowAction(breachAnalytics: String?): NavDirections =
-                NavGraphDirections.subscriptionFlow(breachAnalytics = breachAnalytics)
+                NavGraphDirections.subscriptionFlowAction(breachAnalytics = breachAnalytics)
 
         public fun whatsNewAction(newItemsOnly: Boolean): NavDirections =
                 NavGraphDirections.whatsNew(newItemsOnly = newItemsOnly)
 
-        public fun deepLinkAction(webUrl: String): NavDirections = NavGraphDirections.deepLink(webUrl)
+        public fun deepLinkAction(webUrl: String): NavDirections = NavGraphDirections.deepLinkAction(webUrl)
 
-        public fun sydaRelFiltersAction(): NavDirections = NavGraphDirections.sydaRelFilters()
+        public fun sydaRelFiltersAction(): NavDirections = NavGraphDirections.sydaRelFiltersAction()
 
         public fun openExplainerScreen(featureExplainerType: LandingFeatureExplainer,
             subOrigin: String): NavDirections =
@@ -83,19 +83,19 @@ public class ConversationNavActions private constructor() {
                 subOrigin = subOrigin)
 
         public fun signUpDialogAction(signUpFeatureType: SignUpFeatureType): NavDirections =
-                NavGraphDirections.signUpDialog(signUpFeatureType = signUpFeatureType)
+                NavGraphDirections.signUpDialogAction(signUpFeatureType = signUpFeatureType)
 
         public fun videoReplayAction(webUrl: String?): NavDirections =
-                NavGraphDirections.videoReplay(webUrl = webUrl)
+                NavGraphDirections.videoReplayAction(webUrl = webUrl)
 
-        public fun newShortlistAction(): NavDirections = NavGraphDirections.newShortlist()
+        public fun newShortlistAction(): NavDirections = NavGraphDirections.newShortlistAction()
 
         public fun sydaRelEditAction(recommendedPresets: Array<Preset>,
             userPresets: Array<Preset>): NavDirections =
-                NavGraphDirections.sydaRelEdit(recommendedPresets = recommendedPresets,
+                NavGraphDirections.sydaRelEditAction(recommendedPresets = recommendedPresets,
                 userPresets = userPresets)
 
-        public fun searchAction(): NavDirections = NavGraphDirections.search()
+        public fun searchAction(): NavDirections = NavGraphDirections.searchAction()
 
         /**
          * selectionId is required here, so this action always names one selection.
@@ -104,7 +104,7 @@ public class ConversationNavActions private constructor() {
             eventId: String,
             selectionId: String,
             sportType: SportType = SportType.HORSE_RACING,
-        ): NavDirections = NavGraphDirections.compareOdds(
+        ): NavDirections = NavGraphDirections.compareOddsAction(
             eventId = eventId,
             selectionId = selectionId,
             sportType = sportType
@@ -116,7 +116,7 @@ public class ConversationNavActions private constructor() {
                 NavGraphDirections.blackbookBottomModal(uiBlackbookData = uiBlackbookData)
 
         public fun breachAction(breachType: BreachViewType): NavDirections =
-                NavGraphDirections.breach(breachType = breachType)
+                NavGraphDirections.breachAction(breachType = breachType)
 
         /**
          * Unlike the other actions, this one builds a local ConversationAction instead of

@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.showKeyboard
 import au.com.bratalio.support.android.extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
-import au.com.bratalio.support.android.extensions.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

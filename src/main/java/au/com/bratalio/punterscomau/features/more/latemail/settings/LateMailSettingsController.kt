@@ -38,11 +38,11 @@ class LateMailSettingsController @Inject constructor(
             // The fixed "allNotifications" id stays distinct from per-tag rows, whose ids are the
             // tag keys.
             RowToggleSetting(
-                id = "allNotifications",
-                title = context.getString(R.string.settings_notification),
+                settingId = "allNotifications",
+                text = context.getString(R.string.settings_notification),
                 enabled = it.notificationsEnabled,
-                shouldExpand = false,
-                toggleListener = { listener.onToggleAllSettings() }).addTo(this)
+                expandable = false,
+                onToggled = { listener.onToggleAllSettings() }).addTo(this)
             RowSettingsHeader(context.getString(R.string.alerts)).addTo(this)
             buildSetting(it.marketMoversSetting)
         }
@@ -50,8 +50,8 @@ class LateMailSettingsController @Inject constructor(
 
     private fun buildSetting(lateMailSetting: LateMailSettings.MarketMoversSetting) {
         RowToggleSetting(
-            id = lateMailSetting.pushNotificationTag.key,
-            title = context.getString(
+            settingId = lateMailSetting.pushNotificationTag.key,
+            text = context.getString(
                 when (lateMailSetting.pushNotificationTag) {
                     // Only MARKET_MOVERS has its own title; any other tag shows the generic error
                     // message text.
@@ -60,9 +60,9 @@ class LateMailSettingsController @Inject constructor(
                 }
             ),
             enabled = lateMailSetting.enabled,
-            shouldExpand = true,
-            toggleListener = { listener.onToggleSetting(lateMailSetting.pushNotificationTag) },
-            expandListener = { listener.onExpandCollapseSetting(lateMailSetting.pushNotificationTag) }).addTo(this)
+            expandable = true,
+            onToggled = { listener.onToggleSetting(lateMailSetting.pushNotificationTag) },
+            onExpandCollapse = { listener.onExpandCollapseSetting(lateMailSetting.pushNotificationTag) }).addTo(this)
         // The description row exists only while expanded, so collapsing removes it from the list
         // instead of hiding it.
         if (lateMailSetting.expanded) {

@@ -22,7 +22,7 @@ class TippingLeaderBoardController(
     }
 
     override fun buildModels(data: TippingLeaderBoard?) {
-        // One timestamp per build, passed as the id of every entry row.
+        // One timestamp per build, passed as the bind time of every entry row.
         val now = System.currentTimeMillis()
         // Products are counted across all entries, not per entry: with one product under the first
         // entry, the ad goes after the second entry's first product.
@@ -34,9 +34,9 @@ class TippingLeaderBoardController(
             ?.forEachIndexed { index, entry ->
 
                 RowTippingLeaderBoardEntry(
-                    id = now,
+                    bindTime = now,
                     entry = entry,
-                    position = index + 1
+                    index = index + 1
                 ).addTo(this)
 
                 entry.products?.forEach { product ->
@@ -52,9 +52,9 @@ class TippingLeaderBoardController(
                         // The count still rises when shouldShowAds() is false, so no ad is placed
                         // further down instead.
                         RowAd(
-                            id = "tipping-leaderboard-mrec",
-                            page = TippingPage(),
-                            size = AdSize.MEDIUM_RECTANGLE
+                            rowId = "tipping-leaderboard-mrec",
+                            adSection = TippingPage(),
+                            adSize = AdSize.MEDIUM_RECTANGLE
                         ).setMarginsRes(bottom = R.dimen.spacing_internal)
                             .addIf(shouldShowAds(), this)
                     }
