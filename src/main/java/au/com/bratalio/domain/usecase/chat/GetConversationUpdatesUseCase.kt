@@ -10,7 +10,7 @@ import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
                                     executionScheduler: Scheduler,
                                     postExecutionScheduler: Scheduler)
-    : ObservableUseCase<ConversationDetails.ChatBlock?>(executionScheduler, postExecutionScheduler) {
+    : ObservableUseCase<ConversationDetails.ChatBlock>(executionScheduler, postExecutionScheduler) {
 
     private var sessionId: String? = null
     private var userId: Int? = null
@@ -20,10 +20,10 @@ class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
      */
     private var opponentId: Int? = null
 
-    fun execute(observer: g_2<ConversationDetails.ChatBlock?>,
+    fun execute(observer: g_2<ConversationDetails.ChatBlock>,
                 sessionId: String?,
                 userId: Int,
-                opponentId: Int): ObservableUseCase<ConversationDetails.ChatBlock?> {
+                opponentId: Int): ObservableUseCase<ConversationDetails.ChatBlock> {
         // Set before super.execute because getUseCaseObservable reads these fields.
         this.sessionId = sessionId
         this.userId = userId
@@ -35,11 +35,11 @@ class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
      * If any of the three values is null, Observable.v gets the same IllegalArgumentException and the
      * repository is not called.
      */
-    override fun getUseCaseObservable(): Observable<ConversationDetails.ChatBlock?> =
+    override fun getUseCaseObservable(): Observable<ConversationDetails.ChatBlock> =
         sessionId?.let { sessionId ->
             userId?.let { userId ->
                 opponentId?.let { opponentId ->
-                    chatRepository.getConversationUpdates(sessionId, userId, opponentId).map<ConversationDetails.ChatBlock?> { it }
+                    chatRepository.getConversationUpdates(sessionId, userId, opponentId)
                 }
                         ?: Observable.error(IllegalArgumentException("Session Id/ User Id/ Opponent Id cannot be null"))
             }

@@ -7,15 +7,15 @@ import org.joda.time.DateTime
  */
 data class ConversationDetails(
     val users : List<ChatUser>?,
-    val conversations : List<ChatBlock>?
+    val conversations : MutableList<ChatBlock>?
 ) {
     data class ChatBlock(
         val timestamp: DateTime,
-        val messages : List<ChatMessage>?
+        val messages : MutableList<ChatMessage>?
     ) {
         data class ChatMessage(
             val userId: Int,
-            val fragments : List<ChatFragment>?
+            val fragments : MutableList<ChatFragment>?
         ) {
             data class ChatFragment(
                 val fragmentId: Int,

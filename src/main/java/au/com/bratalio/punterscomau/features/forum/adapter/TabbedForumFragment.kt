@@ -30,13 +30,13 @@ class TabbedForumFragment : Hilt_TabbedForumFragment(), ActionBarConfig {
 
     override fun doOnPageSelected(tab: TabLayout.Tab, position: Int) {
         super.doOnPageSelected(tab, position)
-        analyticsController.logEventWithDefaults(
+        analyticsController.trackEvent(
             AnalyticsEvent.TAB_CLICK,
             AnalyticsTracker.buildTrackingParams(
-                pageName = AnalyticsPageName.FORUM,
+                page = AnalyticsPageName.FORUM,
                 category = AnalyticsCategory.FORUM.prettyName,
                 action = AnalyticsAction.TAB_CLICK,
-                pageContent = tab.text?.toString().orEmpty()
+                label = tab.text?.toString().orEmpty()
             )
         )
     }

@@ -54,8 +54,8 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     override val analyticScreenName: String by lazy {
         val forumDiscussionId = ForumDiscussionFragmentArgs.fromBundle(requireArguments()).forumDiscussionId
         val pagePath = PageUrls.ForumHorseRacingTopicPaths().buildPath(
-            forumDiscussionId = forumDiscussionId.toString(),
-        )
+            param = forumDiscussionId.toString(),
+        )!!
         pagePath.lowercaseWithSingleDash()
     }
 
@@ -195,10 +195,9 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     }
 
     override fun onDeleteClicked(forumPost: ForumPost) {
-        getAnalyticsController().logEvent(AnalyticsEvent.FORUM_POST_DELETED)
+        analyticsController.logEvent(AnalyticsEvent.FORUM_POST_DELETED)
 
         launchAction(
-            this,
             context?.getString(R.string.delete_topic),
             context?.getString(R.string.delete_topic_message),
             context?.getString(R.string.yes),
@@ -222,7 +221,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     override fun onLikeClicked(forumPost: ForumPost) {
         // Logs the state the like will have after the toggle, so it must run before
         // presenter.toggleLike.
-        getAnalyticsController().logEvent(
+        analyticsController.logEvent(
             AnalyticsEvent.FORUM_POST_TOGGLED_LIKE,
             mapOf(
                 AnalyticsParameter.NAME.prettyName to forumPost.isLikedByUser.not(),
@@ -233,7 +232,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     }
 
     override fun onMentionClicked(mention: Mention) {
-        getAnalyticsController().logEvent(
+        analyticsController.logEvent(
             AnalyticsEvent.FORUM_POST_OPENED_MENTION,
             mapOf(
                 AnalyticsParameter.NAME.prettyName to (mention.type ?: ""),
@@ -243,7 +242,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         when (mention) {
             is Mention.User -> findNavController().navigateSafe(
                 TabbedForumFragmentDirections.profileAction(
-                    username = mention.username ?: "",
+                    webUrl = mention.username ?: "",
                 ),
             )
 
@@ -262,7 +261,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
             is Mention.Event -> {
                 // The link is first offered to in-app navigation. An ACTION_VIEW intent is used
                 // only when the navigator returns false.
-                val clientType = webViewLinkNavigator.navigateToLink(Uri.parse(mention.text), findNavController())
+                val clientType = webViewLinkNavigator.tryNavigateTo(Uri.parse(mention.text))
 
                 if (clientType.not()) {
                     // we try intent instead
@@ -288,7 +287,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     override fun onProfileClicked(forumUser: ForumUser) {
         findNavController().navigateSafe(
             TabbedForumFragmentDirections.profileAction(
-                username = forumUser.username ?: "",
+                webUrl = forumUser.username ?: "",
             ),
         )
     }
@@ -298,10 +297,9 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     }
 
     override fun onReportClicked(forumPost: ForumPost) {
-        getAnalyticsController().logEvent(AnalyticsEvent.FORUM_POST_REPORTED)
+        analyticsController.logEvent(AnalyticsEvent.FORUM_POST_REPORTED)
 
         launchAction(
-            this,
             context?.getString(R.string.report_topic),
             context?.getString(R.string.report_topic_message),
             context?.getString(R.string.yes),
@@ -349,7 +347,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         binding.latest.setOnClickListener {
             presenter.updateScrollDirection()
 
-            getAnalyticsController().logEvent(AnalyticsEvent.FORUM_DISCUSSION_CLICKED_LATEST)
+            analyticsController.logEvent(AnalyticsEvent.FORUM_DISCUSSION_CLICKED_LATEST)
         }
 
         binding.commentBox.setOnClickListener {
@@ -357,7 +355,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
                 _binding?.commentBox?.text,
             )
 
-            getAnalyticsController().logEvent(AnalyticsEvent.FORUM_POST_ADDED)
+            analyticsController.logEvent(AnalyticsEvent.FORUM_POST_ADDED)
         }
 
         getRecyclerView()?.addOnScrollListener(
@@ -425,7 +423,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
 
     override fun renderSignInRegister() {
         findNavController().navigateSafe(
-            NavGraphDirections.signInRegisterAction(
+            NavGraphDirections.loginAction(
                 SubOrigin.FORUM_BREACH.subOriginNumber,
                 true,
             ),
@@ -441,7 +439,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     }
 
     override fun showContent() {
-        getLoadingDataView()?.hideLoading(false)
+        loadingDataView?.hideLoading(false)
     }
 
     /**
@@ -449,7 +447,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
      */
     override fun showError(fullScreen: Boolean, error: Throwable) {
         if (fullScreen) {
-            getLoadingDataView()?.showError(error) {
+            loadingDataView?.showError(error) {
                 presenter.loadInitialPage()
             }
         } else {
@@ -468,7 +466,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     override fun showLoading(fullScreen: Boolean) {
         if (fullScreen) {
             _binding?.latest?.isVisible = false
-            getLoadingDataView()?.showLoading()
+            loadingDataView?.showLoading()
         }
     }
 

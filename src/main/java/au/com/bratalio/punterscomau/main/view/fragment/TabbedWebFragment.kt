@@ -39,7 +39,7 @@ abstract class TabbedWebFragment : BratalioFragment() {
         // Keeps up to four pages on each side of the current one alive, so web pages are not
         // rebuilt on every tab switch.
         viewPager.offscreenPageLimit = 4
-        viewPager.isUserInputEnabled = isViewPagerSwipingEnabled()
+        viewPager.isUserInputEnabled = isViewPagerSwipingEnabled
         toolbar = binding.toolbar
         return root
     }
@@ -50,7 +50,7 @@ abstract class TabbedWebFragment : BratalioFragment() {
 
     protected val loggingController: LoggingController by instance()
 
-    abstract fun isViewPagerSwipingEnabled(): Boolean
+    abstract val isViewPagerSwipingEnabled: Boolean
 
     protected abstract fun initPagerAdapter(): FragmentStateAdapter
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationFragment : LoggedInBaseRefreshableFragment<ConversationDetails, ConversationPresenter>(),
+class ConversationFragment : Hilt_ConversationFragment(),
     ConversationView {
 
     private var _binding: FragmentConversationBinding? = null
@@ -98,7 +98,7 @@ class ConversationFragment : LoggedInBaseRefreshableFragment<ConversationDetails
         }
     }
 
-    override fun render(data: ConversationDetails?) {
+    override fun render(data: ConversationDetails) {
         controller.setData(data, accountController.user())
         // The scroll is queued on the view so it runs after this call returns, not during the
         // model update.
@@ -130,7 +130,7 @@ class ConversationFragment : LoggedInBaseRefreshableFragment<ConversationDetails
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentConversationBinding.inflate(inflater, container, false)
         bindViews(binding.root)
-        doNotAnimateParentChanges(binding.root, R.id.content_view)
+        binding.root.doNotAnimateParentChanges(R.id.content_view)
         return binding.root
     }
 

@@ -9,8 +9,8 @@ import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import io.reactivex.Scheduler
-import mapped.MappedResultObserver
-import mapped.MappedStreamObserver
+import au.com.bratalio.punterscomau.features.more.chat.conversation.mapper.ConversationUpdatesObserver
+import au.com.bratalio.punterscomau.features.more.chat.conversation.mapper.SendMessageObserver
 import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
 import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 
@@ -43,8 +43,8 @@ class ConversationPresenter constructor(
 
         dataRouter = ObserverDataRouter(
             view = view,
-            data = getConversationDetailsUseCase,
-            unsubscribe = this::removeObserver
+            useCase = getConversationDetailsUseCase,
+            removeObserver = this::removeObserver
         )
     }
 
@@ -59,18 +59,18 @@ class ConversationPresenter constructor(
         addObserver(
             sendMessageUseCase.execute(
                 object :
-                    MappedResultObserver<ConversationDetails>(
-                        requestOriginalData = { conversationDetails },
-                        ThreadIo = ThreadIo,
-                        ThreadUi = ThreadUi
+                    SendMessageObserver(
+                        conversationDetailsFactory = { conversationDetails },
+                        executionScheduler = ThreadIo,
+                        postExecutionScheduler = ThreadUi
                     ) {
 
-                    override fun onResultMapped(result: ConversationDetails?) {
+                    override fun onResultMapped(result: ConversationDetails) {
                         // The observer is removed first so isObserving turns false and the next
                         // send is accepted.
                         removeObserver(sendMessageUseCase)
                         conversationDetails = result
-                        view.render(conversationDetails)
+                        view.render(result)
                         view.hideSendMessageLoading()
                         // The input is cleared only on success. On error the typed text is kept
                         // for retry.
@@ -129,17 +129,17 @@ class ConversationPresenter constructor(
 
         addObserver(
             getConversationUpdatesUseCase.execute(
-                object : MappedStreamObserver<ConversationDetails>(
-                    requestOriginalData = { conversationDetails },
-                    ThreadIo = ThreadIo,
-                    ThreadUi = ThreadUi
+                object : ConversationUpdatesObserver(
+                    conversationDetailsFactory = { conversationDetails },
+                    executionScheduler = ThreadIo,
+                    postExecutionScheduler = ThreadUi
                 ) {
 
                     // Every pushed update is treated as seen. A mark-read call is skipped while
                     // one is still in flight.
-                    override fun onNextMapped(result: ConversationDetails?) {
+                    override fun onNextMapped(result: ConversationDetails) {
                         conversationDetails = result
-                        view.render(conversationDetails)
+                        view.render(result)
                         markConversationAsRead()
                     }
 
@@ -155,7 +155,7 @@ class ConversationPresenter constructor(
                 },
                 sessionId = accountController.sessionId(),
                 userId = accountController.userId(),
-                otherUserId = userId
+                opponentId = userId
             )
         )
     }
@@ -166,7 +166,7 @@ class ConversationPresenter constructor(
 
         addObserver(
             markConversationReadUseCase.execute(
-                object : CompletionObserver() {
+                object : CompletionObserver {
                     override fun onComplete() {
                         removeObserver(markConversationReadUseCase)
                     }

@@ -87,7 +87,7 @@ class ProfileController(
             if (it is Profile.Competitor) {
                 // Bio
                 if (!it.bio.isNullOrEmpty()) {
-                    RowProfileBio(profile = it).setOnClickListener {
+                    RowProfileBio(profile = it).setOnClickListener { _ ->
                         profileListener.onBioClicked(it)
                     }
                         .fillSpan()
@@ -108,7 +108,7 @@ class ProfileController(
             if (it.supportsBlackBook) {
                 RowProfileAction(context.getString(R.string.view_black_book_comments))
                     .fillSpan()
-                    .setOnClickListener {
+                    .setOnClickListener { _ ->
                         profileListener.onBlackBookAction(it)
                     }
                     .addTo(this)
@@ -184,7 +184,7 @@ class ProfileController(
         upcomingEvents?.forEachIndexed { index, it ->
             RowProfileEvent(it)
                 .fillSpan()
-                .setOnClickListener {
+                .setOnClickListener { _ ->
                     profileListener.onEventClicked(it)
                 }
                 .setMarginsPixels(spacingDefault,
@@ -247,7 +247,7 @@ class ProfileController(
         // The explicit null check lets statistics be smart-cast for the loop below.
         if (statistics != null && statistics.isNotNullOrEmpty()) {
             // Section header
-            RowProfileTitle(header, showDisclosure = true).setOnClickListener {
+            RowProfileTitle(header, showAction = true).setOnClickListener {
                 onHeaderClick()
             }
                 .fillSpan()
@@ -261,13 +261,13 @@ class ProfileController(
             // Table rows
             statistics.forEachIndexed { index, statistic ->
                 RowDataTableRow(
-                    id = "cell_${statistic.title}_$tableKey",
-                    title = statistic.title,
-                    statisticValues = listOf(
+                    rowId = "cell_${statistic.title}_$tableKey",
+                    titleText = statistic.title,
+                    headers = listOf(
                         statistic.career, statistic.win, statistic.place, statistic.roi, statistic.avgOdds
                     ),
-                    rowKey = tableKey,
-                    isLast = index == statistics.size - 1,
+                    scrollKey = tableKey,
+                    isLastRow = index == statistics.size - 1,
                 )
                     .fillSpan()
                     .addTo(this)
@@ -285,7 +285,7 @@ class ProfileController(
         if (totalEvents > 0) {
             RowProfileTitle(
                 context.resources.getQuantityString(R.plurals.upcoming_event, totalEvents, totalEvents),
-                showDisclosure = totalEvents > 3 && profile !is Profile.Competitor
+                showAction = totalEvents > 3 && profile !is Profile.Competitor
             )
                 .setOnClickListener {
                     if (totalEvents > 3) {
@@ -303,11 +303,11 @@ class ProfileController(
      */
     private fun bindFormHistory(history: List<FormField>?) {
         if (history != null && history.isNotNullOrEmpty()) {
-            RowProfileTitle(context.getString(R.string.form), showDisclosure = false)
+            RowProfileTitle(context.getString(R.string.form), showAction = false)
                 .fillSpan()
                 .addTo(this)
             history.forEachIndexed { index, it ->
-                when (it.formType) {
+                when (it.getFormType()) {
                     FormField.FormType.FORM -> {
                         // A null replay is ignored, so rows without a video do nothing on that
                         // tap.
@@ -316,7 +316,7 @@ class ProfileController(
                                 profileListener.onVideoReplayClicked(it)
                             }
                         }
-                            .setOnClickListener {
+                            .setOnClickListener { _ ->
                                 profileListener.onFormHistoryClicked(it)
                             }
                             .setMarginsPixels(spacingDefault,
@@ -325,7 +325,7 @@ class ProfileController(
                                     // top gap. Other rows get a stroke-width gap, which acts as a
                                     // divider.
                                     0 -> spacingEmpty
-                                    else -> when (history.getOrNull(index - 1)?.formType) {
+                                    else -> when (history.getOrNull(index - 1)?.getFormType()) {
                                         FormField.FormType.SPELL -> spacingEmpty
                                         else -> spacingStroke
                                     }
@@ -341,7 +341,7 @@ class ProfileController(
                         // uses the darker background.
                         RowFormHistorySpell(it.spellFreshened!!,
                             if (index == 0) R.color.backgroundEmptyDark else R.color.backgroundContent,
-                            isFirst = index == 0)
+                            clearTopSpace = index == 0)
                             .fillSpan()
                             .addTo(this)
                     }
@@ -356,12 +356,12 @@ class ProfileController(
 
     private fun bindNewsArticles(headlines: List<NewsArticle>?) {
         if (headlines != null && headlines.isNotNullOrEmpty()) {
-            RowProfileTitle(context.getString(R.string.latest_news), showDisclosure = false)
+            RowProfileTitle(context.getString(R.string.latest_news), showAction = false)
                 .fillSpan()
                 .addTo(this)
             headlines.forEachIndexed { index, it ->
                 RowProfileNews(it)
-                    .setOnClickListener {
+                    .setOnClickListener { _ ->
                         profileListener.onNewsClicked(it)
                     }
                     .setMarginsPixels(spacingDefault,
@@ -454,7 +454,7 @@ class ProfileController(
 
     private fun bindStatisticsTitle(profile: Profile, bind: Boolean) {
         if (bind) {
-            RowProfileTitle(context.getString(R.string.statistics), showDisclosure = true)
+            RowProfileTitle(context.getString(R.string.statistics), showAction = true)
                 .setOnClickListener {
                     profileListener.onStatisticsClicked(profile)
                 }

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.chat.conversation.mapper
 
-import au.com.bratalio.punterscomau.domain.data.model.chat.ConversationDetails
+import au.com.bratalio.domain.data.model.chat.ConversationDetails
 import au.com.bratalio.support.kotlin.data.mapper.DataMapper
 
 /**
@@ -8,7 +8,7 @@ import au.com.bratalio.support.kotlin.data.mapper.DataMapper
  * newest entry.
  */
 class ConversationMapper(
-        private val newChatBlock: ConversationDetails.ChatBlock) : DataMapper<ConversationDetails, ConversationDetails>() {
+        private val newChatBlock: ConversationDetails.ChatBlock) : DataMapper<ConversationDetails?, ConversationDetails?>() {
     override fun map(source: ConversationDetails?): ConversationDetails? {
         val chatBlockToUpdate = source?.conversations?.getOrNull(0)
         // With no chat block yet, the whole new block is added. A null source stays null, and a

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.chat.conversation.mapper
 
-import au.com.bratalio.punterscomau.domain.data.model.chat.ConversationDetails
+import au.com.bratalio.domain.data.model.chat.ConversationDetails
 import au.com.bratalio.support.kotlin.usecase.observer.MappedSingleUseCaseObserver
 
 import io.reactivex.Scheduler

@@ -76,21 +76,20 @@ class ProfileCareerStatisticsController(private val context: Context) :
         // A null or empty list adds nothing: no title, header or rows.
         if (data?.isNotNullOrEmpty() == true) {
             RowProfileTitle(
-                title = title,
-                showBottomMargin = false
+                text = title,
+                showAction = false
             )
                 .fillSpan()
                 .addTo(this)
 
             RowDataTableHeader(
-                id = "header_${title}_$key",
-                withMarginTop = null,
-                tableTitles = dataTablesHeaders,
-                dataTableKey = key,
-                getHorizontalScrollPosition = {
+                rowId = "header_${title}_$key",
+                headers = dataTablesHeaders,
+                scrollKey = key,
+                defaultScrollPosition = {
                     horizontalScrollMap.getOrPut(key) { 0 }
                 },
-                setHorizontalScrollPosition = {
+                onScrollPositionChangedHandler = {
                     horizontalScrollMap[key] = it
                 }
             )
@@ -99,21 +98,21 @@ class ProfileCareerStatisticsController(private val context: Context) :
 
             data.forEachIndexed { dataIndex, profileStatistic ->
                 RowDataTableRow(
-                    id = "cell_${profileStatistic.title}_$key",
-                    rowTitle = profileStatistic.title,
-                    tableData = listOf(
+                    rowId = "cell_${profileStatistic.title}_$key",
+                    titleText = profileStatistic.title,
+                    headers = listOf(
                         profileStatistic.career,
                         profileStatistic.win,
                         profileStatistic.place,
                         profileStatistic.roi,
                         profileStatistic.avgOdds,
                     ),
-                    dataTableKey = key,
-                    isLastItem = dataIndex == data.size - 1,
-                    getHorizontalScrollPosition = {
+                    scrollKey = key,
+                    isLastRow = dataIndex == data.size - 1,
+                    defaultScrollPosition = {
                         horizontalScrollMap.getOrPut(key) { 0 }
                     },
-                    setHorizontalScrollPosition = {
+                    onScrollPositionChangedHandler = {
                         horizontalScrollMap[key] = it
                     }
                 )

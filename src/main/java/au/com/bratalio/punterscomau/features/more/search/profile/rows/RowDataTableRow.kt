@@ -16,7 +16,7 @@ import com.airbnb.epoxy.BindingKotlinModel
 class RowDataTableRow(
         rowId: String,
         private val titleText: String? = null,
-        private val headers: List<String>,
+        private val headers: List<String?>,
         private val scrollKey: String,
         private val isLastRow: Boolean,
         private val defaultScrollPosition: () -> Int? = {null},
