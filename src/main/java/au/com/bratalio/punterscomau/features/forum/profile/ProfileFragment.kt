@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.analytics.PageUrls
 import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.helpers.extensions.extractAfterLastSlash
 import au.com.bratalio.punterscomau.main.view.fragment.WebFragment
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import java.net.URL
 
 class ProfileFragment: WebFragment() {
@@ -22,7 +22,7 @@ class ProfileFragment: WebFragment() {
      */
     override val analyticScreenName: String by lazy {
         val paths = PageUrls.ProfileWallPaths()
-        paths.buildPath(startUrl.toString().extractAfterLastSlash())
+        paths.buildPath(startUrl.toString().extractAfterLastSlash()) ?: ""
     }
 
     override val startUrl: URL

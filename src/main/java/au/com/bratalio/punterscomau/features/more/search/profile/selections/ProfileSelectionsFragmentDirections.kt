@@ -70,7 +70,7 @@ class ProfileSelectionsFragmentDirections private constructor() {
         fun subscriptionFlowAction(breachAnalytics: String?): NavDirections =
             NavGraphDirections.subscriptionFlowAction(breachAnalytics)
 
-        fun whatsNewAction(): NavDirections = NavGraphDirections.whatsNewAction()
+        fun whatsNewAction(newItemsOnly: Boolean): NavDirections = NavGraphDirections.whatsNewAction(newItemsOnly)
     }
 
     /**

@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.analytics.PageUrls
 import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.main.view.fragment.WebFragment
 import au.com.bratalio.support.kotlin.extensions.toURLOrNull
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import java.net.URL
 
 class SearchFragment : WebFragment() {
@@ -15,7 +15,7 @@ class SearchFragment : WebFragment() {
      */
     private val startUrlString: String by instance(tag = Modules.DependencyTag.CommonURL.SEARCH_URL)
 
-    override val analyticScreenName = PageUrls.SearchPaths().toScreenName()
+    override val analyticScreenName = PageUrls.SearchPaths().screenName()
 
     /**
      * Lazy because getString needs the fragment to be attached, which it is not at construction.

@@ -157,7 +157,7 @@ class TippingFragment : LoginStatusWebFragment() {
          * "profiles/username/tipping" is returned.
          */
         fun generateUrl(accountController: AccountController): String =
-            if (relativeToUser && accountController.isLoggedIn) {
+            if (relativeToUser && accountController.isLoggedIn()) {
                 path.replace(USERNAME_KEY, accountController.user().username)
             } else {
                 path
