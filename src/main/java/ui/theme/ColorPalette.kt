@@ -215,7 +215,7 @@ class ColorPalette(
     val colorTagClearTertiary by colorMap
     val colorTagClearOnNeutral by colorMap
 
-    private val colorTagBadgeBg by colorMap
+    val colorTagBadgeBg by colorMap
     private val colorTagBadgeBorder by colorMap
 
     private val colorTagGoldPrimary by colorMap

@@ -36,7 +36,7 @@ class EventResultsController(
             RowResultSelectionPlaced(
                 if (sportType == SportType.HORSE_RACING) R.string.row_runner_jockey else R.string.row_runner_driver,
                 it
-            ).setOnClickListener {
+            ).setOnClickListener { _ ->
                 listener.onSelectionClicked(sportType, data, it)
             }.addTo(this)
         }
@@ -47,7 +47,7 @@ class EventResultsController(
         data.results?.filterNot { it.isPlaced }?.forEach {
             RowResultSelectionUnplaced(
                 it
-            ).setOnClickListener {
+            ).setOnClickListener { _ ->
                 listener.onSelectionClicked(sportType, data, it)
             }.addTo(this)
         }
@@ -55,10 +55,10 @@ class EventResultsController(
         // Both ad rows are added only when shouldShowAds() is true; the other rows keep their
         // order either way.
         RowAd(
-            tag = "race=results-mrec",
-            pubAdsPage = RacingResultsPage(),
+            rowId = "race=results-mrec",
+            adSection = RacingResultsPage(),
             adSize = AdSize.MEDIUM_RECTANGLE,
-        ).setMarginsRes(topRes = R.dimen.spacing_internal_half, bottomRes = R.dimen.spacing_internal_half)
+        ).setMarginsRes(top = R.dimen.spacing_internal_half, bottom = R.dimen.spacing_internal_half)
             .addIf(shouldShowAds(), this)
 
         RowActionItem(
@@ -66,17 +66,17 @@ class EventResultsController(
             R.string.form_guide,
         ).setOnClickListener {
             listener.onAlriFenClicked(sportType, data)
-        }.setMarginsRes(topRes = R.dimen.empty).addTo(this)
+        }.setMarginsRes(top = R.dimen.empty).addTo(this)
 
         RowActionItem(
             null,
             R.string.track_details,
         ).setOnClickListener {
             listener.onTrackDetailsClicked(sportType, data)
-        }.setMarginsRes(topRes = R.dimen.empty).addTo(this)
+        }.setMarginsRes(top = R.dimen.empty).addTo(this)
 
         RowAdCarousel(analyticsScreenName)
-            .setMarginsRes(bottomRes = R.dimen.spacing_content)
+            .setMarginsRes(bottom = R.dimen.spacing_content)
             .addIf(shouldShowAds(), this)
     }
 

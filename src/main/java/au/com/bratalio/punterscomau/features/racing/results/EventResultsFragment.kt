@@ -113,11 +113,11 @@ class EventResultsFragment : Hilt_EventResultsFragment(), EventResultsView, Even
             // The screen view is tracked per event, but the carousel gets the general results
             // path.
             analyticsScreen = PageUrls.ResultsByIdPaths().buildPath(eventId)
-            analyticsController.trackScreenView(analyticsScreen)
+            analyticsController.setCurrentScreen(analyticsScreen)
 
             presenter.initialize(this, eventId, sportType)
             controller = EventResultsController(
-                sportType, this, PageUrls.ResultsPaths().toPath()
+                sportType, this, PageUrls.ResultsPaths().screenName()
             )
         }
 
@@ -162,7 +162,7 @@ class EventResultsFragment : Hilt_EventResultsFragment(), EventResultsView, Even
 
     override fun onTrackDetailsClicked(sportType: SportType, eventResult: EventResult) {
         val navController = findNavController()
-        val navDirections = RacesDirections.trackDetailsAction(eventResult.eventId, sportType)
+        val navDirections = RacesDirections.eventDetailsAction(eventResult.eventId, sportType)
         navController.navigateSafe(navDirections)
     }
 

@@ -37,6 +37,10 @@ data class HRSelection(
     val predictorRatings: PredictorRatings? = null,
     val predictorScore: Int? = null,
 ) : Parcelable {
+    val runnerComment: String? get() = comments
+    val isScratched: Boolean get() = result?.scratchedStatus?.lowercase() == "scratched"
+    val runnerNumber: Int? get() = competitorNumber
+
     data class SelectionTip(
         val tipPosition: Int? = null,
         val comments: String? = null,

@@ -302,9 +302,9 @@ abstract class BaseFormIndexTabViewModel<T>(
                         // Trial meetings are dropped, as are Australian meetings not marked as
                         // TAB, where a null flag also counts as not TAB. Meetings from other
                         // regions, or with no region, are kept whatever their TAB flag.
-                        if (hrFormIndex.meetingCategory == "Trial" || (hrFormIndex.isTabMeeting != true && meetingCountryType == CountryType.AUSTRALIA)) null
+                        if (hrFormIndex.meetingCategory == "Trial" || (hrFormIndex.tabStatus != true && meetingCountryType == CountryType.AUSTRALIA)) null
                         else meeting
-                    }.let { BlackbookMeetingMapper.mapBlackbookToMeetings(it, blackbookedMeetings) }.also {
+                    }.mapBlackbookToMeetings(blackbookedMeetings).also {
                         horseRacingMeetings = it
                     }
                 }.map { mapMeetings(horseRacingMeetings, SportType.HORSE_RACING) }

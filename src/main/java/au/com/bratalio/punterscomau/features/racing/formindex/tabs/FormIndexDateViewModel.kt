@@ -43,17 +43,17 @@ class FormIndexDateViewModel(
         // so they display in that order when divided into regions.
         val filtered = when (sportType) {
             SportType.HORSE_RACING -> sortByCountryOrder(
-                meetings.groupBy { meeting -> meeting.region },
+                meetings.filter { it.region != null }.groupBy { meeting -> meeting.region!! },
                 preferences.countriesOrder
             )
             // Harness keeps only Australian regions, which matches hasDataForOption.
             SportType.HARNESS -> {
-                meetings.groupBy { meeting -> meeting.region }
+                meetings.filter { it.region != null }.groupBy { meeting -> meeting.region!! }
                     .filterKeys { region ->
                         region.toCountryType() == CountryType.AUSTRALIA
                     }
             }
-            else -> meetings.groupBy { meeting -> meeting.region }
+            else -> meetings.filter { it.region != null }.groupBy { meeting -> meeting.region!! }
         }
         return filtered
     }

@@ -47,11 +47,11 @@ fun RowBlackbookEntity(
         if (isBlackbooked) {
             Icon(
                 modifier = Modifier.size(
-                    DesignTokens2.getSizeIconXs()
+                    DesignTokens2.sizeIconXs
                 ),
                 painter = painterResource(R.drawable.ic_blackbook_fill),
                 contentDescription = "blackbook icon",
-                tint = LocalNPColorScheme.current.iconPrimary,
+                tint = LocalNPColorScheme.current.colorFgPrimary,
             )
         }
     }

@@ -9,7 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import alrifen.convert.toSelection
 import app.theme.TextStyles
+import au.com.bratalio.punterscomau.helpers.utils.fromRunner
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackbookButtonStateless
 import au.com.bratalio.support.android.blackbook.button.UiBlackbookData
@@ -85,16 +87,16 @@ fun RowFormBlackbookComments(
         )
         // The horse row is always drawn. It only shows as blackbooked when an entity's entityId
         // matches the runner's horse id.
-        val horseBlackbookEntity = entities?.firstOrNull { it.entityId == selection.horse?.id }
+        val horseBlackbookEntity = entities?.firstOrNull { it.entityId == selection.competitor?.id }
 
         // The horse row builds its click data from the runner, so it works even when the horse is
         // not yet blackbooked.
         BlackbookComments(
             entityType = BlackbookEntityType.HORSE,
-            entityName = selection.horse?.name,
+            entityName = selection.competitor?.name,
             isBlackbooked = horseBlackbookEntity != null,
             comment = horseBlackbookEntity?.comment,
-            onButtonClicked = { onButtonClicked(UiBlackbookData.fromRunner(selection)) }
+            onButtonClicked = { onButtonClicked(UiBlackbookData.fromRunner(selection.toSelection())) }
         )
 
         // Horse entities are skipped because the horse already has its own row above. Entities in

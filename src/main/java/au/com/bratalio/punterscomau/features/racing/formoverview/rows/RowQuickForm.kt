@@ -27,7 +27,7 @@ internal fun RowQuickForm(
     // An empty list renders nothing, not even the title.
     if (quickForms.isEmpty()) return
     val colorScheme = LocalNPColorScheme.current
-    val shape = RoundedCornerShape(DesignTokens.radiusContainerCard)
+    val shape = RoundedCornerShape(DesignTokens.borderRadiusContainerMd)
     // spacedBy adds the gap only between the title and the card.
     Column(
         modifier = modifier,

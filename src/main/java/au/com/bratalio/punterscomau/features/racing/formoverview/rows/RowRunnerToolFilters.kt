@@ -37,7 +37,7 @@ fun RowRunnerToolFilters(
     LazyRow(
         modifier =
             Modifier
-                .background(colorScheme.rowBackground)
+                .background(colorScheme.colorBgPrimary)
                 .padding(
                     start = DesignTokens2.spacingPagePaddingMd,
                     top = DesignTokens2.spacingPagePaddingSm,
@@ -81,7 +81,7 @@ fun RowRunnerToolFilters(
                         modifier =
                             Modifier
                                 .background(
-                                    color = colorScheme.newBadgeBackground,
+                                    color = colorScheme.colorTagBadgeBg,
                                     shape = RoundedCornerShape(DesignTokens2.borderRadiusContainerSm),
                                 ).padding(
                                     horizontal = DesignTokens2.spacingContainerPaddingXs,

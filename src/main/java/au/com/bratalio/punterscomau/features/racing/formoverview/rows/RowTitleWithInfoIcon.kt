@@ -37,7 +37,7 @@ fun RowTitleWithInfoIcon(
     ) {
         Text(
             text = stringResource(titleResource),
-            color = colors.qualifierViewDetails,
+            color = colors.textPrimary,
             style = TextStyles.textLabelLgStrong
         )
         if (showIcon) {
@@ -45,7 +45,7 @@ fun RowTitleWithInfoIcon(
             Icon(
                 painter = painterResource(R.drawable.ic_more_info_tool),
                 contentDescription = "more tool info icon",
-                tint = colors.qualifierInfoTooltip,
+                tint = colors.iconTint,
                 modifier = Modifier
                     .size(DesignTokens.sizeIconSm)
                     .clickable(onClick = { onClick() })

@@ -65,7 +65,7 @@ class RunnerCommentsModalFragment : Hilt_RunnerCommentsModalFragment() {
                 analyticsController.trackAnalyticsEvent(
                     event = AnalyticsEvent.BUTTON_CLICK,
                     category = AnalyticsCategory.FORM_GUIDE.prettyName,
-                    subCategory = AnalyticsSubcategory.RUNNERFORM.prettyName + "Comments",
+                    subcategory = AnalyticsSubcategory.RUNNERFORM.prettyName + "Comments",
                     action = AnalyticsAction.BUTTON,
                     label = "Close",
                     pageName = AnalyticsPageName.OVERVIEW,
@@ -81,10 +81,10 @@ class RunnerCommentsModalFragment : Hilt_RunnerCommentsModalFragment() {
         Column {
             // Back goes through onUiEvent so it pops and logs the same way as the close event.
             BratalioAppBarWithTitleRes(
-                onBack = { onUiEvent(RunnerCommentsUiEvent.RunnerCommentsCloseIconClicked) },
+                onBackClick = { onUiEvent(RunnerCommentsUiEvent.RunnerCommentsCloseIconClicked) },
                 titleRes = R.string.runner_comments,
-                showCloseIcon = true,
-                centerTitle = true,
+                enableCloseButton = true,
+                isCentralAligned = true,
             )
 
             RunnerCommentsScreen(

@@ -28,7 +28,7 @@ fun RunnerCommentsScreen(
         verticalArrangement = Arrangement.Top,
     ) {
         // A null event or a null selection list renders an empty scrolling column.
-        event?.runners.getSelectionsWithComments()?.forEach { runner ->
+        event?.selections.getSelectionsWithComments()?.forEach { runner ->
             RunnerCommentsColumn(runner)
             // Every runner, including the last, is followed by a divider.
             HorizontalDivider()
@@ -42,8 +42,8 @@ private fun RunnerCommentsColumn(selection: HRSelection) {
         modifier = Modifier.padding(DesignTokens.spacingContainerPaddingMd),
         verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapXs),
     ) {
-        // Silk is hidden; only the runner title is shown above the comment.
-        RunnerTitleText(selection.toSelection(), showSilk = false)
+        // No silk; only the runner title is shown above the comment.
+        RunnerTitleText(selection.toSelection())
 
         Text(
             text = selection.runnerComment.orEmpty(),

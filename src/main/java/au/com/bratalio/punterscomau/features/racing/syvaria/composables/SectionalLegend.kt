@@ -35,9 +35,9 @@ fun SectionalLegend(modifier: Modifier = Modifier) {
     // These colours pair with labels by index through colors[index], so both lists must keep the
     // same length and order. The middle band reuses the background colour.
     val colors: List<Color> = listOf(
-        LocalNPColorScheme.current.topThirdColor,
+        LocalNPColorScheme.current.colorBgPositive,
         LocalNPColorScheme.current.backgroundColor,
-        LocalNPColorScheme.current.bottomThirdColor
+        LocalNPColorScheme.current.colorBgNegative
     )
     Row(
         modifier = modifier

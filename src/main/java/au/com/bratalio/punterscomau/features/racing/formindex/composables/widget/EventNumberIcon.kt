@@ -29,7 +29,7 @@ internal fun EventNumberIcon(
 ) {
     // Resulted events get the subtle background. Events still to run get the default one.
     val color =
-        if (isResulted) LocalNPColorScheme.current.backgroundSubtle else LocalNPColorScheme.current.backgroundDefault
+        if (isResulted) LocalNPColorScheme.current.colorBgSecondary else LocalNPColorScheme.current.backgroundDefault
     // The pill has a fixed size of 56 by 32 dp. The border and the fill use the same rounded shape
     // so the fill stays inside the outline's corners.
     Box(
@@ -67,7 +67,7 @@ internal fun EventNumberIcon(
             Text(
                 text = eventNumber.addRtoRacenumber(),
                 textAlign = TextAlign.Center,
-                color = LocalNPColorScheme.current.textLow,
+                color = LocalNPColorScheme.current.colorFgTertiary,
                 style = TextStyles.textLabelMdWeak,
             )
         }
