@@ -506,20 +506,20 @@ public class BratalioPreferences internal constructor(
     /**
      * Keyed by String and seeded with an empty mutable map.
      */
-    public val sectionalFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val speedMapFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val formFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val lorriMexFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val bratalioEdgeFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val recentStartFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val shortlistFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
+    public val sectionalFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val speedMapFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val formFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val lorriMexFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val bratalioEdgeFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val recentStartFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val shortlistFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
     /**
      * All four quick view flags default to false until the user changes them.
      */

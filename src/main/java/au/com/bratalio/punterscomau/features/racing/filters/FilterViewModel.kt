@@ -124,13 +124,13 @@ interface FilterViewModel {
         filterLiveData.value?.let { filters ->
             filters.items?.find {
                 it.type == FilterType.ODDS
-            }?.selectedOption
+            }?.getSelectedOptions()?.firstOrNull()
                 ?.let { selectedOption ->
                     if (selectedOption.type == FilterOptionType.BEST_ODDS) {
                         preferences.selectedBookmakerWithType.value =
-                            SelectedBookmaker(type = Bookmaker.OddsType.BEST_ODDS.value)
+                            SelectedBookmaker(bookmakerId = Bookmaker.OddsType.BEST_ODDS.value)
                     } else {
-                        selectedOption.bookmaker?.let { bookmaker ->
+                        selectedOption.getBookmaker()?.let { bookmaker ->
                             preferences.selectedBookmakerWithType.value =
                                 SelectedBookmaker.fromHRBookmaker(bookmaker)
                         }

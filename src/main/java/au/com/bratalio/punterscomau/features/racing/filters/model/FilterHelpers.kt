@@ -296,7 +296,7 @@ fun Filters?.getSameJockeyTrainerPredicate(): (HRSelectionResult) -> Boolean {
 fun Filters?.getFirstSelectedOptionType(type: FilterType): FilterOptionType {
     // Throws when this is null, the item of this type is absent, or it has no selectedOption.
     // Callers above guard only the first two.
-    return this?.items?.find { it.type == type }?.selectedOption?.type
+    return this?.items?.find { it.type == type }?.getSelectedOptions()?.firstOrNull()?.type
         ?: throw IllegalStateException("Selected Option Type not found")
 }
 

@@ -51,7 +51,7 @@ class FormIndexNextViewModel @Inject constructor(
         // events are all filtered out still maps to an empty list.
         return meetings.groupBy { it.region.toCountryType() }.mapValues { map ->
             map.value.flatMap { it.events.orEmpty() }
-                .filter { it.startTime.Q() && !it.meetingName.isNullOrEmpty() && !it.isAbandoned && !it.isTBA }
+                .filter { it.startTime.isAfterNow && !it.meetingName.isNullOrEmpty() && !it.isAbandoned && !it.isTBA }
                 .sortedWith(StartTimeComparator())
                 .take(NUMBER_OF_NEXT_TO_JUMP_EVENTS)
         }
@@ -66,12 +66,12 @@ class FormIndexNextViewModel @Inject constructor(
     }
 
     fun getNextToJumps(sportType: SportType) {
-        val now = DateTime().D0()
-        val tomorrow = now.u0(1)
+        val now = DateTime().withTimeAtStartOfDay()
+        val tomorrow = now.plusDays(1)
         when (sportType) {
             SportType.GREYHOUND -> getGRMeetings(startDate = now, endDate = tomorrow)
             // Harness is fetched with a start date only, unlike greyhound and horse racing.
-            SportType.HARNESS -> getHarnessMeetings(startDate = now)
+            SportType.HARNESS -> getHarnessMeetings(dateTime = now)
             SportType.HORSE_RACING -> getHRMeetings(startDate = now, endDate = tomorrow)
             else -> {}
         }

@@ -40,7 +40,7 @@ fun RowFormOverviewSelection(
     odds: OddsBookmaker?,
     isFavouriteOdd: Boolean,
     enableOddsAds: Boolean,
-    isEntityBlackbooked: (String) -> Boolean,
+    isEntityBlackbooked: (String?) -> Boolean,
     onUiEvent: (UiEvent) -> Unit,
     isShortListed: Boolean,
     isLoading: Boolean,
@@ -58,11 +58,11 @@ fun RowFormOverviewSelection(
         modifier = modifier.height(rowHeight),
         selection = selection,
         isEntityBlackbooked = isEntityBlackbooked,
-        formLabel = "F: ${selection.form ?: "-"}",
-        tipper = {
+        lastLineInfo = "F: ${selection.form ?: "-"}",
+        iconUnderSilk = {
             TipIcon(selection = selection)
         },
-        buttons = {
+        rightSection = {
             Buttons(
                 modifier = it,
                 eventId = eventId,
@@ -99,7 +99,7 @@ private fun Buttons(
         modifier = modifier
             .wrapContentHeight(),
         horizontalArrangement = Arrangement.spacedBy(
-            DesignTokens.spacingContainerXs
+            DesignTokens.spacingContainerGapXs
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -109,7 +109,7 @@ private fun Buttons(
             selection.isScratched -> {
                 ScratchedOddsButton(
                     modifier = modifier.size(
-                        width = DesignTokens.sizeSelectableXl5,
+                        width = DesignTokens.sizeSelectable5xl,
                         height = DesignTokens.sizeSelectableMd
                     )
                 )
@@ -129,8 +129,8 @@ private fun Buttons(
                 // OddsAdsForAlriFenScreen, and no standalone shortlist button is added below.
                 if (enableOddsAds) {
                     OddsAdsForAlriFenScreen(
-                        oddsBookmaker = odds,
-                        isFavouriteOdd = isFavouriteOdd,
+                        selectionOdds = odds,
+                        isFavourite = isFavouriteOdd,
                         selectionId = selection.selectionId,
                         isShortListed = isShortListed,
                         isLoading = isLoading,
@@ -160,14 +160,14 @@ private fun Buttons(
                     )
                     OddsAdLayout(
                         selectionId = selection.selectionId,
-                        oddsBookmaker = odds,
-                        adPosition = OddsAdsScreenType.FORM_GUIDE
+                        odds = odds,
+                        screenType = OddsAdsScreenType.FORM_GUIDE
                     )
                 } else {
                     Log.d("SELECTED BOOKMAKER: ", odds.bookmakerId ?: "N/A")
                     StaticOddsButton(
-                        oddsBookmaker = odds,
-                        isFavouriteOdd = isFavouriteOdd,
+                        selectionOdds = odds,
+                        isFavourite = isFavouriteOdd,
                         onClick = {
                             if (!isHkRace) {
                                 // For Hong Kong races the static button ignores the click without
@@ -194,7 +194,7 @@ private fun Buttons(
             // this slot is reused for a different selection.
             key(selection.selectionId) {
                 ShortlistButton(
-                    isShortListed = isShortListed,
+                    isShortlisted = isShortListed,
                     isLoading = isLoading,
                     onUiEvent = onUiEvent
                 )

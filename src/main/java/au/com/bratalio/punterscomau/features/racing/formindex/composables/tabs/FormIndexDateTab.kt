@@ -62,11 +62,11 @@ fun FormIndexDateTab(
     }
 
     PullRefreshScreenStateContainer(
-        viewState = viewState,
-        screenStateHandler = screenStateHandler,
+        state = viewState,
+        handler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,
-        onRefresh = { viewModel.getMeetings(day.date, sportType) },
-        onRetry = { onUiEvent(FormIndexUiEvent.RetryButtonClicked(day, countryType, it)) }
+        onPullToRefresh = { viewModel.getMeetings(day.date, sportType) },
+        onRetryClicked = { onUiEvent(FormIndexUiEvent.RetryButtonClicked(day, countryType, it)) }
     ) {
         // Null data (nothing observed yet) counts as no meetings. Only groups whose key maps to
         // the selected country are shown.
@@ -81,10 +81,10 @@ fun FormIndexDateTab(
             }
         } else {
             RaceMeetings(
-                meetings = meetingState,
+                filteredGroups = meetingState,
                 countryType = countryType,
-                navigableItem = AlriFenPage(),
-                meetingItem = { meeting -> FormIndexMeeting(meeting, onUiEvent, day, countryType) }
+                adSection = AlriFenPage(),
+                rowMeetingsComposable = { meeting -> FormIndexMeeting(meeting, onUiEvent, day, countryType) }
             )
         }
     }
@@ -101,7 +101,7 @@ private fun FormIndexMeeting(
     RowRaceMeeting(
         meeting = meeting,
         modifier = Modifier.padding(horizontal = 16.dp),
-        onClickEvent = { event -> onUiEvent(FormIndexUiEvent.EventSelected(event, day, countryType)) },
-        onDropDownChange = { expanded -> onUiEvent(FormIndexUiEvent.DropDownSelected(day, countryType, expanded, meeting.region?.description ?: "")) }
+        onEventClicked = { event -> onUiEvent(FormIndexUiEvent.EventSelected(event, day, countryType)) },
+        onExpandClick = { expanded -> onUiEvent(FormIndexUiEvent.DropDownSelected(day, countryType, expanded, meeting.region?.description ?: "")) }
     )
 }

@@ -52,11 +52,11 @@ fun FormIndexFutureTab(
     }
 
     PullRefreshScreenStateContainer(
-        viewState = viewState.value,
-        screenStateHandler = screenStateHandler,
-        pullRefreshEnabled = pullToRefreshEnabled,
-        onRefresh = { viewModel.getFutureMeetings(tab.startDate, sportType) },
-        onRetry = { onUiEvent(FormIndexUiEvent.RetryButtonClicked(tab, countryType, it)) }
+        state = viewState.value,
+        handler = screenStateHandler,
+        pullToRefreshEnabled = pullToRefreshEnabled,
+        onPullToRefresh = { viewModel.getFutureMeetings(tab.startDate, sportType) },
+        onRetryClicked = { onUiEvent(FormIndexUiEvent.RetryButtonClicked(tab, countryType, it)) }
     ) {
         // A null map (nothing observed yet) counts as empty. Meetings are filtered to the selected
         // country, and dates left with no meetings are dropped so no header shows without rows
@@ -78,10 +78,10 @@ fun FormIndexFutureTab(
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 // Lazy keys must be unique across the list, and Compose throws on a duplicate. Two
-                // groups with the same date.Y() for this country would collide, as would a
+                // groups with the same date.millis for this country would collide, as would a
                 // meetingId repeated across groups.
                 groups.forEach { (date, meetings) ->
-                    item(key = "meeting_group_${countryType}_${date.Y()}") {
+                    item(key = "meeting_group_${countryType}_${date.millis}") {
                         RowFormIndexDateGroup(date = date, modifier = Modifier.padding(vertical = 8.dp))
                     }
                     items(
@@ -91,15 +91,15 @@ fun FormIndexFutureTab(
                         RowRaceMeeting(
                             modifier = Modifier.padding(horizontal = 16.dp),
                             meeting = meeting,
-                            isEventFinished = true,
-                            onEventSelected = {
+                            alwaysShowMeetingStage = true,
+                            onEventClicked = {
                                 onUiEvent(
                                     FormIndexUiEvent.EventSelected(
                                         it, tab, countryType
                                     )
                                 )
                             },
-                            onExpanded = { isExpanded ->
+                            onExpandClick = { isExpanded ->
                                 val countryName = meeting.region?.description.orEmpty()
                                 onUiEvent(
                                     FormIndexUiEvent.DropDownSelected(tab, countryType, isExpanded, countryName)

@@ -60,13 +60,14 @@ fun FormIndexNextTab(
         viewModel.getNextToJumps(sportType)
     }
 
-    viewState.PullRefreshScreenStateContainer(
-        screenStateHandler = screenStateHandler,
+    PullRefreshScreenStateContainer(
+        state = viewState,
+        handler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,
-        onRefresh = {
+        onPullToRefresh = {
             viewModel.getNextToJumps(sportType = sportType)
         },
-        onRetry = {
+        onRetryClicked = {
             onUiEvent(FormIndexUiEvent.RetryButtonClicked(tab, countryType, it))
         },
     ) {
@@ -81,7 +82,7 @@ fun FormIndexNextTab(
             }
 
             // Return early so the list is not composed when there is nothing to show.
-            return@pullRefreshScreenStateContainer
+            return@PullRefreshScreenStateContainer
         }
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(8.dp),
