@@ -79,11 +79,12 @@ class FormIndexFragment : Hilt_FormIndexFragment(), ActionBarConfig {
                     // the reloadKey it is given.
                     adsViewModel.requestAdLoad()
                 }
+                else -> {}
             }
 
             // Analytics fire for every FormIndexUiEvent, after the subtype has been handled, so
             // date-tab and sport changes are tracked as well as event taps.
-            FormIndexAnalytics.trackFormIndexEvent(analyticsController, it, preferences, requireContext())
+            analyticsController.trackFormIndexEvent(it, preferences, requireContext())
         }
     }
 
@@ -130,7 +131,7 @@ class FormIndexFragment : Hilt_FormIndexFragment(), ActionBarConfig {
     @Composable
     @Suppress("ktlint:standard:function-naming")
     override fun CreateScreenContent() {
-        val sportType by preferences.sportType.liveData.observeAsState()
+        val sportType by preferences.sportType.liveData().observeAsState()
         val sportTypeOrDefault = sportType ?: SportType.default()
         // This when is exhaustive, so a new SportType needs a branch here and in onEventSelected.
         val pageUrls = when (sportTypeOrDefault) {
@@ -140,7 +141,7 @@ class FormIndexFragment : Hilt_FormIndexFragment(), ActionBarConfig {
         }
         // This runs on every recomposition, for example when the sport preference changes, so the
         // tracked screen name always follows the selected sport.
-        val screenName = pageUrls.pageName()
+        val screenName = pageUrls.screenName()
         currentScreenName = screenName
         analyticController.setCurrentScreen(screenName)
 
@@ -151,7 +152,7 @@ class FormIndexFragment : Hilt_FormIndexFragment(), ActionBarConfig {
             MainAppBar(this@FormIndexFragment)
 
             ComposeAds(
-                page = AlriFenPage(),
+                adSection = AlriFenPage(),
                 adSize = AdSize.BANNER,
                 reloadKey = adsViewModel.reloadKey.value,
             )
@@ -161,12 +162,12 @@ class FormIndexFragment : Hilt_FormIndexFragment(), ActionBarConfig {
             val scrollState = rememberScrollState()
             NestedScrollableColumn(
                 scrollState = scrollState,
-                modifier = Modifier.background(LocalNPColorScheme.current.background),
-                header = {
+                modifier = Modifier.background(LocalNPColorScheme.current.backgroundDefault),
+                content = {
                     BratalioAdCarousel(
                         preferences,
                         analyticsController,
-                        PageUrls.AlriFenDefaultPaths().pageName(),
+                        PageUrls.AlriFenDefaultPaths().screenName(),
                     )
                     Row(
                         modifier = Modifier
@@ -177,10 +178,10 @@ class FormIndexFragment : Hilt_FormIndexFragment(), ActionBarConfig {
                     ) {
                         BratalioSponsoredBookmakerView(
                             modifier = Modifier.background(LocalNPColorScheme.current.surface),
-                            onBookmakerClicked = {
+                            onClick = {
                                 onUiEvent(
                                     BroughtToYouByClicked(
-                                        offerId = it.analyticsLabel,
+                                        offerId = it.analyticsLabel.orEmpty(),
                                         sportType = sportTypeOrDefault,
                                         analyticsPageName = AnalyticsPageName.FORM_GUIDE,
                                     ),
@@ -189,7 +190,7 @@ class FormIndexFragment : Hilt_FormIndexFragment(), ActionBarConfig {
                         )
                     }
                 },
-                content = { modifier ->
+                fixedHeightContent = { modifier ->
                     FormTimeLineView(
                         modifier,
                         viewModel.timeLine,

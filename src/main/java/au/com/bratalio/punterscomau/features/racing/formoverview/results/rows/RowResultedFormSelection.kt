@@ -55,17 +55,17 @@ fun RowResultedFormSelection(
         selection = selection,
         isEntityBlackbooked = isEntityBlackbooked,
         modifier = modifier.height(96.dp),
-        middleColumn = {
+        lastLineInfoComposable = {
             WinOrMarginInfo(
                 info = lastLineInfoText(result),
                 isScratched = selection.isScratched,
                 isFirst = result.finishPosition == "1",
             )
         },
-        startColumn = {
+        iconUnderSilk = {
             PlacementIcon(result.finishPosition)
         },
-        endColumn = {
+        rightSection = {
             Column(
                 modifier = it,
                 verticalArrangement = Arrangement.spacedBy(
@@ -83,11 +83,11 @@ fun RowResultedFormSelection(
                 // competitor id checked above.
                 BlackbookButtonStateless(
                     isBlackbooked = isBlackbooked,
-                    onBlackBookButtonClick = {
+                    onClick = {
                         onUiEvent(
                             BlackbookButtonClicked(
                                 UiBlackbookData.fromRunner(
-                                    entity = selection
+                                    runner = selection
                                 )
                             )
                         )
@@ -105,8 +105,8 @@ private fun WinOrMarginInfo(
     isFirst: Boolean,
 ) {
     // Scratched runners are shown struck through
-    val isFirstPlaceStyle = TextStyles.actionSmMid.copy(
-        color = LocalNPColorScheme.current.colorTextSecondary
+    val isFirstPlaceStyle = TextStyles.textActionSmMid.copy(
+        color = LocalNPColorScheme.current.textSecondary
     ).copy(
         textDecoration = if (isScratched) TextDecoration.LineThrough else TextDecoration.None
     )
@@ -121,7 +121,7 @@ private fun WinOrMarginInfo(
                 modifier = Modifier.size(DesignTokens.sizeIconSm),
                 painter = painterResource(R.drawable.ic_clock),
                 contentDescription = "winning time icon",
-                tint = LocalNPColorScheme.current.colorTextSecondary
+                tint = LocalNPColorScheme.current.textSecondary
             )
             Text(
                 text = info,
@@ -150,7 +150,7 @@ private fun PlacementIcon(finishPosition: String?) {
         "3" -> colorScheme.colorTagNeutralSecondary
         else -> colorScheme.colorTagNeutralQuaternary
     }
-    val textStyle = TextStyles.actionMdMid
+    val textStyle = TextStyles.textActionMdMid
 
     val textColor = colorScheme.colorTagNeutralOnNeutral
 
@@ -222,7 +222,7 @@ private fun RunnerOddsColumn(
             } else {
                 stringResource(R.string.bet_type_place)
             },
-            style = TextStyles.actionXsMid,
+            style = TextStyles.textActionXsMid,
         )
 
         // The bet type must match the label above, so both follow isWin.
@@ -239,7 +239,7 @@ private fun RunnerOddsColumn(
 
         Text(
             text = displayOdd?.toFormattedOdds() ?: "-",
-            style = TextStyles.oddsPrice,
+            style = TextStyles.textActionMdMid,
         )
     }
 }
@@ -264,10 +264,9 @@ private fun lastLineInfoText(
 private fun RowResultedFormSelectionPreview() {
     RowResultedFormSelection(
         selection = EventSelection(
-            eventId = "",
             competitor = EventSelection.Competitor(
                 competitorId = "1",
-                meetingId = "2",
+                competitorNumber = "2",
                 competitorName = "Express Yo'Self",
             ),
             selectionId = "3",
