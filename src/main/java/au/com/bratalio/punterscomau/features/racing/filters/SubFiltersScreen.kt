@@ -53,12 +53,12 @@ fun SubFiltersScreen(
         modifier = Modifier,
     ) {
         BratalioAppBarWithTitleRes(
-            onNavigationBack = {
+            onBackClick = {
                 onUiEvent(FiltersUiEvent.SubFiltersBackButtonClicked(filterScreenType, filterType))
             },
-            title = getFilterTitleResource(filterType),
-            tabs = {
-                if (filterType.isMultiSelection()) {
+            titleRes = getFilterTitleResource(filterType),
+            actions = {
+                if (filterType.isMultiSelection) {
                     // Reset is offered only for multi-selection types.
                     Text(
                         text = stringResource(id = R.string.reset),
@@ -70,15 +70,14 @@ fun SubFiltersScreen(
                                 viewModel.resetFilterType(filterType)
                             }
                             .padding(end = 4.dp),
-                        color = LocalNPColorScheme.current.actionText
+                        color = LocalNPColorScheme.current.colorFgAccent
                     )
                 }
             },
-            hasBottomDivider = viewModel.isSingleType(),
-            showBackButton = true,
         )
+        if (viewModel.isSingleType()) Divider(color = LocalNPColorScheme.current.divider)
         item?.let { item ->
-            if (item.type.isMultiSelection()) {
+            if (item.type.isMultiSelection) {
                 Row(
                     modifier = Modifier.padding(DesignTokens2.spacingContainerGapMd)
                 ) {
@@ -95,11 +94,11 @@ fun SubFiltersScreen(
             // emits next.
             item.options.forEach { option ->
                 RowSubFilterItem(
-                    name = getFilterOptionText(option, context, viewModel.getCurrentEvent()),
+                    filterText = option.getFilterOptionText(context, viewModel.currentEvent),
                     iconUrl = option.iconUrl,
-                    isSelected = option.isSelected(),
-                    isMulti = item.type.isMultiSelection(),
-                    clicked = {
+                    isSelected = option.isSelected,
+                    isMultiSelection = item.type.isMultiSelection,
+                    onItemSelected = {
                         onUiEvent(FiltersUiEvent.SelectFilterOption(item.type, option, filterScreenType))
                     }
                 )

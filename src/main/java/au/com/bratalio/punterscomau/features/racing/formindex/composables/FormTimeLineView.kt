@@ -43,7 +43,7 @@ fun FormTimeLineView(
 ) {
     // The pager opens on today's tab, so indexOfToday must lie in 0 until tabs.size; pageCount is
     // a lambda, so a changed tab list resizes the pager.
-    val pagerState = rememberPagerState(initialPage = timeLine.indexOfToday, pageCount = { timeLine.tabs.size })
+    val pagerState = rememberPagerState(initialPage = timeLine.getIndexOfToday(), pageCount = { timeLine.tabs.size })
     val tabTitles = timeLine.tabs.map { it.getDisplayTitle(LocalContext.current) }
     // Country selection is shared by all tabs of the pager
     val countryType = rememberSaveable {
@@ -56,10 +56,9 @@ fun FormTimeLineView(
     // here.
     HorizontalPagerTab(
         modifier = modifier,
-        tabTitles = tabTitles,
+        titles = tabTitles,
         pagerState = pagerState,
-        tabSelectable = true,
-        onTabClick = { _, index ->
+        onTabClicked = { _, index ->
             onUiEvent.invoke(FormIndexUiEvent.DateTabSelected(timeLine.tabs[index]))
         },
     ) { index ->
@@ -91,10 +90,10 @@ fun FormIndexTab(
     // Each page remembers its own scroll state, so pages scroll independently.
     NestedScrollableColumn(
         scrollState = rememberScrollState(),
-        header = {
+        content = {
             // Sport Type Selector
             SportTypeSelector(
-                sportType = sportType,
+                currentSportType = sportType,
                 modifier = Modifier.padding(
                     start = DT2.spacingPagePaddingMd,
                     end = DT2.spacingPagePaddingMd,
@@ -105,7 +104,7 @@ fun FormIndexTab(
                 },
             )
             CountryTypeSelector(
-                countryType = countryType,
+                currentCountryType = countryType,
                 modifier = Modifier.padding(
                     start = DT2.spacingPagePaddingMd,
                     top = DT2.spacingContainerPaddingSm,
@@ -124,9 +123,9 @@ fun FormIndexTab(
                     // Keying by date gives each day page its own ViewModel; without the key every
                     // Day page would share one FormIndexDateViewModel, since hiltViewModel
                     // otherwise keys by class within the same owner.
-                    val viewModel = hiltViewModel<FormIndexDateViewModel>(key = "timeLine-day-" + tab.date.toKeyString())
+                    val viewModel = hiltViewModel<FormIndexDateViewModel>(key = "timeLine-day-" + tab.date.millis)
                     FormIndexDateTab(
-                        date = tab,
+                        day = tab,
                         sportType = sportType,
                         countryType = countryType,
                         viewModel = viewModel,
@@ -140,7 +139,7 @@ fun FormIndexTab(
                     // ViewModel instance.
                     val viewModel = hiltViewModel<FormIndexFutureViewModel>()
                     FormIndexFutureTab(
-                        future = tab,
+                        tab = tab,
                         sportType = sportType,
                         countryType = countryType,
                         viewModel = viewModel,
@@ -153,7 +152,7 @@ fun FormIndexTab(
                     // Unkeyed as well, so NextToJump pages share one ViewModel instance per owner.
                     val viewModel = hiltViewModel<FormIndexNextViewModel>()
                     FormIndexNextTab(
-                        nextToJump = tab,
+                        tab = tab,
                         sportType = sportType,
                         countryType = countryType,
                         viewModel = viewModel,
