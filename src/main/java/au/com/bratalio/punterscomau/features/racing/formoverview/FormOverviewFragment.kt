@@ -15,7 +15,7 @@ import au.com.bratalio.punterscomau.main.data.UiEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FormOverviewFragment : BaseFormOverviewFragment() {
+class FormOverviewFragment : Hilt_FormOverviewFragment() {
 
     /**
      * Assigned only in initializeArguments. Reading any of these fields before that throws
@@ -62,7 +62,7 @@ class FormOverviewFragment : BaseFormOverviewFragment() {
                 // Uses this screen's eventId, whereas the results action uses the id carried by
                 // the event.
                 findNavController().navigateSafe(
-                    NavGraphDirections.compareOddsAction(eventId, uiEvent.labelType, sportType)
+                    NavGraphDirections.compareOddsAction(eventId, uiEvent.selectionId, sportType)
                 )
             }
 
