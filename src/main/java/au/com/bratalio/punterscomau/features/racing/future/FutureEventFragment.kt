@@ -23,7 +23,7 @@ import javax.inject.Inject
  * through render().
  */
 @AndroidEntryPoint
-class FutureEventFragment : RecyclerViewFragment<FutureEvent>(), FutureEventView, FutureEventController.OddsButtonListener {
+class FutureEventFragment : Hilt_FutureEventFragment(), FutureEventView, FutureEventController.OddsButtonListener {
 
     private var _binding: FragmentFutureEventBinding? = null
     /**
@@ -65,7 +65,7 @@ class FutureEventFragment : RecyclerViewFragment<FutureEvent>(), FutureEventView
 
     override fun onOddsButtonClicked(sportType: SportType, eventId: String, selectionId: String) {
         findNavController().navigateSafe(
-            NavGraphDirections.actionGlobalOdds(
+            NavGraphDirections.compareOddsAction(
                 eventId = eventId,
                 selectionId = selectionId,
                 sportType = sportType
