@@ -112,6 +112,22 @@ class ColorPalette(
     val textPrimary: Color get() = colorFgPrimary
     val textSecondary: Color get() = colorFgSecondary
     val backgroundColor: Color get() = colorBgPrimary
+    val content: Color get() = colorFgPrimary
+    val background: Color get() = colorBgPrimary
+    val borderBrand: Color get() = colorBorderAccent
+    val backgroundActionSecondary: Color get() = colorSelectableClearPrimary
+    val foregroundActionSecondaryNormal: Color get() = colorFgAccent
+    val neutralBgSubtle: Color get() = colorBgSecondary
+    val neutralBgDominant: Color get() = colorBorderAccent
+    val invertedN1: Color get() = colorBgPrimary
+    val invertedN400: Color get() = colorBorderGrey
+    val textAccent: Color get() = colorFgAccent
+    val textDefault: Color get() = colorFgPrimary
+    val borderDefault: Color get() = colorBorderGrey
+    val textHeader2Mid: Color get() = colorFgPrimary
+    val textBodyCaptionSMid: Color get() = colorFgSecondary
+    val colorFgDefault: Color get() = colorFgPrimary
+    val appBarIcon: Color get() = colorFgPrimary
 
     val colorSelectableGreyPrimary by colorMap
     private val colorSelectableGreySecondary by colorMap

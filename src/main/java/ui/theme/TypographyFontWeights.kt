@@ -4,6 +4,9 @@ import androidx.compose.ui.text.font.FontWeight
 
 /* Font weights for the typography tokens (desktop / mobile / body / action / label) */
 object TypographyFontWeights {
+    // The strong weight of every role
+    val strong = FontWeight.Bold
+
     // Desktop Display
     val desktopDisplayLgStrongFontWeight = FontWeight.Bold
     val desktopDisplayLgMidFontWeight = FontWeight.Medium

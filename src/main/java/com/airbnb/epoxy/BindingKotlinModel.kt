@@ -71,6 +71,12 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
         return this
     }
 
+    /** The row takes the whole width of a grid: its span is the controller's whole span count. */
+    fun fillSpan(): BindingKotlinModel<VB> {
+        spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+        return this
+    }
+
     /** Margins of the row, as dimension resources, applied when it is bound. */
     fun setMarginsRes(
         @DimenRes left: Int? = null,

@@ -87,7 +87,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         tryLazy {
             // The handle is only shown once every page is loaded and the list can still scroll down
             val shouldDisplay = presenter.hasLoadedAllPages &&
-                getRecyclerView()?.canScrollVertically(SCROLL_DIRECTION_DOWN) ?: false
+                recyclerView?.canScrollVertically(SCROLL_DIRECTION_DOWN) ?: false
             binding.handler.isVisible = shouldDisplay
         }
     }
@@ -102,39 +102,39 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         // setData in render runs just before this.
         if (scrollDirection == ForumDiscussionPresenter.ScrollDirection.UP) {
             if (animate) {
-                getRecyclerView()?.post {
-                    getRecyclerView()?.smoothScrollToPosition(0)
+                recyclerView?.post {
+                    recyclerView?.smoothScrollToPosition(0)
                 }
-                getRecyclerView()?.postDelayed(
-                    { getRecyclerView()?.smoothScrollToPosition(0) },
+                recyclerView?.postDelayed(
+                    { recyclerView?.smoothScrollToPosition(0) },
                     200L,
                 )
             } else {
-                getRecyclerView()?.post {
-                    getRecyclerView()?.scrollToPosition(0)
+                recyclerView?.post {
+                    recyclerView?.scrollToPosition(0)
                 }
-                getRecyclerView()?.postDelayed(
-                    { getRecyclerView()?.scrollToPosition(0) },
+                recyclerView?.postDelayed(
+                    { recyclerView?.scrollToPosition(0) },
                     200L,
                 )
             }
         } else {
             if (animate) {
-                getRecyclerView()?.post {
+                recyclerView?.post {
                     // The size argument is the number of posts, not the adapter's item count, so
                     // the position is not checked against the models the controller builds.
-                    getRecyclerView()?.smoothScrollToPosition(size)
+                    recyclerView?.smoothScrollToPosition(size)
                 }
-                getRecyclerView()?.postDelayed(
-                    { getRecyclerView()?.smoothScrollToPosition(size) },
+                recyclerView?.postDelayed(
+                    { recyclerView?.smoothScrollToPosition(size) },
                     200L,
                 )
             } else {
-                getRecyclerView()?.post {
-                    getRecyclerView()?.scrollToPosition(size)
+                recyclerView?.post {
+                    recyclerView?.scrollToPosition(size)
                 }
-                getRecyclerView()?.postDelayed(
-                    { getRecyclerView()?.scrollToPosition(size) },
+                recyclerView?.postDelayed(
+                    { recyclerView?.scrollToPosition(size) },
                     200L,
                 )
             }
@@ -149,7 +149,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     override fun getLastVisibleItem(scrollDirection: ForumDiscussionPresenter.ScrollDirection): Int {
         // Returns 0 when no RecyclerView or layout manager is attached. In UP mode the lowest
         // visible adapter position is reported instead of the highest.
-        val layoutManager = getRecyclerView()?.layoutManager as LinearLayoutManager?
+        val layoutManager = recyclerView?.layoutManager as LinearLayoutManager?
         return if (scrollDirection == ForumDiscussionPresenter.ScrollDirection.DOWN) {
             layoutManager?.findLastVisibleItemPosition() ?: 0
         } else {
@@ -334,9 +334,9 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
 
         // The layout manager and controller.init must be set before setController. Otherwise
         // render's cast and the listener callbacks have nothing to work with.
-        getRecyclerView()?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         controller.init(this)
-        getRecyclerView()?.setController(controller)
+        recyclerView?.setController(controller)
 
         arguments?.let {
             val forumDiscussionId = it.getInt("forumDiscussionId")
@@ -360,7 +360,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
             getAnalyticsController().logEvent(AnalyticsEvent.FORUM_POST_ADDED)
         }
 
-        getRecyclerView()?.addOnScrollListener(
+        recyclerView?.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -369,7 +369,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
                 }
             },
         )
-        getRecyclerView()?.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        recyclerView?.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             displayHandle()
         }
         // Jumps without animation. Falls back to position 0 when no posts are loaded.
@@ -389,7 +389,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         scrollToEnd: Boolean,
         hasReachedEnd: Boolean,
     ) {
-        (getRecyclerView()?.layoutManager as LinearLayoutManager).apply {
+        (recyclerView?.layoutManager as LinearLayoutManager).apply {
             // In UP mode the layout is reversed, so adapter position 0 sits at the bottom. The
             // scrollToEnd and getLastVisibleItem branches depend on this flag being set here,
             // before setData lays out the new items.
@@ -441,7 +441,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     }
 
     override fun showContent() {
-        getLoadingDataView()?.hideLoading(false)
+        loadingDataView?.hideLoading(false)
     }
 
     /**
@@ -449,7 +449,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
      */
     override fun showError(fullScreen: Boolean, error: Throwable) {
         if (fullScreen) {
-            getLoadingDataView()?.showError(error) {
+            loadingDataView?.showError(error) {
                 presenter.loadInitialPage()
             }
         } else {
@@ -468,7 +468,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     override fun showLoading(fullScreen: Boolean) {
         if (fullScreen) {
             _binding?.latest?.isVisible = false
-            getLoadingDataView()?.showLoading()
+            loadingDataView?.showLoading()
         }
     }
 

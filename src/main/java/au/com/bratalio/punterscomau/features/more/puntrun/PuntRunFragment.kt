@@ -15,12 +15,13 @@ import au.com.bratalio.punterscomau.databinding.FragmentPuntRunBinding
 import au.com.bratalio.punterscomau.helpers.extensions.setBratalioCookie
 import au.com.bratalio.punterscomau.main.data.adaptor.KodeinWebViewClient
 import au.com.bratalio.punterscomau.main.data.adaptor.ProgressWebChromeClient
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.kodein.di.Kodein
 
 @AndroidEntryPoint
-class PuntRunFragment : HiltBaseDialogFragment() {
+class PuntRunFragment : BratalioFragment() {
     override val analyticScreenName = AnalyticsCategory.PUNT_RUN.prettyName
     override val isModal: Boolean = true
     override var statusBarColorId: Int? = R.color.statusBarBlack

@@ -198,14 +198,14 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getRecyclerView()?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        getRecyclerView()?.addItemDecoration(
+        recyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        recyclerView?.addItemDecoration(
             SpaceItemDecoration(
                 dipDimen(R.dimen.stroke).toInt(),
                 SpaceItemDecoration.Orientation.HORIZONTAL
             )
         )
-        getRecyclerView()?.itemAnimator = null
+        recyclerView?.itemAnimator = null
 
         _binding?.appBarLayout?.isVisible = isStandalone
 
@@ -226,7 +226,7 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
         )
 
         setEpoxyController(controller)
-        getRecyclerView()?.setController(controller)
+        recyclerView?.setController(controller)
 
         // render depends on the controller set up above, so the observers are attached only after
         // init.
@@ -319,11 +319,11 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
 
     override fun showContent() {
         super.showContent()
-        getSwipeRefreshLayout()?.isEnabled = true
+        swipeRefreshLayout?.isEnabled = true
         tryLazy {
             // Posted so the scroll to the top runs after the new content has been laid out.
-            getRecyclerView()?.post {
-                getRecyclerView()?.scrollToPosition(0)
+            recyclerView?.post {
+                recyclerView?.scrollToPosition(0)
             }
         }
     }
@@ -334,6 +334,6 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
     ) {
         super.showError(fullScreen, error)
         // Pull-to-refresh stays off during a full-screen error until showContent turns it back on.
-        if (fullScreen) getSwipeRefreshLayout()?.isEnabled = false
+        if (fullScreen) swipeRefreshLayout?.isEnabled = false
     }
 }

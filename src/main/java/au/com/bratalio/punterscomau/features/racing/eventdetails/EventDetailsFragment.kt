@@ -13,6 +13,7 @@ import au.com.bratalio.domain.data.model.alrifen.default
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.PageUrls
 import au.com.bratalio.punterscomau.databinding.FragmentEventDetailsBinding
+import au.com.bratalio.punterscomau.main.view.BaseFragment
 import au.com.bratalio.support.kotlin.extensions.toTitleCase
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale

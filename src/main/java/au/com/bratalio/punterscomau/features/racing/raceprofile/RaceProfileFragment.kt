@@ -27,6 +27,7 @@ import au.com.bratalio.punterscomau.features.racing.raceprofile.picker.MenuItem
 import au.com.bratalio.punterscomau.features.racing.raceprofile.picker.Type
 import au.com.bratalio.punterscomau.features.racing.raceprofile.widgets.AppBarSync
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
+import au.com.bratalio.punterscomau.main.view.BaseViewStateFragment
 import au.com.bratalio.support.android.extensions.floatDimen
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.time.DateTimeFormatter
@@ -253,12 +254,12 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Sync
     }
 
     override fun showContent() {
-        getLoadingDataView()?.hideLoading(false)
+        loadingDataView?.hideLoading(false)
         _binding?.progressBar?.isVisible = false
     }
 
     override fun showLoading(fullScreen: Boolean) {
-        getLoadingDataView()?.hideLoading(false)
+        loadingDataView?.hideLoading(false)
         if (_binding == null) return
         binding.raceInfo.isVisible = false
         // The progress bar appears only for full-screen loading. Other loads just hide the race

@@ -11,11 +11,12 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.data.model.alrifen.default_
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.FragmentPRunnerCardListBinding
+import au.com.bratalio.punterscomau.main.view.BaseViewStateFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RunnerCardListFragment : BaseFragment<EventSelections>(), EventSelectionsView {
+class RunnerCardListFragment : BaseViewStateFragment<EventSelections>(), EventSelectionsView {
 
     @Inject lateinit var presenter: RunnerCardListPresenter
 

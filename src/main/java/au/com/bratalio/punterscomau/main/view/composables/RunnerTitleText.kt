@@ -11,7 +11,7 @@ import au.com.bratalio.domain.data.model.alrifen.EventSelection
 import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
 import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
 
-import extensions.toCountryType
+import au.com.bratalio.punterscomau.features.racing.formindex.models.toCountryType
 
 /**
  *  Common function used to display horse/runner name + (barrier) and (country) if required

@@ -100,10 +100,10 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView, ProfileController.P
             }
         }
 
-        getRecyclerView()?.layoutManager = LinearLayoutManager(context)
+        recyclerView?.layoutManager = LinearLayoutManager(context)
         controller.init(this, lifecycle)
         controller.setAnalyticsScreenName(analyticScreenName)
-        getRecyclerView()?.setController(controller)
+        recyclerView?.setController(controller)
     }
 
     override fun render(data: Profile) {

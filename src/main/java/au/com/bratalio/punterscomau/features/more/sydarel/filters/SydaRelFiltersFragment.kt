@@ -29,6 +29,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.doNotAnimateParentChanges
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.extensions.showSnackbar
 import au.com.bratalio.punterscomau.main.data.model.Information
+import au.com.bratalio.punterscomau.main.view.BaseFragment
 import au.com.bratalio.punterscomau.main.view.widget.LoadingDataView
 import au.com.bratalio.support.android.extensions.getHtmlString
 import au.com.bratalio.support.android.extensions.getPluralHtmlString

@@ -10,13 +10,14 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.analytics.
 import au.com.bratalio.punterscomau.features.racing.alrifen.race.RestrictedRaceTab
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.main.data.UiEvent
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * This Fragment block Compose
  */
 @AndroidEntryPoint
-internal class PredictorFragment : AbsComposePageFragment() {
+internal class PredictorFragment : BratalioComposeFragment() {
 
     private lateinit var eventId: String
 

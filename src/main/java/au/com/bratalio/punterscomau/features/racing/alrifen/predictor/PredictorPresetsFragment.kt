@@ -5,10 +5,11 @@ import androidx.navigation.fragment.findNavController
 import au.com.bratalio.punterscomau.features.racing.alrifen.composables.dialogs.DialogUiEvent
 import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.analytics.PredictorsUiEvent
 import au.com.bratalio.punterscomau.main.data.UiEvent
+import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class PredictorPresetsFragment : AbsComposePageFragment() {
+internal class PredictorPresetsFragment : DialogComposeFragment() {
 
     /**
      * Lazy, so arguments are read on first use. Unlike PredictorFragment, a missing or null

@@ -22,7 +22,7 @@ import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookByMeetingsUseCase
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
-import countries.toCountryType
+import au.com.bratalio.punterscomau.features.racing.formindex.models.toCountryType
 import alrifen.convert.toMeeting
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job

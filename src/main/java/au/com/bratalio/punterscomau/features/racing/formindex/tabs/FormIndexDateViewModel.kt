@@ -15,7 +15,7 @@ import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookByMeetingsUseCase
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import org.joda.time.DateTime
-import region.toCountryType
+import au.com.bratalio.punterscomau.features.racing.formindex.models.toCountryType
 
 class FormIndexDateViewModel(
     getHRFormIndexUseCase: GetHRFormIndexUseCase,

@@ -12,7 +12,7 @@ import au.com.bratalio.support.android.harness.usecase.GetHarnessMeetingsUseCase
 import au.com.bratalio.support.android.horses.usecase.GetHRFormIndexUseCase
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookByMeetingsUseCase
-import countries.toCountryType
+import au.com.bratalio.punterscomau.features.racing.formindex.models.toCountryType
 import javax.inject.Inject
 import org.joda.time.DateTime
 

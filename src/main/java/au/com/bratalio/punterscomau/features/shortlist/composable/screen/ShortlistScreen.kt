@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.features.shortlist.composable.tab.ShortlistT
 import au.com.bratalio.punterscomau.features.shortlist.model.ShortlistUiEvent
 import au.com.bratalio.punterscomau.helpers.extensions.share
 import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
-import au.com.bratalio.support.design.token.SupportAppThemeT
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.google.android.gms.ads.AdSize
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -58,7 +58,7 @@ fun ShortlistScreen(
                                 }
                             }
                         },
-                    tint = SupportAppThemeT.current.appBarIcon,
+                    tint = LocalNPColorScheme.current.appBarIcon,
                 )
             },
             showCloseButton = true,

@@ -84,7 +84,7 @@ internal fun ShortlistResultedTab(viewModel: ShortlistViewModel, pagerCurrentPag
                         RelativeDayHeader(
                             relativeDay = group.relativeDay,
                             count = countForDay,
-                            modifier = Modifier.padding(DesignTokens.SpacingContainerPaddingMd),
+                            modifier = Modifier.padding(DesignTokens.spacingContainerPaddingMd),
                         )
                         BratalioDivider()
                         // Recorded here so that following groups for the same day skip the header.

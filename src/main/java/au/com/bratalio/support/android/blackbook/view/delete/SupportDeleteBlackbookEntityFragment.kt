@@ -57,13 +57,12 @@ open class SupportDeleteBlackbookEntityFragment :
         trackDeleteModalActions("Close")
     }
 
-    override fun getShowFullscreen() = true
+    override val showFullscreen = true
 
-    override fun getTitle(): String {
-        return getString(R.string.delete_blackbook_dialog_title)
-    }
+    override val title: String
+        get() = getString(R.string.delete_blackbook_dialog_title)
 
-    override fun getUseBottomToTopAnimation() = false
+    override val useBottomToTopAnimation = false
 
     override fun onViewCreated(
         view: View,

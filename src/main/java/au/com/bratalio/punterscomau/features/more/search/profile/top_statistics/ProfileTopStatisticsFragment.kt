@@ -134,7 +134,7 @@ class ProfileTopStatisticsFragment : Hilt_ProfileTopStatisticsFragment(), Profil
                 }
             }
 
-            getRecyclerView()?.let { recyclerView ->
+            recyclerView?.let { recyclerView ->
                 recyclerView.layoutManager = LinearLayoutManager(context)
             }
 
@@ -145,7 +145,7 @@ class ProfileTopStatisticsFragment : Hilt_ProfileTopStatisticsFragment(), Profil
                 ctrl.profileType = profileType
                 ctrl.statisticType = statisticType
             }.apply {
-                getRecyclerView()?.setController(this)
+                recyclerView?.setController(this)
             }
         }
     }

@@ -83,8 +83,8 @@ fun PresetDialog(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(colorScheme.getColorBgCanvas())
-                .border(1.dp, LocalAppColorScheme.current.getColorBorderGrey())
+                .background(colorScheme.colorBgCanvas)
+                .border(1.dp, LocalAppColorScheme.current.colorBorderGrey)
                 .padding(DesignTokens.getSpacingContainerPaddingMd()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -104,7 +104,7 @@ fun PresetDialog(
                         modifier = Modifier
                             .size(24.dp)
                             .clickable(onClick = { onUiEvent(DialogUiEvent.OnDialogCloseButtonClicked(dialogType)) }),
-                        tint = colorScheme.getColorFgPrimary(),
+                        tint = colorScheme.colorFgPrimary,
                     )
                 }
                 Column(
@@ -182,7 +182,7 @@ private fun PresetNameTextField(
 ) {
     val colorScheme = LocalAppColorScheme.current
     val modifier = Modifier
-        .background(colorScheme.getColorBgCanvas())
+        .background(colorScheme.colorBgCanvas)
         .padding(vertical = DesignTokens.getSpacingContainerGapXs())
 
     if (PresetDialogType.EDIT == dialogType || PresetDialogType.DELETE == dialogType) {
@@ -322,14 +322,14 @@ private fun TextFieldMessage(
         Row {
             Text(
                 stringResource(R.string.preset_name_is_already_in_use),
-                color = LocalAppColorScheme.current.getColorFgWarning(),
+                color = LocalAppColorScheme.current.colorFgWarning,
                 style = messageStyle
             )
             Icon(
                 painter = painterResource(R.drawable.ic_red_alert_circle),
                 "red alert icon",
                 modifier = Modifier.size(DesignTokens.getSizeIconXs()),
-                tint = LocalAppColorScheme.current.getColorFgWarning()
+                tint = LocalAppColorScheme.current.colorFgWarning
             )
         }
     }

@@ -74,11 +74,11 @@ private fun PredictorSettingSlider(
     Column(
         modifier = Modifier
             .padding(
-                bottom = DesignTokens.SpacingContainerPaddingMd,
-                top = DesignTokens.SpacingContainerPaddingSm
+                bottom = DesignTokens.spacingContainerPaddingMd,
+                top = DesignTokens.spacingContainerPaddingSm
             )
     ) {
-        Row(modifier = Modifier.padding(horizontal = DesignTokens.SpacingContainerPaddingMd)) {
+        Row(modifier = Modifier.padding(horizontal = DesignTokens.spacingContainerPaddingMd)) {
             Text(stringResource(settingType.getTypeResource()), style = TextStyles.bodyParagraphMdWeak)
             Spacer(modifier = Modifier.weight(1f))
 

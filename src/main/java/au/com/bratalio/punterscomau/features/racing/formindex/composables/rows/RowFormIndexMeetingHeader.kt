@@ -34,14 +34,14 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .height(DesignTokens.SizeContainerXs)
-            .padding(DesignTokens.SpacingSelectablePaddingMd),
-        horizontalArrangement = Arrangement.spacedBy(DesignTokens.SpacingContainerGapLg),
+            .height(DesignTokens.sizeContainerXs)
+            .padding(DesignTokens.spacingSelectablePaddingMd),
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapLg),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Weight 1f gives this column all the width the status and toggle don't use, so a long
         // meeting name ellipsizes on one line instead of pushing them off the row.
-        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(DesignTokens.SpacingContainerGapLg)) {
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapLg)) {
             // Blackbook
             if (meeting.hasBlackbook) {
                 BlackbookIcon()
@@ -110,7 +110,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
 
         // Expanded shows the minus icon and collapsed shows the plus icon, so the icon shows what
         // a tap would do.
-        CircularIcon(Modifier.size(DesignTokens.SizeIconXs), if (expanded) R.drawable.ic_minus_circle else R.drawable.ic_plus_circle)
+        CircularIcon(Modifier.size(DesignTokens.sizeIconXs), if (expanded) R.drawable.ic_minus_circle else R.drawable.ic_plus_circle)
     }
 }
 

@@ -26,7 +26,7 @@ import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenState
 
 import app.racing.pages.AlriFenPage
 
-import regions.toCountryType
+import au.com.bratalio.punterscomau.features.racing.formindex.models.toCountryType
 
 import au.com.bratalio.punterscomau.main.data.UiEvent
 

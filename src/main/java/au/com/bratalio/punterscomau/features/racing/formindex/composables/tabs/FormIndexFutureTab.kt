@@ -25,7 +25,7 @@ import au.com.bratalio.punterscomau.main.view.composables.EmptyStateRacingNoData
 import au.com.bratalio.punterscomau.main.view.composables.RowRaceMeeting
 import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 import au.com.bratalio.punterscomau.main.data.UiEvent
-import mappers.toCountryType
+import au.com.bratalio.punterscomau.features.racing.formindex.models.toCountryType
 
 @Suppress("LongMethod")
 @Composable

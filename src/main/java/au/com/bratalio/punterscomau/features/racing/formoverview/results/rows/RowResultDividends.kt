@@ -56,8 +56,8 @@ private fun RowDividendsOdds(
         modifier = Modifier
             .background(LocalNPColorScheme.current.rowBackground)
             .padding(
-                horizontal = DesignTokens2.SpacingContainerPaddingSm,
-                vertical = DesignTokens2.SpacingContainerPaddingXs,
+                horizontal = DesignTokens2.spacingContainerPaddingSm,
+                vertical = DesignTokens2.spacingContainerPaddingXs,
             ),
     ) {
         Text(
@@ -89,7 +89,7 @@ fun RowResultDividendsPreview() {
     // The runner is a plain EventSelection and the odds list is empty, so the SP and every tote
     // cell preview as "-".
     RowResultDividends(
-        modifier = Modifier.padding(DesignTokens2.SpacingPagePaddingMd),
+        modifier = Modifier.padding(DesignTokens2.spacingPagePaddingMd),
         runner = EventSelection(
             id = "1",
             competitor = EventSelection.Competitor(
@@ -128,7 +128,7 @@ fun RowResultDividends(
     Card(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(
-            size = DesignTokens2.BorderRadiusContainerMd
+            size = DesignTokens2.borderRadiusContainerMd
         ),
         border = BorderStroke(
             width = 1.dp,
@@ -139,8 +139,8 @@ fun RowResultDividends(
             modifier = Modifier
                 .background(LocalNPColorScheme.current.headerBackground)
                 .padding(
-                    horizontal = DesignTokens2.SpacingContainerPaddingSm,
-                    vertical = DesignTokens2.SpacingContainerPaddingXs,
+                    horizontal = DesignTokens2.spacingContainerPaddingSm,
+                    vertical = DesignTokens2.spacingContainerPaddingXs,
                 ),
         ) {
             // This blank header cell sits above the Win/Place label column so the five columns

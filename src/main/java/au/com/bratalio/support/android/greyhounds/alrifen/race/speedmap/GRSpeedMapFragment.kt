@@ -40,14 +40,14 @@ open class GRSpeedMapFragment : Hilt_GRSpeedMapFragment(), GRSpeedMapController.
             val eventId = arguments.getString("eventId") ?: return
 
             // This layout manager asks the controller which positions are sticky.
-            this.getRecyclerView()?.layoutManager = StickyHeaderLinearLayoutManager(requireContext())
+            this.recyclerView?.layoutManager = StickyHeaderLinearLayoutManager(requireContext())
 
             controller = GRSpeedMapController(
                 stickyAdModel,
                 inListAdModel,
                 this
             )
-            getRecyclerView()?.setController(controller)
+            recyclerView?.setController(controller)
 
             viewModel.initialize(eventId)
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed.

@@ -29,7 +29,7 @@ import au.com.bratalio.punterscomau.main.view.widget.button.StaticOddsButton
 import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.AdState
 import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.OddsAdsScreenType
 
-import design.SemanticTokens
+import ui.theme.SemanticTokens
 import app.theme.TextStyles
 
 /**
