@@ -450,4 +450,5 @@ internal object TextStyles {
     // The styles under the names the shared composables read
     val regularNormal get() = textRegularNormal
     val actionMdStrong get() = textActionMdStrong
+    val buttonTextStyle get() = textActionMdStrong
 }

@@ -30,6 +30,8 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
 
     private var marginsRes: Array<Int?>? = null
 
+    private var marginsPx: IntArray? = null
+
     open fun onBind(): ((VB) -> Unit)? = null
 
     open fun VB.onBind() {}
@@ -46,6 +48,12 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
                 // A margin given no dimension keeps the one the layout set.
                 fun px(id: Int?, current: Int) = if (id == null) current else view.resources.getDimensionPixelSize(id)
                 lp.setMargins(px(res[0], lp.leftMargin), px(res[1], lp.topMargin), px(res[2], lp.rightMargin), px(res[3], lp.bottomMargin))
+                view.layoutParams = lp
+            }
+        }
+        marginsPx?.let { px ->
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { lp ->
+                lp.setMargins(px[0], px[1], px[2], px[3])
                 view.layoutParams = lp
             }
         }
@@ -85,6 +93,12 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
         @DimenRes bottom: Int? = null
     ): BindingKotlinModel<VB> {
         marginsRes = arrayOf(left, top, right, bottom)
+        return this
+    }
+
+    /** Margins of the row in pixels, applied when it is bound. */
+    fun setMarginsPixels(left: Int, top: Int, right: Int, bottom: Int): BindingKotlinModel<VB> {
+        marginsPx = intArrayOf(left, top, right, bottom)
         return this
     }
 

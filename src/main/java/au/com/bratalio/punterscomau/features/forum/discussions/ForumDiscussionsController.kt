@@ -33,7 +33,7 @@ class ForumDiscussionsController(
         add(RowSponsoredBookmaker(
             SponsoredBookmakerViewConfig(
                 bookmaker = preferences.sponsoredBookmakerForum,
-                shouldShowLinks = preferences.isBtybLinksEnabled,
+                linkEnabled = preferences.isBtybLinksEnabled,
                 onClick = {
                     listener.onBroughtToYouByClicked(
                         preferences.sponsoredBookmakerForum.analyticsLabel,

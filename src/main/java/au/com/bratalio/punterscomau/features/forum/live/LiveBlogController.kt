@@ -30,7 +30,7 @@ class LiveBlogController(
         RowSponsoredBookmaker(SponsoredBookmakerViewConfig(
             preferences.sponsoredBookmakerForum,
             preferences.sponsoredBookmakerForumSettings,
-            onClickListener = {
+            onClick = {
                 listener.onBroughtToYouByClicked(preferences.sponsoredBookmakerForum.analyticsLabel,
                     AnalyticsPageName.FORUM)
             }

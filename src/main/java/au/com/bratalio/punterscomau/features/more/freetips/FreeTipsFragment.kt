@@ -133,8 +133,8 @@ class FreeTipsFragment : BratalioComposeFragment() {
                     val config = viewModel.getSponsoredPeldarel().let { sponsoredBookmaker ->
                         SponsoredBookmakerViewConfig(
                             bookmaker = sponsoredBookmaker,
-                            isDarkMode = preferences.isDarkMode,
-                            onBookmakerViewClicked = {
+                            darkMode = preferences.isDarkMode,
+                            onClick = {
                                 onUiEvent(
                                     BroughtToYouByClicked(
                                         sponsoredBookmaker.analyticsLabel,

@@ -37,8 +37,8 @@ class BratalioFeaturedNewsController(
         RowFeaturedNewsHeader(
             text = context.getString(R.string.featured_news_with_bookmaker),
             config = SponsoredBookmakerViewConfig(
-                sponsoredBookmakerConfig = preferences.sponsoredBookmakerNews,
-                enableSponsoredBookmaker = false
+                bookmaker = preferences.sponsoredBookmakerNews,
+                linkEnabled = false
             ) {
                 newsListener.onSponsoredBookmakerClicked(
                     sponsoredBookmakerToggle.analyticsLabel,

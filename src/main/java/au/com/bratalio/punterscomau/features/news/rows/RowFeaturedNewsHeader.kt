@@ -24,7 +24,7 @@ class RowFeaturedNewsHeader(
     override fun onBind(): RowFeaturedNewsHeaderBinding.() -> Unit = {
         sponsoredBookmakerView.initialise(config)
         title.text = text
-        if (config.sponsoredBookmaker.isEnabled) {
+        if (config.bookmaker.isEnabled) {
             sponsoredBookmakerView.visibility = View.VISIBLE
         }
     }

@@ -45,11 +45,11 @@ fun ToolsFilterButton(
             .border(
                 width = 1.dp,
                 color = LocalSupportColors.current.borderBrand,
-                shape = RoundedCornerShape(DesignTokens.radiusSelectable)
+                shape = RoundedCornerShape(DesignTokens.borderRadiusSelectableMd)
             )
             .shadow(
                 elevation = 4.dp,
-                shape = RoundedCornerShape(DesignTokens.radiusSelectable)
+                shape = RoundedCornerShape(DesignTokens.borderRadiusSelectableMd)
             )
             .height(DesignTokens.sizeSelectableMd),
         colors = ButtonDefaults.buttonColors(
@@ -62,7 +62,7 @@ fun ToolsFilterButton(
             contentDescription = "icon",
             modifier = Modifier.size(DesignTokens.sizeIconXs),
         )
-        Spacer(modifier = Modifier.width(DesignTokens.spacingXs))
+        Spacer(modifier = Modifier.width(DesignTokens.spacingSelectableGapXs))
         Text(
             text = if (filtersCount == 0) text else "$text ($filtersCount)",
             color = LocalSupportColors.current.foregroundActionSecondaryNormal,

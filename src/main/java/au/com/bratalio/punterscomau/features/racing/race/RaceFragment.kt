@@ -325,9 +325,8 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
         // With no sponsoredBy, the sponsor is null and initialise receives null.
         val sponsor = event.sponsoredBy?.let {
             SponsoredBookmakerViewConfig(
-                sponsor = it,
-                isSponsorEnabled = bratalioPreferences.isSponsorEnabled(),
-                broughtToYouBySinglePageVisible = true
+                bookmaker = it,
+                linkEnabled = bratalioPreferences.isSponsorEnabled()
             ) {
                 analyticsController.trackBroughtToYouByClicked(it.analyticsLabel, AnalyticsPageName.FORM_GUIDE)
             }

@@ -21,9 +21,9 @@ fun BratalioSponsoredBookmakerView(
 
     SponsoredBookmakerView(
         config = SponsoredBookmakerViewConfig(
-            sponsoredBookmaker = bookmaker,
+            bookmaker = bookmaker,
             linkEnabled = viewModel.shouldShowSponsor(),
-            trackOnClick = { onClick(bookmaker) },
+            onClick = { onClick(bookmaker) },
         ),
         modifier = modifier,
         textStyle = TextStyles.bodyParagraphXsWeak,

@@ -34,7 +34,7 @@ fun SponsoredBookmakerView(config: SponsoredBookmakerViewConfig?, modifier: Modi
     if (config == null) {
         return
     }
-    val sponsoredBookmaker = config.sponsoredBookmaker
+    val sponsoredBookmaker = config.bookmaker
 
     if (!sponsoredBookmaker.isEnabled) {
         return
@@ -51,7 +51,7 @@ fun SponsoredBookmakerView(config: SponsoredBookmakerViewConfig?, modifier: Modi
             // With no link URL, nothing is tracked and no activity starts; tracking runs before
             // the view intent is launched.
             sponsoredBookmaker.linkUrl?.let { url ->
-                config.trackOnClick.invoke()
+                config.onClick.invoke()
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context.startActivitySafe(intent)
             }

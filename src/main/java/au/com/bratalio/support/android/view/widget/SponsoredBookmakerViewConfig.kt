@@ -7,8 +7,8 @@ import au.com.bratalio.support.android.data.model.peldarel.SponsoredBookmaker
  * (dark mode shows the light one), and what a tap tracks before the link opens.
  */
 class SponsoredBookmakerViewConfig(
-    val sponsoredBookmaker: SponsoredBookmaker,
+    val bookmaker: SponsoredBookmaker,
     val linkEnabled: Boolean = true,
     val darkMode: Boolean = false,
-    val trackOnClick: () -> Unit = {}
+    val onClick: () -> Unit = {}
 )

@@ -24,9 +24,8 @@ interface BratalioSponsoredBlackbookTab : SponsoredBlackbookTab {
                 it.isEnabled
             }?.let { sponsoredBookmaker ->
                 SponsoredBookmakerViewConfig(
-                    sponsoredBookmakerDetails = sponsoredBookmaker,
-                    isBootstrapRow = preferences.isBtybLinksEnabled(),
-                    supportMargin = false,
+                    bookmaker = sponsoredBookmaker,
+                    linkEnabled = preferences.isBtybLinksEnabled(),
                     onClick = {
                         val label = sponsoredBookmaker.analyticsLabel.orEmpty()
                         analytics.trackBroughtToYouBy(label)

@@ -44,7 +44,7 @@ fun RowLorriMexTotal(
             color = LocalColorScheme.current.textAccent
         )
 
-        Spacer(modifier = Modifier.width(DesignTokens.SPACING_CONTAINER_GAP_SM))
+        Spacer(modifier = Modifier.width(DesignTokens.spacingContainerGapSm))
 
         TippersCountText(
             modifier = Modifier
@@ -70,11 +70,11 @@ private fun TippersCountText(
             .border(
                 width = 1.dp,
                 color = LocalColorScheme.current.borderDefault,
-                shape = RoundedCornerShape(DesignTokens.BORDER_RADIUS_CONTAINER_SM)
+                shape = RoundedCornerShape(DesignTokens.borderRadiusContainerSm)
             )
             .padding(
-                horizontal = DesignTokens.SPACING_CONTAINER_PADDING_SM,
-                vertical = DesignTokens.SPACING_CONTAINER_PADDING_XS
+                horizontal = DesignTokens.spacingContainerPaddingSm,
+                vertical = DesignTokens.spacingContainerPaddingXs
             ),
         text = text,
         textAlign = TextAlign.Center,

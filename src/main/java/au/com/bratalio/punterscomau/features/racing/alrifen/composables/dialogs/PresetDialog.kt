@@ -113,7 +113,7 @@ fun PresetDialog(
                             bottom = DesignTokens.getSpacingContainerGapXl()
                         ),
                 ) {
-                    Text(stringResource(R.string.preset_name), style = TextStyles.getTextBodyCaptionMMid())
+                    Text(stringResource(R.string.preset_name), style = TextStyles.textBodyCaptionMMid)
                     // NEW edits defaultName, while EDIT and DELETE edit defaultUserPresetName. The
                     // two states stay separate.
                     PresetNameTextField(
@@ -158,7 +158,7 @@ fun PresetDialog(
                                 onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(defaultName))
                             },
                             text = stringResource(R.string.create_new),
-                            style = TextStyles.getButtonTextStyle()
+                            style = TextStyles.buttonTextStyle
                         )
                     } else {
                         DisabledCreateButton(Modifier)
@@ -232,7 +232,7 @@ private fun RowDeleteModeButtons(
     onUiEvent: (UiEvent) -> Unit,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(DesignTokens.getSpacingContainerGapMd())
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapMd)
     ){
         BratalioOutlineButton(
             stringResource(R.string.delete),
@@ -245,7 +245,7 @@ private fun RowDeleteModeButtons(
                 modifier = Modifier.weight(1f),
                 onClick = {},
                 text = stringResource(R.string.save_changes),
-                style = TextStyles.getButtonTextStyle(),
+                style = TextStyles.buttonTextStyle,
                 enabled = false
             )
         } else {
@@ -255,7 +255,7 @@ private fun RowDeleteModeButtons(
                     onUiEvent(DialogUiEvent.OnDialogSaveChangesClicked(name, dialogType))
                 },
                 text = stringResource(R.string.save_changes),
-                style = TextStyles.getButtonTextStyle()
+                style = TextStyles.buttonTextStyle
             )
         }
     }
@@ -269,7 +269,7 @@ private fun RowEditModeButtons(
     onUiEvent: (UiEvent) -> Unit,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(DesignTokens.getSpacingContainerGapMd())
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapMd)
     ) {
         BratalioOutlineButton(
             stringResource(R.string.save_changes),
@@ -287,7 +287,7 @@ private fun RowEditModeButtons(
                 modifier = Modifier.weight(1f),
                 onClick = { onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(name)) },
                 text = stringResource(R.string.create_new),
-                style = TextStyles.getButtonTextStyle()
+                style = TextStyles.buttonTextStyle
             )
         }
     }
@@ -301,7 +301,7 @@ private fun DisabledCreateButton(
         modifier = modifier,
         onClick = {},
         text = stringResource(R.string.create_new),
-        style = TextStyles.getButtonTextStyle(),
+        style = TextStyles.buttonTextStyle,
         enabled = false
     )
 }
@@ -311,7 +311,7 @@ private fun TextFieldMessage(
     name: String,
     isNameExisted: Boolean
 ) {
-    val messageStyle = TextStyles.getTextBodyCaptionMMid()
+    val messageStyle = TextStyles.textBodyCaptionMMid
     if (!isNameExisted) {
         // Counts the untrimmed text, so "Win " shows 4.
         Text(
