@@ -37,6 +37,7 @@ import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewEvent.RunnerCommentsClicked
 
+import au.com.bratalio.punterscomau.main.data.BlackbookButtonClicked
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import tokens.Spacing
 
@@ -73,8 +74,8 @@ fun FormOverviewScreen(
         viewModel.getEventSelections(eventId)
         viewModel.getShortlistEntries(eventId)
     }
-    val shortlistedIds = viewModel.getShortlistedSelectionIds().collectAsStateWithLifecycle()
-    val loadingShortlistIds = viewModel.getLoadingShortlistIds().collectAsStateWithLifecycle()
+    val shortlistedIds = viewModel.shortlistedSelectionIds.collectAsStateWithLifecycle()
+    val loadingShortlistIds = viewModel.loadingShortlistIds.collectAsStateWithLifecycle()
 
     // Runs once per eventId and again when it changes. Entries are cleared before refetching so
     // rows from the previous event are not shown next to the new ones.
@@ -93,7 +94,7 @@ fun FormOverviewScreen(
         viewModel.refreshFilters()
         viewModel.getShortlistEntries(eventId)
         onPauseOrDispose {
-            viewModel.unsubscribeFromOdds()
+            viewModel.unsubscribeForOdds()
         }
     }
 
@@ -113,14 +114,14 @@ fun FormOverviewScreen(
 
     PullRefreshScreenStateContainer(
         state = viewState.value,
-        onClickOnNetworkStateContainerTryAgainButton = screenStateHandler,
+        handler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,
-        onRefreshRequested = {
+        onPullToRefresh = {
             viewModel.clearShortlistEntries()
             viewModel.getEventSelections(eventId)
             viewModel.getShortlistEntries(eventId)
         },
-        showFetchingIndicator = { isFetching ->
+        onRetryClicked = { isFetching ->
             viewModel.clearShortlistEntries()
             viewModel.getEventSelections(eventId)
             viewModel.getShortlistEntries(eventId)
@@ -128,27 +129,26 @@ fun FormOverviewScreen(
     ) {
         LazyColumn(
             modifier = Modifier
-                .background(LocalNPColorScheme.current.container)
-        ) {
-            formOverviewRows(
-                fetchSelectionsData = viewModel,
-                blackbookEntities = blackbookEntities.value,
+                .background(LocalNPColorScheme.current.backgroundDefault),
+            content = FormOverviewLazyColumnContent(
+                viewModel = viewModel,
+                blackbookEntities = blackbookEntities,
                 onFormOverviewUiEvent = onFormOverviewUiEvent,
-                totalFilters = filtersCount,
+                filtersCount = filtersCount,
                 eventId = eventId,
-                selectedTools = selectedItems,
-                filteredSelections = runners.value,
+                selectedItems = selectedItems,
+                runners = runners,
                 sportType = sportType,
-                bestOddsPerSelection = bestOdds.value,
-                oddsPerSelection = odds.value,
-                toteOddsPerSelection = toteOdds.value,
-                shortlistEntries = shortlistEntries.value,
-                shortlistedSelections = shortlistedIds.value,
-                loadingShortlistIds = loadingShortlistIds.value,
+                bestOdds = bestOdds,
+                odds = odds,
+                toteOdds = toteOdds,
+                shortlistEntries = shortlistEntries,
+                shortlistedIds = shortlistedIds,
+                loadingShortlistIds = loadingShortlistIds,
                 onUiEvent = onUiEvent,
-                modifier = Modifier.padding(Spacing.formRowPadding)
+                formRowModifier = Modifier.padding(Spacing.formRowPadding)
             )
-        }
+        )
     }
 }
 
@@ -165,7 +165,7 @@ private fun SelectionFormTools(
     val formRowModifier = Modifier.padding(Spacing.formRowPadding)
     val runnerToolMapper = mapOf<RunnerTool, @Composable (Modifier) -> Unit>(
         RunnerTool.RUNNER_COMMENTS to @Composable { modifier ->
-            RowFormRunnerComments(text = selection.comment, modifier = modifier)
+            RowFormRunnerComments(comments = selection.comments.orEmpty(), modifier = modifier)
             // Blackbook entries are keyed by selection id. A null map or a missing key means no
             // blackbook section.
             val blackbookCommentsForRunner = blackbookEntities?.get(selection.id)
@@ -175,22 +175,22 @@ private fun SelectionFormTools(
                 BratalioDivider()
                 RowFormBlackbookComments(
                     selection = selection,
-                    comments = blackbookCommentsForRunner,
+                    entities = blackbookCommentsForRunner,
                     modifier = modifier,
-                    onUiEvent = { event -> onUiEvent(event) }
+                    onButtonClicked = { data -> onUiEvent(BlackbookButtonClicked(data)) }
                 )
             }
         },
         RunnerTool.QUICK_FORM to @Composable { modifier ->
-            selection.quickForms?.let {
+            selection.quickForm?.let {
                 RowQuickForm(quickForms = it, modifier = modifier)
             }
         },
         RunnerTool.STATS to @Composable { modifier ->
             RowFormRunnerStats(
                 modifier = modifier,
-                selection = selection,
-                trackCondition = event?.trackCondition
+                hrSelection = selection,
+                currentTrackCondition = event?.trackCondition
             )
         },
         RunnerTool.FLUCS to @Composable { modifier ->

@@ -8,7 +8,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 
 import au.com.bratalio.domain.data.model.alrifen.Event
-import au.com.bratalio.punterscomau.analytics.AnalyticsController
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.punterscomau.features.racing.filters.FilterViewModel
 import au.com.bratalio.punterscomau.features.racing.filters.FilterableScreen
@@ -50,7 +50,7 @@ class FormOverviewViewModel constructor(
     getHREventAlriFenUseCase: GetHREventAlriFenUseCase,
     private val getShortlistByEventUseCase: GetShortlistByEventUseCase,
     private val blackbookManager: BlackbookManager,
-    private val analyticsController: AnalyticsController,
+    private val analyticsController: AnalyticsTracker,
     private val encryptedPreferences: BratalioEncryptedPreferences,
     private val upsertShortlistUseCase: UpsertShortlistEntryUseCase,
     private val accountController: AccountController,
@@ -64,14 +64,14 @@ class FormOverviewViewModel constructor(
 
     private var hrSelections: List<HRSelection>? = null
 
-    override val filterLiveData = MutableLiveData<Filters>()
+    override val filterLiveData = MutableLiveData<Filters?>()
     override val filterableScreen: FilterableScreen = FilterableScreen.FORM
     /**
      * Starts at 0, meaning no filters applied.
      */
-    override val filtersCountLiveData = MutableLiveData<Int>(0)
+    override val filtersCountLiveData = MutableLiveData<Int?>(0)
 
-    override val currentFilterTypeLiveData = MutableLiveData<FilterType>()
+    override val currentFilterTypeLiveData = MutableLiveData<FilterType?>()
     override var currentEvent: Event? = null
     override var currentKey: String? = null
 
@@ -123,30 +123,28 @@ class FormOverviewViewModel constructor(
     val loadingShortlistIds: StateFlow<Set<String>> = _loadingShortlistIds
 
     fun trackFormOverviewUiEvent(uiEvent: UiEvent) {
-        trackFormOverviewEvent(analyticsController, uiEvent)
+        analyticsController.trackFormOverviewEvent(uiEvent)
     }
 
-    override fun mapSelections(event: HREvent): List<HRSelection>? {
+    override fun mapSelections(event: HREvent): List<HRSelection> {
         // The event and unsorted runners are kept so applyFilters can re-sort later without
         // another load.
         this.event = event
         getBlackbookEntities(event)
         val runners = event.runners ?: emptyList()
         hrSelections = runners
-        return sortRunners(
-            list = runners,
+        return runners.sortRunners(
             filters = filterLiveData.value,
-            oddsPeldarel = if (isHKRace() == true) toteOdds().value.orEmpty() else oddsData().value.orEmpty()
+            odds = if (isHKRace() == true) toteOdds().value.orEmpty() else oddsData().value.orEmpty()
         )
     }
 
     override fun applyFilters() {
         super.applyFilters()
         selectionsLiveData.value = hrSelections?.let {
-            sortRunners(
-                list = it,
+            it.sortRunners(
                 filters = filterLiveData.value,
-                oddsPeldarel = if (isHKRace() == true) toteOdds().value.orEmpty() else oddsData().value.orEmpty()
+                odds = if (isHKRace() == true) toteOdds().value.orEmpty() else oddsData().value.orEmpty()
             )
         }
     }
@@ -283,7 +281,7 @@ class FormOverviewViewModel constructor(
                     it.forEach {
                         val listEntites = mutableListOf<BlackbookEntity>()
                         val entitiesToCheck = listOf(
-                            it.horse?.id,
+                            it.competitor?.id,
                             it.trainer?.id,
                             it.jockey?.id
                         )
@@ -294,7 +292,7 @@ class FormOverviewViewModel constructor(
                                 listEntites.add(it)
                             }
                         }
-                        blackbookEntities[it.id] = listEntites
+                        blackbookEntities[it.id.orEmpty()] = listEntites
                     }
                     // Replaced as a whole map, so observers get one update per event, not one per
                     // runner.
@@ -309,7 +307,7 @@ class FormOverviewViewModel constructor(
      * number 0 hides it.
      */
     val showInlinedBreaches: Boolean
-        get() = (event?.raceNumber ?: 0) > 3 && encryptedPreferences.isSubscriptionAvailable
+        get() = (event?.eventNumber ?: 0) > 3 && encryptedPreferences.isSubscriptionAvailable
 
     /**
      * Generates default filter options.
@@ -331,7 +329,7 @@ class FormOverviewViewModel constructor(
             ),
             FiltersItem(
                 FilterType.ODDS,
-                preferences.generateOddsFilterOptions()
+                generateOddsFilterOptions(preferences)
             )
         )
     }

@@ -25,7 +25,7 @@ import au.com.bratalio.support.android.horses.usecase.GetHREventSelectionsUseCas
 import au.com.bratalio.support.android.horses.usecase.GetHRSectionalUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import au.com.bratalio.support.android.view.ViewState
-import app.syvaria.analytics.SectionalAnalyticsTracker
+import app.syvaria.analytics.trackSectionalUiEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -43,10 +43,10 @@ class SectionalViewModel(
 ) : OddsViewModel(getOddsUseCase, preferences), FilterViewModel {
 
     override var currentEvent: Event? = null
-    override val filterLiveData = MutableLiveData<Filters>()
-    override val filtersCountLiveData = MutableLiveData(0)
+    override val filterLiveData = MutableLiveData<Filters?>()
+    override val filtersCountLiveData = MutableLiveData<Int?>(0)
     override val filterableScreen: FilterableScreen = FilterableScreen.SYVARIA
-    override val currentFilterTypeLiveData: MutableLiveData<FilterType> = MutableLiveData()
+    override val currentFilterTypeLiveData: MutableLiveData<FilterType?> = MutableLiveData()
     override var currentKey: String? = null
     private val viewStateLiveData = MutableLiveData<ViewState<List<UISectional>>>()
     private val sectionalLiveData = MutableLiveData<List<UISectional>>()
@@ -70,7 +70,7 @@ class SectionalViewModel(
 
 
     fun trackSectionalUiEvent(uiEvent: UiEvent) {
-        SectionalAnalyticsTracker.trackSectionalUiEvent(analyticsController, uiEvent)
+        analyticsController.trackSectionalUiEvent(uiEvent)
     }
 
     private fun getHRSectional(selectionId: List<String>) {
@@ -124,15 +124,15 @@ class SectionalViewModel(
         )
     }
 
-    public override fun currentFilterType(): LiveData<FilterType> = super.currentFilterType()
+    public override fun currentFilterType(): LiveData<FilterType?> = super.currentFilterType()
 
     fun event(): LiveData<Event> = eventLiveData
 
     fun excludedPreviousRunsData(): LiveData<Set<String>> = excludedPreviousRunsLiveData
 
-    public override fun filterData(): LiveData<Filters> = super.filterData()
+    public override fun filterData(): LiveData<Filters?> = super.filterData()
 
-    public override fun filtersCount(): LiveData<Int> = super.filtersCount()
+    public override fun filtersCount(): LiveData<Int?> = super.filtersCount()
 
     /**
      * Defaults are sort by average speed, the last 10 runs, and all conditions, tracks and
@@ -143,7 +143,7 @@ class SectionalViewModel(
             type = FilterType.SORT_BY, listOf(
                 FilterOption(FilterOptionType.RUNNER_NUMBER),
                 FilterOption(FilterOptionType.BARRIER_ORDER),
-                FilterOption(FilterOptionType.AVERAGE_SPEED, isSelected = true, isSelectedOnDefaultValue = true),
+                FilterOption(FilterOptionType.AVERAGE_SPEED, isSelected = true, isDefault = true),
                 FilterOption(FilterOptionType.AVERAGE_TIME),
                 FilterOption(FilterOptionType.BEST_ODDS),
                 FilterOption(FilterOptionType.EARLY_SPEED),
@@ -156,14 +156,14 @@ class SectionalViewModel(
             listOf(
                 FilterOption(FilterOptionType.LAST_RUN),
                 FilterOption(FilterOptionType.LAST_5),
-                FilterOption(FilterOptionType.LAST_10, isSelected = true, isSelectedOnDefaultValue = true),
+                FilterOption(FilterOptionType.LAST_10, isSelected = true, isDefault = true),
                 FilterOption(FilterOptionType.ALL_RUNS),
             ),
         ),
         FiltersItem(
             type = FilterType.CONDITIONS,
             listOf(
-                FilterOption(FilterOptionType.ALL_CONDITION, isSelected = true, isSelectedOnDefaultValue = true),
+                FilterOption(FilterOptionType.ALL_CONDITION, isSelected = true, isDefault = true),
                 FilterOption(FilterOptionType.FIRM),
                 FilterOption(FilterOptionType.GOOD),
                 FilterOption(FilterOptionType.SOFT),
@@ -174,14 +174,14 @@ class SectionalViewModel(
         FiltersItem(
             type = FilterType.TRACKS,
             listOf(
-                FilterOption(FilterOptionType.ALL_TRACKS, isSelected = true, isSelectedOnDefaultValue = true),
+                FilterOption(FilterOptionType.ALL_TRACKS, isSelected = true, isDefault = true),
                 FilterOption(FilterOptionType.SPECIFIC_TRACK),
             ),
         ),
         FiltersItem(
             type = FilterType.DISTANCE,
             listOf(
-                FilterOption(FilterOptionType.ALL_DISTANCE, isSelected = true, isSelectedOnDefaultValue = true),
+                FilterOption(FilterOptionType.ALL_DISTANCE, isSelected = true, isDefault = true),
                 FilterOption(FilterOptionType.SPECIFIC_DISTANCE),
             ),
         ),
@@ -191,16 +191,16 @@ class SectionalViewModel(
         )
     )
 
-    override val filterPreference: MemoryPreferenceField<Map<@JvmSuppressWildcards String, @JvmSuppressWildcards Filters?>>
+    override val filterPreference: MemoryPreferenceField<MutableMap<String, Filters>>?
         get() = super.filterPreference
 
-    override fun initFilters(selectedFilter: String) {
+    override fun initFilters(selectedFilter: String?) {
         super.initFilters(selectedFilter)
     }
 
     override fun isHKRace(): Boolean? {
         // With no current event this returns false, so it never returns null.
-        return currentEvent?.isVenueOddsDisplayRestricted ?: false
+        return currentEvent?.isVenueOddsDisplayRestricted() ?: false
     }
 
     override fun isSingleType(): Boolean {
@@ -253,7 +253,7 @@ class SectionalViewModel(
         )
     }
 
-    override fun updateCurrentFilterType(type: FilterType) {
+    override fun updateCurrentFilterType(type: FilterType?) {
         super.updateCurrentFilterType(type)
     }
 

@@ -50,6 +50,8 @@ data class HREvent(
     val meetingId: String? = null,
     val eventResultDisplay: String? = null,
 ) : Parcelable {
+    val runners: List<HRSelection>? get() = selections
+
     data class EntryCondition(
         val type: String? = null,
         val description: String? = null,

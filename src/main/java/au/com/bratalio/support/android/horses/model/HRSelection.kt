@@ -40,6 +40,7 @@ data class HRSelection(
     val runnerComment: String? get() = comments
     val isScratched: Boolean get() = result?.scratchedStatus?.lowercase() == "scratched"
     val runnerNumber: Int? get() = competitorNumber
+    val finishPosition: Int? get() = result?.finishPosition
 
     data class SelectionTip(
         val tipPosition: Int? = null,

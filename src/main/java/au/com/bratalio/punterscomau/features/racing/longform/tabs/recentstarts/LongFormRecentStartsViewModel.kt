@@ -36,11 +36,11 @@ class LongFormRecentStartsViewModel(
     override var currentKey: String? = null
     private var getFullFormJob: Job? = null
 
-    override val filterLiveData: MutableLiveData<Filters> = MutableLiveData()
+    override val filterLiveData: MutableLiveData<Filters?> = MutableLiveData()
     /**
      * Starts at 0, not null, so observers get a count before any filters are set up.
      */
-    override val filtersCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    override val filtersCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
 
     override val filterableScreen: FilterableScreen = FilterableScreen.LONG_FORM_RECENT_STARTS
     override val currentFilterTypeLiveData: MutableLiveData<FilterType?> = MutableLiveData()
@@ -69,7 +69,7 @@ class LongFormRecentStartsViewModel(
         return super<FilterViewModel>.filterData()
     }
 
-    override fun filtersCount(): LiveData<Int> {
+    override fun filtersCount(): LiveData<Int?> {
         return super<FilterViewModel>.filtersCount()
     }
 
@@ -86,14 +86,14 @@ class LongFormRecentStartsViewModel(
             FiltersItem(
                 FilterType.TRACKS,
                 listOf(
-                    FilterOption(FilterOptionType.ALL_TRACKS, consider = true, selected = true),
+                    FilterOption(FilterOptionType.ALL_TRACKS, isDefault = true, isSelected = true),
                     FilterOption(FilterOptionType.SPECIFIC_TRACK),
                 )
             ),
             FiltersItem(
                 FilterType.DISTANCE,
                 listOf(
-                    FilterOption(FilterOptionType.ALL_DISTANCE, consider = true, selected = true),
+                    FilterOption(FilterOptionType.ALL_DISTANCE, isDefault = true, isSelected = true),
                     FilterOption(FilterOptionType.SPECIFIC_DISTANCE),
                 )
             ),
@@ -102,8 +102,8 @@ class LongFormRecentStartsViewModel(
                 listOf(
                     FilterOption(
                         FilterOptionType.ALL_CONDITION,
-                        consider = true,
-                        selected = true
+                        isDefault = true,
+                        isSelected = true
                     ),
                     FilterOption(FilterOptionType.FIRM),
                     FilterOption(FilterOptionType.GOOD),
@@ -115,7 +115,7 @@ class LongFormRecentStartsViewModel(
             FiltersItem(
                 FilterType.POSITION,
                 listOf(
-                    FilterOption(FilterOptionType.ALL_POSITION, consider = true, selected = true),
+                    FilterOption(FilterOptionType.ALL_POSITION, isDefault = true, isSelected = true),
                     FilterOption(FilterOptionType.WINS),
                     FilterOption(FilterOptionType.PLACES),
                 )
@@ -125,8 +125,8 @@ class LongFormRecentStartsViewModel(
                 listOf(
                     FilterOption(
                         FilterOptionType.ALL_PREPARATION,
-                        consider = true,
-                        selected = true
+                        isDefault = true,
+                        isSelected = true
                     ),
                     FilterOption(FilterOptionType.FIRST_UP),
                     FilterOption(FilterOptionType.SECOND_UP)
@@ -137,23 +137,23 @@ class LongFormRecentStartsViewModel(
                 listOf(
                     FilterOption(
                         FilterOptionType.ALL_JOCKEY_TRAINER,
-                        consider = true,
-                        selected = true
+                        isDefault = true,
+                        isSelected = true
                     ),
-                    FilterOption(FilterOptionType.SAME_JOCKEY, consider = false, selected = false),
-                    FilterOption(FilterOptionType.SAME_TRAINER, consider = false, selected = false),
+                    FilterOption(FilterOptionType.SAME_JOCKEY, isDefault = false, isSelected = false),
+                    FilterOption(FilterOptionType.SAME_TRAINER, isDefault = false, isSelected = false),
                     FilterOption(
                         FilterOptionType.SAME_JOCKEY_TRAINER,
-                        consider = false,
-                        selected = false
+                        isDefault = false,
+                        isSelected = false
                     ),
                 )
             ),
         )
     }
 
-    override fun getFilterPreference(): MemoryPreferenceField<Map<String, Filters>> =
-        super<FilterViewModel>.getFilterPreference()
+    override val filterPreference: MemoryPreferenceField<MutableMap<String, Filters>>?
+        get() = super<FilterViewModel>.filterPreference
 
     fun getFullForm(selectionId: String?) {
         // A null id is ignored: the current list and any running load stay as they are.
@@ -170,7 +170,7 @@ class LongFormRecentStartsViewModel(
                     // A selection missing from the result gives an empty list, so the previous
                     // selection's runs do not remain.
                     val runs = it[selectionId]
-                    allRuns = runs ?: listOf()
+                    allRuns = runs?.filterNotNull() ?: listOf()
                     // Filtering happens per emission with the filters current at that moment.
                     allRuns.filter(filterLiveData.value, currentEvent)
                 }
@@ -218,7 +218,7 @@ class LongFormRecentStartsViewModel(
         super.toggleFilterOption(type, option)
     }
 
-    override fun updateCurrentFilterType(type: FilterType) {
+    override fun updateCurrentFilterType(type: FilterType?) {
         super<FilterViewModel>.updateCurrentFilterType(type)
     }
 
