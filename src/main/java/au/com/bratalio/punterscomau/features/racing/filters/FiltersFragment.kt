@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.filters.analytics.FilterScreenType
 import au.com.bratalio.punterscomau.features.racing.filters.analytics.FiltersUiEvent
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
 @AndroidEntryPoint
-class FiltersFragment : ModalComposeFragment() {
+class FiltersFragment : Hilt_FiltersFragment() {
     private val key by lazy {
         FiltersFragmentArgs.fromBundle(requireArguments()).key
     }
@@ -57,10 +57,9 @@ class FiltersFragment : ModalComposeFragment() {
             }
         }
         // Runs for every event, including ones the when block ignores.
-        trackFiltersUiEvent(
-            analyticsController = analyticsController,
+        analyticsController.trackFiltersUiEvent(
             event = uiEvent,
-            isSubFilter = viewModel.isSingleType(),
+            isSingleType = viewModel.isSingleType(),
         )
     }
 
