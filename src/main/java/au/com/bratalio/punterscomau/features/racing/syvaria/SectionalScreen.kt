@@ -107,8 +107,8 @@ fun SectionalScreen(
         viewModel.getEventSelectionIds(eventId)
     }
     ScreenStateContainer(
-        viewState = viewState.value,
-        screenStateHandler = screenStateHandler,
+        state = viewState.value,
+        handler = screenStateHandler,
     ) {
         LazyColumn {
             // Hong Kong races get no sticky divider, no odds click and no ad.
@@ -123,8 +123,8 @@ fun SectionalScreen(
                         .background(
                             LocalSupportColors.current.background,
                         )
-                        .padding(DesignTokens.contentSpacing),
-                    verticalArrangement = Arrangement.spacedBy(DesignTokens.contentSpacing),
+                        .padding(DesignTokens.spacingContainerPaddingMd),
+                    verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapMd),
                 ) {
                     FeatureExplainerButton(
                         onClick = {
@@ -136,7 +136,7 @@ fun SectionalScreen(
                     ToolsFilterButton(
                         Modifier.fillMaxWidth(),
                         filtersCount = filtersCount,
-                        filterClick = {
+                        onClick = {
                             onSectionalUiEvent(
                                 FiltersButtonClicked(
                                     eventId,
@@ -162,10 +162,10 @@ fun SectionalScreen(
                         val bookmaker = oddsPeldarel(viewModel, toteOdds, odds)
                             ?.firstOrNull { it.selectionId == eventSelection.selectionId }
                         SectionalRunnerHeader(
-                            eventSelection = eventSelection,
+                            selection = eventSelection,
                             bookmaker = bookmaker,
-                            isLowestOdds = viewModel.isLowestOdds(bookmaker?.price),
-                            previousRunsSelectedCount = sectional.previousRunsSelectedCount ?: "",
+                            isFavouriteOdd = viewModel.isLowestOdds(bookmaker?.price),
+                            previousRunsCalculated = sectional.previousRunsSelectedCount ?: "",
                         ) {
                             // Tote odds have no odds screen, so clicks are ignored for Hong Kong
                             // races.
@@ -186,8 +186,8 @@ fun SectionalScreen(
                     if (sectional.eventSelection?.isScratched == false) {
                         SectionalSpeedGraph(
                             Modifier
-                                .padding(bottom = DesignTokens.graphBottomPadding)
-                                .padding(horizontal = DesignTokens.graphHorizontalPadding),
+                                .padding(bottom = DesignTokens.spacingContainerPaddingMd)
+                                .padding(horizontal = DesignTokens.spacingContainerPaddingMd),
                             sectional,
                         )
                         BratalioDivider()
@@ -195,8 +195,8 @@ fun SectionalScreen(
                 }
                 if (expanded) {
                     SectionalForm(
-                        sectional = sectional,
-                        excludedRuns = excludedPreviousRunsIds,
+                        sectionalData = sectional,
+                        excludedIds = excludedPreviousRunsIds,
                     ) {
                         // Previous-run toggles update the view model's selection first, so
                         // excluded runs are current. Every event is still tracked and forwarded.
@@ -211,8 +211,8 @@ fun SectionalScreen(
                 Column {
                     if (!viewModel.isHKRace()) {
                         ComposeAds(
-                            page = AlriFenPage(),
-                            size = AdSize.MEDIUM_RECTANGLE,
+                            adSection = AlriFenPage(),
+                            adSize = AdSize.MEDIUM_RECTANGLE,
                         )
                     }
                     BratalioLegislativeFooter()

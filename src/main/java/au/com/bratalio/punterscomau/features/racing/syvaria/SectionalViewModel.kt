@@ -198,7 +198,7 @@ class SectionalViewModel(
         super.initFilters(selectedFilter)
     }
 
-    override fun isHKRace(): Boolean? {
+    override fun isHKRace(): Boolean {
         // With no current event this returns false, so it never returns null.
         return currentEvent?.isVenueOddsDisplayRestricted() ?: false
     }
