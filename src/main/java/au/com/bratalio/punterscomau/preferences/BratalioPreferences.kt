@@ -491,6 +491,12 @@ public class BratalioPreferences internal constructor(
     private val formTimeLine: MemoryPreferenceLiveData<FormTimeLine> =
         MemoryPreferenceLiveData<FormTimeLine>()
 
+    // In memory: the event the predictor share was asked for, and each meeting's share state.
+    private val sharePredictorEventIdField = MemoryPreferenceField<String>()
+    fun sharePredictorEventId(): MemoryPreferenceField<String> = sharePredictorEventIdField
+    private val sharePredictorStatesField = MemoryPreferenceField<Map<String, Int>>()
+    fun sharePredictorStates(): MemoryPreferenceField<Map<String, Int>> = sharePredictorStatesField
+
     public val sportType: MemoryPreferenceLiveData<SportType> =
         MemoryPreferenceLiveData<SportType>()
 

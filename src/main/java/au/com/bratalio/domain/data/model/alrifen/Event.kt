@@ -100,12 +100,3 @@ open class Event(
         open val grading: String? = null
     )
 }
-
-/**
- * As for a meeting: a Hong Kong venue (Happy Valley, Sha Tin, or a venue in country HK) restricts
- * the odds display; an event without a venue is not restricted.
- */
-fun Event.isVenueOddsDisplayRestricted(): Boolean =
-    venue?.name.equals("Happy Valley", ignoreCase = true) ||
-        venue?.name.equals("Sha Tin", ignoreCase = true) ||
-        venue?.country?.code == "HK"

@@ -102,10 +102,10 @@ class FutureEventFragment : Hilt_FutureEventFragment(), FutureEventView, FutureE
             presenter.initialize(this, eventId!!)
         }
 
-        getRecyclerView()?.layoutManager = LinearLayoutManager(context)
+        recyclerView?.layoutManager = LinearLayoutManager(context)
 
         // render() uses this controller, so it must exist before the presenter delivers data.
         controller = FutureEventController(this, PageUrls.FutureEventPaths().screenName())
-        getRecyclerView()?.setController(controller)
+        recyclerView?.setController(controller)
     }
 }

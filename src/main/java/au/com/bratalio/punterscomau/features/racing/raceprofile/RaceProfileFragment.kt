@@ -32,14 +32,14 @@ import au.com.bratalio.support.android.extensions.floatDimen
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.time.DateTimeFormatter
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Synchronizable, BaseViewStateFragment<Meeting>() {
+class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.AppBarSynchronizable, BaseViewStateFragment<Meeting>() {
 
     @Inject lateinit var dateTimeFormatter: DateTimeFormatter
 
@@ -192,10 +192,10 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Sync
                 )
             }
             val fragment = ItemPickerFragment.newInstance(menuItems)
-            fragment.setItemPickerListener(this)
+            fragment.itemPickerListener = this
             fragment.show((activity as AppCompatActivity).supportFragmentManager, fragment.tag)
-            analyticsController.trackPageView(
-                PageUrls.buildPathFor(PageUrls.MeetingSelectionPaths())
+            analyticsController.setCurrentScreen(
+                PageUrls.MeetingSelectionPaths().buildPath()
             )
         }
     }
@@ -280,7 +280,7 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Sync
             events = data.events,
             meetingId = data.meetingId,
             sportType = presenter.sportType,
-            isAustralian = data.isAustralian,
+            isAustralian = data.isAustralian(),
             fragmentManager = childFragmentManager,
             lifecycle = lifecycle
         )
@@ -303,5 +303,5 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Sync
         _binding?.loadingHeader?.layoutParams = params
     }
 
-    override fun getSyncId(): String = presenter.meetingId
+    override val syncId: String get() = presenter.meetingId
 }

@@ -27,7 +27,7 @@ import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
 import au.com.bratalio.support.design.token.SupportAppTheme
 import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
-import java.util.Date
+import org.joda.time.DateTime
 
 @Composable
 fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Modifier = Modifier, alwaysShowMeetingStage: Boolean = false) {
@@ -99,7 +99,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
         } else {
             // With no next event and an unresulted meeting, nothing is shown between the name
             // column and the toggle icon.
-            if (meeting.isResulted) { // resulted
+            if (meeting.isResulted()) { // resulted
                 Text(
                     text = stringResource(R.string.resulted),
                     style = TextStyles.TextRegularNormal,
@@ -119,43 +119,24 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
 fun RowFormIndexMeetingHeaderPreview() {
     Theme {
         val meeting = Meeting(
-            venueId = 1,
-            date = Date(),
+            meetingId = "1",
+            venueId = "1",
             name = "Gosford",
-            code = "AUS",
-            timezone = "+0800",
-            countryCode = "AUS",
-            winnersUrl = "http://winner.example",
-            afternoon = true,
             hasBlackbook = true,
-            raceCount = 0,
-            eventList = listOf(
+            events = listOf(
                 Event(
+                    eventId = "1",
                     isBlackbooked = true,
                     name = "OMT: Panorama",
                     eventNumber = "0",
-                    distance = 0,
-                    trackCondition = "Good ",
-                    rail = "",
-                    startTime = Date(),
-                    stateCode = "AUS",
-                    type = "N",
-                    typeUrl = "http://",
-                    `class` = "FIRST RACE",
-                    hasFixedOdds = true,
-                    hasVicScores = true,
-                    dateTime = Date(),
-                    winner = "Winner",
-                    second = "Second",
-                    third = "Third",
-                    hasWeather = false,
-                    hasPlacings = false,
+                    distance = "0",
+                    startTime = DateTime(),
+                    state = "AUS",
+                    isResulted = false,
                 ),
             ),
             state = "NSW",
-            isResulted = false,
             meetingStage = null,
-            barrierDrawText = null,
         )
 
         RowFormIndexMeetingHeader(meeting = meeting, expanded = true)
