@@ -52,22 +52,22 @@ internal class FormOverviewLazyColumnContent(
             // the filters.
             if (!viewModel.isHKRace()) {
                 stickyHeader {
-                    FormOverviewHeader()
+                    FormOverviewScreenSingletons.lambda1(this)
                 }
             }
 
             // The results block needs both a loaded event and at least one resulted runner.
             // Otherwise it is left out.
-            viewModel.getEvent()?.let { event ->
-                if (viewModel.getResultedRunners().isNotNullOrEmpty()) {
+            viewModel.event?.let { event ->
+                if (viewModel.resultedRunners.isNotNullOrEmpty()) {
                     item {
-                        ResultsItem(event, viewModel, blackbookEntities, onFormOverviewUiEvent)
+                        FormResultItem(event, viewModel, blackbookEntities, onFormOverviewUiEvent)
                     }
                 }
             }
 
             item {
-                FiltersItem(filtersCount, onFormOverviewUiEvent, eventId, selectedItems, viewModel)
+                ToolFiltersItem(filtersCount, onFormOverviewUiEvent, eventId, selectedItems.orEmpty(), viewModel)
             }
 
             // While runners is null there are no runner rows and no gear-change block. The filters
@@ -104,27 +104,27 @@ internal class FormOverviewLazyColumnContent(
                             sportType = sportType,
                             selection = selection.toSelection(),
                             odds = if (viewModel.isHKRace()) toteOdd else odd,
-                            isBestPrice = viewModel.isLowestOdds(price = odd?.price),
-                            shouldShowAlroRia = viewModel.enableOddsAds(),
-                            onAlroRiaClicked = formOverviewRowAction(viewModel),
-                            onShortlistEdit = formOverviewRowEditAction(
+                            isFavouriteOdd = viewModel.isLowestOdds(price = odd?.price),
+                            enableOddsAds = viewModel.enableOddsAds(),
+                            isEntityBlackbooked = viewModel::isBlackbooked,
+                            onUiEvent = ShortlistEventHandler(
                                 viewModel,
                                 selection,
                                 shortlistEntry,
                                 eventId,
                                 onUiEvent,
                             ),
-                            isShortlisted = isShortlisted,
-                            isShortlistLoading = isShortlistLoading,
+                            isShortListed = isShortlisted,
+                            isLoading = isShortlistLoading,
                             modifier = Modifier.clickable(
                                 enabled = !selection.isScratched,
-                                onClick = runnerClickAction(
+                                onClick = RunnerCardClickAction(
                                     onFormOverviewUiEvent,
                                     eventId,
                                     selection,
                                 ),
                             ),
-                            isHkRacing = viewModel.isHKRace(),
+                            isHkRace = viewModel.isHKRace(),
                         )
 
                         // Null best odds become an empty list, so the tools row always gets a
@@ -132,9 +132,9 @@ internal class FormOverviewLazyColumnContent(
                         val currentOdds = bestOdds.value ?: emptyList()
                         SelectionFormTools(
                             selection,
-                            viewModel.getEvent(),
+                            viewModel.event,
                             blackbookEntities.value,
-                            selectedItems,
+                            selectedItems.orEmpty(),
                             currentOdds,
                             viewModel,
                             onFormOverviewUiEvent
@@ -146,7 +146,7 @@ internal class FormOverviewLazyColumnContent(
                 // content is built. They are not recomputed for each row.
                 val selectionsWithGearChanges = runnerList.getSelectionsWithGearChanges()
                 item {
-                    FormOverviewGearChanges(
+                    GearChangesAndCommentsItem(
                         selectionsWithGearChanges,
                         formRowModifier,
                         runnerList,
@@ -157,7 +157,7 @@ internal class FormOverviewLazyColumnContent(
 
             // The footer is always the last item, whatever the race state.
             item {
-                FormOverviewFooter(viewModel)
+                FooterItem(viewModel)
             }
         }
     }

@@ -153,7 +153,7 @@ fun FormOverviewScreen(
 }
 
 @Composable
-private fun SelectionFormTools(
+internal fun SelectionFormTools(
     selection: HRSelection,
     event: HREvent?,
     blackbookEntities: Map<String, List<@JvmSuppressWildcards BlackbookEntity>?>?,
@@ -221,7 +221,7 @@ private fun SelectionFormTools(
 }
 
 @Composable
-private fun ShowGearChanges(
+internal fun ShowGearChanges(
     selectionWithGearChanges: List<HRSelection>?,
     formRowModifier: Modifier
 ) {
@@ -234,7 +234,7 @@ private fun ShowGearChanges(
 }
 
 @Composable
-private fun ShowRunnerComments(
+internal fun ShowRunnerComments(
     runners: List<HRSelection>,
     formRowModifier: Modifier,
     onFormOverviewUiEvent: (UiEvent) -> Unit

@@ -153,7 +153,7 @@ class FormOverviewViewModel constructor(
      * Returns false when no event is loaded, so callers comparing with true get false in that
      * case.
      */
-    override fun isHKRace(): Boolean? {
+    override fun isHKRace(): Boolean {
         return event?.let {
             it.isVenueOddsDisplayRestricted()
         } ?: false

@@ -11,7 +11,7 @@ import au.com.bratalio.punterscomau.main.data.UiEvent
 internal class ShortlistEventHandler(
     private val viewModel: FormOverviewViewModel,
     private val selection: HRSelection,
-    private val shortlistEntry: ShortlistEntry,
+    private val shortlistEntry: ShortlistEntry?,
     private val eventId: String,
     private val onUiEvent: (UiEvent) -> Unit,
 ) : (UiEvent) -> Unit {
