@@ -24,7 +24,7 @@ internal fun FormResultItem(
     FormResultScreen(
         event,
         selections,
-        { id: String ->
+        { id: String? ->
             blackbookEntitiesDelegate.value?.values?.flatten()?.any {
                 it.entityId == id
             } ?: false

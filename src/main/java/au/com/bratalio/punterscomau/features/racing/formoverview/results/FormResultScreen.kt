@@ -38,7 +38,7 @@ import alrifen.convert.toEvent
 fun FormResultScreen(
     event: HREvent,
     runners: List<EventSelection>,
-    isEntityBlackbooked: (String) -> Boolean,
+    isEntityBlackbooked: (String?) -> Boolean,
     onUiEvent: (UiEvent) -> Unit,
 ) {
     // Keyed by event id so each event gets its own ViewModel and odds within the same store; every
@@ -69,7 +69,7 @@ fun FormResultScreen(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = LocalNPColorScheme.current.bgSubtle()),
+            .background(color = LocalNPColorScheme.current.neutralBgSubtle),
     ) {
         BratalioDivider()
 
@@ -78,13 +78,13 @@ fun FormResultScreen(
         // event reports the new tab.
         BratalioSelectorTabRow(
             modifier = Modifier.padding(all = DesignTokens.spacingSelectablePaddingLg),
-            selectedTab = currentTabState.value.ordinal,
-            titles = FormResultTab.entries.map { stringResource(id = it.titleRes) },
-            onSelectedChange = { index ->
+            selectedTabIndex = currentTabState.value.ordinal,
+            tabTitles = FormResultTab.entries.map { stringResource(id = it.getTitleRes()) },
+            onTabSelected = { index ->
                 currentTabState.value = FormResultTab.entries[index]
                 onFormResultUiEvent(
                     FormResultUiEvent
-                        .FormResultTabSelected(currentTab = currentTabState.value),
+                        .FormResultTabSelected(tab = currentTabState.value),
                 )
             },
         )
@@ -96,7 +96,7 @@ fun FormResultScreen(
         when (currentTabState.value) {
             FormResultTab.RESULTS -> {
                 FormResultRunners(
-                    spacing = 4,
+                    maxRunner = 4,
                     results = results,
                     runners = runners,
                     odds = odds.value ?: emptyList(),
@@ -109,19 +109,19 @@ fun FormResultScreen(
                 // Uses the same runner list as RESULTS, but with spacing 3 and selection turned
                 // on.
                 FormResultRunners(
-                    spacing = 3,
+                    maxRunner = 3,
                     results = results,
                     runners = runners,
                     odds = odds.value ?: emptyList(),
                     eventId = event.id ?: "",
-                    isSelectionAvailable = true,
+                    showDividends = true,
                     isEntityBlackbooked = isEntityBlackbooked,
                     onUiEvent = onFormResultUiEvent,
                 )
             }
             FormResultTab.EXOTICS -> {
                 FormResultExotics(
-                    exotics = event.exoticResults,
+                    exoticsResult = event.exoticResults,
                 )
             }
             else -> Unit
@@ -134,21 +134,21 @@ fun FormResultScreen(
                     horizontal = DesignTokens.spacingContainerPaddingMd,
                     vertical = DesignTokens.spacingContainerPaddingSm,
                 ),
-                containerColor = LocalNPColorScheme.current.buttonContainer(),
-                title = stringResource(id = R.string.show_all_results),
+                containerColor = LocalNPColorScheme.current.containerColor,
+                text = stringResource(id = R.string.show_all_results),
                 onClick = {
                     onFormResultUiEvent(
                         FormResultUiEvent.ShowAllResultsClicked(eventId = event.id ?: ""),
                     )
                 },
-                showTrailingIcon = true,
-            ) {
-                // Decorative, because the button title already says what it does.
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
-                    contentDescription = null,
-                )
-            }
+                iconRight = { _, _ ->
+                    // Decorative, because the button title already says what it does.
+                    Icon(
+                        imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                        contentDescription = null,
+                    )
+                },
+            )
 
             BratalioDivider()
         }
