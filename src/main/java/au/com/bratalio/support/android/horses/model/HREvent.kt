@@ -82,6 +82,12 @@ data class HREvent(
         val amount: String? = null,
         val results: String? = null,
     ) : Parcelable {
+        /** The exotic markets a result is listed for, by their market code. */
+        enum class ExoticMarket(val value: String) { QN("QN"), EX("EX"), TRI("TRI"), F4("F4") }
+
+        /** The totes whose exotic dividends are shown, by their tote name. */
+        enum class BookMaker(val value: String) { STAB("S-Tab"), NSW("NSW"), UBET("UBet") }
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -133,7 +133,7 @@ private fun FormResultExoticsPreview() {
 private fun List<HREvent.ExoticResult>.findAmount(
     market: HREvent.ExoticResult.ExoticMarket,
     bookMaker: HREvent.ExoticResult.BookMaker
-): String? = this.firstOrNull { it.market == market.value && it.bookmaker == bookMaker.value }?.amount?.withDollarSign()
+): String? = this.firstOrNull { it.exoticMarket == market.value && it.tote == bookMaker.value }?.amount?.withDollarSign()
 
 /**
  * Uses the first result for the market whatever its bookmaker, so placings are read from one entry
@@ -142,7 +142,7 @@ private fun List<HREvent.ExoticResult>.findAmount(
  */
 private fun List<HREvent.ExoticResult>.findMarketResult(
     market: HREvent.ExoticResult.ExoticMarket,
-): List<String> = this.firstOrNull { it.market == market.value }?.results?.split(",") ?: emptyList()
+): List<String> = this.firstOrNull { it.exoticMarket == market.value }?.results?.split(",") ?: emptyList()
 
 /**
  * The when must cover every market, so a new market needs a title string here.
@@ -159,8 +159,8 @@ private fun mockExoticResult(
     market: HREvent.ExoticResult.ExoticMarket,
     bookmaker: HREvent.ExoticResult.BookMaker
 ) = HREvent.ExoticResult(
-    market = market.value,
-    bookmaker = bookmaker.value,
+    exoticMarket = market.value,
+    tote = bookmaker.value,
     amount = "12310.4",
     results = when (market) {
         HREvent.ExoticResult.ExoticMarket.TRI -> "1,2,3"
