@@ -56,8 +56,8 @@ fun JockeyInfo(selection: EventSelection, textStyle: TextStyle, isBlackbooked: B
                         }
                     }
                 },
-                style = TextStyles.WL_ActionSm
-                    .copy(color = LocalNPColorScheme.current.getColorSelectableGhostPrimary())
+                style = TextStyles.textActionSmMid
+                    .copy(color = LocalNPColorScheme.current.colorSelectableGhostPrimary)
                     .copy(textDecoration = if (selection.isScratched){TextDecoration.LineThrough}else{TextDecoration.None})
             )
         }

@@ -58,10 +58,8 @@ fun AllResultsScreen(
 
     Column {
         BratalioAppBarWithTitleRes(
-            onBackPressed = { onFormResultUiEvent(CloseEvent) },
+            onBackClick = { onFormResultUiEvent(CloseEvent) },
             titleRes = R.string.results,
-            showNavigationIcon = true,
-            shouldUseNavBack = true
         )
         Column(
             modifier = Modifier
@@ -75,7 +73,7 @@ fun AllResultsScreen(
                     runners = viewModel.resultedRunners.map { it.toSelection() },
                     odds = odds ?: emptyList(),
                     eventId = eventId,
-                    hasBlackbookData = { id -> blackbookEntities?.values?.flatten()?.any { it.entityId == id } == true },
+                    isEntityBlackbooked = { id -> blackbookEntities?.values?.flatten()?.any { it.entityId == id } == true },
                     onUiEvent = onFormResultUiEvent
                 )
             }

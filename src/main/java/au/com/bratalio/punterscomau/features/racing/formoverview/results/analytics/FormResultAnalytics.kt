@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.features.racing.formoverview.results.tabs.FormResultTab
 import au.com.bratalio.punterscomau.helpers.extensions.trackAnalyticsEvent
 import au.com.bratalio.punterscomau.main.data.BlackbookButtonClicked
-import events.BlackbookToggleEvent
+import au.com.bratalio.punterscomau.main.data.BlackbookToggleEvent
 import au.com.bratalio.punterscomau.main.data.CloseEvent
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
@@ -28,7 +28,7 @@ fun AnalyticsTracker.trackFormResultUiEvent(event: UiEvent, currentTab: FormResu
 
     when (event) {
         is FormResultUiEvent.FormResultTabSelected -> {
-            analyticsLabel = event.tab.analyticsName
+            analyticsLabel = event.tab.getAnalyticsName()
         }
         is FormResultUiEvent.ShowAllResultsClicked -> {
             analyticsEvent = AnalyticsEvent.BUTTON_CLICK
@@ -41,7 +41,7 @@ fun AnalyticsTracker.trackFormResultUiEvent(event: UiEvent, currentTab: FormResu
             analyticsLabel = if (event.isAdded) "AddToBlackbook" else "RemoveBlackbook"
             // Blackbook toggles here are tagged with the open tab, joining the two names with no
             // separator.
-            analyticsSubcategory = "${AnalyticsSubcategory.FORM.prettyName}${currentTab.analyticsName}"
+            analyticsSubcategory = "${AnalyticsSubcategory.FORM.prettyName}${currentTab.getAnalyticsName()}"
         }
         else -> return
     }

@@ -42,7 +42,7 @@ fun FormResultRunners(
             results?.firstOrNull { it.selectionId == selection.selectionId }
                 ?.let { winner ->
                     RowResultedFormSelection(
-                        eventSelection = selection,
+                        selection = selection,
                         result = winner,
                         isEntityBlackbooked = isEntityBlackbooked,
                         odds = odds,
@@ -64,9 +64,9 @@ fun FormResultRunners(
                         BratalioDivider()
                         RowResultDividends(
                             modifier = Modifier
-                                .background(LocalNPColorScheme.current.surfaceSecondary)
-                                .padding(DesignTokens2.getSpacingContainerPaddingMd()),
-                            eventSelection = selection,
+                                .background(LocalNPColorScheme.current.neutralBgSubtle)
+                                .padding(DesignTokens2.spacingContainerPaddingMd),
+                            runner = selection,
                             result = winner,
                             odds = odds
                         )
