@@ -36,7 +36,7 @@ private fun RowScope.OddsText(text: String) {
         text = text,
         modifier = Modifier.weight(1f),
         textAlign = TextAlign.Center,
-        style = TextStyles.getTextExplainerBody(),
+        style = TextStyles.textExplainerBody,
     )
 }
 
@@ -54,7 +54,7 @@ private fun RowDividendsOdds(
     val sp = (runner as? HorseRacingEventSelection)?.startingPrice?.toFormattedOdds() ?: "-"
     Row(
         modifier = Modifier
-            .background(LocalNPColorScheme.current.rowBackground)
+            .background(LocalNPColorScheme.current.colorBgPrimary)
             .padding(
                 horizontal = DesignTokens2.spacingContainerPaddingSm,
                 vertical = DesignTokens2.spacingContainerPaddingXs,
@@ -64,7 +64,7 @@ private fun RowDividendsOdds(
             text = stringResource(if (isWinOdds) BratalioR.string.results_win else BratalioR.string.results_place),
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.Center,
-            style = TextStyles.getTextLabelMdMid(),
+            style = TextStyles.textLabelMdMid,
         )
 
         // SP goes in the win row for a winner, otherwise in the place row.
@@ -91,25 +91,22 @@ fun RowResultDividendsPreview() {
     RowResultDividends(
         modifier = Modifier.padding(DesignTokens2.spacingPagePaddingMd),
         runner = EventSelection(
-            id = "1",
+            selectionId = "1",
             competitor = EventSelection.Competitor(
-                id = "1",
-                name = "2",
-                saddlePosition = "Express Yo'Self",
+                competitorId = "1",
+                competitorNumber = "2",
+                competitorName = "Express Yo'Self",
             ),
-            barrier = "3",
+            barrierNumber = "3",
         ),
         result = Event.Result(
-            runnerId = "",
             selectionId = "",
             competitorId = "",
+            competitorNumber = "",
             finishPosition = "1",
-            resultTypeId = "",
-            timestamp = "",
-            distance = "",
-            distanceTypeId = "",
-            starterPrice = 0.0,
-            runnerRemoved = true,
+            finishTime = "",
+            competitorName = "",
+            isPlaced = true,
         ),
         odds = emptyList(),
     )
@@ -137,7 +134,7 @@ fun RowResultDividends(
     ) {
         Row(
             modifier = Modifier
-                .background(LocalNPColorScheme.current.headerBackground)
+                .background(LocalNPColorScheme.current.neutralBgSubtle)
                 .padding(
                     horizontal = DesignTokens2.spacingContainerPaddingSm,
                     vertical = DesignTokens2.spacingContainerPaddingXs,
@@ -149,31 +146,31 @@ fun RowResultDividends(
                 text = "",
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
             Text(
                 text = stringResource(BratalioR.string.sp),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
             Text(
                 text = "S-Tab",
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
             Text(
                 text = "NSW",
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
             Text(
                 text = "UBet",
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
         }
         BratalioDivider()
