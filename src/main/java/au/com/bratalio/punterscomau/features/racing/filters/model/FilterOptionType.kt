@@ -4,13 +4,13 @@ package au.com.bratalio.punterscomau.features.racing.filters.model
  * One option of a filter or sort item. The ALL_ options clear the other choices of their item, and
  * analyticName is the event label (a bookmaker option is labelled with its bookmaker's name instead).
  */
-enum class FilterOptionType(val isAll: Boolean = false) {
+enum class FilterOptionType(val isAll: Boolean = false, val value: Int? = null) {
     ALL_CONDITION(isAll = true),
     ALL_DISTANCE(isAll = true),
     ALL_JOCKEY_TRAINER(isAll = true),
     ALL_POSITION(isAll = true),
     ALL_PREPARATION(isAll = true),
-    ALL_RUNS(isAll = true),
+    ALL_RUNS(isAll = true, value = Int.MAX_VALUE),
     ALL_TRACKS(isAll = true),
     ANTI_CLOCKWISE,
     AVERAGE_SPEED,
@@ -33,9 +33,9 @@ enum class FilterOptionType(val isAll: Boolean = false) {
     HIGHEST_TOP_TIPPERS,
     HIGHEST_TOTAL_TIPPERS,
     HIGH_ODDS,
-    LAST_10,
-    LAST_5,
-    LAST_RUN,
+    LAST_10(value = 10),
+    LAST_5(value = 5),
+    LAST_RUN(value = 1),
     LATE_SPEED,
     LOW_ODDS,
     MEETING,

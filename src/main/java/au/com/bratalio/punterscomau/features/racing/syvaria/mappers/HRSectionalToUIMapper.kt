@@ -32,9 +32,9 @@ fun List<HRSectional>.toUIHRSectional(
     val listFinishSpeed = mutableListOf<Double>()
     val listAverageSpeed = mutableListOf<Double>()
 
-    val distancePredicate = getDistancePredicate(filters, event)
-    val trackPredicate = getTrackPredicate(filters, event)
-    val conditionPredicate = getConditionPredicate(filters)
+    val distancePredicate = filters.getDistancePredicate(event)
+    val trackPredicate = filters.getTrackPredicate(event)
+    val conditionPredicate = filters.getConditionPredicate()
 
     // A number-of-runs option must be selected. The `as Int` cast does not accept null, so a
     // missing filter or option throws here.
@@ -79,11 +79,11 @@ fun List<HRSectional>.toUIHRSectional(
         val uiSectional = UISectional(
             eventSelection = selection,
             selectionId = it.selectionId,
-            runs = selectionResults,
-            previousRuns = selectionResults.map { result -> result.toPreviousRunInfo() },
+            sectionalData = selectionResults,
+            meetingData = selectionResults.map { result -> result.toPreviousRunInfo() },
             averageSectionalTimeSummary = sectionalTimeSummary,
             averageSectionalTimeByPosition = sectionalTimeByPosition,
-            subTitle = " ${filteredResults.size}",
+            previousRunsSelectedCount = " ${filteredResults.size}",
             speedLevels = null
         )
         resultList.add(uiSectional)
@@ -131,12 +131,12 @@ fun List<HRSectional>.toUIHRSectional(
 
         it.copy(
             speedLevels = UISectional.SpeedLevels(
-                speed800 = level800Speed,
-                speed600 = level600Speed,
-                speed400 = level400Speed,
-                speed200 = level200Speed,
-                finishSpeed = levelFinishSpeed,
-                averageSpeed = levelAverageSpeed,
+                average800Speed = level800Speed,
+                average600Speed = level600Speed,
+                average400Speed = level400Speed,
+                average200Speed = level200Speed,
+                averageFinishSpeed = levelFinishSpeed,
+                averageAverageSpeed = levelAverageSpeed,
             )
         )
     }
@@ -150,11 +150,11 @@ fun List<HRSectional>.toUIHRSectional(
             it.eventSelection?.barrierNumber?.toInt()
         }
 
-        FilterOptionType.AVERAGE_SPEED -> resultListWithSpeeds.sortWithNaNLastByDescending {
+        FilterOptionType.AVERAGE_SPEED -> sortWithNaNLastByDescending(resultListWithSpeeds) {
             it.averageSectionalTimeSummary?.averageAverageSpeed
         }
 
-        FilterOptionType.AVERAGE_TIME -> resultListWithSpeeds.sortWithNaNLastByAscending {
+        FilterOptionType.AVERAGE_TIME -> sortWithNaNLastByAscending(resultListWithSpeeds) {
             it.averageSectionalTimeSummary?.averageAverageTime
         }
 
@@ -164,15 +164,15 @@ fun List<HRSectional>.toUIHRSectional(
                 odds.firstOrNull { it.selectionId == sectional.selectionId }?.price ?: 0.0
             resultListWithSpeeds.sortedByDescending { getValue(it) }
         }
-        FilterOptionType.EARLY_SPEED -> resultListWithSpeeds.sortWithNaNLastByDescending {
+        FilterOptionType.EARLY_SPEED -> sortWithNaNLastByDescending(resultListWithSpeeds) {
             it.averageSectionalTimeSummary?.averageEarlySpeed
         }
 
-        FilterOptionType.MID_SPEED -> resultListWithSpeeds.sortWithNaNLastByDescending {
+        FilterOptionType.MID_SPEED -> sortWithNaNLastByDescending(resultListWithSpeeds) {
             it.averageSectionalTimeSummary?.averageMidSpeed
         }
 
-        FilterOptionType.LATE_SPEED -> resultListWithSpeeds.sortWithNaNLastByDescending {
+        FilterOptionType.LATE_SPEED -> sortWithNaNLastByDescending(resultListWithSpeeds) {
             it.averageSectionalTimeSummary?.averageLateSpeed
         }
 

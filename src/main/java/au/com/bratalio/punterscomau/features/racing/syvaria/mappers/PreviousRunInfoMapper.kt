@@ -20,9 +20,9 @@ fun HRSelectionResult.toPreviousRunInfo(): PreviousRunInfo {
 
     val meetingNameText = meetingName ?: ""
 
-    val eventNumText = eventNumber.toString().addRtoRacenumber()
+    val eventNumText = previousRunEventNumber.toString().addRtoRacenumber()
 
-    val className = eventClass.toString()
+    val className = previousRunEvent.toString()
 
     val time = finishTime.toString().dropLast(1)
 
@@ -40,7 +40,7 @@ fun HRSelectionResult.toPreviousRunInfo(): PreviousRunInfo {
     val trackConditionName = "${trackCondition ?: ""}"
 
     // "G1" becomes "(G1)"; null or empty gives "", so no empty brackets appear.
-    val groupT = if (groupType.isNullOrEmpty()) "" else "($groupType)"
+    val groupT = if (groupName.isNullOrEmpty()) "" else "($groupName)"
 
     val previousMeetingId = meetingId.orEmpty()
 
@@ -48,18 +48,18 @@ fun HRSelectionResult.toPreviousRunInfo(): PreviousRunInfo {
 
 
     return PreviousRunInfo(
-        isTrialValue = isTrialValue,
-        finPos = finPos,
-        date = date,
-        distance = distance,
-        trackCondition = trackConditionString,
-        trackConditionName = trackConditionName,
-        meetingName = meetingNameText,
-        eventNum = eventNumText,
-        className = className,
-        time = time,
+        isTrial = isTrialValue,
+        finishingPositionDetails = finPos,
+        meetingDate = date,
+        eventDistance = distance,
+        trackConditionAndRating = trackConditionString,
+        trackColor = trackConditionName,
+        meetingVenueName = meetingNameText,
+        eventNumber = eventNumText,
+        eventClass = className,
+        finishTime = time,
         groupType = groupT,
-        previousMeetingId = previousMeetingId,
-        previousEventId = previousEventId
+        meetingId = previousMeetingId,
+        eventId = previousEventId
     )
 }
