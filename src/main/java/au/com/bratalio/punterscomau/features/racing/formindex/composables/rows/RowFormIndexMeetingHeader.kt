@@ -20,7 +20,7 @@ import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.EventNumberIcon
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.RaceTime
-import au.com.bratalio.punterscomau.main.theme.Theme
+import au.com.bratalio.punterscomau.main.theme.AppTheme
 import au.com.bratalio.punterscomau.main.view.composables.AbandonedEventText
 import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
 import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
@@ -49,7 +49,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
 
             Text(
                 text = meeting.name,
-                style = TextStyles.TextHeader2Mid,
+                style = TextStyles.textHeader2Mid,
                 color = SupportAppTheme.colors.textHeader2Mid,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -58,7 +58,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
             // A null state still renders an empty Text rather than removing the second line.
             Text(
                 text = meeting.state ?: "",
-                style = TextStyles.TextRegularNormal,
+                style = TextStyles.textRegularNormal,
                 color = SupportAppTheme.colors.textBodyCaptionSMid,
             )
         }
@@ -80,7 +80,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
                     meeting.meetingStage?.let { stage ->
                         Text(
                             text = stage,
-                            style = TextStyles.TextRegularNormal,
+                            style = TextStyles.textRegularNormal,
                             color = SupportAppTheme.colors.textHeader2Mid,
                         )
                     }
@@ -102,7 +102,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
             if (meeting.isResulted()) { // resulted
                 Text(
                     text = stringResource(R.string.resulted),
-                    style = TextStyles.TextRegularNormal,
+                    style = TextStyles.textRegularNormal,
                     color = SupportAppTheme.colors.textHeader2Mid,
                 )
             }
@@ -117,7 +117,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
 @Preview
 @Composable
 fun RowFormIndexMeetingHeaderPreview() {
-    Theme {
+    AppTheme {
         val meeting = Meeting(
             meetingId = "1",
             venueId = "1",
