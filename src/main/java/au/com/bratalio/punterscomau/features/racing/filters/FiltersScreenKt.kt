@@ -26,7 +26,8 @@ import au.com.bratalio.punterscomau.features.racing.filters.model.FilterType
 import au.com.bratalio.punterscomau.features.racing.filters.model.getFilterOptionText
 import au.com.bratalio.punterscomau.features.racing.filters.model.getFilterTitleResource
 import au.com.bratalio.punterscomau.features.racing.filters.rows.RowFilterItem
-import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBar
+import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
+import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBarWithTitleRes
 import au.com.bratalio.support.android.view.composables.ActionButton
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -52,10 +53,10 @@ fun FiltersScreen(
         horizontalAlignment = Alignment.Start
     ) {
         Row {
-            BratalioAppBar(
-                onLeftIconClick = { onUiEvent(FiltersUiEvent.SortAndFiltersCloseButtonClicked(filterScreenType)) },
-                stringResourceId = R.string.sort_and_filters,
-                rightPrimaryContent = {
+            BratalioAppBarWithTitleRes(
+                onBackClick = { onUiEvent(FiltersUiEvent.SortAndFiltersCloseButtonClicked(filterScreenType)) },
+                titleRes = R.string.sort_and_filters,
+                actions = {
                     Text(
                         modifier = Modifier
                             .clickable {
@@ -69,16 +70,15 @@ fun FiltersScreen(
                         color = LocalNPColorScheme.current.colorFgOnAccent
                     )
                 },
-                showNavigationIcon = true,
-                showDivider = true
             )
         }
+        BratalioDivider()
         // Null filters or items yield no rows rather than an error.
         val filterList = filters?.items
         // A null isHKRace() counts as not Hong Kong, so the odds row still shows while the race
         // region is unknown.
         filterList?.forEach { filterItem ->
-            val selectedTexts = filterItem.selectedOptions.joinToString(", ") {
+            val selectedTexts = filterItem.getSelectedOptions().joinToString(", ") {
                 // Option labels depend on the current event; an empty selection gives an empty
                 // value string.
                 it.getFilterOptionText(context, viewModel.currentEvent)
@@ -87,13 +87,13 @@ fun FiltersScreen(
             if (filterItem.type != FilterType.ODDS || viewModel.isHKRace() != true) {
                 RowFilterItem(
                     modifier = Modifier.background(colorScheme.colorSelectableClearPrimary),
-                    title = filterItem.type.getFilterTitleResource(),
-                    value = selectedTexts,
-                    icon = R.drawable.ic_chevron_right
+                    headerText = getFilterTitleResource(filterItem.type),
+                    filterText = selectedTexts,
+                    iconResId = R.drawable.ic_chevron_right
                 ) {
                     onUiEvent(
                         FiltersUiEvent.SelectFilterItem(
-                            item = filterItem,
+                            filtersItem = filterItem,
                             filterScreenType = filterScreenType
                         )
                     )

@@ -59,8 +59,8 @@ fun FiltersItem.toggleOption(optionType: FilterOptionType, extraData: Any? = nul
  * "all".
  */
 fun FiltersItem.cleanUpMultiSelection(recentToggledOptionType: FilterOptionType) {
-    if (selectedOptions.isNotEmpty()) {
-        val hasAllSelectedAlready = selectedOptions.any { it.type.isAll }
+    if (getSelectedOptions().isNotEmpty()) {
+        val hasAllSelectedAlready = getSelectedOptions().any { it.type.isAll }
         // Nothing to clean up while no "all" option is selected
         if (!hasAllSelectedAlready) return
         // Picking "all" clears the specific picks. Picking a specific option while "all" is on
@@ -104,13 +104,13 @@ fun Filters.resetToDefault(type: FilterType?): Filters {
 @Suppress("SameParameterValue")
 fun Filters.getSelectedOptionTypes(type: FilterType): List<FilterOptionType> {
     // Gives an empty list when no item of this type exists.
-    return items.find { it.type == type }?.selectedOptions?.map { it.type } ?: emptyList()
+    return items.find { it.type == type }?.getSelectedOptions()?.map { it.type } ?: emptyList()
 }
 
 fun generateDirectionsFilterOptions(event: HREvent?): List<FilterOption> {
     // A null event defaults to clockwise. The selected option is also the default, so this item
     // never counts as active initially.
-    val isClockWise = event?.isClockWise ?: true
+    val isClockWise = event?.clockWise ?: true
     return listOf(
         FilterOption(
             type = FilterOptionType.CLOCK_WISE,
@@ -139,7 +139,7 @@ fun generateOddsFilterOptions(preferences: BratalioPreferences): List<FilterOpti
         FilterOption(
             type = FilterOptionType.BOOKMAKER,
             iconUrl = bookmaker.iconLogoUrl,
-            bookmaker = bookmaker,
+            extraData = bookmaker,
             isSelected = selectedBookmaker.matches(bookmaker)
         )
     }
@@ -279,13 +279,13 @@ fun Filters?.getSameJockeyTrainerPredicate(): (HRSelectionResult) -> Boolean {
 
     return when (optionType) {
         FilterOptionType.SAME_JOCKEY -> {
-            { form -> form.isJockey == true }
+            { form -> form.isJockeyChanged == true }
         }
         FilterOptionType.SAME_TRAINER -> {
-            { form -> form.isTrainer == true }
+            { form -> form.isTrainerChanged == true }
         }
         FilterOptionType.SAME_JOCKEY_TRAINER -> {
-            { form -> form.isJockeyTrainer == true }
+            { form -> form.isJockeyAndTrainerChanged == true }
         }
         else -> {
             { _ -> true }
@@ -312,7 +312,7 @@ fun FilterOption.getFilterOptionText(context: Context, event: Event? = null) = w
 
     FilterOptionType.BOOKMAKER -> {
         // A BOOKMAKER option without a bookmaker shows empty text.
-        bookmaker?.name ?: ""
+        getBookmaker()?.name ?: ""
     }
 
     else -> {

@@ -3,8 +3,9 @@ package au.com.bratalio.punterscomau.features.racing.filters.model
 /**
  * One option of a filter or sort item. The ALL_ options clear the other choices of their item, and
  * analyticName is the event label (a bookmaker option is labelled with its bookmaker's name instead).
+ * value is the run count of a number-of-runs option and the track condition of a condition option.
  */
-enum class FilterOptionType(val isAll: Boolean = false, val value: Int? = null) {
+enum class FilterOptionType(val isAll: Boolean = false, val value: Any? = null) {
     ALL_CONDITION(isAll = true),
     ALL_DISTANCE(isAll = true),
     ALL_JOCKEY_TRAINER(isAll = true),
@@ -23,10 +24,10 @@ enum class FilterOptionType(val isAll: Boolean = false, val value: Int? = null) 
     BOOKMAKER,
     CLOCK_WISE,
     EARLY_SPEED,
-    FIRM,
+    FIRM(value = "Firm"),
     FIRST_UP,
-    GOOD,
-    HEAVY,
+    GOOD(value = "Good"),
+    HEAVY(value = "Heavy"),
     HIGHEST_EDGE,
     HIGHEST_RATING,
     HIGHEST_TIPPERS_EDGE,
@@ -47,10 +48,10 @@ enum class FilterOptionType(val isAll: Boolean = false, val value: Int? = null) 
     SAME_JOCKEY_TRAINER,
     SAME_TRAINER,
     SECOND_UP,
-    SOFT,
+    SOFT(value = "Soft"),
     SPECIFIC_DISTANCE,
     SPECIFIC_TRACK,
-    SYNTHETIC,
+    SYNTHETIC(value = "Synthetic"),
     WEIGHT,
     WINS,
     ;

@@ -55,7 +55,7 @@ fun RowFilterItem(
         if (iconResId != null) {
             CircularIcon(
                 modifier = Modifier.size(DesignTokens.sizeIconXs),
-                iconRes = iconResId
+                iconResId = iconResId
             )
         }
     }
