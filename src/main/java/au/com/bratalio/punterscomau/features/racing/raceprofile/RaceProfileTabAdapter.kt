@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import au.com.bratalio.punterscomau.data.model.toUIEvent
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.Event
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.alrifen.Event
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.racing.race.RaceFragment
 import au.com.bratalio.support.android.data.adapter.SupportFragmentStatePagerAdapter
 

@@ -14,7 +14,7 @@ data class UiEventSyvaria(
      * An explicit selection takes priority; otherwise the first option flagged as default is used.
      * The result is null when there are no options, no list, or no default.
      */
-    val runsParameter get() = selectedRunsParameter ?: eventSyvaria.options?.runs?.firstOrNull { it.isDefaultOption() }
-    val sortParameter get() = selectedSortParameter ?: eventSyvaria.options?.sort?.firstOrNull { it.isDefaultOption() }
-    val tracksParameter get() = selectedTracksParameter ?: eventSyvaria.options?.tracks?.firstOrNull { it.isDefaultOption() }
+    val runsParameter get() = selectedRunsParameter ?: eventSyvaria.options?.runs?.firstOrNull { it.isDefaultOption }
+    val sortParameter get() = selectedSortParameter ?: eventSyvaria.options?.sort?.firstOrNull { it.isDefaultOption }
+    val tracksParameter get() = selectedTracksParameter ?: eventSyvaria.options?.tracks?.firstOrNull { it.isDefaultOption }
 }

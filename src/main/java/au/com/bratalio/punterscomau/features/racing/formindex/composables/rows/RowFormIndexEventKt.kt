@@ -36,12 +36,12 @@ fun RowFormIndexEvent(
     // The clickable comes after padding, so the touch target excludes the padded border.
     Row(
         horizontalArrangement = Arrangement
-            .spacedBy(DesignTokens2.selectablePaddingMd),
+            .spacedBy(DesignTokens2.spacingSelectablePaddingMd),
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
-            .height(DesignTokens2.selectable2xl)
+            .height(DesignTokens2.sizeSelectable2xl)
             .fillMaxWidth()
-            .padding(DesignTokens2.selectablePaddingMd)
+            .padding(DesignTokens2.spacingSelectablePaddingMd)
             .clickable { onClick() }
     ) {
         // The number icon is left out when eventNumber is null. A null blackbook flag counts as
@@ -67,16 +67,16 @@ fun RowFormIndexEvent(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 color = LocalNPColorScheme.current.textPrimary,
-                style = if (raceResulted) TextStyles.TextRegularNormal else TextStyles.TextRegularBold
+                style = if (raceResulted) TextStyles.textRegularNormal else TextStyles.textRegularBold
             )
 
             // With no distance, only the name line is shown.
             event.distance?.let {
                 Text(
-                    text = addMeterToDistance(meters = it),
+                    text = it.addMeterToDistance(),
                     maxLines = 1,
                     color = LocalNPColorScheme.current.textPrimary,
-                    style = TextStyles.TextRegularNormal
+                    style = TextStyles.textRegularNormal
                 )
             }
         }
@@ -105,13 +105,13 @@ fun RowFormIndexEvent(
                 Text(
                     text = text,
                     color = color,
-                    style = TextStyles.TextRegularNormal
+                    style = TextStyles.textRegularNormal
                 )
             }
         }
 
         CircularIcon(
-            drawableResourceId = R.drawable.ic_chevron_right
+            iconResId = R.drawable.ic_chevron_right
         )
     }
 }
