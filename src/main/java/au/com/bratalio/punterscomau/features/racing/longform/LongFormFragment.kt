@@ -16,7 +16,7 @@ import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment
 
 class LongFormFragment : DialogComposeFragment() {
 
-    override val analyticsScreenName: String = PageUrls.HorsesUnderscorePaths().buildUrl()
+    override val analyticsScreenName: String = PageUrls.HorsesUnderscorePaths().screenName()
 
     override val showFullscreen: Boolean
         get() = true
@@ -65,6 +65,6 @@ class LongFormFragment : DialogComposeFragment() {
                 findNavController().deepLinkToRaceProfile(uiEvent.eventId, uiEvent.meetingId)
             }
         }
-        trackLongFormEvent(analyticsController, uiEvent)
+        analyticsController.trackLongFormEvent(uiEvent)
     }
 }

@@ -103,9 +103,9 @@ fun AnalyticsTracker.trackLongFormEvent(event: UiEvent) {
     this.trackAnalyticsEvent(
         event = analyticsEvent,
         category = category,
-        subCategory = subcategory,
+        subcategory = subcategory,
         action = action,
-        trackEventLabel = label,
+        label = label,
         pageName = pageName
     )
 }

@@ -31,13 +31,13 @@ fun RowFormSpeedMap(
         // The info tap is only forwarded as an event, so the caller decides how the speed map
         // explainer is shown.
         RowTitleWithInfoIcon(
-            titleRes = R.string.tab_event_speedmap,
-            onInfoClicked = { onUiEvent(FeatureExplainerClicked(FeatureExplainerType.SPEEDMAP)) },
+            titleResource = R.string.tab_event_speedmap,
+            onClick = { onUiEvent(FeatureExplainerClicked(FeatureExplainerType.SPEEDMAP)) },
         )
         // Stats are rebuilt from the selection on every recomposition and laid out three per row.
         RowGridStats(
             stats = hrSelection.toSpeedMapStats(),
-            columns = 3,
+            maxRowItems = 3,
         )
     }
 }

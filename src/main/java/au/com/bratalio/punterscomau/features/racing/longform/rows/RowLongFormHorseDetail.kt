@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.longform.rows
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -77,8 +77,8 @@ fun RowLongFormHorseDetail(
         // The selection's horizon stats are laid out two per row under the jockey and trainer
         // columns.
         RowGridStats(
-            gridItems = selection.toHorseStats(),
-            numColumns = 2,
+            stats = selection.toHorseStats(),
+            maxRowItems = 2,
         )
     }
 }

@@ -54,7 +54,7 @@ private fun BookmakerImage(iconUrl: String?) {
                     bottom.linkTo(parent.bottom)
                 }
                 .then(imageLoaderModifier)
-                .background(LocalNPColorScheme.current.circleBackground)
+                .background(LocalNPColorScheme.current.colorBgTertiary)
         )
 
         Box(
@@ -68,12 +68,12 @@ private fun BookmakerImage(iconUrl: String?) {
                     bottom.linkTo(parent.bottom)
                 }
                 .then(imageLoaderModifier)
-                .background(LocalNPColorScheme.current.circleBackgroundAlt)
+                .background(LocalNPColorScheme.current.colorBgSecondary)
         )
 
         // Declared last so the logo draws on top of both circles.
         SupportImage(
-            url = iconUrl,
+            image = iconUrl,
             contentDescription = "Bookmaker logo",
             modifier = Modifier
                 .constrainAs(icon) {
@@ -82,7 +82,7 @@ private fun BookmakerImage(iconUrl: String?) {
                     bottom.linkTo(parent.bottom)
                 }
                 .then(imageLoaderModifier),
-            iconResource = R.drawable.ic_odds,
+            fallbackImageRes = R.drawable.ic_odds,
         )
     }
 }
@@ -93,7 +93,7 @@ fun RowLongFormOdds(odds: OddsBookmaker, isHKRace: Boolean, onCompareOddsClicked
         modifier = Modifier.padding(DesignTokens2.spacingContainerPaddingMd),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        BookmakerImage(iconUrl = odds.getIconLogoUrl())
+        BookmakerImage(iconUrl = odds.iconLogoUrl)
 
         Spacer(Modifier.width(DesignTokens2.spacingContainerGapSm))
 
@@ -105,7 +105,7 @@ fun RowLongFormOdds(odds: OddsBookmaker, isHKRace: Boolean, onCompareOddsClicked
             // is missing.
             Text(
                 text = odds.bookmaker.name.orEmpty(),
-                color = LocalNPColorScheme.current.textWeak,
+                color = LocalNPColorScheme.current.textSecondary,
                 style = TextStyles.textLabelSmWeak,
             )
             Text(

@@ -80,7 +80,7 @@ private fun RowFormLinePlace(
             // Three spaces separate the runner name from the jockey name.
             append("   ")
             append(place.jockeyName)
-            place.details?.let {
+            place.lengthsAhead?.let {
                 append(" ")
                 append(it)
             }
@@ -151,7 +151,7 @@ private fun VideoButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
         content = {
             Text(
                 text = "Video",
-                style = TextStyles.btnWeak,
+                style = TextStyles.textActionMdWeak,
             )
         }
     )

@@ -35,6 +35,6 @@ fun RowLongFormRunnerStats(selection: HRSelection, modifier: Modifier = Modifier
         // passed in.
         val stats = selection.stats.toLifeTimeStatsExpanded(selection)
         // Stats are laid out in a grid of four columns.
-        RowGridStats(modifier = Modifier.fillMaxWidth(), items = stats, columns = 4)
+        RowGridStats(modifier = Modifier.fillMaxWidth(), stats = stats, maxRowItems = 4)
     }
 }

@@ -19,7 +19,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.style.TextDecoration
 
 import au.com.bratalio.domain.data.model.alrifen.EventSelection
+import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RunnerSilk
+import au.com.bratalio.punterscomau.main.view.composables.BratalioFilterChip
 import au.com.bratalio.punterscomau.helpers.extensions.animateScrollAndCentralizeItem
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.design.token.LocalNPColorScheme
@@ -58,20 +60,20 @@ internal fun RunnerSelectorTab(
             val isSelected = selectedTabIndex == index
             // Scratched runners can't be selected by tapping, and are also drawn at half opacity
             // with struck-through text.
-            val isEnabled = !item.isScratched()
+            val isEnabled = !item.isScratched
             // Keyed on the callback and the index, so the same lambda is reused across
             // recompositions and is rebuilt only when either changes.
             val onClick = remember(onTabSelected, index) { { onTabSelected(index) } }
             Column(
                 modifier = Modifier
                     .clickable(enabled = isEnabled, onClick = onClick)
-                    .alpha(if (item.isScratched()) .5f else 1f),
+                    .alpha(if (item.isScratched) .5f else 1f),
                 verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapXs),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                RunnerSilk(eventSelection = item, containerSize = DesignTokens2.sizeContainerLg)
+                RunnerSilk(selection = item, size = DesignTokens2.sizeContainerLg)
                 val textStyle = TextStyles.textActionLgStrong.copy(
-                    textDecoration = if (item.isScratched()) {
+                    textDecoration = if (item.isScratched) {
                         TextDecoration.LineThrough
                     } else {
                         TextDecoration.None
@@ -79,16 +81,16 @@ internal fun RunnerSelectorTab(
                 )
                 // The blackbook marker shows only when the map exists and holds a non-empty list
                 // for this selection. A missing competitor or number gives an empty label.
-                ChipWithBlackbook(
+                BratalioFilterChip(
                     modifier = Modifier
                         .defaultMinSize(minHeight = DesignTokens2.sizeSelectableSm)
                         .heightIn(max = DesignTokens2.sizeSelectableXl),
                     isSelected = isSelected,
-                    hasBlackbook = blackbookEntities?.get(item.selectionId)?.isNotNullOrEmpty() == true,
-                    textStyle = textStyle,
+                    iconRes = R.drawable.ic_blackbook_fill,
+                    showIcon = blackbookEntities?.get(item.selectionId)?.isNotNullOrEmpty() == true,
                     text = item.competitor?.competitorNumber.orEmpty(),
                     onClick = {
-                        if (!item.isScratched()) {
+                        if (!item.isScratched) {
                             // The chip has its own click handler, so it repeats the scratched
                             // check rather than relying on the column's enabled flag.
                             onTabSelected(index)

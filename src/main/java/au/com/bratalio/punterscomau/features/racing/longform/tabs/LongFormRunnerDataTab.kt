@@ -10,7 +10,7 @@ import app.racing.pages.AlriFenPage
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.ads.ComposeAds
 import au.com.bratalio.punterscomau.features.racing.longform.rows.RowLongFormHorseDetail
 import au.com.bratalio.punterscomau.features.racing.longform.rows.RowLongFormRunnerStats
-import au.com.bratalio.punterscomau.features.racing.longform.rows.RowRunnerGearChange
+import au.com.bratalio.punterscomau.features.racing.formoverview.rows.RowGearChanges
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import ui.theme.DesignTokens2
@@ -35,7 +35,7 @@ fun LongFormRunnerDataTab(
         val gears = selection.gearChanges
         // A null or empty gearChanges list skips both the gear row and its divider.
         if (gears != null && gears.isNotEmpty()) {
-            RowRunnerGearChange(selection = selection, modifier = paddingModifier)
+            RowGearChanges(modifier = paddingModifier, selections = listOf(selection))
             BratalioDivider()
         }
 
@@ -48,7 +48,7 @@ fun LongFormRunnerDataTab(
             // For HK races both the ad and its trailing divider are skipped, so the horse detail
             // follows the stats divider directly.
             ComposeAds(
-                page = AlriFenPage(),
+                adSection = AlriFenPage(),
                 adSize = AdSize.MEDIUM_RECTANGLE,
             )
             BratalioDivider()
