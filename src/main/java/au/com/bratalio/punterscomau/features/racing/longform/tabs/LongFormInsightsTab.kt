@@ -39,7 +39,7 @@ fun LongFormInsightsTab(
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The quick form row and its divider are drawn only when quickForms is non-null. Otherwise
         // the blackbook comments come first.
-        selection.quickForms?.let {
+        selection.quickForm?.let {
             RowQuickForm(it, paddingModifier)
             BratalioDivider()
         }
@@ -47,9 +47,9 @@ fun LongFormInsightsTab(
         // as every other row.
         RowFormBlackbookComments(
             selection = selection,
-            blackbookEntities = blackbookEntities,
+            entities = blackbookEntities,
             modifier = paddingModifier,
-            onEditComment = {
+            onButtonClicked = {
                 onUiEvent(BlackbookButtonClicked(it))
             },
         )
@@ -57,27 +57,27 @@ fun LongFormInsightsTab(
         // The ad is omitted for HK races.
         if (!viewModel.isHKRace()) {
             ComposeAds(
-                page = AlriFenPage(),
+                adSection = AlriFenPage(),
                 adSize = AdSize.MEDIUM_RECTANGLE,
             )
         }
         BratalioDivider()
         RowFormFlucs(
-            flucsAll = selection.flucs,
+            flucs = selection.flucs,
             modifier = paddingModifier,
-            handleUiEvent = onUiEvent,
+            onUiEvent = onUiEvent,
         )
         BratalioDivider()
         RowFormBratalioEdge(
             selection,
             bestOdds?.firstOrNull { it.selectionId == selection.id },
             paddingModifier,
-            showInlinedBreaches = viewModel.showInlinedBreaches,
+            showInlineBreach = viewModel.showInlinedBreaches,
             onUiEvent,
         )
         BratalioDivider()
         RowFormSpeedMap(
-            selection = selection,
+            hrSelection = selection,
             modifier = paddingModifier,
             onUiEvent = onUiEvent,
         )
