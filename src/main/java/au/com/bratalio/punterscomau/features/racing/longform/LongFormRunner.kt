@@ -108,10 +108,10 @@ fun LongFormRunner(
                 eventId = eventId,
                 sportType = SportType.HORSE_RACING,
                 selection = selectionModel,
-                oddsBookmaker = oddsBookmaker,
-                isLowestPrice = viewModel.isLowestOdds(oddsBookmaker?.price),
-                isQuaddieBoostEnabled = viewModel.enableOddsAds(),
-                isBlackbooked = { number -> viewModel.isBlackbooked(number) },
+                odds = oddsBookmaker,
+                isFavouriteOdd = viewModel.isLowestOdds(oddsBookmaker?.price),
+                enableOddsAds = viewModel.enableOddsAds(),
+                isEntityBlackbooked = { number -> viewModel.isBlackbooked(number) },
                 // Shortlist clicks toggle the shortlist when logged in, otherwise ask the user to log in
                 onUiEvent = { shortlistUiEvent ->
                     if (shortlistUiEvent is ShortlistButtonClicked) {
@@ -119,7 +119,7 @@ fun LongFormRunner(
                             // A null selection id is sent as an empty string.
                             viewModel.toggleShortlist(selection.id?:"", shortlistEntry, eventId)
                         } else {
-                            onUiEvent(UserLoggedTriggered(origin = SubOrigin.SHORTLIST, showAlertRequest = true))
+                            onUiEvent(UserLoggedTriggered(subOrigin = SubOrigin.SHORTLIST, isLiteSelected = true))
                         }
                         // Tracking and the shortlist refresh run after every shortlist click,
                         // whether or not the user is logged in. Every event, shortlist clicks
@@ -130,19 +130,19 @@ fun LongFormRunner(
                     }
                     onUiEvent(shortlistUiEvent)
                 },
-                isShortlisted = isShortlisted,
-                isShortlistLoading = isLoading,
-                isOddsDisplayRestricted = event?.isVenueOddsDisplayRestricted() ?: false,
+                isShortListed = isShortlisted,
+                isLoading = isLoading,
+                isHkRace = event?.isVenueOddsDisplayRestricted() ?: false,
             )
             BratalioDivider()
             RowFormRunnerComments(
-                comment = selection.comment,
+                comments = selection.comments.orEmpty(),
                 modifier = Modifier.padding(DesignTokens2.spacingContainerPaddingMd),
             )
             BratalioDivider()
             BratalioSelectorTabRow(
                 selectedTabIndex = currentTab.ordinal,
-                titles = LongFormTab.entries.map { stringResource(it.titleRes) },
+                tabTitles = LongFormTab.entries.map { stringResource(it.titleRes) },
                 modifier = Modifier.padding(DesignTokens2.spacingContainerPaddingMd),
             ) {
                 // The row reports a position, which maps back to the tab through the same entries
@@ -162,7 +162,7 @@ fun LongFormRunner(
                     selection = selection,
                     blackbookEntities = blackbookEntities,
                     viewModel = viewModel,
-                    priceMovements = bestOdds,
+                    bestOdds = bestOdds,
                     onUiEvent = onUiEvent,
                 )
 
@@ -171,7 +171,7 @@ fun LongFormRunner(
                     LongFormRecentStartsTab(
                         selection = selection,
                         event = it,
-                        screenHeight = maxHeight,
+                        screenHeight = this@BoxWithConstraints.maxHeight,
                         scrollState = scrollState,
                         eventId = it.id,
                         onUiEvent = onUiEvent,
@@ -220,8 +220,8 @@ private fun RowEventHeader(event: Event) {
             )
         } else {
             RaceTime(
-                eventDate = event.startTime.j(),
-                resulted = event.isResulted,
+                startTime = event.startTime.millis,
+                isEventResulted = event.isResulted,
             )
         }
     }

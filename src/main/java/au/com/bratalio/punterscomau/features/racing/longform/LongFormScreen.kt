@@ -41,7 +41,7 @@ import au.com.bratalio.punterscomau.main.view.composables.appbars.BratalioAppBar
 import au.com.bratalio.support.android.extensions.activity
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import com.google.android.gms.ads.AdSize
-import ads.AdConfig
+import app.racing.pages.AlriFenPage
 import alrifen.convert.toSelection
 import au.com.bratalio.punterscomau.main.data.CloseEvent
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -67,10 +67,10 @@ fun LongFormScreen(
 
     // Scratched runners sort last (false before true), then by runner number. Example: 1
     // scratched, 2, 3 gives 2, 3, 1.
-    val selections = viewModel.selections().observeAsState().value.orEmpty().sortedWith(compareBy({ it.isScratched() }, { it.runnerNumber }))
+    val selections = viewModel.selections().observeAsState().value.orEmpty().sortedWith(compareBy({ it.isScratched }, { it.runnerNumber }))
     // Because scratched runners sort last, index i means the same runner here and in `selections`
     // for every pager page.
-    val runnerSelections = selections.filterNot { it.isScratched() }
+    val runnerSelections = selections.filterNot { it.isScratched }
     val blackbookEntities by viewModel.blackbookEntities().observeAsState()
 
     val shortlistEntries by viewModel.shortlistEntries().collectAsStateWithLifecycle()
@@ -132,22 +132,21 @@ fun LongFormScreen(
         ) {
             BratalioAppBarWithTitleRes(
                 titleRes = R.string.runner_form,
-                onNavigationClick = {
+                onBackClick = {
                     onLongFormUiEvent(CloseEvent)
                 },
                 actions = {},
-                showNavigationIcon = true,
-                showDivider = true,
             )
+            BratalioDivider()
 
             NestedScrollableColumn(
                 scrollState = rememberScrollState(),
-                topContent = {
+                content = {
                     RunnerSelectorTab(
-                        selectedIndex = pagerState.currentPage,
+                        selectedTabIndex = pagerState.currentPage,
                         runners = selections.map { it.toSelection() },
                         blackbookEntities = blackbookEntities,
-                        onRunnerSelected = { selectedIndex ->
+                        onTabSelected = { selectedIndex ->
                             coroutineScope.launch {
                                 // `scrollToPage` suspends, so it needs the coroutine scope.
                                 pagerState.scrollToPage(selectedIndex)
@@ -156,7 +155,7 @@ fun LongFormScreen(
                         },
                     )
                 },
-                bottomContent = {
+                fixedHeightContent = {
                     HorizontalPager(
                         state = pagerState,
                         modifier = it,
@@ -166,7 +165,7 @@ fun LongFormScreen(
                             // Banner ads are not shown for HK races
                             if (!viewModel.isHKRace()) {
                                 ComposeAds(
-                                    AdConfig(),
+                                    AlriFenPage(),
                                     AdSize.BANNER,
                                     Modifier.background(LocalNPColorScheme.current.background),
                                 )
@@ -175,10 +174,10 @@ fun LongFormScreen(
                             LongFormRunner(
                                 selection = runner,
                                 event = viewModel.event,
-                                entries = blackbookEntities.orEmpty()[runner.id] ?: listOf(),
-                                longFormInputs = viewModel,
+                                blackbookEntities = blackbookEntities.orEmpty()[runner.id] ?: listOf(),
+                                viewModel = viewModel,
                                 shortlistEntry = shortlistEntries?.firstOrNull { it.selectionId == runner.id },
-                                oddsPeldarel = viewModel.oddsPeldarel(toteOdds, odds),
+                                odds = viewModel.oddsPeldarel(toteOdds, odds),
                                 bestOdds = bestOdds,
                                 currentTab = currentLongFormTab,
                                 onUiEvent = { onLongFormUiEvent(it) },
@@ -206,16 +205,16 @@ fun LongFormScreen(
             if (selectedSelection != null && selectedOdds != null) {
                 BratalioDivider()
                 RowLongFormOdds(
-                    bookmaker = selectedOdds,
+                    odds = selectedOdds,
                     isHKRace = viewModel.isHKRace(),
-                    onOddsClick = {
+                    onCompareOddsClicked = {
                         if (!viewModel.isHKRace()) {
                             onUiEvent(
                                 OddsButtonClicked(
                                     sportType = SportType.HORSE_RACING,
                                     eventId = viewModel.event?.id.orEmpty(),
                                     selectionId = selectedSelection.id.orEmpty(),
-                                    bookmaker = selectedOdds.bookmaker.name ?: "",
+                                    bookmakerName = selectedOdds.bookmaker.name ?: "",
                                 ),
                             )
                         }
