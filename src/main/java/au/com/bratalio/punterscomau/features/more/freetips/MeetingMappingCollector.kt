@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.more.freetips
 
 import au.com.bratalio.domain.data.model.alrifen.Meeting
-import au.com.bratalio.punterscomau.alrifen.convert.toMeeting
+import alrifen.convert.toMeeting
 import au.com.bratalio.support.android.horses.model.HRMeeting
 import kotlinx.coroutines.flow.FlowCollector
 

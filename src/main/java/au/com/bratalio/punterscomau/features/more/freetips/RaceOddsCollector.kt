@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class RaceOddsCollector(private val race: Event, private val allOdds: MutableList<HRSelectionOddsStatic>) : FlowCollector<List<HRSelectionOddsStatic>> {
     override suspend fun emit(value: List<HRSelectionOddsStatic>) {
         // restricted venues only keep TAB odds
-        val odds = if (race.isVenueOddsDisplayRestricted()) {
+        val odds = if (race.isVenueOddsDisplayRestricted) {
             value.filter { hrSelectionOddsStatic ->
                 hrSelectionOddsStatic.hrBookmaker?.name?.lowercase() == "tab" || hrSelectionOddsStatic.hrBookmaker?.name?.lowercase() == "nswtab"
             }

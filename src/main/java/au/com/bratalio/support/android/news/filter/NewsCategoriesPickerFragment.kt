@@ -151,7 +151,7 @@ class NewsCategoriesPickerFragment private constructor() : Hilt_NewsCategoriesPi
                 is ViewState.Cancelled -> {}
             }
         }
-        viewModel.newsCategories().observe(viewLifecycleOwner) { setupSelections(it) }
+        viewModel.newsCategories().observe(viewLifecycleOwner) { it?.let { setupSelections(it) } }
     }
 
 }

@@ -89,7 +89,7 @@ data class UiSydaRel(
             // Only sliders moved above zero, and only checkboxes changed from their default, are
             // sent.
             payloadContent.addAll(sliders.filter { it.selectedValueInIncrement > 0 }
-                .map { slider -> slider.filter })
+                .map { slider -> slider.getFilter() })
         }
 
         // CHECKBOXES

@@ -102,7 +102,7 @@ class SaveSydaRelPresetViewModel : StatelessViewModel() {
     private fun trackButtonClickEvent(label: String) {
         analyticsController.logEvent(
             AnalyticsEvent.BUTTON_CLICK,
-            AnalyticsTracker.buildEventParams(
+            AnalyticsTracker.buildTrackingParams(
                 AnalyticsPageName.FORM_FINDER,
                 AnalyticsRacingType.HORSE_RACING,
                 AnalyticsCategory.FORM_FINDER.prettyName,
