@@ -41,7 +41,7 @@ internal class AdsCarouselFactory(
         try {
             // Join links are shown unless the disabled-links config turns them off.
             val appCarousels = AppCarouselsMapper.toUIAppCarousels(
-                preferences.getBookmakerOffersCarousel(),
+                preferences.bookmakerOffersCarousel,
                 !preferences.getDisabledLinksConfig().disableCarouselJoinLinks
             )
             // On any failure below, setContent is never reached and the view keeps whatever
@@ -53,7 +53,7 @@ internal class AdsCarouselFactory(
                 setContent {
                     // The footer is read inside the composable, so it is fetched again on
                     // recomposition.
-                    RowAppCarousels(appCarousels, preferences.getLegislativeFooter())
+                    RowAppCarousels(appCarousels, preferences.legislativeFooter)
                 }
             }
         } catch (exception: CustomUnknownColorException) {

@@ -99,15 +99,15 @@ object AppCarouselsMapper {
     /**
      * An empty offer list maps to an empty list. Null terms stay null and are not parsed.
      */
-    fun AppCarousels.toUIAppCarousels(isJoinButtonEnabled: Boolean = true) = UIAppCarousels(
+    fun toUIAppCarousels(appCarousels: AppCarousels, isJoinButtonEnabled: Boolean = true) = with(appCarousels) { UIAppCarousels(
         adUnitBasePath = adUnitBasePath,
-        analytics = appCarouselsAnalytics,
+        appCarouselsAnalytics = appCarouselsAnalytics,
         appCarouselsPeldarelOffers = appCarouselsPeldarelOffers.map {
             // Keeps the source order of the offers.
             it.toUIAppCarouselsPeldarelOffer()
         },
         fullSizeCarouselPeldarel = fullSizeCarouselPeldarel,
-        terms = appCarouselsTerms?.toUIAppCarouselsTerms(),
+        appCarouselsTerms = appCarouselsTerms?.toUIAppCarouselsTerms(),
         isJoinButtonEnabled = isJoinButtonEnabled
-    )
+    ) }
 }

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.news.data
 
 import au.com.bratalio.domain.data.model.news.NewsPage
-import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Pairs one page of news with the ad shown alongside it.
@@ -14,6 +14,6 @@ data class NewsList (
      * customTemplateAd stays null when no ad is available.
      */
     data class NewsAd (
-        val customTemplateAd: NativeCustomFormatAd? = null
+        val customTemplateAd: NativeCustomTemplateAd? = null
     )
 }

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.usecase.news.GetNewsPageUseCase
 import au.com.bratalio.punterscomau.features.news.data.NewsList
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
-import callback.SearchRequest
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as SearchRequest
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
