@@ -73,7 +73,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment(), NewsArticleView,
 
         bindViews(rootView)
         bindWebFragmentViews(rootView)
-        setProgressBar(binding.progressBar)
+        progressBar = binding.progressBar
 
         rootView.doNotAnimateParentChanges(R.id.content_view)
 
@@ -83,7 +83,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment(), NewsArticleView,
     /**
      * Premium articles are treated as restricted content.
      */
-    override fun isRestricted() = article.isPremiumContent()
+    override val isRestricted get() = article.isPremiumContent
 
     override fun onResume() {
         super.onResume()
@@ -170,13 +170,13 @@ class NewsArticleFragment : Hilt_NewsArticleFragment(), NewsArticleView,
      * The base web URL is replaced by "/", so the screen name is the article's path. A null web
      * URL gives an empty name.
      */
-    override fun getAnalyticScreenName() = article.webUrl?.replace(UrlManager.getBaseWebUrl(), "/").orEmpty()
+    override val analyticScreenName get() = article.webUrl?.replace(UrlManager.baseWebUrl, "/").orEmpty()
 
     @SuppressLint("InvalidAnalyticsName")
     override fun onArticleClicked(article: NewsArticle, isFeatured: Boolean) {
         val params = article.getAnalyticsParams(isFeatured)
 
-        analyticsController.logEvent(AnalyticsEvent.NEWS_ARTICLE_TAPPED.prettyName, params)
+        analyticsController.logEventByName(AnalyticsEvent.NEWS_ARTICLE_TAPPED.prettyName, params)
 
         // Opens another instance of this screen for the tapped article.
         findNavController().navigateSafe(
@@ -200,7 +200,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment(), NewsArticleView,
     private fun shareUrl() {
         // Sharing does nothing when the article has no web URL.
         article.webUrl?.let { webUrl ->
-            val params = analyticsController.buildParams(AnalyticsParameter.CATEGORY.prettyName to "news")
+            val params = analyticsController.buildParameters(AnalyticsParameter.CATEGORY.prettyName to "news")
             params[AnalyticsParameter.NAME.prettyName] = article.headline
             params[AnalyticsParameter.URL.prettyName] = webUrl
 

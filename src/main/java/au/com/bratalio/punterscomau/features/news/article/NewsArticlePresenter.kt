@@ -7,7 +7,7 @@ import au.com.bratalio.domain.usecase.news.GetNewsSupplementsUseCase
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
 
-internal class NewsArticlePresenter(
+class NewsArticlePresenter(
   private val getNewsSupplementsUseCase: GetNewsSupplementsUseCase,
   private val getNewsArticleUseCase: GetNewsArticleUseCase,
 ) : LifecyclePresenter<NewsArticleView>() {

@@ -40,7 +40,7 @@ class SydaRelEditDialogFragment : Hilt_SydaRelEditDialogFragment(),
     @Inject
     lateinit var analyticsController: AnalyticsTracker
 
-    val analyticScreenName: String = PageUrls.EditPresetsPaths().getPath()
+    val analyticScreenName: String = PageUrls.EditPresetsPaths().screenName()
 
     private lateinit var sydaRelViewModel: SydaRelViewModel
 
@@ -49,7 +49,7 @@ class SydaRelEditDialogFragment : Hilt_SydaRelEditDialogFragment(),
 
     private val viewModel: SydaRelEditDialogViewModel by viewModels()
 
-    private var userPresets: List<Preset>? = null
+    private var userPresets: MutableList<Preset>? = null
     private var recommendedPresets: List<Preset>? = null
     /**
      * Stays at UNKNOWN_POSITION (-1) until a touch is intercepted, and onMoveStarted ignores

@@ -55,7 +55,7 @@ class SydaRelFiltersViewModel : StatelessViewModel() {
 
         // A non-empty stored json means a previous apply saved filters. The `!!` throws if the
         // preference value is null.
-        if (bratalioPreferences.selectedSydaRelJson.value!!.isNotEmpty()) {
+        if (bratalioPreferences.selectedSydaRelFilters.value!!.isNotEmpty()) {
             runnersCountPreloaded = true // Filter json already stored in preferences
         }
 
@@ -71,7 +71,7 @@ class SydaRelFiltersViewModel : StatelessViewModel() {
         // Otherwise null is passed.
         val filterJson = sydaRelLiveData.value?.toJson()
             ?: if (runnersCountPreloaded) {
-                bratalioPreferences.selectedSydaRelJson.value
+                bratalioPreferences.selectedSydaRelFilters.value
             } else {
                 null
             }
@@ -84,9 +84,9 @@ class SydaRelFiltersViewModel : StatelessViewModel() {
             val showLoading = sydaRelLiveData.value == null
             val sydaRelFlow = getSydaRelUseCase.invoke(
                 params = GetSydaRelUseCase.Params(
-                    json = filterJson,
+                    filterJson = filterJson,
                     eventId = eventId,
-                    accountSessionId = accountController.sessionId()
+                    sessionId = accountController.sessionId()
                 )
             ).map { result ->
                 SydaRelMapper(
@@ -294,7 +294,7 @@ class SydaRelFiltersViewModel : StatelessViewModel() {
         bratalioPreferences.selectedSydaRelSliderValuesMap.value = sydaRelView.createSelectedSliderValuesMap()
         bratalioPreferences.selectedSydaRelCheckboxMap.value = sydaRelView.createSelectedCheckboxMap()
         // A null json is stored as "", which initialize treats as nothing preloaded.
-        bratalioPreferences.selectedSydaRelJson.value = sydaRelView.toJson().orEmpty()
+        bratalioPreferences.selectedSydaRelFilters.value = sydaRelView.toJson().orEmpty()
         bratalioPreferences.selectedSydaRelRangeValuesMap.value = RangeValuesMap(sydaRelView.createSelectedRangeValuesMap())
 
         sydaRelLiveData.value = sydaRelView
@@ -337,10 +337,10 @@ class SydaRelFiltersViewModel : StatelessViewModel() {
 
     private fun trackAnalyticsEvent(
         event: AnalyticsEvent,
-        category: String? = AnalyticsCategory.FORM_FINDER.prettyName,
+        category: String = AnalyticsCategory.FORM_FINDER.prettyName,
         subcategory: String? = null,
         action: AnalyticsAction? = null,
-        label: String?,
+        label: String,
         racingType: AnalyticsRacingType = AnalyticsRacingType.HORSE_RACING
     ) {
         analyticsController.logEvent(event,

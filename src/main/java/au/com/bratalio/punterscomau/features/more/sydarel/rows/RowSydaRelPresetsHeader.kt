@@ -98,8 +98,8 @@ class RowSydaRelPresetsHeader(
         if (other is RowSydaRelPresetsHeader) {
             // A null list and an empty list count as equal here.
             return other.userPresets?.size == userPresets?.size &&
-                    (other.recommendedPresets ?: emptyList()) == (recommendedPresets ?: emptyList()) &&
-                    (other.userPresets ?: emptyList()) == (userPresets ?: emptyList())
+                    (other.recommendedPresets ?: emptyList<Preset>()) == (recommendedPresets ?: emptyList<Preset>()) &&
+                    (other.userPresets ?: emptyList<Preset>()) == (userPresets ?: emptyList<Preset>())
         }
         return false
     }

@@ -54,7 +54,7 @@ class RowSydaRelFiltersCategory(
                 }
             }
 
-            setOnClickListener {
+            setOnClickListener { _ ->
                 // Cancelling first stops two rotations fighting when the header is tapped again
                 // mid-animation.
                 animator?.cancel()
