@@ -48,7 +48,7 @@ class FreeTipsViewModel(
      * filterMeetingsByCountryType.
      */
     val datesList: MutableList<Long> = mutableListOf()
-    val timeLine: UiTimeLine = UiTimeLine.build(0, numberOfUpcomingDays = TIPS_DAYS, hasNext = false, hasPrevious = false)
+    val timeLine: UiTimeLine = UiTimeLine.build(0, daysAfter = TIPS_DAYS, includeFuture = false, includeNextToJump = false)
 
     private var getTipsJob: Job? = null
     private var getOddsJob: Job? = null
@@ -126,7 +126,7 @@ class FreeTipsViewModel(
             // Loading and Error.
             val isFirstLoad = meetingsLiveData.value == null
 
-            val flow = MeetingMappingFlow(getFreeTipsMeetingsUseCase(GetFreeTipsMeetingsUseCase.Params(group = "BRATALIO".lowercase(), forceRefresh = clearCache, dayIndex = dayIndexOffset)))
+            val flow = MeetingMappingFlow(getFreeTipsMeetingsUseCase(GetFreeTipsMeetingsUseCase.Params(brand = "BRATALIO".lowercase(), clearCache = clearCache, dayIndexOffset = dayIndexOffset)))
 
             try {
                 mutableViewState.value = ViewState.Loading(isFirstLoad)
@@ -146,8 +146,9 @@ class FreeTipsViewModel(
     fun filterMeetingsByCountryType(tipsMeetings: List<Meeting>?, countryType: CountryType, tabIndex: Int): Map<Region, List<Meeting>> {
         // Null input yields no groups.
         tipsMeetings ?: return emptyMap()
-        return tipsMeetings.groupBy {
-            it.region
+        // Meetings with no region belong to no region group.
+        return tipsMeetings.filter { it.region != null }.groupBy {
+            it.region!!
         }.filter {
             it.key.toCountryType() == countryType
         }.mapValues { entry ->

@@ -45,7 +45,7 @@ class SydaRelFiltersController : Typed2EpoxyController<SydaRelView, Set<String>>
 
     override fun buildModels(data: SydaRelView, selectedCategories: Set<String>) {
         RowSydaRelFiltersResetButton(
-            filtersApplied = data.filterCount()
+            filterCount = data.filterCount()
         ) {
             listener.onResetFilters()
         }.addTo(this)
@@ -66,10 +66,10 @@ class SydaRelFiltersController : Typed2EpoxyController<SydaRelView, Set<String>>
             .forEach { (categoryIdentifier, categoryDisplayName) ->
                 val isSelected = selectedCategories.contains(categoryIdentifier)
                 RowSydaRelFiltersCategory(
-                    categoryIdentifier = categoryIdentifier,
+                    category = categoryIdentifier,
                     categoryDisplayName = categoryDisplayName,
-                    isSelected = isSelected,
-                    onCategoryClicked = {
+                    expanded = isSelected,
+                    listener = {
                         if (selectedCategories.contains(categoryIdentifier)) {
                             // This checks the selection captured when the models were built, so
                             // the click toggles against the state that is shown.
@@ -96,7 +96,7 @@ class SydaRelFiltersController : Typed2EpoxyController<SydaRelView, Set<String>>
                             if (fieldDisplayName.isNotEmpty()) {
                                 // A field with an empty display name gets no subheading, but its
                                 // rows are still added.
-                                RowSydaRelFiltersSubCategory(categoryNameToDisplay = fieldDisplayName).addTo(this)
+                                RowSydaRelFiltersSubCategory(titleString = fieldDisplayName).addTo(this)
                             }
 
                             // Within a field, rows always come out as checkboxes, then sliders,
@@ -105,10 +105,10 @@ class SydaRelFiltersController : Typed2EpoxyController<SydaRelView, Set<String>>
                                 ?.filter { it.fieldIdentifier == fieldIdentifier }
                                 ?.forEach { checkbox ->
                                     RowSydaRelFiltersCheckbox(
-                                        checkboxKey = checkbox.key,
-                                        checkboxValueKey = checkbox.valueKey,
-                                        checkboxDisplayName = checkbox.displayName,
-                                        selected = checkbox.isChecked,
+                                        key = checkbox.key,
+                                        valueKey = checkbox.valueKey,
+                                        checkboxText = checkbox.displayName,
+                                        checked = checkbox.isChecked,
                                         listener = listener
                                     ).addTo(this)
                                 }
