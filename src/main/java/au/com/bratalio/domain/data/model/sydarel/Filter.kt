@@ -17,4 +17,7 @@ data class Filter(
      */
     var key: String? = null
     var increment: Int? = null
+
+    /** The value in steps of increment, truncated; 0 when increment is null or 0. */
+    val valueInIncrement: Int get() = increment?.takeIf { it != 0 }?.let { (value ?: 0) / it } ?: 0
 }

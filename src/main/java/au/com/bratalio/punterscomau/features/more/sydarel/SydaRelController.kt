@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.more.sydarel
 
 import com.google.android.gms.ads.AdSize
-import adpages.AdPage
+import app.racing.pages.AlriFenPage
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import au.com.bratalio.domain.data.model.sydarel.Preset
@@ -31,7 +31,7 @@ class SydaRelController(
     private val context: Context
 ) : TypedReloadableAdEpoxyController<SydaRelView>(), KodeinAware {
 
-    override val kodein: Kodein = BratalioApplication.kodein()
+    override val kodein: Kodein = BratalioApplication.kodein
     private lateinit var eventActionListener: EventActionListener
     private lateinit var callbackHandler: CallbackHandler
     private lateinit var lifecycle: Lifecycle
@@ -66,9 +66,9 @@ class SydaRelController(
             // header. groupBy keeps keys in first-appearance order and keeps event order within
             // each group.
             dateTimeFormatter.getDateString(
-                date = it.startsAt,
-                isConfined = false,
-                isDateOnly = true
+                dateTime = it.startsAt,
+                shortFormat = false,
+                includeTime = false
             )
         }
         // manyRunners is true only when the first date group holds more than four events, e.g.
@@ -79,8 +79,8 @@ class SydaRelController(
             // The banner is registered for reloading and only added when there is at least one
             // date group and ads are enabled.
             RowAd(
-                name = "form-finder",
-                page = AdPage.SydaRelPage(),
+                rowId = "form-finder",
+                adSection = AlriFenPage.SydaRelPage(),
                 adSize = AdSize.BANNER
             )
                 .addToReloadableAds(this)
@@ -104,14 +104,14 @@ class SydaRelController(
                 }
                 event.selections?.forEach { selection ->
                     RowEventSelection.fromEventAndSelection(
-                        kodeinContext = kodein,
-                        feature = "FORM_FINDER",
-                        lifeCycle = lifecycle,
+                        kodein = kodein,
+                        screenName = "FORM_FINDER",
+                        lifecycle = lifecycle,
                         event = event,
                         selection = selection,
-                        showJockey = true,
-                        showTrainer = true,
-                        onOddsClick = { odds ->
+                        linkToEvent = true,
+                        showShortlistButton = true,
+                        oddsButtonCallback = { odds ->
                             eventActionListener.onOddsButtonClicked(
                                 SportType.HORSE_RACING,
                                 event.id,
@@ -119,7 +119,7 @@ class SydaRelController(
                                 odds
                             )
                         },
-                        onRunnerClicked = { eventActionListener.onRunnerClicked(event.id, selection.id.toString(),  SportType.HORSE_RACING) }
+                        onClick = { eventActionListener.onRunnerClicked(event.id, selection.id.toString(),  SportType.HORSE_RACING) }
                     ).addTo(this)
                 }
 
@@ -128,8 +128,8 @@ class SydaRelController(
                 // trailing one at the end is then skipped, so at most one is added.
                 if (manyRunners && eventIndex == 3 && index == 0) {
                     RowAd(
-                        name = "form-finder-mrec",
-                        page = AdPage.SydaRelPage(),
+                        rowId = "form-finder-mrec",
+                        adSection = AlriFenPage.SydaRelPage(),
                         adSize = AdSize.MEDIUM_RECTANGLE
                     )
                         .addToReloadableAds(this)
@@ -143,8 +143,8 @@ class SydaRelController(
         // at least one group exists.
         if (!manyRunners && events?.keys?.toList().isNotNullOrEmpty()) {
             RowAd(
-                name = "form-finder-mrec",
-                page = AdPage.SydaRelPage(),
+                rowId = "form-finder-mrec",
+                adSection = AlriFenPage.SydaRelPage(),
                 adSize = AdSize.MEDIUM_RECTANGLE
             )
                 .addToReloadableAds(this)
@@ -201,7 +201,7 @@ class SydaRelController(
     }
 
     interface EventActionListener : ActionListener {
-        fun onPresetSelected(preset: Preset)
+        fun onPresetSelected(preset: Preset?)
         fun onEditFiltersClicked(recommended: List<Preset>?, user: List<Preset>?)
     }
 

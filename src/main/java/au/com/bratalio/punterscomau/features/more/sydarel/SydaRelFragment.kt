@@ -75,7 +75,7 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
     protected val binding: FragmentSydaRelBinding get() = _binding!!
     open val isStandalone: Boolean = false
 
-    override val analyticScreenName: String = PageUrls.SydaRelPaths().buildPathFor()
+    override val analyticScreenName: String = PageUrls.SydaRelPaths().screenName()
     /**
      * Analytics are reported only while the internal name is non-null, and onCreate clears it for
      * event-scoped instances.
@@ -127,13 +127,13 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
         _binding = null
     }
 
-    override fun getNumberOfFilters(): Int = viewModel.getNumberOfFilters()
+    override val numberOfFilters: Int get() = viewModel.numberOfFilters
 
     override fun onEditFiltersClicked(recommended: List<Preset>?, user: List<Preset>?) {
         viewModel.trackEditFiltersClick()
         findNavController()
             .navigateSafe(
-                NavGraphDirections.toEditSydaRelFilters(
+                NavGraphDirections.sydaRelEditAction(
                     (recommended ?: emptyList()).toTypedArray(),
                     (user ?: emptyList()).toTypedArray()
                 )
@@ -155,7 +155,7 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
     ) {
         viewModel.trackOddsClick(bookmakerId)
         findNavController()
-            .navigateSafe(NavGraphDirections.toOdds(eventId, selectionId, sportType))
+            .navigateSafe(NavGraphDirections.oddsAction(eventId, selectionId, sportType))
     }
 
     override fun onPause() {
@@ -177,11 +177,11 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
         super.onResume()
         // The flag is set before showTutorial runs, so the tutorial is attempted only once, even
         // if it shows nothing because the screen isn't standalone or the call fails inside
-        // tryLazy. It is also skipped while the encrypted preferences are unlocked.
-        if (!getBratalioPreferences().sydaRelTutorialShown.get()
-            && !getEncryptedPreferences().isUnlocked()
+        // tryLazy. It is also skipped while the user has premium access.
+        if (!bratalioPreferences.shownSydaRelTutorial.get()
+            && !encryptedPreferences.hasPremiumAccess()
         ) {
-            getBratalioPreferences().sydaRelTutorialShown.set(true)
+            bratalioPreferences.shownSydaRelTutorial.set(true)
             showTutorial()
         }
     }
@@ -209,7 +209,7 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
 
         _binding?.appBarLayout?.isVisible = isStandalone
 
-        if (findNavController().J() != null) {
+        if (findNavController().previousBackStackEntry != null) {
             _binding?.appBarToolbar?.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left)
             _binding?.appBarToolbar?.setNavigationOnClickListener {
                 findNavController().popBackStack()
@@ -225,7 +225,7 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
             eventId != null
         )
 
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
 
         // render depends on the controller set up above, so the observers are attached only after
@@ -239,16 +239,16 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
             render(it)
         }
         // The emitted value is ignored; the count is always read again from the view model.
-        getBratalioPreferences().filterCount.get().observe(
+        bratalioPreferences.settingsButtonCount.liveData().observe(
             viewLifecycleOwner
         ) {
-            updateFilterButtonCount(viewModel.getNumberOfFilters())
+            updateFilterButtonCount(viewModel.numberOfFilters)
         }
 
         if (isStandalone) {
             _binding?.floatingSettingsButton?.isVisible = true
             _binding?.floatingSettingsButton?.setOnClickListener {
-                findNavController().navigateSafe(NavGraphDirections.toSydaRelFilters())
+                findNavController().navigateSafe(NavGraphDirections.sydaRelFiltersAction())
                 viewModel.trackFilterRunners()
             }
             // The density is truncated to an int, so 1.5 becomes 1 and 0.75 becomes 0. For
@@ -256,7 +256,7 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
             val density = resources.displayMetrics.density.toInt()
             _binding?.floatingSettingsButton?.show(
                 R.string.form_finder_filters_title,
-                viewModel.getNumberOfFilters(),
+                viewModel.numberOfFilters,
                 R.drawable.ic_filter_light,
                 resources.getDimensionPixelSize(R.dimen.text_content_small),
                 // Skipped when the integer density is zero to avoid dividing by it

@@ -18,6 +18,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsPageName
 import au.com.bratalio.punterscomau.analytics.AnalyticsRacingType
 import au.com.bratalio.punterscomau.analytics.AnalyticsSubcategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker.Companion.toEventName
 import au.com.bratalio.punterscomau.di.MainDispatcher
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.punterscomau.features.more.sydarel.data.exception.SydaRelUnavailableError
@@ -114,7 +115,7 @@ class SydaRelViewModel : BaseViewModel() {
                 category = if (isUserPreset) AnalyticsCategory.USER_PRESETS.prettyName
                 else AnalyticsCategory.RECOMMENDED_PRESETS.prettyName,
                 action = AnalyticsAction.BUTTON,
-                label = if (isUserPreset) ANALYTICS_LABEL_USER_PRESET else AnalyticsTracker.toEventName(it)
+                label = if (isUserPreset) ANALYTICS_LABEL_USER_PRESET else it.toEventName()
             )
         }
 
@@ -131,20 +132,20 @@ class SydaRelViewModel : BaseViewModel() {
                     SydaRelFilters.MetricType.CHECKBOX -> {
                         // Checkbox values are kept to 0 or 1. Anything above 1 is stored as 0, so
                         // 2 becomes 0.
-                        newCheckBoxValuesMap[metricKey] = if (filter.value > 1) 0 else filter.value
+                        newCheckBoxValuesMap[metricKey] = if ((filter.value ?: 0) > 1) 0 else filter.value ?: 0
                     }
 
                     SydaRelFilters.MetricType.SLIDER -> {
                         newSliderValuesMap[metricKey] = filter.valueInIncrement
-                        newSliderMetricMap[metricKey] = filter.metric
+                        newSliderMetricMap[metricKey] = filter.metric.orEmpty()
                     }
 
                     SydaRelFilters.MetricType.RANGE -> {
                         // Range entries are keyed by metric, not by key. If two range filters
                         // share a metric, the later one wins.
                         newRangeMetricMap[filter.metric] = metricKey
-                        newRangeValuesMap[filter.metric] =
-                            RangeValues(min = filter.min, max = filter.max, isUpdated = true)
+                        newRangeValuesMap[filter.metric.orEmpty()] =
+                            RangeValues(minTotal = filter.min ?: 0, maxTotal = filter.max ?: 0, isUpdated = true)
                     }
 
                     else -> {}
@@ -157,11 +158,11 @@ class SydaRelViewModel : BaseViewModel() {
             selectedSydaRelSliderMetricsMap.value = newSliderMetricMap
             selectedSydaRelCheckboxMap.value = newCheckBoxValuesMap
             selectedSydaRelRangeValuesMap.value = RangeValuesMap(newRangeValuesMap)
-            selectedSydaRelPresetJson.value = selectedPreset?.toJson() ?: ""
+            selectedSydaRelFilters.value = selectedPreset?.toJson() ?: ""
             selectedSydaRelPresetId.value = selectedPreset?.id ?: ""
 
             // Written after the maps above so the count reflects the new preset.
-            settingsButtonCount.setCount(numberOfFilters)
+            settingsButtonCount.setValue(numberOfFilters)
         }
 
         getSydaRel()
@@ -200,8 +201,8 @@ class SydaRelViewModel : BaseViewModel() {
             viewModelScope.launch {
                 deleteSydaRelPresetUseCase(
                     params = DeleteSydaRelPresetUseCase.Params(
-                        id = presetId,
-                        accountId = accountController.sessionId()
+                        presetId = presetId,
+                        sessionId = accountController.sessionId()
                     )
                 ).collect()
             }
@@ -245,8 +246,8 @@ class SydaRelViewModel : BaseViewModel() {
                 runCatching {
                     deleteSydaRelPresetUseCase(
                         params = DeleteSydaRelPresetUseCase.Params(
-                            id = presetId,
-                            accountId = accountController.sessionId()
+                            presetId = presetId,
+                            sessionId = accountController.sessionId()
                         )
                     ).collect()
                 }
@@ -257,8 +258,8 @@ class SydaRelViewModel : BaseViewModel() {
             runCatching {
                 reorderSydaRelPresetUseCase(
                     params = ReorderSydaRelPresetUseCase.Params(
-                        ids = newOrder,
-                        accountId = accountController.sessionId()
+                        presetIds = newOrder,
+                        sessionId = accountController.sessionId()
                     )
                 ).collect {
                     // Clear the cached order mapping
@@ -281,16 +282,16 @@ class SydaRelViewModel : BaseViewModel() {
 
     private fun trackAnalyticsEvent(
         event: AnalyticsEvent,
-        category: String? = AnalyticsCategory.FORM_FINDER.prettyName,
+        category: String = AnalyticsCategory.FORM_FINDER.prettyName,
         subcategory: String? = null,
         action: AnalyticsAction? = null,
-        label: String?,
+        label: String,
         racingType: AnalyticsRacingType = AnalyticsRacingType.HORSE_RACING,
     ) =
         analyticsController.logEvent(
-            event = event,
-            values = AnalyticsTracker.buildTrackingParams(
-                pageName = AnalyticsPageName.FORM_FINDER,
+            analyticsEvent = event,
+            parameters = AnalyticsTracker.buildTrackingParams(
+                page = AnalyticsPageName.FORM_FINDER,
                 racingType = racingType,
                 category = category,
                 subcategory = subcategory,
@@ -305,8 +306,8 @@ class SydaRelViewModel : BaseViewModel() {
      */
     val numberOfFilters: Int
         get() {
-            val sliderValuesCount = bratalioPreferences.selectedSydaRelSliderValuesMap.count()
-            val checkboxValuesCount = bratalioPreferences.selectedSydaRelCheckboxMap.count()
+            val sliderValuesCount = bratalioPreferences.selectedSydaRelSliderValuesMap.value.count()
+            val checkboxValuesCount = bratalioPreferences.selectedSydaRelCheckboxMap.value.count()
             val rangeValuesCount =
                 bratalioPreferences.selectedSydaRelRangeValuesMap.value.values.count {
                     it.value.isUpdated
@@ -316,7 +317,7 @@ class SydaRelViewModel : BaseViewModel() {
 
     fun getSydaRel() {
         // Read before launching, so the fetch uses the preset stored at call time.
-        val selectedFilterJson = bratalioPreferences.selectedSydaRelPresetJson.value
+        val selectedFilterJson = bratalioPreferences.selectedSydaRelFilters.value
 
         // With an event, a disabled flag short-circuits to the unavailable error without fetching.
         // Without an eventId the flag is never checked here.
@@ -335,15 +336,15 @@ class SydaRelViewModel : BaseViewModel() {
                 viewStateLiveData.value = ViewState.Loading(isFirstLoad = isFirstLoad)
                 getSydaRelUseCase(
                     params = GetSydaRelUseCase.Params(
-                        presetValue = selectedFilterJson,
+                        filterJson = selectedFilterJson,
                         eventId = eventId,
                         eventStartTime = eventStartTime,
-                        accountId = accountController.sessionId()
+                        sessionId = accountController.sessionId()
                     )
                 ).map { SydaRelMapper(bratalioPreferences).mapResult(it) }
                     .collect {
                         // Refreshed on every emission, before the view is updated.
-                        bratalioPreferences.settingsButtonCount.setCount(numberOfFilters)
+                        bratalioPreferences.settingsButtonCount.setValue(numberOfFilters)
                         sydaRelLiveData.value = it
                         viewStateLiveData.value = ViewState.Success()
                     }

@@ -61,7 +61,7 @@ class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, News
         private const val VIDEO_PLAYLIST_OFFSET = 0
     }
 
-    override val analyticScreenName: String = PageUrls.NewsPaths().buildPath()
+    override val analyticScreenName: String = PageUrls.NewsPaths().screenName()
     override val showBlackBookIconInActionBar: Boolean = true
     override val showSearchIconInActionBar: Boolean = true
     override val analyticsCategory: String = AnalyticsCategory.NEWS_LIST.prettyName
@@ -138,7 +138,7 @@ class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, News
 
     private fun observeNewsArticles() {
         viewLifecycleOwner.lifecycleScope.launch {
-            newsArticleListViewModel.getNews().asFlow().collect { data ->
+            newsArticleListViewModel.news.asFlow().collect { data ->
                 val articles = data.toNewsArticle()
                 // A null conversion is skipped, so the list keeps whatever was last submitted.
                 if (articles != null) {
@@ -155,7 +155,7 @@ class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, News
                     // The full-screen spinner is shown until the first featured news arrives, so
                     // only later loads show the load-more state in the list.
                     if (!binding.loadingSpinner.isVisible) {
-                        newsController.loadingMore = true
+                        newsController.setLoadingMore(true)
                     }
                 }
 
@@ -163,12 +163,12 @@ class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, News
                     // Error and Success both end the refresh indicator and the load-more state, so
                     // neither stays on after a failed request.
                     swipeRefreshLayout?.isRefreshing = false
-                    newsController.loadingMore = false
+                    newsController.setLoadingMore(false)
                 }
 
                 is ViewState.Success -> {
                     swipeRefreshLayout?.isRefreshing = false
-                    newsController.loadingMore = false
+                    newsController.setLoadingMore(false)
                 }
 
                 is ViewState.Cancelled -> {}
@@ -316,7 +316,7 @@ class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, News
 
         // Connectivity is checked once here; when offline no observers are attached and only the
         // full-screen error is shown.
-        if (internetConnectivityManager.isConnected) {
+        if (internetConnectivityManager.isConnected()) {
             setupObservers()
             showContent()
         } else {
@@ -326,8 +326,8 @@ class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, News
 
     override fun onArticleClicked(article: NewsArticle, isFeatured: Boolean) {
         val analyticsParams = article.getAnalyticsParams(isFeatured)
-        getAnalyticsController()
-            .logEvent(
+        analyticsController
+            .logEventByName(
                 AnalyticsEvent.NEWS_ARTICLE_TAPPED.prettyName,
                 analyticsParams,
             )
@@ -365,7 +365,7 @@ class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, News
     }
 
     override fun onSponsoredBookmakerClicked(label: String?, pageName: AnalyticsPageName, url: String?) {
-        getAnalyticsController().trackBroughtToYouByClicked(
+        analyticsController.trackBroughtToYouByClicked(
             label = label,
             pageName = pageName,
         )

@@ -100,7 +100,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
 
     private var isFullScreen = false
 
-    private var curBackgroundAnalyticsScreenName = ""
+    private var curBackgroundAnalyticsScreenName: String? = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -128,7 +128,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
     }
 
     override fun onVideoClicked(video: Video) {
-        analyticsController.trackEvent2(AnalyticsEvent.VIDEO_TAPPED)
+        analyticsController.trackEvent(AnalyticsEvent.VIDEO_TAPPED, analyticsController.buildParameters())
         updateVideoId(video.id)
         presenter.updateVideo(video.id)
     }
@@ -179,7 +179,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
 
         binding.videoView.eventEmitter.on("enterFullScreen") {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-            _binding?.videoContainer?.isAspectRatioEnabled = false
+            _binding?.videoContainer?.aspectRatioEnabled = false
             (_binding?.videoContainer?.layoutParams as? LinearLayout.LayoutParams)?.apply {
                 width = LinearLayout.LayoutParams.MATCH_PARENT
             }
@@ -191,7 +191,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
 
         binding.videoView.eventEmitter.on("exitFullScreen") {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            _binding?.videoContainer?.isAspectRatioEnabled = true
+            _binding?.videoContainer?.aspectRatioEnabled = true
             bottomSheetBehavior.removeBottomSheetCallback(fullScreenCallback)
             bottomSheetBehavior.addBottomSheetCallback(sheetCallback)
         }
@@ -336,7 +336,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
         _binding?.title?.text = data.title
         // The analytics screen path is built from the video's title and id, so it changes with
         // each rendered video.
-        analyticsController.currentScreen = PageUrls.WatchFeaturedPaths().buildPathWithExtra(data.title, data.id).lowercaseWithSingleDash()
+        analyticsController.currentScreen = PageUrls.WatchFeaturedPaths().buildPathWithExtra(data.title, data.id)?.lowercaseWithSingleDash()
         videoController.setData(data)
     }
 
@@ -363,10 +363,10 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     val window = (activity as MainActivity?)?.window
                     window?.statusBarColor = Color.BLACK
-                    analyticsController.trackEvent2(AnalyticsEvent.VIDEO_EXPANDED)
+                    analyticsController.trackEvent(AnalyticsEvent.VIDEO_EXPANDED, analyticsController.buildParameters())
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
-                    analyticsController.trackEvent2(AnalyticsEvent.VIDEO_COLLAPSED)
+                    analyticsController.trackEvent(AnalyticsEvent.VIDEO_COLLAPSED, analyticsController.buildParameters())
                 }
                 else -> {
                     (activity as MainActivity?)?.onVideoSheetStateChanged()

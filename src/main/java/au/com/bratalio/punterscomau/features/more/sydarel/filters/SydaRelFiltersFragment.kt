@@ -108,8 +108,8 @@ class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
 
         // The flag is set before the popup is attempted, so the tutorial is offered at most once
         // even if showing it fails.
-        if (!bratalioPreferences.savePresetTutorialShown().get()) {
-            bratalioPreferences.savePresetTutorialShown().set(true)
+        if (!bratalioPreferences.shownSydaRelFilterTutorial.get()) {
+            bratalioPreferences.shownSydaRelFilterTutorial.set(true)
 
             showTutorial()
         }
@@ -137,7 +137,7 @@ class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
 
         // Category changes re-render with the latest loaded filters. They are ignored until the
         // first filter data has arrived.
-        bratalioPreferences.sydaRelSelectedCategories().asLiveData().observe(viewLifecycleOwner) { selectedCategories ->
+        bratalioPreferences.selectedSydaRelFilterCategories.liveData().observe(viewLifecycleOwner) { selectedCategories ->
             val sydaRel = viewModel.sydaRel().value ?: return@observe
 
             updateData(
@@ -159,13 +159,13 @@ class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
         binding.appBarToolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_close)
 
         binding.appBarToolbar.setNavigationOnClickListener {
-            analyticsController.trackEvent(AnalyticsEvent.CLOSE_TAPPED)
+            analyticsController.trackEvent(AnalyticsEvent.CLOSE_TAPPED, analyticsController.buildParameters())
 
             findNavController().popBackStack()
         }
 
         binding.buttonApply.setOnClickListener {
-            analyticsController.trackEvent(AnalyticsEvent.APPLY_TAPPED)
+            analyticsController.trackEvent(AnalyticsEvent.APPLY_TAPPED, analyticsController.buildParameters())
             onApplyClicked()
 
             // The apply request is made before leaving the screen.
@@ -174,7 +174,7 @@ class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
     }
 
     private fun onApplyClicked() {
-        viewModel.onApplyClicked(isFromFilters = true)
+        viewModel.onApplyClicked(trackApplyClick = true)
     }
 
     override fun onCheckboxUpdate(key: String) {
@@ -282,7 +282,7 @@ class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
                 } else {
                     // Signed-out users are sent to login instead of the save dialog.
                     findNavController().navigateSafe(
-                        NavGraphDirections.actionGlobalLogin(
+                        NavGraphDirections.userSignIn(
                             SubOrigin.FORM_FINDER.subOriginNumber,
                             true,
                         ),
@@ -295,8 +295,8 @@ class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
 
             loadingDataView?.showContent()
             controller.setData(
-                data = data,
-                selectedCategories = selectedCategories,
+                data,
+                selectedCategories,
             )
 
             binding.buttonInfo.isEnabled = true
@@ -317,7 +317,7 @@ class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
                 }
 
                 findNavController().navigateSafe(
-                    NavGraphDirections.actionGlobalInformation(
+                    NavGraphDirections.toInformation(
                         requireContext().getString(R.string.form_finder),
                         infoList.toTypedArray(),
                     ),
@@ -366,8 +366,8 @@ class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
             viewModel.onRendered()
         } else {
             controller.setData(
-                data = data,
-                selectedCategories = selectedCategories,
+                data,
+                selectedCategories,
             )
         }
     }
@@ -391,7 +391,7 @@ class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
     }
 
     override fun onBackPressed(): Boolean {
-        analyticsController.trackEvent(AnalyticsEvent.CLOSE_TAPPED)
+        analyticsController.trackEvent(AnalyticsEvent.CLOSE_TAPPED, analyticsController.buildParameters())
         return super.onBackPressed()
     }
 

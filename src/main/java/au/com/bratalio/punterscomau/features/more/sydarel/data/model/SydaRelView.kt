@@ -17,7 +17,7 @@ data class SydaRelView(
     val dayRange: Int = 0,
     var shouldAnimate: Boolean = false,
     val events: List<SydaRel.Event>? = null,
-    val customPresets: List<Preset>? = null,
+    val customPresets: MutableList<Preset>? = null,
     val defaultPresets: List<Preset>? = null,
     var isInEditMode: Boolean = false,
     var removedPresetsIds: List<String>? = null,
