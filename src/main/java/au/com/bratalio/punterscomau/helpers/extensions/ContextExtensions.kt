@@ -40,7 +40,8 @@ fun Context.showDialog(
     positiveCallback: () -> Unit = {},
     showNegativeButton: Boolean = true,
     @StringRes negativeRes: Int = R.string.cancel,
-    negativeCallback: () -> Unit = {}
+    negativeCallback: () -> Unit = {},
+    cancelable: Boolean = true
 ) {
     val builder = styleRes?.let { AlertDialog.Builder(this, it) } ?: AlertDialog.Builder(this)
     getString(titleRes).apply {
@@ -50,6 +51,7 @@ fun Context.showDialog(
     }
 
     builder.setMessage(message)
+    builder.setCancelable(cancelable)
 
     if (showPositiveButton) {
         builder.setPositiveButton(getString(positiveRes)) { _, _ -> positiveCallback.invoke() }

@@ -244,7 +244,8 @@ data class EventPredictor(
             val label: String,
             val silkImageUrl: String,
             val predictorData: PredictorData,
-            val initialPrediction: InitialPrediction
+            val initialPrediction: InitialPrediction,
+            val isEmergency: Boolean? = false
     ) {
         class InitialPrediction(
                 val weighedScore: Int,

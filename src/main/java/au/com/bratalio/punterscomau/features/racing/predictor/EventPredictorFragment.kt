@@ -114,7 +114,7 @@ class EventPredictorFragment : Hilt_EventPredictorFragment(), PredictorView, Eve
         // The listener is set before the controller is attached, so clicks on the first built rows
         // have somewhere to go.
         controller.init(this)
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
     }
 

@@ -104,7 +104,7 @@ class EventBratalioEdgeFragment :
         controller.init(this)
         recyclerView?.setOnScrollChangeAnalyticsListener(this)
         recyclerView?.layoutManager = LinearLayoutManager(context)
-        setEpoxyController(controller)
+        epoxyController = controller
 
         recyclerView?.setController(controller)
 

@@ -31,7 +31,7 @@ abstract class RestrictedRaceTabFragment : Hilt_RestrictedRaceTabFragment(),
 
         // Checked on every resume, so the explainer is offered only to premium users on an
         // unrestricted tab.
-        if (!isRestricted && encryptedPreferences.isPremiumUser()) {
+        if (!isRestricted && encryptedPreferences.hasPremiumAccess()) {
             requestExplainerDialog()
         }
     }
@@ -43,7 +43,7 @@ abstract class RestrictedRaceTabFragment : Hilt_RestrictedRaceTabFragment(),
         requireContext().showDialog(
             message = getString(R.string.premium_tab_explainer_dialog_message),
             messageGravity = Gravity.CENTER,
-            positiveButtonRes = R.string.ok,
+            positiveRes = R.string.ok,
             cancelable = false,
         )
         // The dialog is not cancelable, so it closes only through OK. This is reported after the

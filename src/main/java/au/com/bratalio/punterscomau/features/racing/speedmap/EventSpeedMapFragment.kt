@@ -68,7 +68,7 @@ class EventSpeedMapFragment :
         recyclerView?.layoutManager = LinearLayoutManager(context)
         // The listener is attached before any observer can push data into the controller.
         controller.init(this)
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
 
         viewModel.initialize(eventId)

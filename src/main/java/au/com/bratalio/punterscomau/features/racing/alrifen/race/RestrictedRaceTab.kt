@@ -83,8 +83,8 @@ fun PremiumTabExplainerDialog(viewModel: RestrictedRaceTabViewModel) {
         context.showDialog(
             message = context.getString(R.string.premium_tab_explainer_dialog_message),
             messageGravity = Gravity.CENTER,
-            positiveButtonRes = R.string.ok,
-            isCancelable = false,
+            positiveRes = R.string.ok,
+            cancelable = false,
         )
         // Stores the show time right away, so later recompositions within the interval skip the
         // dialog.
@@ -119,12 +119,13 @@ private fun handleUiEvent(
             navController.navigateSafe(
                 NavGraphDirections.landingPageAction(
                     subOrigin = subOrigin,
-                    hideNavButtons = false,
+                    isLiteSelected = true,
                 ),
             )
         }
         is LandingFeatureExplainerUiEvent.WatchVideoSelected -> {
             setVideoToPlay(event.landingFeatureExplainer.explainerVideoId)
         }
+        else -> Unit
     }
 }

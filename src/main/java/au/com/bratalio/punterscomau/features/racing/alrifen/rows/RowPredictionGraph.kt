@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -23,7 +24,7 @@ import ui.theme.DesignTokens2 as DesignTokens
 fun RowPredictionGraph(
     modifier: Modifier,
     isClockWise: Boolean,
-    width: Dp,
+    width: Float,
     color: Color,
     labelComposable: @Composable () -> Unit
 ){
@@ -50,11 +51,11 @@ fun RowPredictionGraph(
 
         ) {
             // The caller's modifier goes on this box, not on the Row, so it sizes and styles only
-            // the bar. The bar's height comes from the width parameter.
+            // the bar. The width parameter is the bar's share of the row's width.
             Box(
                 modifier = modifier
-                    .width(DesignTokens.sizeContainerXs)
-                    .height(width)
+                    .fillMaxWidth(width)
+                    .height(DesignTokens.sizeContainerXs)
                     .border(
                         width = 1.dp,
                         color = LocalSupportColorScheme.current.borderColor,

@@ -26,7 +26,7 @@ import org.kodein.di.generic.instance
  * row items representing one entry of the predictor list
  */
 class RowPredictorSelection(private val index: Int, private val eventId: String, private val predictorSelection: EventPredictor.PredictorSelection, private val percentage: Int, private val bindTime: Long) : BindingKotlinModel<RowPredictorSelectionBinding>(R.layout.row_predictor_selection), KodeinAware  {
-    override val kodein: Kodein = BratalioApplication.getKodein()
+    override val kodein: Kodein = BratalioApplication.kodein
     private var animator: ValueAnimator? = null
 
     private val getOddsUseCase: GetOddsUseCase by instance()

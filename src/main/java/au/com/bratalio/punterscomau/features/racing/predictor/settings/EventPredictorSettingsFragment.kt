@@ -75,7 +75,7 @@ class EventPredictorSettingsFragment : Hilt_EventPredictorSettingsFragment(),
 
     override fun render(data: UiEventPredictorSettings) {
         controller.setData(data)
-        selectionsController.setData(data.eventPredictor.topSelections)
+        selectionsController.setData(data.eventPredictor.getTopSelections())
 
         // The controllers are updated before this check, so they keep the latest data even while
         // the view is destroyed. Only the chip and button state needs the binding.
@@ -248,7 +248,7 @@ class EventPredictorSettingsFragment : Hilt_EventPredictorSettingsFragment(),
         }
         // A null event id is passed on as an empty string.
         findNavController().navigateToLongForm(
-            presenter.getEventId() ?: "",
+            presenter.eventId ?: "",
             predictorSelection.selectionId,
             presenter.sportType
         )
@@ -283,7 +283,7 @@ class EventPredictorSettingsFragment : Hilt_EventPredictorSettingsFragment(),
 
         controller.init(this)
         recyclerView?.layoutManager = LinearLayoutManager(context)
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
 
         selectionsController.init(this)

@@ -163,7 +163,7 @@ class EventPredictorSettingsPresenter(
 
             // toList sends a copy, so edits to removedPresetsIds after this point do not change
             // the request.
-            addObserver(deletePredictorPresetUseCase.execute(object : CompletionObserver() {
+            addObserver(deletePredictorPresetUseCase.execute(object : CompletionObserver {
 
                 override fun onComplete() {
                     removeObserver(deletePredictorPresetUseCase)

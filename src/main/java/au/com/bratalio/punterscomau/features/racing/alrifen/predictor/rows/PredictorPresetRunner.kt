@@ -20,7 +20,7 @@ import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 import app.theme.TextStyles
 import alrifen.convert.toSelection
-import predictor.colors.getPredictorBackground
+import predictor.getPredictorBackground
 import ui.theme.DesignTokens2
 
 @Composable
@@ -36,7 +36,7 @@ fun PredictorPresetRunner(
     ConstraintLayout(
         modifier = modifier
             .size(100.dp)
-            .background(getPredictorBackground(selection.predictorScore), containerShape)
+            .background(selection.predictorScore.getPredictorBackground(), containerShape)
             .border(1.dp, LocalNPColorScheme.current.primary, containerShape)
             .padding(horizontal = DesignTokens2.containerPaddingSm, vertical = DesignTokens2.containerPaddingXs)
     ) {
@@ -45,7 +45,7 @@ fun PredictorPresetRunner(
         // With no horse the name is empty. It is held to one line, ending in an ellipsis if cut
         // short.
         Text(
-            text = selection.horse?.name ?: "",
+            text = selection.competitor?.name ?: "",
             modifier = Modifier.constrainAs(runnerNameRef) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -88,7 +88,7 @@ fun PredictorPresetRunner(
             verticalAlignment = Alignment.CenterVertically
         ) {
             RunnerSilk(selection = selection.toSelection())
-            Text(text = "${selection.runnerNumber}.", style = TextStyles.textActionSmStrong)
+            Text(text = "${selection.competitorNumber}.", style = TextStyles.textActionSmStrong)
         }
 
     }

@@ -36,10 +36,10 @@ fun RowPredictorBar(
         val colour = value.getPredictorBackground()
         RowPredictionGraph(
             modifier,
-            barRatio = true,
-            barRatioSize = getPredictorMeasure(value),
+            isClockWise = true,
+            width = getPredictorMeasure(value),
             color = colour,
-            content = {
+            labelComposable = {
                 Row(
                     modifier = Modifier
                         .padding(end = 8.dp),

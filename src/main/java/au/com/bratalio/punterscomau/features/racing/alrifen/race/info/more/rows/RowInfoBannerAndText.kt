@@ -57,7 +57,7 @@ fun RowInfoBannerAndText(
 			RaceSelectorTabItem(
 				isSelected = false,
 				onClick = {},
-				tabHeight = DesignTokens2.sizeSelectable2xl,
+				tabWidth = DesignTokens2.sizeSelectable2xl,
 				event = event,
 			)
 			Text(
