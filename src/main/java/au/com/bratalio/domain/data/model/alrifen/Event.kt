@@ -100,3 +100,12 @@ open class Event(
         open val grading: String? = null
     )
 }
+
+/**
+ * Hong Kong venues restrict the odds display: matched by venue name, ignoring case, or by the
+ * country code "HK".
+ */
+fun Event.isVenueOddsDisplayRestricted(): Boolean =
+    venue?.name.equals("Happy Valley", ignoreCase = true) ||
+        venue?.name.equals("Sha Tin", ignoreCase = true) ||
+        venue?.country?.code == "HK"

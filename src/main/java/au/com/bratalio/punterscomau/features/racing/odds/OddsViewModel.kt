@@ -43,7 +43,7 @@ open class OddsViewModel constructor(
     init {
         // Re-filter the odds whenever the selected bookmaker changes
         viewModelScope.launch {
-            preferences.selectedBookmakerWithType.asLiveData().asFlow().collect(
+            preferences.selectedBookmakerWithType.liveData().asFlow().collect(
                 SelectedBookmakerCollector(
                     this@OddsViewModel
                 )
@@ -58,7 +58,7 @@ open class OddsViewModel constructor(
 
         // Keeps the highest fixed price per selection, e.g. prices 3.5 and 4.0 for one selection
         // leave only 4.0. Groups are never empty, so maxBy cannot throw.
-        return liveOdds.filter { it.betType?.isFixed() == true }
+        return liveOdds.filter { it.betType?.isFixed == true }
             .groupBy { it.selectionId }
             .map { (_, odds) ->
                 odds.maxBy { it.price }
@@ -136,13 +136,13 @@ open class OddsViewModel constructor(
                 override fun onError(error: Throwable) {
                     // Errors are ignored
                 }
-            }, AnalyticsCategory.FORM_GUIDE.prettyName, eventId, market = listOf(
+            }, AnalyticsCategory.FORM_GUIDE.prettyName, eventId, betTypes = listOf(
                 BetType.FIXED_WIN,
                 BetType.EXCHANGE_WIN,
                 BetType.EXCHANGE_WIN_LAY,
                 BetType.TOTE_WIN,
                 BetType.TOTE_PLACE,
-            ), isLive = false)
+            ))
             liveOddsSubscription = subscription
             // The reference is kept so later calls can check for an active subscription and
             // unsubscribeForOdds can end it.

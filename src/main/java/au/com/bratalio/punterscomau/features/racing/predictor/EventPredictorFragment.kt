@@ -122,7 +122,7 @@ class EventPredictorFragment : Hilt_EventPredictorFragment(), PredictorView, Eve
         tryLazy {
             recyclerView?.requestLayout()
             val recyclerViewBitmap = recyclerView?.renderToBitmap(R.color.primary)
-            val bratalioLogoBitmap = requireContext().vectorDrawableToBitmap(R.drawable.ic_bratalio_logo_white)
+            val bratalioLogoBitmap = vectorDrawableToBitmap(requireContext(), R.drawable.ic_bratalio_logo_white)
             if (recyclerViewBitmap == null || bratalioLogoBitmap == null) {
                 Toast.makeText(context, requireContext().getString(R.string.failed_share_predictor), Toast.LENGTH_SHORT)
                     .show()

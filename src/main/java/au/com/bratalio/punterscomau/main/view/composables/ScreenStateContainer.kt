@@ -8,7 +8,7 @@ import au.com.bratalio.support.android.view.ViewState
 
 @Composable
 fun <T : Any?> ScreenStateContainer(
-    state: ViewState<T>,
+    state: ViewState<T>?,
     handler: ScreenStateHandler,
     content: @Composable () -> Unit
 ) {

@@ -84,7 +84,7 @@ class PredictorViewModel(
         this.event = event
 
         // Scratched runners are dropped, and the list is empty while no settings are held.
-        return currentSettingsLiveData.value?.getSortedRunners(event.runners?.filterNot { it.isScratched })
+        return currentSettingsLiveData.value?.getSortedRunners(event.selections?.filterNot { it.isScratched })
             .orEmpty()
     }
 
@@ -208,7 +208,7 @@ class PredictorViewModel(
                 // Defaults go to the saved settings only; current settings pick them up only
                 // through a later reset, undo or failed preset load.
                 getDefaultPredictorSettingsUseCase(null).collect { preset ->
-                    preferences.predictorSetting.setSettings(preset.settings)
+                    preferences.predictorSetting.value = preset.settings
                 }
             }
         }
@@ -248,7 +248,7 @@ class PredictorViewModel(
     fun onSettingChanged(settingType: PredictorSettingType, value: Int) {
         // Ignored while no current settings are held.
         currentSettingsLiveData.value =
-            currentSettingsLiveData.value?.updatePredictorSettings(settingType, value)
+            currentSettingsLiveData.value?.let { updatePredictorSettings(it, settingType, value) }
     }
 
     fun removeUserPreset(id: String) {

@@ -44,10 +44,10 @@ class BratalioEdgeViewModel(
     var event: HREvent? = null
         private set
 
-    override val filterLiveData = MutableLiveData<Filters>()
-    override val filtersCountLiveData = MutableLiveData<Int>(0)
+    override val filterLiveData = MutableLiveData<Filters?>()
+    override val filtersCountLiveData = MutableLiveData<Int?>(0)
     override val filterableScreen = FilterableScreen.BRATALIO_EDGE
-    override val currentFilterTypeLiveData: MutableLiveData<FilterType> = MutableLiveData()
+    override val currentFilterTypeLiveData: MutableLiveData<FilterType?> = MutableLiveData()
 
     init {
         // Recalculate and re-sort the selections whenever the best odds change
@@ -66,7 +66,7 @@ class BratalioEdgeViewModel(
         // Stored before sorting because isHKRace reads this field to choose tote odds or oddsData.
         this.event = event
         // Scratched runners are dropped; null runners end as an empty list.
-        val eventRunners = event.runners?.filter {
+        val eventRunners = event.selections?.filter {
             !it.isScratched
         }
         // Scores use the best odds loaded at this moment; later changes arrive through
@@ -100,8 +100,7 @@ class BratalioEdgeViewModel(
                 options = listOf(
                     FilterOption(
                         type = FilterOptionType.RUNNER_NUMBER,
-                        isSelectedAsc = true,
-                        isSelectedDesc = true
+                        isSelected = true
                     ),
                     FilterOption(type = FilterOptionType.BARRIER),
                     FilterOption(type = FilterOptionType.HIGHEST_RATING),

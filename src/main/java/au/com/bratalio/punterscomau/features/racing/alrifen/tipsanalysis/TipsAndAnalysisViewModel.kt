@@ -62,7 +62,7 @@ class TipsAndAnalysisViewModel(
                 // Cancellation from a newer getEvent call or from clearing the view model is not a
                 // failure, so no error state is shown for it.
                 if (e !is CancellationException) {
-                    viewStateLiveData.value = ViewState.Error(isRefresh = firstLoad, error = e)
+                    viewStateLiveData.value = ViewState.Error(isFirstLoad = firstLoad, error = e)
                 }
             }
         }

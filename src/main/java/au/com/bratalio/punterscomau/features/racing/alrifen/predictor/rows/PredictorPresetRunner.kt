@@ -38,7 +38,7 @@ fun PredictorPresetRunner(
             .size(100.dp)
             .background(selection.predictorScore.getPredictorBackground(), containerShape)
             .border(1.dp, LocalNPColorScheme.current.primary, containerShape)
-            .padding(horizontal = DesignTokens2.containerPaddingSm, vertical = DesignTokens2.containerPaddingXs)
+            .padding(horizontal = DesignTokens2.spacingContainerPaddingSm, vertical = DesignTokens2.spacingContainerPaddingXs)
     ) {
         val (runnerNameRef, predictorRef, runnerNumberRef) = createRefs()
 
