@@ -32,9 +32,9 @@ class ForumDiscussionsController(
 
         add(RowSponsoredBookmaker(
             SponsoredBookmakerViewConfig(
-                sponsoredBookmaker = preferences.sponsoredBookmakerForum,
+                bookmaker = preferences.sponsoredBookmakerForum,
                 linkEnabled = preferences.isBtybLinksEnabled(),
-                trackOnClick = {
+                onClick = {
                     listener.onBroughtToYouByClicked(
                         preferences.sponsoredBookmakerForum.analyticsLabel,
                         AnalyticsPageName.FORUM

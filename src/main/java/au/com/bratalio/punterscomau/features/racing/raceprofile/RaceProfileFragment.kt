@@ -27,18 +27,19 @@ import au.com.bratalio.punterscomau.features.racing.raceprofile.picker.MenuItem
 import au.com.bratalio.punterscomau.features.racing.raceprofile.picker.Type
 import au.com.bratalio.punterscomau.features.racing.raceprofile.widgets.AppBarSync
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
+import au.com.bratalio.punterscomau.main.view.BaseViewStateFragment
 import au.com.bratalio.support.android.extensions.floatDimen
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.time.DateTimeFormatter
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Synchronizable, BaseViewStateFragment<Meeting>() {
+class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.AppBarSynchronizable, BaseViewStateFragment<Meeting>() {
 
     @Inject lateinit var dateTimeFormatter: DateTimeFormatter
 
@@ -191,10 +192,10 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Sync
                 )
             }
             val fragment = ItemPickerFragment.newInstance(menuItems)
-            fragment.setItemPickerListener(this)
+            fragment.itemPickerListener = this
             fragment.show((activity as AppCompatActivity).supportFragmentManager, fragment.tag)
-            analyticsController.trackPageView(
-                PageUrls.buildPathFor(PageUrls.MeetingSelectionPaths())
+            analyticsController.setCurrentScreen(
+                PageUrls.MeetingSelectionPaths().buildPath()
             )
         }
     }
@@ -253,12 +254,12 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Sync
     }
 
     override fun showContent() {
-        getLoadingDataView()?.hideLoading(false)
+        loadingDataView?.hideLoading(false)
         _binding?.progressBar?.isVisible = false
     }
 
     override fun showLoading(fullScreen: Boolean) {
-        getLoadingDataView()?.hideLoading(false)
+        loadingDataView?.hideLoading(false)
         if (_binding == null) return
         binding.raceInfo.isVisible = false
         // The progress bar appears only for full-screen loading. Other loads just hide the race
@@ -279,7 +280,7 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Sync
             events = data.events,
             meetingId = data.meetingId,
             sportType = presenter.sportType,
-            isAustralian = data.isAustralian,
+            isAustralian = data.isAustralian(),
             fragmentManager = childFragmentManager,
             lifecycle = lifecycle
         )
@@ -302,5 +303,5 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.Sync
         _binding?.loadingHeader?.layoutParams = params
     }
 
-    override fun getSyncId(): String = presenter.meetingId
+    override val syncId: String get() = presenter.meetingId
 }

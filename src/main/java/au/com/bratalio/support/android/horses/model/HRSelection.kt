@@ -37,6 +37,11 @@ data class HRSelection(
     val predictorRatings: PredictorRatings? = null,
     val predictorScore: Int? = null,
 ) : Parcelable {
+    val runnerComment: String? get() = comments
+    val isScratched: Boolean get() = result?.scratchedStatus?.lowercase() == "scratched"
+    val runnerNumber: Int? get() = competitorNumber
+    val finishPosition: Int? get() = result?.finishPosition
+
     data class SelectionTip(
         val tipPosition: Int? = null,
         val comments: String? = null,

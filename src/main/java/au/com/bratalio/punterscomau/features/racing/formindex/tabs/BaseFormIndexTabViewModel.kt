@@ -22,7 +22,7 @@ import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookByMeetingsUseCase
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
-import countries.toCountryType
+import au.com.bratalio.punterscomau.features.racing.formindex.models.toCountryType
 import alrifen.convert.toMeeting
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -302,9 +302,9 @@ abstract class BaseFormIndexTabViewModel<T>(
                         // Trial meetings are dropped, as are Australian meetings not marked as
                         // TAB, where a null flag also counts as not TAB. Meetings from other
                         // regions, or with no region, are kept whatever their TAB flag.
-                        if (hrFormIndex.meetingCategory == "Trial" || (hrFormIndex.isTabMeeting != true && meetingCountryType == CountryType.AUSTRALIA)) null
+                        if (hrFormIndex.meetingCategory == "Trial" || (hrFormIndex.tabStatus != true && meetingCountryType == CountryType.AUSTRALIA)) null
                         else meeting
-                    }.let { BlackbookMeetingMapper.mapBlackbookToMeetings(it, blackbookedMeetings) }.also {
+                    }.mapBlackbookToMeetings(blackbookedMeetings).also {
                         horseRacingMeetings = it
                     }
                 }.map { mapMeetings(horseRacingMeetings, SportType.HORSE_RACING) }

@@ -15,7 +15,7 @@ import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookByMeetingsUseCase
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
 import org.joda.time.DateTime
-import region.toCountryType
+import au.com.bratalio.punterscomau.features.racing.formindex.models.toCountryType
 
 class FormIndexDateViewModel(
     getHRFormIndexUseCase: GetHRFormIndexUseCase,
@@ -43,17 +43,17 @@ class FormIndexDateViewModel(
         // so they display in that order when divided into regions.
         val filtered = when (sportType) {
             SportType.HORSE_RACING -> sortByCountryOrder(
-                meetings.groupBy { meeting -> meeting.region },
+                meetings.filter { it.region != null }.groupBy { meeting -> meeting.region!! },
                 preferences.countriesOrder
             )
             // Harness keeps only Australian regions, which matches hasDataForOption.
             SportType.HARNESS -> {
-                meetings.groupBy { meeting -> meeting.region }
+                meetings.filter { it.region != null }.groupBy { meeting -> meeting.region!! }
                     .filterKeys { region ->
                         region.toCountryType() == CountryType.AUSTRALIA
                     }
             }
-            else -> meetings.groupBy { meeting -> meeting.region }
+            else -> meetings.filter { it.region != null }.groupBy { meeting -> meeting.region!! }
         }
         return filtered
     }

@@ -20,28 +20,28 @@ import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.EventNumberIcon
 import au.com.bratalio.punterscomau.features.racing.formindex.composables.widget.RaceTime
-import au.com.bratalio.punterscomau.main.theme.Theme
+import au.com.bratalio.punterscomau.main.theme.AppTheme
 import au.com.bratalio.punterscomau.main.view.composables.AbandonedEventText
 import au.com.bratalio.punterscomau.main.view.composables.BlackbookIcon
 import au.com.bratalio.punterscomau.main.view.composables.CircularIcon
 import au.com.bratalio.support.design.token.SupportAppTheme
 import ui.theme.DesignTokens2 as DesignTokens
 import app.theme.TextStyles
-import java.util.Date
+import org.joda.time.DateTime
 
 @Composable
 fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Modifier = Modifier, alwaysShowMeetingStage: Boolean = false) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .height(DesignTokens.SizeContainerXs)
-            .padding(DesignTokens.SpacingSelectablePaddingMd),
-        horizontalArrangement = Arrangement.spacedBy(DesignTokens.SpacingContainerGapLg),
+            .height(DesignTokens.sizeContainerXs)
+            .padding(DesignTokens.spacingSelectablePaddingMd),
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapLg),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Weight 1f gives this column all the width the status and toggle don't use, so a long
         // meeting name ellipsizes on one line instead of pushing them off the row.
-        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(DesignTokens.SpacingContainerGapLg)) {
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapLg)) {
             // Blackbook
             if (meeting.hasBlackbook) {
                 BlackbookIcon()
@@ -49,7 +49,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
 
             Text(
                 text = meeting.name,
-                style = TextStyles.TextHeader2Mid,
+                style = TextStyles.textHeader2Mid,
                 color = SupportAppTheme.colors.textHeader2Mid,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -58,7 +58,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
             // A null state still renders an empty Text rather than removing the second line.
             Text(
                 text = meeting.state ?: "",
-                style = TextStyles.TextRegularNormal,
+                style = TextStyles.textRegularNormal,
                 color = SupportAppTheme.colors.textBodyCaptionSMid,
             )
         }
@@ -80,7 +80,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
                     meeting.meetingStage?.let { stage ->
                         Text(
                             text = stage,
-                            style = TextStyles.TextRegularNormal,
+                            style = TextStyles.textRegularNormal,
                             color = SupportAppTheme.colors.textHeader2Mid,
                         )
                     }
@@ -99,10 +99,10 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
         } else {
             // With no next event and an unresulted meeting, nothing is shown between the name
             // column and the toggle icon.
-            if (meeting.isResulted) { // resulted
+            if (meeting.isResulted()) { // resulted
                 Text(
                     text = stringResource(R.string.resulted),
-                    style = TextStyles.TextRegularNormal,
+                    style = TextStyles.textRegularNormal,
                     color = SupportAppTheme.colors.textHeader2Mid,
                 )
             }
@@ -110,52 +110,33 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
 
         // Expanded shows the minus icon and collapsed shows the plus icon, so the icon shows what
         // a tap would do.
-        CircularIcon(Modifier.size(DesignTokens.SizeIconXs), if (expanded) R.drawable.ic_minus_circle else R.drawable.ic_plus_circle)
+        CircularIcon(Modifier.size(DesignTokens.sizeIconXs), if (expanded) R.drawable.ic_minus_circle else R.drawable.ic_plus_circle)
     }
 }
 
 @Preview
 @Composable
 fun RowFormIndexMeetingHeaderPreview() {
-    Theme {
+    AppTheme {
         val meeting = Meeting(
-            venueId = 1,
-            date = Date(),
+            meetingId = "1",
+            venueId = "1",
             name = "Gosford",
-            code = "AUS",
-            timezone = "+0800",
-            countryCode = "AUS",
-            winnersUrl = "http://winner.example",
-            afternoon = true,
             hasBlackbook = true,
-            raceCount = 0,
-            eventList = listOf(
+            events = listOf(
                 Event(
+                    eventId = "1",
                     isBlackbooked = true,
                     name = "OMT: Panorama",
                     eventNumber = "0",
-                    distance = 0,
-                    trackCondition = "Good ",
-                    rail = "",
-                    startTime = Date(),
-                    stateCode = "AUS",
-                    type = "N",
-                    typeUrl = "http://",
-                    `class` = "FIRST RACE",
-                    hasFixedOdds = true,
-                    hasVicScores = true,
-                    dateTime = Date(),
-                    winner = "Winner",
-                    second = "Second",
-                    third = "Third",
-                    hasWeather = false,
-                    hasPlacings = false,
+                    distance = "0",
+                    startTime = DateTime(),
+                    state = "AUS",
+                    isResulted = false,
                 ),
             ),
             state = "NSW",
-            isResulted = false,
             meetingStage = null,
-            barrierDrawText = null,
         )
 
         RowFormIndexMeetingHeader(meeting = meeting, expanded = true)
