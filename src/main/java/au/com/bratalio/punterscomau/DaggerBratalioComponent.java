@@ -517,7 +517,7 @@ import au.com.bratalio.punterscomau.features.news.video.VideoPresenter;
 import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenFragment;
 import au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.SpeedMapsFragment;
 import au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragment;
-import au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragmentInjector;
+import au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewFragment;
 import au.com.bratalio.punterscomau.features.racing.future.FutureEventFragment;
 import au.com.bratalio.punterscomau.features.racing.future.FutureEventFragmentMembersInjector;
@@ -533,7 +533,7 @@ import au.com.bratalio.punterscomau.features.subscription.SubscriptionFragment;
 import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookController;
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BlackbookSelectionsPagingController;
 import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
-import navigation.WebViewLinkNavigator;
+import au.com.bratalio.punterscomau.navigation.WebViewLinkNavigator;
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragment;
 import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragment;
 import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragmentMembersInjector;
@@ -1497,7 +1497,7 @@ public final class DaggerBratalioComponent {
           case 7: // au.com.bratalio.punterscomau.helpers.airship.PUAutopilot 
           // Needs AccountController, which itself needs the preferences, encrypted preferences and
           // IO dispatcher. Requesting this binding therefore can build that whole chain.
-          return (T) new PUAutopilot((BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), (logging.LoggingController) SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get(), (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(), (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
+          return (T) new PUAutopilot((BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get(), (au.com.bratalio.punterscomau.logging.LoggingController) SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get(), (BratalioEncryptedPreferences) SingletonComponentImpl.getBratalioEncryptedPreferencesProvider(singletonCImpl).get(), (AccountController) SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
 
           case 8:
           return (T) CommonModuleHilt_ProvideLoggingControllerFactory.provideLoggingController();
@@ -1508,7 +1508,7 @@ public final class DaggerBratalioComponent {
           case 10:
           // The analytics tracker depends on the Firebase adapter (11), and the adapter depends on
           // AccountController (0). Case 28 in turn wraps this tracker.
-          return (T) CommonModuleHilt_ProvideAnalyticsControllerFactory.provideAnalyticsController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (FirebaseAnalyticsAdapter) SingletonComponentImpl.getFirebaseAnalyticsAdapterProvider(singletonCImpl).get(), (logging.LoggingController) SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
+          return (T) CommonModuleHilt_ProvideAnalyticsControllerFactory.provideAnalyticsController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)), (FirebaseAnalyticsAdapter) SingletonComponentImpl.getFirebaseAnalyticsAdapterProvider(singletonCImpl).get(), (au.com.bratalio.punterscomau.logging.LoggingController) SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
 
           case 11: // au.com.bratalio.punterscomau.analytics.adapter.FirebaseAnalyticsAdapter 
           // Takes both the encrypted preferences and AccountController. AccountController's own
@@ -3758,8 +3758,8 @@ public final class DaggerBratalioComponent {
      * A new factory is made per call, so every LoadingDataView gets its own
      * DisplayExceptionFactory over the application context.
      */
-    private error.DisplayExceptionFactory displayExceptionFactory() {
-      return new error.DisplayExceptionFactory(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonCImpl)));
+    private au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory displayExceptionFactory() {
+      return new au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonCImpl)));
     }
 
     /**
@@ -4883,13 +4883,13 @@ public final class DaggerBratalioComponent {
     private RunnerCardListPresenter createRunnerCardListPresenter() {
       // The presenter receives the preferences object from the provider at construction time. It
       // does not receive the provider itself.
-      return new RunnerCardListPresenter(SingletonComponentImpl.getEventSelectionsUseCase(singletonCImpl), SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      return new RunnerCardListPresenter(SingletonComponentImpl.getEventSelectionsUseCase(singletonCImpl), (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
     }
 
     private TippingLeaderBoardFiltersPresenter createTippingLeaderBoardFiltersPresenter() {
       // Built from the tipping filters use case and the preferences. A new presenter is returned
       // on every call.
-      return new TippingLeaderBoardFiltersPresenter(SingletonComponentImpl.getTippingFiltersUseCase(singletonCImpl), SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      return new TippingLeaderBoardFiltersPresenter(SingletonComponentImpl.getTippingFiltersUseCase(singletonCImpl), (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
     }
 
     private SearchUserPresenter createSearchUserPresenter() {
@@ -5056,7 +5056,7 @@ public final class DaggerBratalioComponent {
       BratalioComposeFragmentMembersInjector.setAccountController(instance, SingletonComponentImpl.getAccountControllerProvider(singletonCImpl).get());
       // This fragment gets the analytics controller twice: once through the compose base setter
       // and again through its own injector, both from the same provider.
-      FormIndexFragmentInjector.injectAnalyticController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
+      FormIndexFragmentMembersInjector.injectAnalyticController(instance, SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5622,6 +5622,22 @@ public final class DaggerBratalioComponent {
      */
     @Override
     public void injectCompareOddsFragment(CompareOddsFragment compareOddsFragment) {
+    }
+
+    /**
+     * The presenter gets a new bookmakers use case on the domain odds repository; the controller
+     * has no dependencies.
+     */
+    @Override
+    public void injectCompareBookiesFragment(
+        au.com.bratalio.punterscomau.features.common.alroria.bookies.CompareBookiesFragment compareBookiesFragment) {
+      injectBratalioFragment2(compareBookiesFragment);
+      compareBookiesFragment.presenter = new au.com.bratalio.punterscomau.features.common.alroria.bookies.CompareBookiesPresenter(
+          au.com.bratalio.punterscomau.data.injection.hilt.modules.OddsModuleHilt_ProvideGetPeldarelUseCaseFactory.provideGetPeldarelUseCase(
+              (au.com.bratalio.domain.repository.OddsRepository) SingletonComponentImpl.domainOddsRepositoryProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get()));
+      compareBookiesFragment.controller = new au.com.bratalio.punterscomau.features.common.alroria.bookies.CompareBookiesController();
     }
 
     @Override

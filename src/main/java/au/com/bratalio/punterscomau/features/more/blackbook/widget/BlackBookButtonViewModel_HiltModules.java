@@ -1,0 +1,17 @@
+package au.com.bratalio.punterscomau.features.more.blackbook.widget;
+
+public final class BlackBookButtonViewModel_HiltModules {
+  private BlackBookButtonViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name, so renaming or moving that class
+      // changes the key.
+      return "au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonViewModel";
+    }
+  }
+}

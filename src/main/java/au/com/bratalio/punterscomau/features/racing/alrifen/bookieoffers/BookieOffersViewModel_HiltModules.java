@@ -1,0 +1,17 @@
+package au.com.bratalio.punterscomau.features.racing.alrifen.bookieoffers;
+
+public final class BookieOffersViewModel_HiltModules {
+  private BookieOffersViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name, so renaming or moving that class
+      // changes the key.
+      return "au.com.bratalio.punterscomau.features.racing.alrifen.bookieoffers.BookieOffersViewModel";
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package au.com.bratalio.punterscomau.features.shortlist;
+
+public final class ShortlistViewModel_HiltModules {
+  private ShortlistViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name, so renaming or moving that class
+      // changes the key.
+      return "au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel";
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package au.com.bratalio.punterscomau.features.subscription;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RestoreSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(RestoreSubscriptionViewModel_HiltModules.KeyModule.provide());
+  }
+}
