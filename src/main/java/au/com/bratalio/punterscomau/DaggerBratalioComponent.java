@@ -3788,7 +3788,7 @@ public final class DaggerBratalioComponent {
       au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectAnalyticsController(button,
           (AnalyticsTracker) SingletonComponentImpl.accessAnalyticsControllerProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectAnalytics(button,
-          (au.com.bratalio.punterscomau.features.more.blackbook.analytics.BlackbookAnalytics) SingletonComponentImpl.blackbookAnalyticsProvider(singletonCImpl).get());
+          (BlackbookTracker) SingletonComponentImpl.blackbookAnalyticsProvider(singletonCImpl).get());
       au.com.bratalio.punterscomau.features.more.blackbook.widget.BlackBookButtonMembersInjector.injectBlackbookManager(button,
           (BlackbookManager) SingletonComponentImpl.accessBlackbookManagerProvider(singletonCImpl).get());
       return button;
