@@ -30,7 +30,7 @@ data class UpsertBlackbookEntryMutation(
   /**
    * The field is nullable, so callers must cope with a Data whose upsertBlackbookEntry is null.
    */
-  data class Data(val upsertBlackbookEntry: UpsertBlackbookEntry?) : Operation.Data
+  data class Data(val upsertBlackbookEntry: UpsertBlackbookEntry?) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * __typename is kept because the document asks for it ahead of the blackbookEntryFragment
@@ -64,7 +64,7 @@ data class UpsertBlackbookEntryMutation(
   override fun name(): String = OPERATION_NAME
 
   // Root "data" field of the mutation with its compiled selections
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Mutation.type
   ).selections(UpsertBlackbookEntryMutationSelections.__root).build()
