@@ -31,17 +31,14 @@ class BratalioResultedBlackbookFragment : Hilt_BratalioResultedBlackbookFragment
      * than replacing it.
      */
     override val inListAdModel: EpoxyModel<*> = RowAd(
-        key = "blackbook-mrec",
-        adPage = BlackbookPage(),
-        adSizes = AdSize.MEDIUM_RECTANGLE
+        rowId = "blackbook-mrec",
+        adSection = BlackbookPage(),
+        adSize = AdSize.MEDIUM_RECTANGLE
     )
 
     override fun onActionButtonClicked() {
         analytics.trackFilterActionButtons("Filters")
-        navigateSafe(
-            navController = findNavController(),
-            directions = BlackBookNavigationActions.resultedBlackbookFilterAction()
-        )
+        findNavController().navigateSafe(BlackBookNavigationActions.resultedBlackbookFilterAction())
     }
 
     override fun onBlackbookButtonClicked(blackbookData: UiBlackbookData) {

@@ -48,12 +48,11 @@ interface BratalioSponsoredBlackbookTab : SponsoredBlackbookTab {
 
     override fun reloadBannerAd(viewGroup: ViewGroup) {
         // Old views are cleared first so repeated reloads don't stack banners. With no ad, the
-        // container is removed from its parent.
+        // container is hidden.
         viewGroup.removeAllViews()
         viewGroup.showAd(
-            adPage = BlackbookPage(),
-            adSize = AdSize.BANNER,
-            removeFromParentIfNoAd = true
+            adSection = BlackbookPage(),
+            adSize = AdSize.BANNER
         )
     }
 

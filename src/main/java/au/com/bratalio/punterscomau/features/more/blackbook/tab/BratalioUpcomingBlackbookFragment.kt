@@ -31,17 +31,14 @@ class BratalioUpcomingBlackbookFragment : Hilt_BratalioUpcomingBlackbookFragment
      * than replacing it.
      */
     override val inListAdModel: EpoxyModel<*> = RowAd(
-        key = "blackbook-mrec",
-        adPage = BlackbookPage(),
-        adSizes = AdSize.MEDIUM_RECTANGLE
+        rowId = "blackbook-mrec",
+        adSection = BlackbookPage(),
+        adSize = AdSize.MEDIUM_RECTANGLE
     )
 
     override fun onActionButtonClicked() {
         analytics.trackFilterActionButtons("Filters")
-        navigateSafe(
-            navController = findNavController(),
-            directions = BlackBookNavigationActions.upcomingBlackbookFilterAction()
-        )
+        findNavController().navigateSafe(BlackBookNavigationActions.upcomingBlackbookFilterAction())
     }
 
     override fun onBlackbookButtonClicked(blackbookData: UiBlackbookData) {

@@ -28,9 +28,9 @@ class BratalioUserBlackbookFragment : Hilt_BratalioUserBlackbookFragment(), Brat
      * than replacing it.
      */
     override val inListAdModel: EpoxyModel<*> = RowAd(
-        key = "blackbook-mrec",
-        adPage = BlackbookPage(),
-        adSizes = AdSize.MEDIUM_RECTANGLE
+        rowId = "blackbook-mrec",
+        adSection = BlackbookPage(),
+        adSize = AdSize.MEDIUM_RECTANGLE
     )
 
     override fun onBlackbookButtonClicked(blackbookData: UiBlackbookData) {
@@ -59,10 +59,7 @@ class BratalioUserBlackbookFragment : Hilt_BratalioUserBlackbookFragment(), Brat
      */
     override fun onFilterButtonClicked() {
         analytics.trackFilterActionButtons("Filters")
-        navigateSafe(
-            navController = findNavController(),
-            directions = BlackBookNavigationActions.userBlackbookFilterAction()
-        )
+        findNavController().navigateSafe(BlackBookNavigationActions.userBlackbookFilterAction())
     }
 
     override fun trackEntityToggleDelete() {

@@ -19,15 +19,15 @@ class DeleteBlackbookEntityController(
         if (data.enableSelector) {
             // Compares counts only, so an empty list shows select-all as checked (0 == 0).
             RowCheckbox(
-                id = SupportModules.context.getString(R.string.delete_all),
-                checked = data.allEntities.size == data.selectedEntityIds.size
+                titleText = SupportModules.context.getString(R.string.delete_all),
+                isChecked = data.allEntities.size == data.selectedEntityIds.size
             ).setOnClickListener {
                 listener.toggleSelectAll()
             }.addTo(this)
             data.allEntities.forEach { entity ->
                 RowCheckbox(
-                    id = entity.type?.name + ": " + entity.displayName,
-                    checked = data.selectedEntityIds.contains(entity.id)
+                    titleText = entity.type?.name + ": " + entity.displayName,
+                    isChecked = data.selectedEntityIds.contains(entity.id)
                 ).setOnClickListener {
                     // The id may be null. The listener accepts String?.
                     listener.toggleEntity(entity.id)
@@ -36,7 +36,7 @@ class DeleteBlackbookEntityController(
         } else {
             // Show pre-confirmed display
             RowTitle(
-                id = SupportModules.context.resources.getQuantityString(
+                titleText = SupportModules.context.resources.getQuantityString(
                     R.plurals.delete_blackbook_dialog_description,
                     data.allEntities.size,
                     data.allEntities.size
@@ -53,9 +53,9 @@ class DeleteBlackbookEntityController(
             }
 
             RowSpannableText(
-                id = "entity-names",
-                content = SpannedString(spannableBuilder)
-            ).setMarginsRes(marginTopRes = R.dimen.spacing_default)
+                rowId = "entity-names",
+                titleText = SpannedString(spannableBuilder)
+            ).setMarginsRes(top = R.dimen.spacing_default)
                 .addTo(this)
         }
     }

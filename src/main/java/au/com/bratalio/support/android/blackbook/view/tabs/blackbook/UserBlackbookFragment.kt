@@ -61,7 +61,7 @@ abstract class UserBlackbookFragment : Hilt_UserBlackbookFragment(), UserBlackbo
 
     @SuppressLint("StringFormatMatches")
     private fun updateActionButton(view: UserBlackbookView) {
-        getBinding().actionButton.apply {
+        binding.actionButton.apply {
             if (view.isDeleteMode) {
                 val selectedCount = view.selectedIds.size
                 text = if (selectedCount > 0) {
@@ -81,7 +81,7 @@ abstract class UserBlackbookFragment : Hilt_UserBlackbookFragment(), UserBlackbo
                     }
                 }
             } else {
-                val count = view.filterSettings.activeFiltersCount
+                val count = view.filterSettings.getActiveFiltersCount()
                 text = if (count > 0) {
                     getString(R.string.filters_count, count)
                 } else {
@@ -120,7 +120,7 @@ abstract class UserBlackbookFragment : Hilt_UserBlackbookFragment(), UserBlackbo
         }
 
         blackbookManager.loadingState().observe(viewLifecycleOwner) { state ->
-            withFragment(state, this)
+            state.withFragment(this)
         }
         // Blackbook updates are pushed into the view state. They are dropped until initialize has
         // run.

@@ -36,7 +36,7 @@ class UserBlackbookViewModel(private val blackbookManager: BlackbookManager) : B
         blackbookManager.updateBlackbook(viewModelScope, clearCache = true)
     }
 
-    fun setBlackbook(blackbook: Blackbook) {
+    fun setBlackbook(blackbook: Blackbook?) {
         // The same state object is mutated and set again so observers fire. Before initialize the
         // value is null and the update is lost.
         blackbookViewLiveData.value = blackbookViewLiveData.value?.also {

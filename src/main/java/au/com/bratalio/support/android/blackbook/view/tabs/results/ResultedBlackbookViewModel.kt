@@ -31,8 +31,8 @@ class ResultedBlackbookViewModel @ViewModelInject constructor(
 
             // A zero or negative monthFromNow means the range ends now. Only a positive offset
             // derives the end from the month arithmetic.
-            val endAbsoluteMarker = if (monthsOffset > 0) DateTime().p0(monthsOffset).k0().n() else DateTime()
-            val startAbsoluteMarker = if (monthsOffset > 0) endAbsoluteMarker.z0(1) else DateTime().n0(30)
+            val endAbsoluteMarker = if (monthsOffset > 0) DateTime().minusMonths(monthsOffset).dayOfMonth().withMaximumValue() else DateTime()
+            val startAbsoluteMarker = if (monthsOffset > 0) endAbsoluteMarker.withDayOfMonth(1) else DateTime().minusDays(30)
 
             val fromDate = format.format(startAbsoluteMarker.toCalendar(Locale.getDefault()).time)
             val toDate = format.format(endAbsoluteMarker.toCalendar(Locale.getDefault()).time)
@@ -40,19 +40,19 @@ class ResultedBlackbookViewModel @ViewModelInject constructor(
             // The current period sends the current UTC time. Past periods send a value derived
             // from the range end.
             val timestamp = if (monthsOffset == 0) DateTime(DateTimeZone.UTC).toString()
-            else endAbsoluteMarker.m0().n().toString()
+            else endAbsoluteMarker.millisOfDay().withMaximumValue().toString()
 
-            val settingQueryParam = settings.state.queryParam
+            val settingQueryParam = settings.state.getQueryParam()
             val entityType = settings.entityType.toBlackbookEntityType()
             val sortOrder = settings.sortOrder
 
             // New params make the selections switchMap build a fresh Pager.
             updateQueryParams(
                 BlackbookSelectionQueryParams(
-                    fromDate = fromDate,
-                    toDate = toDate,
-                    timestamp = timestamp,
-                    settingQueryParam = settingQueryParam,
+                    startDate = fromDate,
+                    endDate = toDate,
+                    startTime = timestamp,
+                    state = settingQueryParam,
                     entityType = entityType,
                     sortOrder = sortOrder
                 )

@@ -46,7 +46,7 @@ abstract class BlackbookSelectionsFragment: Hilt_BlackbookSelectionsFragment(), 
         instantiateViewModel()
         viewModel.initialize()
         viewModel.viewState().observe(viewLifecycleOwner) {
-            withFragment(it, this)
+            it.withFragment(this)
         }
 
         (this as? SponsoredBlackbookTab)?.let {
@@ -77,7 +77,7 @@ abstract class BlackbookSelectionsFragment: Hilt_BlackbookSelectionsFragment(), 
             updateActionButton(it)
         }
 
-        viewModel.getSelections().observe(viewLifecycleOwner) { data ->
+        viewModel.selections.observe(viewLifecycleOwner) { data ->
             lifecycleScope.launch {
                 controller.submitData(data)
             }

@@ -66,18 +66,18 @@ class BlackbookSelectionsPagingController(
         // need a date picker
         if (currentView != null && totalCount != null) {
             RowBlackbookDatePicker(
-                filterSettings = currentView.filterSettings,
-                totalCount = totalCount,
+                settings = currentView.filterSettings,
+                selectionCount = totalCount,
                 onDateSelected = { date: BlackbookFilterSettings.RaceDate ->
                     listener.onDateSelected(date)
-                    listener.onSettingsUpdated(currentView.filterSettings.copy(raceDate = date))
+                    listener.onSettingsUpdated(currentView.filterSettings.copy(date = date))
 
                 }
             ).also {
                 it.setMarginsRes(
                     top = R.dimen.spacing_internal,
-                    start = R.dimen.spacing_internal_half,
-                    end = R.dimen.spacing_internal_half
+                    left = R.dimen.spacing_internal_half,
+                    right = R.dimen.spacing_internal_half
                 )
             }.addTo(this)
         }

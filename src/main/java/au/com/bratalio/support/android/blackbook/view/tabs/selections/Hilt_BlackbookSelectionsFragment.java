@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import au.com.bratalio.support.android.view.BaseSupportFragment;
+import au.com.bratalio.support.android.blackbook.view.tabs.BlackbookTabFragment;
 
-public abstract class Hilt_BlackbookSelectionsFragment extends BaseSupportFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BlackbookSelectionsFragment extends BlackbookTabFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
