@@ -20,7 +20,7 @@ import au.com.bratalio.support.android.blackbook.button.UiBlackbookData
 import au.com.bratalio.support.android.blackbook.extensions.getBlackbookEntityImage
 import au.com.bratalio.support.android.blackbook.model.generateLastRaceString
 import au.com.bratalio.support.android.databinding.FragmentAddBlackbookBinding
-import au.com.bratalio.support.android.extensions.SupportDisplayUtils
+import au.com.bratalio.support.android.extensions.SupportDisplayUtils.addPrefixAndMakeBold
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.view.ViewState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -100,7 +100,7 @@ open class SupportAddBlackbookDialogFragment : Hilt_SupportAddBlackbookDialogFra
 
         // When the manager is marked dirty, the blackbook is refreshed first, so hasEntity and the
         // saved comment reflect the latest state before rendering.
-        if (blackbookManager.isDirty()) {
+        if (blackbookManager.isDirty) {
             showLoading()
             blackbookManager.updateBlackbook(lifecycleScope, true) {
                 hideLoading()
@@ -111,14 +111,14 @@ open class SupportAddBlackbookDialogFragment : Hilt_SupportAddBlackbookDialogFra
 
             viewModel.viewState().observe(viewLifecycleOwner) { viewState ->
                 when (viewState) {
-                    is ViewState.Loading -> showLoading()
-                    is ViewState.Success -> {
+                    is ViewState.Loading<*> -> showLoading()
+                    is ViewState.Success<*> -> {
                         hideLoading()
                         // Competitor details are observed only after the view model reports
                         // success.
                         observeBlackbookCompetitorDetails()
                     }
-                    is ViewState.Error -> {
+                    is ViewState.Error<*> -> {
                         hideLoading()
                         Toast.makeText(context, context?.getString(R.string.error_occurred_try_again), Toast.LENGTH_SHORT).show()
                         dismiss()
@@ -140,7 +140,7 @@ open class SupportAddBlackbookDialogFragment : Hilt_SupportAddBlackbookDialogFra
 
             val jockeyText = binding.jockey
             if (details != null) {
-                binding.jockey.text = SupportDisplayUtils.addPrefixAndMakeBold(details.jockeyName, "J")
+                binding.jockey.text = details.jockeyName.addPrefixAndMakeBold("J")
                 jockeyText.visibility = View.VISIBLE
             } else {
                 jockeyText.visibility = View.GONE
@@ -148,7 +148,7 @@ open class SupportAddBlackbookDialogFragment : Hilt_SupportAddBlackbookDialogFra
 
             val trainerText = binding.trainer
             if (details != null) {
-                binding.trainer.text = SupportDisplayUtils.addPrefixAndMakeBold(details.trainerName, "T")
+                binding.trainer.text = details.trainerName.addPrefixAndMakeBold("T")
                 trainerText.visibility = View.VISIBLE
             } else {
                 trainerText.visibility = View.GONE
@@ -245,7 +245,7 @@ open class SupportAddBlackbookDialogFragment : Hilt_SupportAddBlackbookDialogFra
 
             binding.title.text = data.entityName
             context?.let { ctx ->
-                getBlackbookEntityImage(binding.silkAvatar, ctx, data)
+                binding.silkAvatar.getBlackbookEntityImage(ctx, data)
             }
         }
     }

@@ -55,14 +55,14 @@ class BratalioUpcomingBlackbookFragment : Hilt_BratalioUpcomingBlackbookFragment
 
     override fun onDeleteClicked(entitiesToDelete: List<BlackbookEntity>) {
         // Entities with a null id are dropped, so the dialog can get fewer ids than entities, or
-        // none. hasEvents is true only when more than one entity was selected.
+        // none. The selector is enabled only when more than one entity was selected.
         val dialog = DeleteBlackbookEntityFragment.newInstance(
             entityIds = entitiesToDelete.mapNotNull { it.id },
-            hasEvents = entitiesToDelete.size > 1
+            enableSelector = entitiesToDelete.size > 1
         ).apply {
             // This callback is set on the dialog, so the qualified this is needed to reach the
             // fragment's viewModel with the deleted ids.
-            setResultEvent {
+            resultEvent = {
                 this@BratalioUpcomingBlackbookFragment.viewModel.removeEntities(it)
             }
         }
@@ -77,7 +77,7 @@ class BratalioUpcomingBlackbookFragment : Hilt_BratalioUpcomingBlackbookFragment
     override fun onRaceClicked(meetingId: String, raceId: String, meetingDate: Long) {
         analytics.trackRaceLink()
         findNavController().deepLinkToRaceProfile(
-            raceId = raceId,
+            eventId = raceId,
             meetingId = meetingId
         )
     }

@@ -45,7 +45,7 @@ class BratalioUserBlackbookFragment : Hilt_BratalioUserBlackbookFragment(), Brat
         ).apply {
             // The dialog's result value is ignored. Deletion goes through confirmDelete on this
             // fragment's viewModel, which takes no ids.
-            setResultEvent { _ ->
+            resultEvent = { _ ->
                 this@BratalioUserBlackbookFragment.viewModel.confirmDelete()
             }
         }

@@ -28,27 +28,27 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
         // One radio row per sort order, selected when it matches settings.sortOrder. A click only
         // reports the new order and relies on the fragment to rebuild with it.
         RowRadioButton(
-            title = BlackbookSortOrder.NEW_TO_OLD.getDisplayName(settings.type),
-            isSelected = settings.sortOrder == BlackbookSortOrder.NEW_TO_OLD,
-            onClick = {
+            titleText = BlackbookSortOrder.NEW_TO_OLD.getDisplayName(settings.type),
+            isChecked = settings.sortOrder == BlackbookSortOrder.NEW_TO_OLD,
+            onChecked = {
                 listener.onSortOrderSelected(BlackbookSortOrder.NEW_TO_OLD)
             }
         )
             .addTo(this)
 
         RowRadioButton(
-            title = BlackbookSortOrder.OLD_TO_NEW.getDisplayName(settings.type),
-            isSelected = settings.sortOrder == BlackbookSortOrder.OLD_TO_NEW,
-            onClick = {
+            titleText = BlackbookSortOrder.OLD_TO_NEW.getDisplayName(settings.type),
+            isChecked = settings.sortOrder == BlackbookSortOrder.OLD_TO_NEW,
+            onChecked = {
                 listener.onSortOrderSelected(BlackbookSortOrder.OLD_TO_NEW)
             }
         )
             .addTo(this)
 
         RowRadioButton(
-            title = BlackbookSortOrder.A_TO_Z.getDisplayName(settings.type),
-            isSelected = settings.sortOrder == BlackbookSortOrder.A_TO_Z,
-            onClick = {
+            titleText = BlackbookSortOrder.A_TO_Z.getDisplayName(settings.type),
+            isChecked = settings.sortOrder == BlackbookSortOrder.A_TO_Z,
+            onChecked = {
                 listener.onSortOrderSelected(BlackbookSortOrder.A_TO_Z)
             }
         )
@@ -56,9 +56,9 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
 
 
         RowRadioButton(
-            title = BlackbookSortOrder.Z_TO_A.getDisplayName(settings.type),
-            isSelected = settings.sortOrder == BlackbookSortOrder.Z_TO_A,
-            onClick = {
+            titleText = BlackbookSortOrder.Z_TO_A.getDisplayName(settings.type),
+            isChecked = settings.sortOrder == BlackbookSortOrder.Z_TO_A,
+            onChecked = {
                 listener.onSortOrderSelected(BlackbookSortOrder.Z_TO_A)
             }
         )
@@ -69,7 +69,7 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
             .addTo(this)
 
         RowToggleButton(
-            title = SupportModules.context.getString(R.string.comments),
+            titleText = SupportModules.context.getString(R.string.comments),
             isChecked = settings.showComments
         )
             .setOnClickListener {
@@ -89,10 +89,10 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
             // the click lookup must all use that same array. indexOf gives -1 when settings.date
             // is not among them.
             RowSelectorChipsGroup(
-                title = "race-date",
-                labels = BlackbookFilterSettings.RaceDate.values().map { it.getDisplayName(SupportModules.context) },
-                selectedPosition = BlackbookFilterSettings.RaceDate.values().indexOf(settings.date),
-                onSelectedPositionChanged = {
+                id = "race-date",
+                values = BlackbookFilterSettings.RaceDate.values().map { it.getDisplayName(SupportModules.context) },
+                currentSelectedIndex = BlackbookFilterSettings.RaceDate.values().indexOf(settings.date),
+                onSelected = {
                     listener.onRaceDateSelected(
                         BlackbookFilterSettings.RaceDate.values()[it]
                     )
@@ -108,15 +108,15 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
                 .addTo(this)
 
             RowSelectorChipsGroup(
-                title = "result-period",
-                labels = BlackbookFilterSettings.ResultPeriod.values().map { it.getDisplayName(SupportModules.context) },
-                selectedPosition = BlackbookFilterSettings.ResultPeriod.values().indexOf(settings.period),
-                onSelectedPositionChanged = {
+                id = "result-period",
+                values = BlackbookFilterSettings.ResultPeriod.values().map { it.getDisplayName(SupportModules.context) },
+                currentSelectedIndex = BlackbookFilterSettings.ResultPeriod.values().indexOf(settings.period),
+                onSelected = {
                     listener.onResultPeriodSelected(
                         BlackbookFilterSettings.ResultPeriod.values()[it]
                     )
                 },
-                maxItemCount = 2
+                spanCount = 2
             )
                 .addTo(this)
         }
@@ -127,10 +127,10 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
 
         // Shown for every setting type, unlike the date, period and state sections.
         RowSelectorChipsGroup(
-            title = "blackbook-entry",
-            labels = BlackbookFilterSettings.FilterEntityType.values().map { it.getDisplayName(SupportModules.context) },
-            selectedPosition = BlackbookFilterSettings.FilterEntityType.values().indexOf(settings.entityType),
-            onSelectedPositionChanged = {
+            id = "blackbook-entry",
+            values = BlackbookFilterSettings.FilterEntityType.values().map { it.getDisplayName(SupportModules.context) },
+            currentSelectedIndex = BlackbookFilterSettings.FilterEntityType.values().indexOf(settings.entityType),
+            onSelected = {
                 listener.onEntityTypeSelected(
                     BlackbookFilterSettings.FilterEntityType.values()[it]
                 )
@@ -147,10 +147,10 @@ class BlackbookFilterController(private val listener: BlackbookFilterListener) :
                 .addTo(this)
 
             RowSelectorChipsGroup(
-                title = "state",
-                labels = BlackbookFilterSettings.State.values().map { it.getDisplayName(SupportModules.context) },
-                selectedPosition = BlackbookFilterSettings.State.values().indexOf(settings.state),
-                onSelectedPositionChanged = {
+                id = "state",
+                values = BlackbookFilterSettings.State.values().map { it.getDisplayName(SupportModules.context) },
+                currentSelectedIndex = BlackbookFilterSettings.State.values().indexOf(settings.state),
+                onSelected = {
                     listener.onStateSelected(
                         BlackbookFilterSettings.State.values()[it]
                     )

@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import au.com.bratalio.punterscomau.features.racing.runners.models.SelectedBookmaker
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.blackbook.comments.SupportBlackbookCommentView
 import au.com.bratalio.support.android.blackbook.extensions.addUrlScheme
@@ -50,13 +51,13 @@ class RowBlackbookSelection(
     private fun generateEntityText(selection: HRSelection, entityType: BlackbookEntityType, isBlackbooked: Boolean): CharSequence {
         val text = when (entityType) {
             BlackbookEntityType.HORSE -> SupportDisplayUtils.getHorseTitleLine(
-                    runnerNumber = selection.runnerNumber,
-                    horseName = selection.horse?.name,
-                    barrier = selection.barrierNumber,
+                    horseNumber = selection.competitorNumber,
+                    horseName = selection.competitor?.name,
+                    barrierNumber = selection.barrierNumber,
                     isEmergency = selection.isEmergency
             )
-            BlackbookEntityType.SIRE -> selection.horse?.sire
-            BlackbookEntityType.DAM -> selection.horse?.dam
+            BlackbookEntityType.SIRE -> selection.competitor?.sire
+            BlackbookEntityType.DAM -> selection.competitor?.dam
             BlackbookEntityType.TRAINER -> selection.trainer?.name
             BlackbookEntityType.JOCKEY -> selection.jockey?.name
         }
@@ -82,14 +83,12 @@ class RowBlackbookSelection(
     private fun getRaceInfoText(selection: BlackbookSelection): CharSequence {
         val event = selection.event
         val text = SpannableStringBuilder()
-        val time = DateTime(event.startTimeUtc)
+        val time = DateTime(event.startTime)
 
         text
                 .appendBoldWithSpace(dateTimeFormatter.getDateString(
                         dateTime = time,
-                        standardFormat = true,
-                        showDayIfSameDay =  false,
-                        useTwelveHourFormat = true))
+                        is24HourTime = false))
 
         event.distance?.let {
             // Distance is truncated to whole metres, e.g. 1200.0 shows as "1200m".
@@ -143,7 +142,7 @@ class RowBlackbookSelection(
                     isBlackbooked = selection.horse != null)
 
             it.icon.loadImage(
-                    url = hrSelection.horse?.smallImageUrl?.addUrlScheme())
+                    imageUrl = hrSelection.competitor?.smallImageUrl?.addUrlScheme())
 
             it.sireName.text = generateEntityText(
                     selection = hrSelection,
@@ -165,7 +164,7 @@ class RowBlackbookSelection(
                     entityType = BlackbookEntityType.TRAINER,
                     isBlackbooked = selection.trainer != null)
 
-            val position = selection.selection.finishPosition
+            val position = selection.selection.result?.finishPosition
 
             // Only positive finish positions are shown; null, 0 and negatives hide the badge.
             it.position.visibility = when {
@@ -188,23 +187,20 @@ class RowBlackbookSelection(
                 it.updatedAt.isVisible = true
                 it.updatedAt.text = dateTimeFormatter.getDateString(
                         dateTime = updated,
-                        standardFormat = true,
-                        useAgoIfSameDay = false,
-                        useTwelveHourFormat = true)
+                        is24HourTime = false)
             } ?: run {
                 it.updatedAt.isGone = true
             }
 
             // Clears whatever selection a reused view's odds button still holds before binding
             // this one.
-            it.oddsButton.unbindSelection(fadeIfNoOdds = true)
-            it.oddsButton.setShowMovement(false)
+            it.oddsButton.unbindSelection()
             // Missing event or selection ids are passed as empty strings.
             it.oddsButton.bindSelection(
                     "blackbook",
                     selection.event.id ?: "",
                     selection.selection.id ?: "",
-                    defaultBookmakerId
+                    defaultBookmakerId?.let { id -> SelectedBookmaker(id) }
             )
 
             // Only entities that are blackbooked are kept, in the order horse, jockey, trainer,
@@ -226,12 +222,12 @@ class RowBlackbookSelection(
                 listener.onRaceClicked(
                         meetingId = selection.meeting.id ?: "",
                         raceId = selection.event.id ?: "",
-                        date = selection.meeting.meetingDate?.millis ?: 0
+                        meetingDate = selection.meeting.dateTime?.millis ?: 0
                 )
             }
 
             it.raceButtonView.title.text = selection.meeting.venue?.name
-            it.raceButtonView.raceNumber.text = selection.event.raceNumber.toStringOrEmptyString()
+            it.raceButtonView.raceNumber.text = selection.event.eventNumber.toStringOrEmptyString()
 
             // The comment views below are still built when the section is hidden.
             it.commentSection.isVisible = showComments
@@ -256,7 +252,7 @@ class RowBlackbookSelection(
 
     override fun onUnbind(): (RowBlackbookSelectionBinding) -> Unit {
         // Releases the odds button's selection when the row is unbound.
-        binding?.oddsButton?.unbindSelection(fadeIfNoOdds = true)
+        binding?.oddsButton?.unbindSelection()
         return super.onUnbind()
     }
 
