@@ -123,6 +123,7 @@ open class SupportAddBlackbookDialogFragment : Hilt_SupportAddBlackbookDialogFra
                         Toast.makeText(context, context?.getString(R.string.error_occurred_try_again), Toast.LENGTH_SHORT).show()
                         dismiss()
                     }
+                    is ViewState.Cancelled<*> -> {}
                 }
             }
         }

@@ -8,7 +8,7 @@ class BlackbookByMeetingsApolloMapper : Mapper<GetBlackbookByMeetingsQuery.Data1
 
     override fun map(source: GetBlackbookByMeetingsQuery.Data1): BlackbookByMeetings {
         return BlackbookByMeetings(
-            event = source.toDomain()
+            meetingList = source.toDomain()
         )
     }
 

@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.blackbook.mapper
 
+import au.com.bratalio.support.android.blackbook.mapper.BlackbookEntriesApolloMapper.Companion.toDomainModel
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntity
 import au.com.bratalio.support.android.blackbook.model.BlackbookSearchResults
 import au.com.bratalio.support.android.horse.SearchBlackbookQuery
@@ -16,11 +17,11 @@ class BlackbookSearchResultsMapper : Mapper<SearchBlackbookQuery.SearchResults?,
     override fun map(source: SearchBlackbookQuery.SearchResults?): BlackbookSearchResults? =
         source?.let { result ->
             BlackbookSearchResults(
-                dams = result.dams?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() },
-                horses = result.horses?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() },
-                jockeys = result.jockeys?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() },
-                sires = result.sires?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() },
-                trainers = result.trainers?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() }
+                dams = result.dams?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() }?.toMutableList(),
+                horses = result.horses?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() }?.toMutableList(),
+                jockeys = result.jockeys?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() }?.toMutableList(),
+                sires = result.sires?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() }?.toMutableList(),
+                trainers = result.trainers?.mapNotNull { it?.blackbookSearchEntryFragment?.toDomainModel() }?.toMutableList()
             )
         }
 
@@ -29,10 +30,10 @@ class BlackbookSearchResultsMapper : Mapper<SearchBlackbookQuery.SearchResults?,
      * and timestamps. A null timestamp becomes the current time, since Joda reads null as now.
      */
     private fun BlackbookSearchEntryFragment.toDomainModel(): BlackbookEntity? {
-        return entity?.blackbookEntityFragment?.let { BlackbookEntriesApolloMapper.toDomainModel(it) }?.copy(
+        return entity?.blackbookEntityFragment?.toDomainModel()?.copy(
             id = entry?.id,
-            notes = entry?.comment,
-            createdAt = DateTime(entry?.createdAt),
+            comment = entry?.comment,
+            addedAt = DateTime(entry?.createdAt),
             updatedAt = DateTime(entry?.updatedAt)
         )
     }

@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.blackbook.mapper
 
+import au.com.bratalio.support.android.blackbook.mapper.BlackbookEntriesApolloMapper.Companion.toDomainModel
 import au.com.bratalio.support.android.blackbook.model.BlackbookSelection
 import au.com.bratalio.support.android.horse.fragment.BlackbookSelectionFragment
 import au.com.bratalio.support.android.horses.mapper.HREventApolloMapper
@@ -23,7 +24,7 @@ class BlackbookSelectionApolloMapper : Mapper<BlackbookSelectionFragment?, Black
                         null
                     } else {
                         val selectsMeeting =
-                            source.selection?.event?.meeting?.meetingBaseFragment?.let { HRMeetingApolloMapper.toDomainModel(it) }
+                            source.selection?.event?.meeting?.meetingBaseFragment?.let { HRMeetingApolloMapper().map(it) }
                         if (selectsMeeting == null) {
                             null
                         } else {
@@ -49,29 +50,19 @@ class BlackbookSelectionApolloMapper : Mapper<BlackbookSelectionFragment?, Black
                                 ),
                                 source.selection?.lastRun?.isFavourite ?: false,
                                 source.horse?.blackbookEntryFragment?.let {
-                                    BlackbookEntriesApolloMapper.toDomainModel(
-                                        it
-                                    )
+                                    it.toDomainModel()
                                 },
                                 source.jockey?.blackbookEntryFragment?.let {
-                                    BlackbookEntriesApolloMapper.toDomainModel(
-                                        it
-                                    )
+                                    it.toDomainModel()
                                 },
                                 source.trainer?.blackbookEntryFragment?.let {
-                                    BlackbookEntriesApolloMapper.toDomainModel(
-                                        it
-                                    )
+                                    it.toDomainModel()
                                 },
                                 source.sire?.blackbookEntryFragment?.let {
-                                    BlackbookEntriesApolloMapper.toDomainModel(
-                                        it
-                                    )
+                                    it.toDomainModel()
                                 },
                                 source.dam?.blackbookEntryFragment?.let {
-                                    BlackbookEntriesApolloMapper.toDomainModel(
-                                        it
-                                    )
+                                    it.toDomainModel()
                                 }
                             )
                         }

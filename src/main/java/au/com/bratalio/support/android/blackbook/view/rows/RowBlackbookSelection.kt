@@ -250,7 +250,7 @@ class RowBlackbookSelection(
         }
     }
 
-    override fun onUnbind(): (RowBlackbookSelectionBinding) -> Unit {
+    override fun onUnbind(): ((RowBlackbookSelectionBinding) -> Unit)? {
         // Releases the odds button's selection when the row is unbound.
         binding?.oddsButton?.unbindSelection()
         return super.onUnbind()
