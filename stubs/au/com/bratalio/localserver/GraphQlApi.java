@@ -367,6 +367,7 @@ final class GraphQlApi {
         GraphQl.Resolver meetings = r.get("meetings");
         r.put("meetings", (a, q) -> search(a) == null ? meetings.resolve(a, q) : Json.arr(Json.filter(store.meetings,
                 m -> Json.s(m, "name").toLowerCase(Locale.ROOT).contains(search(a)))));
+        BlackbookFields.putRoots(r, store);
         return r;
     }
 
@@ -410,6 +411,7 @@ final class GraphQlApi {
         f.put("Selection.box", (src, a, q) -> src.has("box") ? src.get("box") : src.get("barrierNumber"));
         // the greyhound schema has the venue's country as its name; the horse racing one as an object
         OddsConfigFields.put(f, store);
+        BlackbookFields.putFields(f, store);
         f.put("Venue.country", (src, a, q) -> q.client().startsWith("greyhound") && src.get("country") != null && src.get("country").isJsonObject()
                 ? src.getAsJsonObject("country").get("name") : src.get("country"));
         return f;
