@@ -25,7 +25,7 @@ class BlackBookPresenter(override val kodein: Kodein) : LifecyclePresenter<Black
         super.initialize(view)
         // The router gets removeObserver so it can release a finished request, which lets
         // isObserving turn false again.
-        dataRouter = ObserverDataRouter(view, getBlackBookUseCase) { removeObserver(it) }
+        dataRouter = ObserverDataRouter(view, getBlackBookUseCase, { removeObserver(it) })
     }
 
     override fun resume() {

@@ -102,10 +102,10 @@ fun BlackBookBottomModal(
                     RowBlackbookEntity(
                         entityType = blackbookData.entityType,
                         entityName = blackbookData.entityName,
-                        blackbooked = isBlackbooked,
-                        textStyle = TextStyles.textLabelLgStrong
+                        isBlackbooked = isBlackbooked,
+                        style = TextStyles.textLabelLgStrong
                     )
-                    CommentInputField(value = comment, onValueChange = { comment = it })
+                    CommentInputField(comment = comment, onCommentChange = { comment = it })
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(
                         DesignTokens.spacingSelectablePaddingLg
@@ -123,12 +123,12 @@ fun BlackBookBottomModal(
                                         it
                                     )
                                 }
-                                onBlackbookModalUiEvent(BlackbookEvent.CreateNewClicked)
+                                onBlackbookModalUiEvent(BlackbookEvent.BlackbookCreateNewClicked)
                             },
                             text = stringResource(id = R.string.create_new),
                             modifier = Modifier.weight(1f),
                             textStyle = TextStyles.textActionMdStrong,
-                            icon = {
+                            iconLeft = { _, _ ->
                                 Icon(
                                     painter = painterResource(id = au.com.bratalio.support.android.design.R.drawable.ic_add),
                                     contentDescription = null
@@ -148,7 +148,7 @@ fun BlackBookBottomModal(
                             },
                             {
                                 blackBookModalViewModel.removeBlackBook()
-                                onBlackbookModalUiEvent(BlackbookEvent.DeleteClicked)
+                                onBlackbookModalUiEvent(BlackbookEvent.BlackbookDeleteClicked)
                             })
 
                         PackedActionButton(
@@ -161,12 +161,12 @@ fun BlackBookBottomModal(
                                         it
                                     )
                                 }
-                                onBlackbookModalUiEvent(BlackbookEvent.SaveChangesClicked)
+                                onBlackbookModalUiEvent(BlackbookEvent.BlackbookSaveChangesClicked)
                             },
                             text = stringResource(id = R.string.save_changes),
                             modifier = Modifier.weight(1f),
                             textStyle = TextStyles.textActionMdStrong,
-                            icon = {
+                            iconLeft = { _, _ ->
                                 Icon(
                                     painter = painterResource(id = au.com.bratalio.support.android.design.R.drawable.ic_check),
                                     contentDescription = null
@@ -220,7 +220,7 @@ private fun ModalSheetHeader(
         IconButton(
             onClick = {
                 onDismissRequest()
-                onUiEvent(BlackbookEvent.CloseButtonClicked(isBlackbooked))
+                onUiEvent(BlackbookEvent.BlackbookCloseButtonClicked(isBlackbooked))
             },
             modifier = Modifier.size(24.dp),
             content = {

@@ -37,6 +37,6 @@ class ResultedBlackbookFilterFragment : BratalioBlackbookFilterFragment() {
     override fun onViewResultsClicked() {
         trackFilterActionButtons("View Results")
         viewModel.updateFilter(setting)
-        findNavController().a0()
+        findNavController().popBackStack()
     }
 }

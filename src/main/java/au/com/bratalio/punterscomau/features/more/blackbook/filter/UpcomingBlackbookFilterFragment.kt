@@ -39,6 +39,6 @@ class UpcomingBlackbookFilterFragment : BratalioBlackbookFilterFragment() {
         // Relies on viewModel being set in onViewCreated; an earlier call throws because the
         // lateinit is still unset.
         viewModel.updateFilter(setting)
-        findNavController().a0()
+        findNavController().popBackStack()
     }
 }

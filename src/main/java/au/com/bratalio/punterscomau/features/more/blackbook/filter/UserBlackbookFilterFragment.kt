@@ -39,6 +39,6 @@ class UserBlackbookFilterFragment : BratalioBlackbookFilterFragment() {
     override fun onViewResultsClicked() {
         trackFilterActionButtons("View Results")
         viewModel.updateFilter(setting)
-        findNavController().a0()
+        findNavController().popBackStack()
     }
 }

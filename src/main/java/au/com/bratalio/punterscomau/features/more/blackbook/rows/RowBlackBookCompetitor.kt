@@ -31,7 +31,7 @@ class RowBlackBookCompetitor(
     private val oddsButtonCallback: (() -> Unit)
 ) :
     KotlinModel(R.layout.row_blackbook_competitor), KodeinAware {
-    override val kodein: Kodein = BratalioApplication.kodein()
+    override val kodein: Kodein = BratalioApplication.kodein
 
     private val analyticsController: AnalyticsController by instance()
 
@@ -56,13 +56,13 @@ class RowBlackBookCompetitor(
             blackBookItem.selection.barrierNumber.toString()
         )
         icon.loadImage(blackBookItem.selection.silkImageUrl) { it.centerCrop() }
-        shortlistButton.setShowBlackBook(false)
+        shortlistButton.showBlackBook = false
         // This runs for every status. For a closed event the button is then hidden below.
         shortlistButton.initialize(
             lifecycle,
             blackBookItem.selection.selectionId,
             blackBookItem.competitor.competitorId,
-            blackBookItem.event.eventTime.g()
+            blackBookItem.event.eventTime.millis
         )
         // If the event is no longer open, we shouldn't be able to see odds & shouldn't be able to add to shortlist
         when (blackBookItem.event.status) {
@@ -79,7 +79,7 @@ class RowBlackBookCompetitor(
                 // The listener is set only in this branch. In the other branch the button is gone,
                 // so a listener left from an earlier bind cannot be tapped.
                 oddsButton.setOnClickListener {
-                    analyticsController.f(AnalyticsEvent.ODDS_TAPPED)
+                    analyticsController.logEvent(AnalyticsEvent.ODDS_TAPPED)
                     oddsButtonCallback()
                 }
             }
