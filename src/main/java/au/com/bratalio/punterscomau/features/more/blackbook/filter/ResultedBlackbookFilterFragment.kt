@@ -11,9 +11,8 @@ class ResultedBlackbookFilterFragment : BratalioBlackbookFilterFragment() {
 
     private lateinit var viewModel: ResultedBlackbookViewModel
 
-    override fun getTitle(): String {
-        return getString(R.string.black_book_results)
-    }
+    override val title: String
+        get() = getString(R.string.black_book_results)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

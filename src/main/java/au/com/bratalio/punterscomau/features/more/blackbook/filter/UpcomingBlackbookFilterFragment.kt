@@ -11,9 +11,8 @@ class UpcomingBlackbookFilterFragment : BratalioBlackbookFilterFragment() {
 
     private lateinit var viewModel: UpcomingBlackbookViewModel
 
-    override fun getTitle(): String {
-        return getString(R.string.black_book_upcoming)
-    }
+    override val title: String
+        get() = getString(R.string.black_book_upcoming)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

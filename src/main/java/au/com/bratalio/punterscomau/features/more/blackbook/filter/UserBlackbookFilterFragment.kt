@@ -11,9 +11,8 @@ class UserBlackbookFilterFragment : BratalioBlackbookFilterFragment() {
 
     private lateinit var viewModel: UserBlackbookViewModel
 
-    override fun getTitle(): String {
-        return getString(R.string.black_book)
-    }
+    override val title: String
+        get() = getString(R.string.black_book)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
