@@ -67,11 +67,12 @@ final class BlackbookFields {
     }
 
     static void putFields(Map<String, GraphQl.FieldResolver> f, Store store) {
-        f.put("Blackbook.resultsFiltered", (src, a, q) -> page(store, q, a, e -> Json.b(e, "isResulted")));
-        f.put("Blackbook.upcomingFiltered", (src, a, q) -> page(store, q, a, store::isUpcoming));
+        f.put("Blackbook.resultsFiltered", (src, a, q) -> page(store, q, a, e -> Json.b(e, "isResulted") && inDates(e, a)));
+        f.put("Blackbook.upcomingFiltered", (src, a, q) -> page(store, q, a, e -> store.isUpcoming(e) && inDates(e, a)));
+        f.put("Competitor.previousRun", (src, a, q) -> previousRuns(store, Json.s(src, "id")));
         f.put("Blackbook.upcomingCount", (src, a, q) -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
-            for (JsonObject s : selections(store, q, store::isUpcoming)) {
+            for (JsonObject s : selections(store, q, e -> store.isUpcoming(e) && inDates(e, a))) {
                 String day = Instant.parse(Json.s(store.eventOf(s), "startTime")).atZone(ZoneOffset.UTC).toLocalDate().toString();
                 counts.merge(day, 1, Integer::sum);
             }
@@ -112,6 +113,34 @@ final class BlackbookFields {
             out.add(bs);
         }
         return Json.obj("__typename", "BlackbookSelections", "count", all.size(), "selections", out);
+    }
+
+    /** The competitor's runs in resulted races, latest first, as CompetitorForms. */
+    private static JsonArray previousRuns(Store store, String competitorId) {
+        List<JsonObject> runs = new ArrayList<>();
+        for (JsonObject e : store.events()) {
+            if (!Json.b(e, "isResulted")) continue;
+            for (JsonObject s : Json.list(e, "selections")) {
+                if (!s.has("competitor") || !String.valueOf(competitorId).equals(Json.s(s.getAsJsonObject("competitor"), "id"))) continue;
+                JsonObject meeting = store.meetingOf(e);
+                JsonObject result = s.has("result") && s.get("result").isJsonObject() ? s.getAsJsonObject("result") : new JsonObject();
+                String position = Json.s(result, "finishPosition");
+                runs.add(Json.obj("__typename", "CompetitorForm", "meetingDate", Json.s(meeting, "meetingDateLocal"),
+                        "meetingName", Json.s(meeting, "name"), "eventNumber", Json.i(e, "eventNumber", 0),
+                        "finishPosition", position == null || !position.matches("\\d+") ? null : Integer.valueOf(position),
+                        "eventStarters", Json.list(e, "selections").size(), "isTrial", false,
+                        "jockey", s.get("jockey"), "trainer", s.get("trainer"), "event", e));
+            }
+        }
+        runs.sort(Comparator.comparing((JsonObject r) -> String.valueOf(Json.s(r, "meetingDate"))).reversed());
+        return Json.arr(runs);
+    }
+
+    /** The event's race day (UTC) lies within the startDate..endDate arguments, where given. */
+    private static boolean inDates(JsonObject event, Map<String, Object> a) {
+        String day = Instant.parse(Json.s(event, "startTime")).atZone(ZoneOffset.UTC).toLocalDate().toString();
+        Object from = a.get("startDate"), to = a.get("endDate");
+        return (from == null || day.compareTo(String.valueOf(from)) >= 0) && (to == null || day.compareTo(String.valueOf(to)) <= 0);
     }
 
     /** The user's blackbook entry for the entity, or null. */
