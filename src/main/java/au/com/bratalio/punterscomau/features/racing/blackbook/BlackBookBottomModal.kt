@@ -227,7 +227,7 @@ private fun ModalSheetHeader(
                 Icon(
                     painter = painterResource(id = au.com.bratalio.support.android.design.R.drawable.ic_close),
                     contentDescription = "Close",
-                    tint = LocalNPColorScheme.current.currenticon
+                    tint = LocalNPColorScheme.current.iconTint
                 )
             }
         )
