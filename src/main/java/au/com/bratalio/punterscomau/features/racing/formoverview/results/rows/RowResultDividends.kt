@@ -36,7 +36,7 @@ private fun RowScope.OddsText(text: String) {
         text = text,
         modifier = Modifier.weight(1f),
         textAlign = TextAlign.Center,
-        style = TextStyles.getTextExplainerBody(),
+        style = TextStyles.textExplainerBody,
     )
 }
 
@@ -54,17 +54,17 @@ private fun RowDividendsOdds(
     val sp = (runner as? HorseRacingEventSelection)?.startingPrice?.toFormattedOdds() ?: "-"
     Row(
         modifier = Modifier
-            .background(LocalNPColorScheme.current.rowBackground)
+            .background(LocalNPColorScheme.current.colorBgPrimary)
             .padding(
-                horizontal = DesignTokens2.SpacingContainerPaddingSm,
-                vertical = DesignTokens2.SpacingContainerPaddingXs,
+                horizontal = DesignTokens2.spacingContainerPaddingSm,
+                vertical = DesignTokens2.spacingContainerPaddingXs,
             ),
     ) {
         Text(
             text = stringResource(if (isWinOdds) BratalioR.string.results_win else BratalioR.string.results_place),
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.Center,
-            style = TextStyles.getTextLabelMdMid(),
+            style = TextStyles.textLabelMdMid,
         )
 
         // SP goes in the win row for a winner, otherwise in the place row.
@@ -89,27 +89,24 @@ fun RowResultDividendsPreview() {
     // The runner is a plain EventSelection and the odds list is empty, so the SP and every tote
     // cell preview as "-".
     RowResultDividends(
-        modifier = Modifier.padding(DesignTokens2.SpacingPagePaddingMd),
+        modifier = Modifier.padding(DesignTokens2.spacingPagePaddingMd),
         runner = EventSelection(
-            id = "1",
+            selectionId = "1",
             competitor = EventSelection.Competitor(
-                id = "1",
-                name = "2",
-                saddlePosition = "Express Yo'Self",
+                competitorId = "1",
+                competitorNumber = "2",
+                competitorName = "Express Yo'Self",
             ),
-            barrier = "3",
+            barrierNumber = "3",
         ),
         result = Event.Result(
-            runnerId = "",
             selectionId = "",
             competitorId = "",
+            competitorNumber = "",
             finishPosition = "1",
-            resultTypeId = "",
-            timestamp = "",
-            distance = "",
-            distanceTypeId = "",
-            starterPrice = 0.0,
-            runnerRemoved = true,
+            finishTime = "",
+            competitorName = "",
+            isPlaced = true,
         ),
         odds = emptyList(),
     )
@@ -128,7 +125,7 @@ fun RowResultDividends(
     Card(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(
-            size = DesignTokens2.BorderRadiusContainerMd
+            size = DesignTokens2.borderRadiusContainerMd
         ),
         border = BorderStroke(
             width = 1.dp,
@@ -137,10 +134,10 @@ fun RowResultDividends(
     ) {
         Row(
             modifier = Modifier
-                .background(LocalNPColorScheme.current.headerBackground)
+                .background(LocalNPColorScheme.current.neutralBgSubtle)
                 .padding(
-                    horizontal = DesignTokens2.SpacingContainerPaddingSm,
-                    vertical = DesignTokens2.SpacingContainerPaddingXs,
+                    horizontal = DesignTokens2.spacingContainerPaddingSm,
+                    vertical = DesignTokens2.spacingContainerPaddingXs,
                 ),
         ) {
             // This blank header cell sits above the Win/Place label column so the five columns
@@ -149,31 +146,31 @@ fun RowResultDividends(
                 text = "",
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
             Text(
                 text = stringResource(BratalioR.string.sp),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
             Text(
                 text = "S-Tab",
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
             Text(
                 text = "NSW",
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
             Text(
                 text = "UBet",
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                style = TextStyles.getTextLabelMdStrong(),
+                style = TextStyles.textLabelMdStrong,
             )
         }
         BratalioDivider()
