@@ -91,7 +91,7 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
         }
 
         featuredNewsViewModel.featureNewsData().observe(viewLifecycleOwner) { newsData ->
-            featuredNewsController.setData(newsData.data)
+            featuredNewsController.setData(newsData?.data)
         }
     }
 
@@ -133,7 +133,7 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
         val newsSortPickerGroup = PickerGroup("newsSort", getString(R.string.sort_by), selections.toList())
         val newsSortPickerFragment = FormPickerFragment.newInstance(arrayListOf(newsSortPickerGroup))
         // The picked option's display text and value become the new sort filter.
-        newsSortPickerFragment.setPickEvent { _, groupValue ->
+        newsSortPickerFragment.pickEvent = { _, groupValue ->
             viewModel.updateNewsSort(NewsFilter(groupValue.display, groupValue.value))
             updateFilterSortSearch()
         }
@@ -145,7 +145,7 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
             brand,
             viewModel.preferences.newsSelectedCategory.value.filterValue
         )
-        newsCategoriesPickerFragment.setPickEvent {
+        newsCategoriesPickerFragment.pickEvent = {
             viewModel.updateSelectedCategory(it)
             updateFilterSortSearch()
         }
@@ -157,7 +157,7 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
             brand,
             viewModel.preferences.newsSelectedAuthor.value.filterValue
         )
-        newsAuthorsPickerFragment.setPickEvent {
+        newsAuthorsPickerFragment.pickEvent = {
             viewModel.updateSelectedAuthor(it)
             updateFilterSortSearch()
         }
