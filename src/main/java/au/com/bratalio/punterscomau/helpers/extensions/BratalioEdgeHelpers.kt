@@ -24,7 +24,7 @@ fun HRSelection.toBratalioEdgeStats(bestOdd: Double?): List<GridStatsItem> = bui
     )
 
     add(
-        GridStatsItem(R.string.bratalio_rating, null, bratalioEdgeRating.asPercentageFormat(noEdge = true) ?: "-"),
+        GridStatsItem(R.string.bratalio_rating, null, bratalioEdgeRating.asPercentageFormat(ignoreZero = true) ?: "-"),
     )
 
     val bratalioEdgePercentageDouble = getBratalioEdge(bratalioEdgePrice, bestOdd)?.let { it * 100 }

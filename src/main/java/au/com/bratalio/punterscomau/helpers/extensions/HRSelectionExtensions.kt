@@ -24,8 +24,8 @@ fun List<HRSelection>.getBratalioEdgeScores(
         map {
             it.copy(
                 bratalioEdge = getBratalioEdge(
-                    bratalioEdgePrice = it.bratalioEdgePrice,
-                    bestPrice = oddsMap?.get(it.id),
+                    bratalioPrice = it.bratalioEdgePrice,
+                    bestOddsPrice = oddsMap?.get(it.id),
                 ),
             )
         }
@@ -50,13 +50,13 @@ fun List<HRSelection>.sortRunners(filters: Filters?, odds: List<OddsBookmaker>):
     return (filters
         ?.takeIf { it.items.isNotEmpty() }
         ?.let { data ->
-            getFirstSelectedOptionType(data, FilterType.SORT_BY)?.let { type ->
+            data.getFirstSelectedOptionType(FilterType.SORT_BY).let { type ->
                 val oddsByRunnerId = odds.associateBy { it.selectionId }
                 when (type) {
                     // Runners with a null barrier sort first here, because sortedBy places nulls
                     // before values.
                     FilterOptionType.BARRIER -> sortedBy { it.barrierNumber?.toInt() }
-                    FilterOptionType.WEIGHT -> sortedByDescending { it.jockeyWeightKg }
+                    FilterOptionType.WEIGHT -> sortedByDescending { it.weight?.toDoubleOrNull() }
                     // nullsLast keeps runners with no last finish below every placed runner. A
                     // plain ascending sort would put them first.
                     FilterOptionType.BEST_LAST_START -> sortedWith(compareBy(nullsLast()) { it.lastRun?.finishPosition })
@@ -70,7 +70,7 @@ fun List<HRSelection>.sortRunners(filters: Filters?, odds: List<OddsBookmaker>):
                         // price.
                         sortedWith(compareBy(nullsLast()) { oddsByRunnerId[it.id]?.price })
                     }
-                    FilterOptionType.HIGHEST_EDGE -> sortedByDescending { it.bratalioEdgeScore }
+                    FilterOptionType.HIGHEST_EDGE -> sortedByDescending { it.bratalioEdge }
                     FilterOptionType.HIGHEST_TIPPERS_EDGE -> sortedByDescending { it.lorriMex?.edge }
                     FilterOptionType.HIGHEST_TOP_TIPPERS -> sortedByDescending { it.lorriMex?.topTips }
                     FilterOptionType.HIGHEST_TOTAL_TIPPERS -> sortedByDescending { it.lorriMex?.totalTips }
@@ -84,37 +84,37 @@ fun List<HRSelection>.sortRunners(filters: Filters?, odds: List<OddsBookmaker>):
 
 fun HRSelection.toHorseStats(): List<GridStatsItem> {
     // Missing horse details are shown as "-".
-    val colour = horse?.colour ?: "-"
-    val age = DisplayUtils.getHorseAgeSex(horse?.age, horse?.sex).toString()
-    val sire = horse?.sire ?: "-"
-    val dam = horse?.dam ?: "-"
+    val colour = competitor?.colour ?: "-"
+    val age = DisplayUtils.getHorseAgeSex(competitor?.age, competitor?.sexShort).toString()
+    val sire = competitor?.sire ?: "-"
+    val dam = competitor?.dam ?: "-"
 
     return listOf(
-        GridStatsItem(R.string.colour, infoText = colour),
-        GridStatsItem(R.string.age_sex, infoText = age),
-        GridStatsItem(R.string.sire, infoText = sire),
-        GridStatsItem(R.string.dam, infoText = dam),
+        GridStatsItem(R.string.colour, value = colour),
+        GridStatsItem(R.string.age_sex, value = age),
+        GridStatsItem(R.string.sire, value = sire),
+        GridStatsItem(R.string.dam, value = dam),
     )
 }
 
 fun HRSelection.toSpeedMapStats(): List<GridStatsItem> {
     // Null rating names are passed through as they are, with no "-" fallback.
-    val barrierSpeedRatingName = prediction?.barrierSpeedRatingName
+    val barrierSpeedRatingName = prediction?.barrierSpeedRating
     val speedMeasureRatingName = prediction?.speedMeasureRatingName
-    val closingSpeedRatingName = prediction?.closingSpeedRatingName
+    val closingSpeedRatingName = prediction?.closingSpeedRating
 
     return listOf(
         GridStatsItem(
-            titleR = R.string.row_speed_maps_barrier,
-            infoText = barrierSpeedRatingName,
+            titleRes = R.string.row_speed_maps_barrier,
+            value = barrierSpeedRatingName,
         ),
         GridStatsItem(
-            titleR = R.string.row_speed_maps_settling_position,
-            infoText = speedMeasureRatingName,
+            titleRes = R.string.row_speed_maps_settling_position,
+            value = speedMeasureRatingName,
         ),
         GridStatsItem(
-            titleR = R.string.row_speed_maps_closing_speed,
-            infoText = closingSpeedRatingName
+            titleRes = R.string.row_speed_maps_closing_speed,
+            value = closingSpeedRatingName
         ),
     )
 

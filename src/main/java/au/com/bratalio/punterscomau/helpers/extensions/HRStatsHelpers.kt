@@ -18,7 +18,7 @@ private fun getAntiClockwiseItem(stats: HRStats?) =
     GridStatsItem(R.string.stats_anti_clockwise, null, getDisplayStats(stats?.aClockwiseRuns, stats?.aClockwisePlaces))
 
 private fun getAveragePrizeItem(stats: HRStats?) =
-    GridStatsItem(R.string.stats_average_prize, null, stats?.averagePrizeMoney?.toPrizeString())
+    GridStatsItem(R.string.stats_average_prize, null, stats?.averagePrizeMoney?.toDouble()?.toPrizeString())
 
 private fun getCareerItem(stats: HRStats?) =
     GridStatsItem(R.string.quick_view_key_stats_career, null, getDisplayStats(stats?.totalRuns, stats?.totalPlaces))
@@ -50,11 +50,11 @@ private fun getLastTenItem(stats: HRStats?) =
 private fun getPlacesItem(stats: HRStats?) =
     GridStatsItem(
         R.string.stats_places, null,
-        stats?.placePercentage?.toDouble()?.asPercentageFormat(usePositiveSign = true, showIfZeroValue = "-")
+        stats?.placePercentage?.toDouble()?.asPercentageFormat(ignoreZero = true, zeroOverride = "-")
     )
 
 private fun getPrizeItem(stats: HRStats?) =
-    GridStatsItem(R.string.stats_prize_money, null, stats?.totalPrizeMoney?.toPrizeString())
+    GridStatsItem(R.string.stats_prize_money, null, stats?.totalPrizeMoney?.toDouble()?.toPrizeString())
 
 private fun getRatingItem(stats: HRStats?) =
     GridStatsItem(R.string.quick_view_key_stats_rating, null, stats?.rating?.toString() ?: "-")
@@ -65,7 +65,7 @@ private fun getSeasonItem(stats: HRStats?) =
 private fun getWinsItem(stats: HRStats?) =
     GridStatsItem(
         R.string.stats_wins, null,
-        stats?.winPercentage?.toDouble()?.asPercentageFormat(usePositiveSign = true, showIfZeroValue = "-")
+        stats?.winPercentage?.toDouble()?.asPercentageFormat(ignoreZero = true, zeroOverride = "-")
     )
 
 private fun getWinRangeItem(stats: HRStats?) =
@@ -205,7 +205,7 @@ fun HRSelectionResult?.toLastStartStatistics(): List<GridStatsItem> {
     } else {
         "-"
     }
-    val raceClass = this?.eventClass ?: "-"
+    val raceClass = this?.previousRunEvent ?: "-"
     // Inside run, this is the track condition, so the rating needs the outer label. A null rating
     // leaves a trailing space, for example "Good ".
     val condition = (

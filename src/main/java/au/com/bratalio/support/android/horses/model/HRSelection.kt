@@ -36,6 +36,7 @@ data class HRSelection(
     val flucs: Flucs? = null,
     val predictorRatings: PredictorRatings? = null,
     val predictorScore: Int? = null,
+    val bratalioEdge: Double? = null,
 ) : Parcelable {
     val runnerComment: String? get() = comments
     val isScratched: Boolean get() = result?.scratchedStatus?.lowercase() == "scratched"
@@ -314,6 +315,7 @@ data class HRSelection(
         parcel.writeValue(flucs)
         parcel.writeValue(predictorRatings)
         parcel.writeValue(predictorScore)
+        parcel.writeValue(bratalioEdge)
     }
 
     companion object {
@@ -351,7 +353,8 @@ data class HRSelection(
                 parcel.readValue(HRSelection::class.java.classLoader) as String?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Flucs?,
                 parcel.readValue(HRSelection::class.java.classLoader) as PredictorRatings?,
-                parcel.readValue(HRSelection::class.java.classLoader) as Int?
+                parcel.readValue(HRSelection::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelection::class.java.classLoader) as Double?
             )
 
             override fun newArray(size: Int): Array<HRSelection?> = arrayOfNulls(size)
