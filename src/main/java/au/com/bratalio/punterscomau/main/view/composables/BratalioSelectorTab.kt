@@ -25,7 +25,7 @@ fun BratalioSelectorTabRow(
     selectedTabIndex: Int,
     tabTitles: List<String>,
     modifier: Modifier = Modifier,
-    roundedCorner: Float = DesignTokens.cornerRadius,
+    roundedCorner: Float = DesignTokens.getBorderRadiusContainerMd,
     onTabSelected: (Int) -> Unit,
 ) {
     // Clip comes before border so tab backgrounds are cut to the same rounded shape the border
@@ -47,7 +47,7 @@ fun BratalioSelectorTabRow(
                 modifier = Modifier
                     .size(DesignTokens.sizeSelectableMd)
                     .background(
-                        color = if (isSelected) LocalNPColorScheme.current.selectedBackground else LocalNPColorScheme.current.unselectedBackground,
+                        color = if (isSelected) LocalNPColorScheme.current.colorSelectableAccentPrimary else LocalNPColorScheme.current.colorSelectableClearPrimary,
                         shape = RoundedCornerShape(roundedCorner),
                     ),
 
@@ -55,7 +55,7 @@ fun BratalioSelectorTabRow(
                 Text(
                     text = title,
                     modifier = Modifier.padding(4.sdp()),
-                    color = if (isSelected) LocalNPColorScheme.current.selectedContent else LocalNPColorScheme.current.unselectedContent,
+                    color = if (isSelected) LocalNPColorScheme.current.colorSelectableAccentOnAccent else LocalNPColorScheme.current.colorSelectableClearOnClear,
                     style = if (isSelected) TextStyles.textRegularExtraBold else TextStyles.textRegularSemiBold,
                 )
             }
