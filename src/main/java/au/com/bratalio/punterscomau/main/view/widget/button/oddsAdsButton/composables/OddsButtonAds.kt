@@ -39,10 +39,10 @@ fun OddsAdLayout(
     val context = LocalContext.current
     // "nswtab" in any case maps to "ubet", so both share ads and keys; for example "NSWTab",
     // selection "1", FORM_GUIDE gives "ubet_1_FORM_GUIDE".
-    val bookieIconId = if (odds.bookieIconIdentifier.equals("nswtab", ignoreCase = true))
+    val bookieIconId = if (odds.bookmakerId.equals("nswtab", ignoreCase = true))
         "ubet"
     else
-        odds.bookieIconIdentifier
+        odds.bookmakerId
 
     Log.d("BOOKMAKER ADS", odds.toString())
     Log.d("BOOKMAKER ID ADS", "$bookieIconId")
@@ -60,14 +60,14 @@ fun OddsAdLayout(
     val adView = remember(adKey) {
         // Ads for the same key come from AdCache. The callbacks write into this composition's
         // adState, and onAdError also marks the ad Failed before telling the caller.
-        AdCache.getInstance().getOrCreateAd(
+        AdCache.instance.getOrCreateAd(
             context = context,
-            adKey = adKey,
-            bookieIconIdentifier = bookieIconId ?: "sportsbet",
-            onAdStateChanged = { state ->
+            key = adKey,
+            bookmakerUid = bookieIconId ?: "sportsbet",
+            onAdLoaded = { state ->
                 adState = state
             },
-            onAdError = { error ->
+            onAdFailed = { error ->
                 adState = AdState.Failed(error)
                 onAdError?.invoke(error)
             }
@@ -84,29 +84,29 @@ fun OddsAdLayout(
         when (screenType) {
             OddsAdsScreenType.FORM_GUIDE -> {
                 RowOddsAds(
-                    isFreeTips = false,
+                    showOddsPrice = false,
                     odds = odds,
                     adState = adState,
                     adView = adView,
-                    screenType = OddsAdsScreenType.FORM_GUIDE
+                    oddsAdsScreenType = OddsAdsScreenType.FORM_GUIDE
                 )
             }
             OddsAdsScreenType.COMPARE_ODDS -> {
                 RowOddsAds(
-                    isFreeTips = false,
+                    showOddsPrice = false,
                     odds = odds,
                     adState = adState,
                     adView = adView,
-                    screenType = OddsAdsScreenType.COMPARE_ODDS
+                    oddsAdsScreenType = OddsAdsScreenType.COMPARE_ODDS
                 )
             }
             OddsAdsScreenType.FREE_TIPS -> {
                 RowOddsAds(
-                    isFreeTips = true,
+                    showOddsPrice = true,
                     odds = odds,
                     adState = adState,
                     adView = adView,
-                    screenType = OddsAdsScreenType.FREE_TIPS
+                    oddsAdsScreenType = OddsAdsScreenType.FREE_TIPS
                 )
             }
         }
@@ -124,7 +124,7 @@ fun ShowAd(adView: AdManagerAdView) {
             .fillMaxWidth()
             .background(
                 Color.White,
-                RoundedCornerShape(DesignTokens2.borderRadius)
+                RoundedCornerShape(DesignTokens2.borderRadiusSelectableSm)
             ),
         update = {}
     )
@@ -135,7 +135,7 @@ fun ShowAd(adView: AdManagerAdView) {
 fun DefaultPreview() {
     OddsAdLayout(
         selectionId = "1",
-        odds = OddsBookmaker("", HRBookmaker("", "name", "",""), 2.0, onTrack = true),
+        odds = OddsBookmaker("", HRBookmaker("", "name", "",""), 2.0, oddsMovedUp = true),
         OddsAdsScreenType.FORM_GUIDE
     )
 }

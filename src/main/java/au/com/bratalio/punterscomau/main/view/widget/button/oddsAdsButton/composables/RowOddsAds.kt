@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.composables
 
-import ads.OddsAdView
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -41,7 +41,7 @@ fun RowOddsAds(
     showOddsPrice: Boolean,
     odds: OddsBookmaker,
     adState: AdState,
-    adView: OddsAdView,
+    adView: AdManagerAdView,
     oddsAdsScreenType: OddsAdsScreenType
 ) {
     Column(
@@ -84,14 +84,14 @@ fun RowOddsAds(
                     // A failed ad has a fallback only on FREE_TIPS. Other screen types leave the
                     // slot empty, but the label row below still renders.
                     if (oddsAdsScreenType == OddsAdsScreenType.FREE_TIPS){
-                        // The fallback has a no-op onClick and sendClick false, so it only
+                        // The fallback has a no-op onClick, so it only
                         // displays the bookmaker logo and price.
                         StaticOddsButton(
-                            imageLogoURL = odds.bookmaker.iconLogoUrl?:"",
-                            odd = odds.price.toFloat(),
-                            sendClick = false,
+                            bookmakerLogoUrl = odds.bookmaker.iconLogoUrl?:"",
+                            price = odds.price.toFloat(),
+                            isFavourite = false,
                             modifier = Modifier.height(32.dp).width(88.dp),
-                            barHeight = 32.dp,
+                            defaultHeight = 32.dp,
                             onClick = { },
                         )
                     }
@@ -108,7 +108,7 @@ fun RowOddsAds(
         ) {
             Text(
                 text = "Advertisement",
-                style = TextStyles.getTextActionXsMid(),
+                style = TextStyles.textActionXsMid,
                 color = SemanticTokens.getSemanticColorSelectableGhostPrimaryLC(),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.weight(1f)
