@@ -1102,13 +1102,13 @@ public final class DaggerBratalioComponent {
       return new ServiceComponentBuilderImpl(singletonCImpl);
     }
 
-    static Provider accountControllerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<AccountController> accountControllerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.accountControllerProvider;
     }
-    static Provider adTemplateIdProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<String> adTemplateIdProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideDFPFullScreenAdTemplateIdProvider;
     }
-    static Provider adUnitIdProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<String> adUnitIdProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideDFPFullScreenAdUnitIdProvider;
     }
     static AddShortlistUseCase addShortlistUseCase(SingletonComponentImpl singletonCImpl) {
@@ -1117,34 +1117,34 @@ public final class DaggerBratalioComponent {
     static ApplicationContextModule applicationContextModule(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.applicationContextModule;
     }
-    static Provider blackbookAnalyticsProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<BlackbookTracker> blackbookAnalyticsProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideBlackbookAnalyticsProvider;
     }
-    static Provider blackbookRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<BlackbookRepository> blackbookRepositoryProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindBlackbookRepositoryProvider;
     }
-    static Provider bratalioEncryptedPreferencesProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<BratalioEncryptedPreferences> bratalioEncryptedPreferencesProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideBratalioEncryptedPreferencesProvider;
     }
-    static Provider bratalioPreferencesProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<BratalioPreferences> bratalioPreferencesProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideBratalioPreferencesProvider;
     }
-    static Provider contentRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<ContentRepository> contentRepositoryProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindContentRepositoryProvider;
     }
-    static Provider coroutineDispatcherProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<CoroutineDispatcher> coroutineDispatcherProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideIoDispatcherProvider;
     }
-    static Provider dateTimeFormatterProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<DateTimeFormatter> dateTimeFormatterProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideDateTimeFormatterProvider;
     }
-    static Provider dispatcherProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<CoroutineDispatcher> dispatcherProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideIoDispatcherProvider;
     }
-    static Provider dispatcherProvider2(SingletonComponentImpl singletonCImpl) {
+    static Provider<CoroutineDispatcher> dispatcherProvider2(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideUiDispatcherProvider;
     }
-    static Provider getAccountControllerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<AccountController> getAccountControllerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.accountControllerProvider;
     }
     static ApplicationContextModule getApplicationContextModule(SingletonComponentImpl singletonCImpl) {
@@ -1153,46 +1153,46 @@ public final class DaggerBratalioComponent {
     static Auth0Manager getAuth0Manager(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.createAuth0Manager();
     }
-    static Provider getBlaizeServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<EntitlementApi> getBlaizeServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideBlaizeServiceProvider;
     }
-    static Provider getBratalioApiServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<BratalioAPIService> getBratalioApiServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideBratalioServiceProvider2;
     }
-    static Provider getBratalioEncryptedPreferencesProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<BratalioEncryptedPreferences> getBratalioEncryptedPreferencesProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideBratalioEncryptedPreferencesProvider;
     }
-    static Provider getBratalioPreferencesProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<BratalioPreferences> getBratalioPreferencesProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideBratalioPreferencesProvider;
     }
-    static Provider getBratalioServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<ApiService> getBratalioServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideBratalioServiceProvider;
     }
-    static Provider getCommerceServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<CommerceService> getCommerceServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideCommerceServiceProvider;
     }
-    static Provider getCommerceTokenServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<CommerceTokenService> getCommerceTokenServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideCommerceTokenServiceProvider;
     }
-    static Provider getCookieManagerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<CookieManager> getCookieManagerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideCookieManagerProvider;
     }
     static CreateForumDiscussionUseCase getCreateForumDiscussionUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.createForumDiscussionUseCase();
     }
-    static Provider getDateTimeFormatterProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<DateTimeFormatter> getDateTimeFormatterProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideDateTimeFormatterProvider;
     }
     static DeleteForumPostUseCase getDeleteForumPostUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.deleteForumPostUseCase();
     }
-    static Provider getDisqusServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<DisqusAPIService> getDisqusServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideDisqusServiceProvider;
     }
-    static Provider getExoPlayerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<ExoPlayer> getExoPlayerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideExoPlayerProvider;
     }
-    static Provider getFirebaseAnalyticsAdapterProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<FirebaseAnalyticsAdapter> getFirebaseAnalyticsAdapterProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideFirebaseAnalyticsAdapterProvider;
     }
     static ForumPostAddChangeUseCase getForumPostAddChangeUseCase(SingletonComponentImpl singletonCImpl) {
@@ -1201,37 +1201,37 @@ public final class DaggerBratalioComponent {
     static ForumPostLikeChangeUseCase getForumPostLikeChangeUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.forumPostLikeChangeUseCase();
     }
-    static Provider getForumPusherServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<ForumPusherService> getForumPusherServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideForumPusherServiceProvider;
     }
-    static Provider getIoDispatcherProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<CoroutineDispatcher> getIoDispatcherProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideIoDispatcherProvider;
     }
-    static Provider getIoSchedulerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<io.reactivex.Scheduler> getIoSchedulerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideIoSchedulerProvider;
     }
-    static Provider getLiveBlogPusherServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<LiveBlogPusherService> getLiveBlogPusherServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideLiveBlogPusherServiceProvider;
     }
-    static Provider getLoggingControllerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<LoggingController> getLoggingControllerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideLoggingControllerProvider;
     }
-    static Provider getMediaSessionProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<MediaSession> getMediaSessionProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideMediaSessionProvider;
     }
-    static Provider getMosaicServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<MosaicService> getMosaicServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideMosaicServiceProvider;
     }
-    static Provider getMosaicTokenServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<MosaicTokenService> getMosaicTokenServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideMosaicTokenServiceProvider;
     }
-    static Provider getNotificationManagerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<AudioStreamNotificationManager> getNotificationManagerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideNotificationManagerProvider;
     }
-    static Provider getOddsAPIServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<OddsAPIService> getOddsAPIServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideOddsAPIServiceProvider;
     }
-    static Provider getPuntServiceProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<PunterApiService> getPuntServiceProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.providePuntServiceProvider;
     }
     static RemoveBlackbookEntriesUseCase getRemoveBlackbookEntriesUseCase(SingletonComponentImpl singletonCImpl) {
@@ -1240,7 +1240,7 @@ public final class DaggerBratalioComponent {
     static ReportForumPostUseCase getReportForumPostUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.reportForumPostUseCase();
     }
-    static Provider getRootBeerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<com.scottyab.rootbeer.RootBeer> getRootBeerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideRootBeerProvider;
     }
     static SavePredictorPresetUseCase getSavePredictorPresetUseCase(SingletonComponentImpl singletonCImpl) {
@@ -1249,34 +1249,34 @@ public final class DaggerBratalioComponent {
     static SaveShortlistCommentUseCase getSaveShortlistCommentUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.saveShortlistCommentUseCase();
     }
-    static Provider getSchedulerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<io.reactivex.Scheduler> getSchedulerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideIoSchedulerProvider;
     }
-    static Provider getUiSchedulerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<io.reactivex.Scheduler> getUiSchedulerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideUiSchedulerProvider;
     }
-    static Provider greyhoundRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<GreyhoundRepository> greyhoundRepositoryProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindGreyhoundRepositoryProvider;
     }
-    static Provider harnessRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<HarnessRepository> harnessRepositoryProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindHarnessRepositoryProvider;
     }
-    static Provider horseRacingRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<HorseRacingRepository> horseRacingRepositoryProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindHorseRacingRepositoryProvider;
     }
-    static Provider horseRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<HorseRepository> horseRepositoryProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindHorseRepositoryProvider;
     }
-    static Provider liveBlogRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<LiveBlogRepository> liveBlogRepositoryProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindLiveBlogRepositoryProvider;
     }
-    static Provider oddsRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<OddsRepository> oddsRepositoryProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindOddsRepositoryProvider;
     }
-    static Provider reviewManagerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<ReviewManager> reviewManagerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideReviewManagerProvider;
     }
-    static Provider sessionProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<MediaSession> sessionProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideMediaSessionProvider;
     }
     static AddForumPostUseCase getAddForumPostUseCase(SingletonComponentImpl singletonCImpl) {
@@ -1327,22 +1327,22 @@ public final class DaggerBratalioComponent {
     static GetDfpAdUseCase getDfpAdUseCase(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.getDfpAdUseCase();
     }
-    static Provider getServiceHandlerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<AudioStreamController> getServiceHandlerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideServiceHandlerProvider;
     }
-    static Provider getInternetConnectivityManagerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<InternetConnectivityManager> getInternetConnectivityManagerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideInternetConnectivityManagerProvider;
     }
     static Provider getRootDetectionProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindRootDetection$support_android_releaseProvider;
     }
-    static Provider getBillingManagerProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<BillingManager> getBillingManagerProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.provideBillingManagerProvider;
     }
-    static Provider domainOddsRepositoryProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<au.com.bratalio.domain.repository.OddsRepository> domainOddsRepositoryProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.bindOddsRepositoryProvider2;
     }
-    static Provider supportPreferencesProvider(SingletonComponentImpl singletonCImpl) {
+    static Provider<SupportPreferences> supportPreferencesProvider(SingletonComponentImpl singletonCImpl) {
       return singletonCImpl.supportPreferencesProvider;
     }
 
@@ -1720,7 +1720,7 @@ public final class DaggerBratalioComponent {
          * its private members. This one hands out the cached provider rather than an instance, so
          * the blackbook manager is not built until the caller invokes get().
          */
-        static Provider accessBlackbookManagerProvider(SingletonComponentImpl component) {
+        static Provider<BlackbookManager> accessBlackbookManagerProvider(SingletonComponentImpl component) {
             return component.blackbookManagerProvider;
         }
 
@@ -1844,7 +1844,7 @@ public final class DaggerBratalioComponent {
          * Returns the DoubleCheck-wrapped provider, so every caller shares one analytics tracker
          * after the first get().
          */
-        static Provider accessAnalyticsControllerProvider(SingletonComponentImpl component) {
+        static Provider<AnalyticsTracker> accessAnalyticsControllerProvider(SingletonComponentImpl component) {
             return component.provideAnalyticsControllerProvider;
         }
 
@@ -1870,7 +1870,7 @@ public final class DaggerBratalioComponent {
             return instance;
         }
 
-        static Provider accessApolloContentProvider(SingletonComponentImpl component) {
+        static Provider<com.apollographql.apollo3.ApolloClient> accessApolloContentProvider(SingletonComponentImpl component) {
             return component.provideApolloContentProvider;
         }
 
@@ -1890,7 +1890,7 @@ public final class DaggerBratalioComponent {
             return AccountModuleHilt_ProvideMarkConversationReadUseCaseFactory.provideMarkConversationReadUseCase(bindChatRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
         }
 
-        static Provider accessApolloGreyhoundProvider(SingletonComponentImpl component) {
+        static Provider<com.apollographql.apollo3.ApolloClient> accessApolloGreyhoundProvider(SingletonComponentImpl component) {
             return component.provideApolloGreyhoundProvider;
         }
 
@@ -1914,7 +1914,7 @@ public final class DaggerBratalioComponent {
          * Hands out the scoped horse racing Apollo provider itself, so callers holding it share
          * one instance with the rest of the component.
          */
-        static Provider accessApolloHorseRacingProvider(SingletonComponentImpl component) {
+        static Provider<com.apollographql.apollo3.ApolloClient> accessApolloHorseRacingProvider(SingletonComponentImpl component) {
             return component.provideApolloHorseRacingProvider;
         }
 
@@ -1940,7 +1940,7 @@ public final class DaggerBratalioComponent {
          * object the player was built with, provided the player provider also draws from this
          * field.
          */
-        static Provider accessAudioAttributesProvider(SingletonComponentImpl component) {
+        static Provider<AudioAttributes> accessAudioAttributesProvider(SingletonComponentImpl component) {
             return component.provideAudioAttributesProvider;
         }
 

@@ -22,7 +22,7 @@ public final class EventBratalioEdgeFragmentMembersInjector implements MembersIn
 
   private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final Provider<z8.a_2> displayErrorFactoryProvider;
+  private final Provider<au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final Provider<AccountController> accountControllerProvider;
 
@@ -37,7 +37,7 @@ public final class EventBratalioEdgeFragmentMembersInjector implements MembersIn
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<z8.a_2> displayErrorFactoryProvider,
+      Provider<au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<EventBratalioEdgeController> controllerProvider) {
@@ -57,7 +57,7 @@ public final class EventBratalioEdgeFragmentMembersInjector implements MembersIn
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<z8.a_2> displayErrorFactoryProvider,
+      Provider<au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<EventBratalioEdgeController> controllerProvider) {
@@ -70,7 +70,6 @@ public final class EventBratalioEdgeFragmentMembersInjector implements MembersIn
     BratalioFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
     BratalioFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
     BratalioFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
-    // The argument type is z8.a_2, used as it stands.
     BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
     BratalioFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
     BratalioFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());

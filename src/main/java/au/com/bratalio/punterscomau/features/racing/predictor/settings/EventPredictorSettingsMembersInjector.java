@@ -23,7 +23,7 @@ public final class EventPredictorSettingsMembersInjector implements MembersInjec
 
   private final Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final Provider<z8.a_2> displayErrorFactoryProvider;
+  private final Provider<au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final Provider<AccountController> accountControllerProvider;
 
@@ -42,7 +42,7 @@ public final class EventPredictorSettingsMembersInjector implements MembersInjec
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<z8.a_2> displayErrorFactoryProvider,
+      Provider<au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<EventPredictorSettingsPresenter> presenterProvider,
@@ -67,7 +67,7 @@ public final class EventPredictorSettingsMembersInjector implements MembersInjec
       Provider<AnalyticsTracker> analyticsControllerProvider,
       Provider<BlackbookManager> blackbookManagerProvider,
       Provider<BratalioPreferences> bratalioPreferencesProvider,
-      Provider<z8.a_2> displayErrorFactoryProvider,
+      Provider<au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory> displayErrorFactoryProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       Provider<EventPredictorSettingsPresenter> presenterProvider,
@@ -83,7 +83,6 @@ public final class EventPredictorSettingsMembersInjector implements MembersInjec
     BratalioFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
     BratalioFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
     BratalioFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
-    // The argument type is z8.a_2, used as it stands.
     BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
     BratalioFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
     BratalioFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());

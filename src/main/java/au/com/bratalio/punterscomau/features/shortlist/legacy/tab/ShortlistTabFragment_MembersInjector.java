@@ -21,7 +21,7 @@ public final class ShortlistTabFragment_MembersInjector implements MembersInject
 
   private final javax.inject.Provider<BratalioPreferences> bratalioPreferencesProvider;
 
-  private final javax.inject.Provider<z8.a_2> displayErrorFactoryProvider;
+  private final javax.inject.Provider<au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory> displayErrorFactoryProvider;
 
   private final javax.inject.Provider<AccountController> accountControllerProvider;
 
@@ -39,7 +39,7 @@ public final class ShortlistTabFragment_MembersInjector implements MembersInject
       javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
       javax.inject.Provider<BlackbookManager> blackbookManagerProvider,
       javax.inject.Provider<BratalioPreferences> bratalioPreferencesProvider,
-      javax.inject.Provider<z8.a_2> displayErrorFactoryProvider,
+      javax.inject.Provider<au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory> displayErrorFactoryProvider,
       javax.inject.Provider<AccountController> accountControllerProvider,
       javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       javax.inject.Provider<DateTimeFormatter> dateTimeFormatterProvider,
@@ -58,7 +58,7 @@ public final class ShortlistTabFragment_MembersInjector implements MembersInject
       javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
       javax.inject.Provider<BlackbookManager> blackbookManagerProvider,
       javax.inject.Provider<BratalioPreferences> bratalioPreferencesProvider,
-      javax.inject.Provider<z8.a_2> displayErrorFactoryProvider,
+      javax.inject.Provider<au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory> displayErrorFactoryProvider,
       javax.inject.Provider<AccountController> accountControllerProvider,
       javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
       javax.inject.Provider<DateTimeFormatter> dateTimeFormatterProvider,
