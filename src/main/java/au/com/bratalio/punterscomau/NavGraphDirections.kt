@@ -6,6 +6,9 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import au.com.bratalio.domain.data.model.sydarel.Preset
 import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.punterscomau.features.common.alroria.odds.model.UiBookmaker
+import au.com.bratalio.punterscomau.features.common.alroria.quickbet.OddsQuickbetWebFragmentArgs
+import au.com.bratalio.punterscomau.features.common.alroria.terms.OddsTermsFragmentArgs
 import au.com.bratalio.punterscomau.features.common.tutorial.explainer.FeatureExplainerType
 import au.com.bratalio.punterscomau.features.landingpage.explainers.LandingFeatureExplainer
 import au.com.bratalio.punterscomau.features.racing.filters.analytics.FilterScreenType
@@ -622,5 +625,23 @@ class NavGraphDirections private constructor() {
 
         fun actionGlobalBlackbookAddEdit(uiBlackbookData: UiBlackbookData): NavDirections =
             BlackbookBottomModalAction(uiBlackbookData)
+
+        fun oddsTermsAction(bookmaker: UiBookmaker, sportType: SportType): NavDirections =
+            OddsTermsAction(OddsTermsFragmentArgs(bookmaker, sportType))
+
+        fun oddsQuickBetWebAction(bookmaker: UiBookmaker, selectionId: String, sportType: SportType): NavDirections =
+            OddsQuickBetWebAction(OddsQuickbetWebFragmentArgs(bookmaker, selectionId, sportType))
+    }
+
+    private data class OddsTermsAction(val args: OddsTermsFragmentArgs) : NavDirections {
+        override val actionId: Int = R.id.oddsTermsAction
+        override val arguments: Bundle
+            get() = args.toBundle()
+    }
+
+    private data class OddsQuickBetWebAction(val args: OddsQuickbetWebFragmentArgs) : NavDirections {
+        override val actionId: Int = R.id.oddsQuickBetWebAction
+        override val arguments: Bundle
+            get() = args.toBundle()
     }
 }

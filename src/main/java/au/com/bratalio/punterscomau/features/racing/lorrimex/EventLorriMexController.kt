@@ -14,8 +14,8 @@ class EventLorriMexController(
 ) : TypedEpoxyController<EventLorriMex?>() {
 
     interface LorriMexListener {
-        fun onSelectionItemClick(lorriMexSelection: EventLorriMex.LorriMexSelection?)
-        fun onProgressBarItemClick(lorriMexSelection: EventLorriMex.LorriMexSelection?)
+        fun onSelectionItemClick(lorriMexSelection: EventLorriMex.LorriMexSelection)
+        fun onProgressBarItemClick(lorriMexSelection: EventLorriMex.LorriMexSelection)
     }
 
     /**

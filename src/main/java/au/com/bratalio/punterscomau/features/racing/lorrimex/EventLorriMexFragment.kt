@@ -65,7 +65,7 @@ class EventLorriMexFragment : Hilt_EventLorriMexFragment(), LorriMexView, EventL
      * Read through `_binding` so it returns null after the view is destroyed instead of throwing.
      */
     override val breachView: BreachView? get() = _binding?.breachView
-    override val breachViewType: BreachViewType? = BreachViewType.TIPPERS_EDGE
+    override val breachViewType: BreachViewType = BreachViewType.TIPPERS_EDGE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,7 +132,7 @@ class EventLorriMexFragment : Hilt_EventLorriMexFragment(), LorriMexView, EventL
         recyclerView?.layoutManager = LinearLayoutManager(context)
         // Rows are separated by a gap one stroke dimension wide.
         recyclerView?.addItemDecoration(SpaceItemDecoration(dipDimen(R.dimen.stroke).toInt(), SpaceItemDecoration.Orientation.HORIZONTAL))
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
     }
 

@@ -72,7 +72,7 @@ class EventLorriMexFragmentDirections private constructor() {
             breachAnalytics: String?
         ): NavDirections = NavGraphDirections.subscriptionFlowAction(breachAnalytics)
 
-        fun whatsNewAction(): NavDirections = NavGraphDirections.whatsNewAction()
+        fun whatsNewAction(newItemsOnly: Boolean): NavDirections = NavGraphDirections.whatsNewAction(newItemsOnly)
     }
 
     /**

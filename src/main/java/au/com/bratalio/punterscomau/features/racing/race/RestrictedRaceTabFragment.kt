@@ -24,7 +24,7 @@ abstract class RestrictedRaceTabFragment : Hilt_RestrictedRaceTabFragment(),
         get() = requireArguments().getBoolean("isRestricted", super.isRestricted)
 
     abstract override val breachViewType: BreachViewType
-    abstract override val breachView: BaseBreachView
+    abstract override val breachView: BaseBreachView?
 
     override fun onResume() {
         super.onResume()

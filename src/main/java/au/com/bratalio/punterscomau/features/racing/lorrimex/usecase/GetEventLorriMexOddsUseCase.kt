@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
-import observer.DefaultObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DefaultObserver
 
 class GetEventLorriMexOddsUseCase(
     private val getOddsUseCase: GetOddsUseCase,
@@ -40,7 +40,7 @@ class GetEventLorriMexOddsUseCase(
         return if (this.eventId != null) {
             // The `!!` is needed because a mutable property can't be smart-cast after the null
             // check.
-            val oddsObservable = getOddsUseCase.execute(DefaultObserver(), "FORM_GUIDE_TIPPERS_EDGE", eventId!!, poll = true).getUseCaseObservable().timeout(10, TimeUnit.SECONDS)
+            val oddsObservable = getOddsUseCase.execute(DefaultObserver(), "FORM_GUIDE_TIPPERS_EDGE", eventId!!).getUseCaseObservable().timeout(10, TimeUnit.SECONDS)
             val edgeObservable = getEventLorriMexUseCase.execute(DefaultObserver(), eventId!!).getUseCaseObservable()
 
             // Combines the event's tippers edge with its odds, setting each selection's price.

@@ -63,6 +63,7 @@ class RunnerCardController(
                 runnerCard,
                 listener
             )
+            null -> {}
         }
     }
 

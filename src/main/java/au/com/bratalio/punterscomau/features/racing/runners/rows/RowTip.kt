@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import au.com.bratalio.domain.data.model.alrifen.TipsOnAlriFen
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.analytics.AnalyticsController
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.support.android.extensions.loadImage
 import au.com.bratalio.support.android.extensions.strikeThrough
@@ -30,7 +30,7 @@ class RowTip(
     private val selectionTitle by bind<TextView>(R.id.title)
     private val oddsValue: TextView by bind<TextView>(id = R.id.odds_value)
     private val oddsLabel by bind<TextView>(R.id.odds_label)
-    private val analyticsController: AnalyticsController by instance()
+    private val analyticsController: AnalyticsTracker by instance()
 
 
     init {

@@ -54,7 +54,7 @@ class RowRunnerCardEvent(
                     it.shortlistButton.visibility = View.INVISIBLE
                     it.place.text = horseRacingRunnerCard.event!!.number
                     it.icon.setImageDrawable(ContextCompat.getDrawable(context!!,
-                        when (horseRacingRunnerCard.event!!.placement) {
+                        when (horseRacingRunnerCard.event!!.getPlacement()) {
                             // Only first to third get their own drawables. Any other placement,
                             // including null, falls back to gray.
                             HorseRacingRunnerCard.RunnerCardEvent.Placement.FIRST -> R.drawable.speedmap_silk_circle_orange
@@ -68,12 +68,12 @@ class RowRunnerCardEvent(
                     it.place.visibility = View.GONE
                     it.icon.visibility = View.INVISIBLE
                     it.shortlistButton.visibility = View.VISIBLE
-                    it.shortlistButton.setShowBlackBook(false)
+                    it.shortlistButton.showBlackBook = false
                     it.shortlistButton.initialize(
                         lifecycle,
                         horseRacingRunnerCard.selectionId,
                         horseRacingRunnerCard.selection?.competitor?.competitorId,
-                        horseRacingRunnerCard.event!!.startTime.j(),
+                        horseRacingRunnerCard.event!!.startTime.millis,
                         true
                     )
                 }
@@ -84,7 +84,7 @@ class RowRunnerCardEvent(
                 if (horseRacingRunnerCard.event!!.number != null) {
                     // Without a context the subtitle is cleared
                     formattedDate = context?.run {
-                        getHtmlString(R.string.resulted_date, context?.getColorHex(R.color.privateRed)!!, formattedDate)
+                        getHtmlString(R.string.resulted_date, context?.getColorHex(R.color.privateRed)!!, formattedDate!!)
                     }
                 }
                 it.subTitle.text = formattedDate
