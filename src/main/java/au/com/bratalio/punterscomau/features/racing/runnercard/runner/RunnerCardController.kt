@@ -21,15 +21,21 @@ class RunnerCardController(
     private lateinit var lifecycle: Lifecycle
     private lateinit var listener: RunnerCardListener
 
+    /**
+     * Whether the black book row is shown; the presenter enables it for horse racing cards only.
+     */
+    var isBlackBookEnabled = true
+        private set
+
     interface RunnerCardListener {
         fun onEventClicked(horseRacingRunnerCard: RunnerCard.HorseRacingRunnerCard)
         fun onHorseRacingFormHistoryClicked(eventHistory: RunnerCard.HorseRacingRunnerCard.EventHistory)
         fun onHarnessFormHistoryClicked(harnessEvent: HarnessEvent)
-        fun onVideoReplayClicked(videoReplay: RunnerCard.HorseRacingRunnerCard.EventHistory.EventHistoryVideoReplay)
+        fun onVideoReplayClicked(videoReplay: RunnerCard.HorseRacingRunnerCard.EventHistory.EventHistoryVideoReplay?)
         fun onProfileClicked(profileId: String?, profileType: Profile.ProfileType)
         fun onBlackBookClicked(
             horseRacingRunnerCard: RunnerCard.HorseRacingRunnerCard,
-            horseRacingRunnerCardEvent: RunnerCard.HorseRacingRunnerCard.RunnerCardEvent
+            horseRacingRunnerCardEvent: RunnerCard.HorseRacingRunnerCard.RunnerCardEvent?
         )
     }
 
@@ -76,6 +82,11 @@ class RunnerCardController(
             Profile.ProfileType.TRAINERS -> uiRunnerCard.trainerId
             Profile.ProfileType.HORSES -> null
         }
+
+    fun toggleBlackBookButton(enabled: Boolean, competitorId: String) {
+        isBlackBookEnabled = enabled
+        requestModelBuild()
+    }
 
     /**
      * Call this before the controller first builds models.

@@ -66,7 +66,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment(), RunnerCardView2, RunnerCar
             )
             else bundle.getSerializable(UI_RUNNER_CARD) as? UiRunnerCard
         val pathName = card?.competitorName?.lowercase(Locale.ROOT)
-        PageUrls.HorsesUnderscorePaths().buildPathWithExtra(pathName, card?.competitorId)
+        PageUrls.HorsesUnderscorePaths().buildPathWithExtra(pathName, card?.competitorId)!!
             .lowercaseWithSingleDash()
     }
 
@@ -94,8 +94,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment(), RunnerCardView2, RunnerCar
             // The second argument is the existing blackbook entry's id, or null if this horse has
             // none. An empty id is looked up when there is no competitor. The start time is sent
             // in seconds, e.g. 1500000 ms becomes 1500, and 0 when there is no event.
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 RunnerCardListFragmentDirections.blackBookSelectionModalAction(
                     horseRacingRunnerCard.selection?.competitor?.competitorName,
                     blackbookManager.getEntityByEntityId(
@@ -161,9 +160,8 @@ class RunnerCardFragment : Hilt_RunnerCardFragment(), RunnerCardView2, RunnerCar
     override fun onVideoReplayClicked(videoReplay: HorseRacingRunnerCard.EventHistory.EventHistoryVideoReplay?) {
         // A null replay is ignored.
         videoReplay?.let {
-            navigateSafe(
-                findNavController(),
-                NavGraphDirections.videoReplayAction(videoUrl = videoReplay.url)
+            findNavController().navigateSafe(
+                NavGraphDirections.videoReplayAction(webUrl = videoReplay.url)
             )
         }
     }
@@ -182,7 +180,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment(), RunnerCardView2, RunnerCar
 
         // The controller needs this listener and the view lifecycle before it is attached to the
         // list.
-        controller.init(action = this, lifecycle = lifecycle)
+        controller.init(listener = this, lifecycle = lifecycle)
         epoxyController = controller
         recyclerView?.setController(controller)
 
@@ -215,8 +213,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment(), RunnerCardView2, RunnerCar
         })
         binding.compareOdds.setOnClickListener {
             val sportType = presenter.uiRunnerCard.sportType
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 NavGraphDirections.compareOddsAction(
                     eventId = presenter.uiRunnerCard.eventId,
                     selectionId = presenter.uiRunnerCard.selectionId,
@@ -228,7 +225,7 @@ class RunnerCardFragment : Hilt_RunnerCardFragment(), RunnerCardView2, RunnerCar
 
     override fun renderInitialUi(uiRunnerCard: UiRunnerCard) {
         val number = uiRunnerCard.competitorNumber?.let {
-            appendEmergencySymbol(it, uiRunnerCard.isEmergency)
+            it.appendEmergencySymbol(uiRunnerCard.isEmergency)
         }
         // The barrier is shown only when known, and the format string depends on it. The number is
         // null when there is no competitor number.

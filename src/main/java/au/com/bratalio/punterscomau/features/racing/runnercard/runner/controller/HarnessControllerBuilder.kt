@@ -38,16 +38,16 @@ object HarnessControllerBuilder {
             .addTo(controller)
 
         RowRunnerCardDetails(
-            label = context.getString(R.string.colour),
-            value = harnessRunnerCard.selection.competitor?.colour
+            titleText = context.getString(R.string.colour),
+            subTitleText = harnessRunnerCard.selection.competitor?.colour
         )
             .setMarginsRes(R.dimen.spacing_default, R.dimen.spacing_content)
             .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 2 }
             .addTo(controller)
 
         RowRunnerCardDetails(
-            label = context.getString(R.string.age_sex),
-            value = context.getString(
+            titleText = context.getString(R.string.age_sex),
+            subTitleText = context.getString(
                 R.string.words_separated,
                 context.getString(R.string.age, harnessRunnerCard.selection.competitor?.age),
                 harnessRunnerCard.selection.competitor?.sex
@@ -58,8 +58,8 @@ object HarnessControllerBuilder {
             .addTo(controller)
 
         RowRunnerCardDetails(
-            label = context.getString(R.string.owners),
-            value = harnessRunnerCard.selection.competitor?.owner
+            titleText = context.getString(R.string.owners),
+            subTitleText = harnessRunnerCard.selection.competitor?.owner
         )
             .setMarginsRes(R.dimen.spacing_default, R.dimen.spacing_internal_half, R.dimen.spacing_default)
             .fillSpan()
@@ -69,168 +69,168 @@ object HarnessControllerBuilder {
         // straight from the owners row to gear changes and history.
         harnessRunnerCard.statistics?.let { stats ->
             RowRunnerCardStatistic(
-                label = context.getString(R.string.career),
-                value = context.getString(
+                titleText = context.getString(R.string.career),
+                subTitleText = context.getString(
                     R.string.statistics_value,
                     stats.totalRuns.toString(),
                     stats.totalPlaces.joinToString("-")
                 ),
-                iconRes = R.drawable.background_row_top_left
+                backgroundRes = R.drawable.background_row_top_left
             )
                 .setMarginsRes(R.dimen.spacing_default, R.dimen.spacing_content, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_last_ten),
-                value = context.getString(
+                titleText = context.getString(R.string.statistics_last_ten),
+                subTitleText = context.getString(
                     R.string.statistics_value,
                     stats.lastTenRuns.toString(),
                     stats.lastTenPlaces.joinToString("-")
                 ),
-                iconRes = R.drawable.background_row_top_center
+                backgroundRes = R.drawable.background_row_top_center
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.spacing_content, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_twelve_month),
-                value = context.getString(
+                titleText = context.getString(R.string.statistics_twelve_month),
+                subTitleText = context.getString(
                     R.string.statistics_value,
                     stats.lastYearRuns.toString(),
                     stats.lastYearPlaces.joinToString("-")
                 ),
-                iconRes = R.drawable.background_row_top_center
+                backgroundRes = R.drawable.background_row_top_center
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.spacing_content, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_this_season),
-                value = context.getString(
+                titleText = context.getString(R.string.statistics_this_season),
+                subTitleText = context.getString(
                     R.string.statistics_value,
                     stats.currentSeasonRuns.toString(),
                     stats.currentSeasonPlaces.joinToString("-")
                 ),
-                iconRes = R.drawable.background_row_top_right
+                backgroundRes = R.drawable.background_row_top_right
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.spacing_content, R.dimen.spacing_default)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_last_season),
-                value = context.getString(
+                titleText = context.getString(R.string.statistics_last_season),
+                subTitleText = context.getString(
                     R.string.statistics_value,
                     stats.lastSeasonRuns.toString(),
                     stats.lastSeasonPlaces.joinToString("-")
                 ),
-                iconRes = R.drawable.background_row_center
+                backgroundRes = R.drawable.background_row_center
             )
                 .setMarginsRes(R.dimen.spacing_default, R.dimen.empty, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_driver),
-                value = context.getString(
+                titleText = context.getString(R.string.statistics_driver),
+                subTitleText = context.getString(
                     R.string.statistics_value,
                     stats.runsByDriver.toString(),
                     stats.placesByDriver.joinToString("-")
                 ),
-                iconRes = R.drawable.background_row_center
+                backgroundRes = R.drawable.background_row_center
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_distance),
-                value = context.getString(
+                titleText = context.getString(R.string.statistics_distance),
+                subTitleText = context.getString(
                     R.string.statistics_value,
                     stats.runsByDistance.toString(),
                     stats.placesByDistance.joinToString("-")
                 ),
-                iconRes = R.drawable.background_row_center
+                backgroundRes = R.drawable.background_row_center
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_track),
-                value = context.getString(
+                titleText = context.getString(R.string.statistics_track),
+                subTitleText = context.getString(
                     R.string.statistics_value,
                     stats.runsByTrack.toString(),
                     stats.placesByTrack.joinToString("-")
                 ),
-                iconRes = R.drawable.background_row_center_right
+                backgroundRes = R.drawable.background_row_center_right
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.spacing_default)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_track_distance),
-                value = context.getString(
+                titleText = context.getString(R.string.statistics_track_distance),
+                subTitleText = context.getString(
                     R.string.statistics_value,
                     stats.runsByDistAndTrack.toString(),
                     stats.placesByDistAndTrack.joinToString("-")
                 ),
-                iconRes = R.drawable.background_row_center
+                backgroundRes = R.drawable.background_row_center
             )
                 .setMarginsRes(R.dimen.spacing_default, R.dimen.empty, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_win_range),
-                value = stats.winRange.joinToString("-"),
-                iconRes = R.drawable.background_row_center
+                titleText = context.getString(R.string.statistics_win_range),
+                subTitleText = stats.winRange.joinToString("-"),
+                backgroundRes = R.drawable.background_row_center
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statistics_win_percentage),
-                value = context.getString(
+                titleText = context.getString(R.string.statistics_win_percentage),
+                subTitleText = context.getString(
                     R.string.value_percentage,
                     stats.winPercentage.toString()
                 ),
-                iconRes = R.drawable.background_row_center
+                backgroundRes = R.drawable.background_row_center
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statisitcs_place_percentage),
-                value = context.getString(
+                titleText = context.getString(R.string.statisitcs_place_percentage),
+                subTitleText = context.getString(
                     R.string.value_percentage,
                     stats.placePercentage.toString()
                 ),
-                iconRes = R.drawable.background_row_center_right
+                backgroundRes = R.drawable.background_row_center_right
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.spacing_default)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statisitcs_bmr),
-                value = stats.bestMileRate,
-                iconRes = R.drawable.background_row_bottom_left
+                titleText = context.getString(R.string.statisitcs_bmr),
+                subTitleText = stats.bestMileRate,
+                backgroundRes = R.drawable.background_row_bottom_left
             )
                 .setMarginsRes(R.dimen.spacing_default, R.dimen.empty, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
                 .addTo(controller)
 
             RowRunnerCardStatistic(
-                label = context.getString(R.string.statisitcs_lts),
-                value = context.getString(R.string.odds_price, stats.totalPrizeMoney.toInt().toString()),
-                iconRes = R.drawable.background_row_bottom_right
+                titleText = context.getString(R.string.statisitcs_lts),
+                subTitleText = context.getString(R.string.odds_price, stats.totalPrizeMoney.toInt().toString()),
+                backgroundRes = R.drawable.background_row_bottom_right
             )
                 .setMarginsRes(R.dimen.empty, R.dimen.empty, R.dimen.empty)
                 .spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize / 4 }
@@ -240,7 +240,7 @@ object HarnessControllerBuilder {
         // The gear change row is added only when the list is neither null nor empty.
         if (harnessRunnerCard.selection.gearChanges.isNotNullOrEmpty()) {
             RowRunnerCardGearChange(
-                specials = harnessRunnerCard.selection
+                eventSelection = harnessRunnerCard.selection
             )
                 .fillSpan()
                 .addTo(controller)
@@ -254,8 +254,8 @@ object HarnessControllerBuilder {
                 if (index == 0) {
                     // This divider goes above the first history row only and uses the content
                     // spacing on top. Later dividers go below rows and have no top margin.
-                    RowRunnerCardDivider(index = index)
-                        .setMarginsRes(topRes = R.dimen.spacing_content)
+                    RowRunnerCardDivider(dividerId = index)
+                        .setMarginsRes(top = R.dimen.spacing_content)
                         .fillSpan()
                         .addTo(controller)
                 }
@@ -275,8 +275,8 @@ object HarnessControllerBuilder {
                 // The divider is skipped when index equals the last position of
                 // harnessRunnerCard.history as stored on the card.
                 if (index != harnessRunnerCard.history!!.size - 1) {
-                    RowRunnerCardDivider(index = index)
-                        .setMarginsRes(topRes = R.dimen.empty)
+                    RowRunnerCardDivider(dividerId = index)
+                        .setMarginsRes(top = R.dimen.empty)
                         .fillSpan()
                         .addTo(controller)
                 }

@@ -45,8 +45,8 @@ object HorseRacingControllerBuilder {
         horseRacingRunnerCard.pedigree
             ?.forEachIndexed { index, runnerPedigreeStatistic ->
                 RowRunnerCardDetails(
-                    title = runnerPedigreeStatistic.title,
-                    value = runnerPedigreeStatistic.value
+                    titleText = runnerPedigreeStatistic.title,
+                    subTitleText = runnerPedigreeStatistic.value
                 )
                     .setMarginsRes(
                         if (index == 0 || index % 2 == 0) R.dimen.spacing_default else R.dimen.empty,
@@ -87,8 +87,8 @@ object HorseRacingControllerBuilder {
                         else -> R.drawable.background_row_center
                     }
                     RowRunnerCardStatistic(
-                        title = statistic.title,
-                        value = statistic.value,
+                        titleText = statistic.title,
+                        subTitleText = statistic.value,
                         backgroundRes = backgroundDrawableRes
                     )
                         .setMarginsRes(
@@ -103,22 +103,22 @@ object HorseRacingControllerBuilder {
                 }
             }
 
-        // Always added, even when the event is null.
-        RowRunnerCardBlackBook()
-            .setOnClickListener { listener.onBlackBookClicked(horseRacingRunnerCard, horseRacingRunnerCard.event) }
-            .fillSpan()
-            .addTo(controller)
+        // Added while the controller has the black book enabled, even when the event is null.
+        if ((controller as? RunnerCardController)?.isBlackBookEnabled != false) {
+            RowRunnerCardBlackBook()
+                .setOnClickListener { listener.onBlackBookClicked(horseRacingRunnerCard, horseRacingRunnerCard.event) }
+                .fillSpan()
+                .addTo(controller)
+        }
 
         horseRacingRunnerCard.history
             ?.forEachIndexed { index, eventHistory ->
                 if (eventHistory.eventType == RunnerCard.HorseRacingRunnerCard.EventHistory.EventType.SPELL) {
                     // Only the first history entry uses the empty top color when it is a spell.
                     RowFormHistorySpell(
-                        title = eventHistory.title.orStringRes(context, R.string.dash)!!,
-                        topColor = if (index == 0) R.color.backgroundEmpty else R.color.backgroundContent,
-                        bottomColor = R.color.backgroundContent,
-                        showHorizontalMargins = true,
-                        showLineSpacing = true
+                        text = eventHistory.title.orStringRes(context, R.string.dash)!!,
+                        topBackgroundRes = if (index == 0) R.color.backgroundEmpty else R.color.backgroundContent,
+                        bottomBackgroundRes = R.color.backgroundContent
                     )
                         .setMarginsRes(R.dimen.empty, null, R.dimen.empty, null)
                         .fillSpan()
