@@ -34,7 +34,7 @@ class EventDetailsController(private val context: Context) : TypedEpoxyControlle
                 data.entryConditions
                     ?.map { it.description }
                     ?.joinToString(", ")
-                    .orStringRes(context, R.string.dash)
+                    .orStringRes(context, R.string.dash)!!
             RowEventDetailsText(entryCondition).fillSpan().addTo(this)
 
             // Gear Changes

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import au.com.bratalio.domain.data.model.alrifen.EventSelections
 import au.com.bratalio.domain.data.model.alrifen.SportType
-import au.com.bratalio.domain.data.model.alrifen.default_
+import au.com.bratalio.domain.data.model.alrifen.default
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.FragmentPRunnerCardListBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -93,8 +93,8 @@ class RunnerCardListFragment : BaseFragment<EventSelections>(), EventSelectionsV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
-            // A missing sportType falls back to SportType.default_().
-            val sportType = it.getSerializable("sportType") as SportType? ?: SportType.default_()
+            // A missing sportType falls back to SportType.default().
+            val sportType = it.getSerializable("sportType") as SportType? ?: SportType.default()
             // eventId is required; a missing value throws here.
             val eventId = it.getString("eventId")!!
             val selectionId = it.getString("selectionId")

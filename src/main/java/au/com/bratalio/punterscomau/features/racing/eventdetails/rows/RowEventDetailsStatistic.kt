@@ -6,9 +6,12 @@ import au.com.bratalio.punterscomau.helpers.extensions.orStringRes
 import com.airbnb.epoxy.BindingKotlinModel
 
 class RowEventDetailsStatistic(
-    private val titleText: String,
-    private val subTitleText: String? = null,
+    title: String,
+    value: String? = null,
 ) : BindingKotlinModel<RowEventDetailsStatisticBinding>(R.layout.row_event_details_statistic) {
+
+    private val titleText = title
+    private val subTitleText = value
 
     init {
         // The id joins title and subtitle, so rows that share a title stay distinct. A null
