@@ -33,9 +33,7 @@ class EventDetailsFragment : BaseFragment(), EventDetailsView {
     @Inject
     lateinit var controller: EventDetailsController
 
-    override val analyticScreenName: String = PageUrls.getScreenName(
-        PageUrls.EventDetailsPaths()
-    )
+    override val analyticScreenName: String = PageUrls.EventDetailsPaths().screenName()
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */

@@ -3,9 +3,9 @@ package au.com.bratalio.punterscomau.features.racing.runnercard
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.EventSelections
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.HorseRacingEventSelection
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.alrifen.EventSelections
+import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.racing.runnercard.runner.RunnerCardFragment
 import au.com.bratalio.support.android.data.adapter.SupportFragmentStatePagerAdapter
 
@@ -31,7 +31,8 @@ class RunnerCardListAdapter(
             eventSelections.selections!![position].silkImageUrl,
             eventSelections.selections!![position].jockey?.jockeyName,
             eventSelections.selections!![position].trainer?.trainerName,
-            (eventSelections.selections!![position] as? HorseRacingEventSelection)?.weight
+            (eventSelections.selections!![position] as? HorseRacingEventSelection)?.weight,
+            isEmergency = (eventSelections.selections!![position] as? HorseRacingEventSelection)?.isEmergency ?: false
         )
     }
 

@@ -22,7 +22,8 @@ class HRSelectionApolloMapper : Mapper<SelectionBaseFragment, HRSelection>() {
             gearChanges = source.gearChanges,
             classChange = source.classChange?.rawValue,
             result = source.result?.toDomainModel(),
-            blinkersFirstTime = source.blinkersFirstTime
+            blinkersFirstTime = source.blinkersFirstTime,
+            isScratched = source.status.equals("Scratched", ignoreCase = true)
         )
     }
 

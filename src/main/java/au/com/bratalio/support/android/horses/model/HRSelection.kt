@@ -36,6 +36,7 @@ data class HRSelection(
     val flucs: Flucs? = null,
     val predictorRatings: PredictorRatings? = null,
     val predictorScore: Int? = null,
+    val isScratched: Boolean = false,
 ) : Parcelable {
     data class SelectionTip(
         val tipPosition: Int? = null,
@@ -309,6 +310,7 @@ data class HRSelection(
         parcel.writeValue(flucs)
         parcel.writeValue(predictorRatings)
         parcel.writeValue(predictorScore)
+        parcel.writeValue(isScratched)
     }
 
     companion object {
@@ -346,7 +348,8 @@ data class HRSelection(
                 parcel.readValue(HRSelection::class.java.classLoader) as String?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Flucs?,
                 parcel.readValue(HRSelection::class.java.classLoader) as PredictorRatings?,
-                parcel.readValue(HRSelection::class.java.classLoader) as Int?
+                parcel.readValue(HRSelection::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelection::class.java.classLoader) as Boolean
             )
 
             override fun newArray(size: Int): Array<HRSelection?> = arrayOfNulls(size)
