@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -43,6 +44,7 @@ import tipping.TipSelectionEvent
 import ui.theme.DesignTokens2
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LorriMexScreen(
     eventId: String,
@@ -87,7 +89,7 @@ fun LorriMexScreen(
     val bestOddsData by viewModel.bestOddsData().observeAsState()
     val toteOdds by viewModel.toteOdds().collectAsStateWithLifecycle()
     val tippedSelectionId by viewModel.tippedSelectionId().collectAsState()
-    val isLoadingTips by viewModel.isLoadingTips().collectAsState()
+    val isLoadingTips by viewModel.isLoadingTips.collectAsState()
     val screenStateHandler = LocalContext.current.createScreenStateHandler {
         viewModel.getEventSelections(eventId)
     }
@@ -96,20 +98,20 @@ fun LorriMexScreen(
     // only.
     PullRefreshScreenStateContainer(
         state = viewState,
-        screenHandler = screenStateHandler,
+        handler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,
-        onRefresh = {
+        onPullToRefresh = {
             viewModel.getEventSelections(eventId)
             viewModel.getTippedRunners(eventId)
         },
-        onRetry = {
+        onRetryClicked = {
             viewModel.getEventSelections(eventId)
         }
     ) {
         LazyColumn(Modifier.background(LocalNPColorScheme.current.background)) {
             // Shown only when the current event is known and its venue allows odds display. A null
             // event hides it.
-            viewModel.getCurrentEvent()?.let {
+            viewModel.currentEvent?.let {
                 if (!it.isVenueOddsDisplayRestricted) {
                     item {
                         RowRacingComparisonGraphic()
@@ -152,8 +154,8 @@ fun LorriMexScreen(
                         Modifier
                             .background(LocalNPColorScheme.current.secondaryBackground)
                             .padding(all = DesignTokens2.containerPaddingMd),
-                        topTips = selections.sumOf { it.lorriMex?.topTips ?: 0 },
-                        totalTips = selections.sumOf { it.lorriMex?.totalTips ?: 0 },
+                        topTippers = selections.sumOf { it.lorriMex?.topTips ?: 0 },
+                        totalTippers = selections.sumOf { it.lorriMex?.totalTips ?: 0 },
                     )
                     BratalioDivider()
                 }
@@ -184,9 +186,9 @@ fun LorriMexScreen(
                                 vertical = DesignTokens2.containerPaddingSm
                             ),
                         selection = item,
-                        bookmaker = odd,
-                        isHighestEdge = item.lorriMex?.edge == bestEdge,
-                        tipButton = {
+                        bestOdds = odd,
+                        isBest = item.lorriMex?.edge == bestEdge,
+                        button = {
                             val buttonState = when {
                                 // Loading takes priority over tipped, and tipped over closed, so a
                                 // tipped runner still shows as tipped after tipping closes.
@@ -206,7 +208,7 @@ fun LorriMexScreen(
                                 }
                             )
                         },
-                        isBlackbooked = { viewModel.isBlackbooked(it) }
+                        isEntityBlackbooked = { viewModel.isBlackbooked(it) }
                     )
                     BratalioDivider()
                 }
@@ -216,7 +218,7 @@ fun LorriMexScreen(
             // The ad follows the same rule as the comparison graphic, but the legislative footer
             // is always shown.
             item {
-                viewModel.getCurrentEvent()?.let {
+                viewModel.currentEvent?.let {
                     if (!it.isVenueOddsDisplayRestricted) {
                         ComposeAds(AlriFenPage(), AdSize.MEDIUM_RECTANGLE)
                     }

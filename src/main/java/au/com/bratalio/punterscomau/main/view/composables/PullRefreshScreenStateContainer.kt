@@ -17,7 +17,7 @@ import au.com.bratalio.support.android.view.ViewState
 @ExperimentalMaterial3Api
 @Composable
 fun <T : Any> PullRefreshScreenStateContainer(
-    state: ViewState<T>,
+    state: ViewState<T>?,
     handler: ScreenStateHandler,
     pullToRefreshEnabled: () -> Boolean = { true },
     childAlignment: Alignment = Alignment.TopCenter,

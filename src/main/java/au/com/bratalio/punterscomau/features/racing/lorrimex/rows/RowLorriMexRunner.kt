@@ -67,9 +67,9 @@ internal fun RowLorriMexRunner(
                 textDecoration = if (runner.isScratched) TextDecoration.LineThrough else TextDecoration.None
             )
             RunnerInfo(
-                runner = runner,
-                runnerNameStyle = runnerTitleStyle,
-                isEntityBlackbooked = isEntityBlackbooked(runner.competitor?.competitorId),
+                selection = runner,
+                textStyle = runnerTitleStyle,
+                isBlackbooked = isEntityBlackbooked(runner.competitor?.competitorId),
             )
 
             // The weighted spacer takes the remaining width, pushing the button to the end of the
@@ -109,7 +109,7 @@ internal fun RowLorriMexRunner(
                 // below is empty, so only the label shows.
                 if (bestOdds != null) {
                     SupportImage(
-                        url = bestOdds.iconLogoUrl,
+                        image = bestOdds.iconLogoUrl,
                         contentDescription = "Bookmaker Logo",
                         modifier = Modifier
                             .padding(horizontal = DesignTokens.spacingContainerGapXs)
@@ -156,20 +156,19 @@ fun LorriMexRunnerPreview() {
         modifier = Modifier,
         selection = HRSelection(
             id = "",
-            status = 1,
-            number = "1",
+            competitorNumber = 1,
             competitor = HRCompetitor(
                 id = "",
                 name = "Horse Name"
             )
         ),
         bestOdds = OddsBookmaker(
-            outcomeId = "",
+            selectionId = "",
             HRBookmaker(
                 id = "",
-                code = "",
-                key = "",
                 name = "",
+                iconLogoUrl = null,
+                primaryColor = null,
             ),
             price = 10.0,
         ),
