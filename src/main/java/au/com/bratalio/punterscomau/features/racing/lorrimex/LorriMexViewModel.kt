@@ -80,7 +80,7 @@ class LorriMexViewModel(
     override fun mapSelections(event: HREvent): List<HRSelection> {
         // Must be set before sorting, since isHKRace below reads currentEvent.
         currentEvent = event.toEvent()
-        val eventSelections = event.runners?.filter { !it.isScratched }
+        val eventSelections = event.selections?.filter { !it.isScratched }
         return eventSelections?.sortRunners(
             filterLiveData.value,
             (if (isHKRace()) toteOdds().value else oddsData().value).orEmpty()

@@ -43,7 +43,7 @@ import com.google.android.gms.ads.AdSize
  * Builds the form guide runner list from three inputs: the selections with their results, optional
  * tips, and the quick view toggles. Rows are added in display order.
  */
-class AlriFenRunnersController(
+internal class AlriFenRunnersController(
     override val kodein: Kodein,
     private val sportType: SportType,
     private val screenName: String,
@@ -93,16 +93,15 @@ class AlriFenRunnersController(
                 lifecycle = lifecycle,
                 eventId = eventId,
                 startTime = startTime,
-                showProbableOdds = uiEventSelections.eventSelections.results.isNullOrEmpty(),
-                eventSelection = eventSelection,
-                onOddsTapped = { betType ->
+                isUpcomingRace = uiEventSelections.eventSelections.results.isNullOrEmpty(),
+                selectionCompetitor = eventSelection,
+                oddsButtonCallback = { betType ->
                     eventActionListener.onOddsButtonClicked(
                         sportType, eventId, eventSelection.selectionId, betType,
                     )
                 },
-                onTap = onTappedAction,
-                isTabletLandscape = true,
-                fixedOddsBet = true,
+                onClick = onTappedAction,
+                showShortlistButton = true,
                 filteredBookmaker = filteredBookmaker,
             )
         } else {
@@ -112,15 +111,14 @@ class AlriFenRunnersController(
                 lifecycle = lifecycle,
                 eventId = eventId,
                 startTime = startTime,
-                showProbableOdds = uiEventSelections.eventSelections.results.isNullOrEmpty(),
+                isUpcomingRace = uiEventSelections.eventSelections.results.isNullOrEmpty(),
                 eventSelection = eventSelection,
-                fixedOddsBet = true,
-                onOddsTapped = { betType ->
+                oddsButtonCallback = { betType ->
                     eventActionListener.onOddsButtonClicked(
                         sportType, eventId, eventSelection.selectionId, betType,
                     )
                 },
-                onTap = onTappedAction,
+                onClick = onTappedAction,
             )
         }
         // The runner row always goes in before its quick view rows, so each runner's extras sit
@@ -150,8 +148,8 @@ class AlriFenRunnersController(
                 add(
                     RowQuickViewFlucs(
                         eventId = eventId,
-                        competitorId = eventSelection.competitor?.competitorId,
-                        flucSampleSet = eventSelection.flucs
+                        selectionId = eventSelection.selectionId,
+                        flucs = eventSelection.flucs
                     )
                 )
             }
@@ -159,8 +157,8 @@ class AlriFenRunnersController(
                 add(
                     RowQuickViewKeyStats(
                         eventId = eventId,
-                        competitorId = eventSelection.competitor?.competitorId,
-                        statsSampleSet = eventSelection.keyStats
+                        selectionId = eventSelection.selectionId,
+                        keyStats = eventSelection.keyStats
                     )
                 )
             }
@@ -168,8 +166,8 @@ class AlriFenRunnersController(
                 add(
                     RowQuickViewLastStart(
                         eventId = eventId,
-                        competitorId = eventSelection.competitor?.competitorId,
-                        racingFormLinesResponse = eventSelection.lastStart
+                        selectionId = eventSelection.selectionId,
+                        lastStart = eventSelection.lastStart
                     )
                 )
             }
@@ -193,13 +191,13 @@ class AlriFenRunnersController(
                 add(
                     RowQuickViewFilters(
                         quickViewFilterSettings = quickViewFilterSettings,
-                        hasComments = uiEventSelections.eventSelections.selections?.any {
+                        showCommentsToggle = uiEventSelections.eventSelections.selections?.any {
                             (it as? HorseRacingEventSelection)?.comments.isNullOrEmpty().not()
                         } ?: false,
-                        commentsListener = { quickViewFiltersListener.commentsToggled() },
-                        flucsListener = { quickViewFiltersListener.fluxToggled() },
-                        keyStatsListener = { quickViewFiltersListener.keyStatsToggled() },
-                        lastStartListener = { quickViewFiltersListener.lastStartToggled() },
+                        onCommentsToggled = { quickViewFiltersListener.commentsToggled() },
+                        onFluxToggled = { quickViewFiltersListener.fluxToggled() },
+                        onKeyStatsToggled = { quickViewFiltersListener.keyStatsToggled() },
+                        onLastStartToggled = { quickViewFiltersListener.lastStartToggled() },
                         null,
                         false,
                     )
@@ -209,8 +207,8 @@ class AlriFenRunnersController(
                 RowQuickViewSortFilterPeldarel.fromUiEventSelections(
                     context = context,
                     uiEventSelections = uiEventSelections,
-                    sortListener = { quickViewSortFilterPeldarelListener.sortClicked() },
-                    filterListener = { quickViewSortFilterPeldarelListener.filterPeldarelClicked() },
+                    onSortClickListener = { quickViewSortFilterPeldarelListener.sortClicked() },
+                    onFilterPeldarelClickListener = { quickViewSortFilterPeldarelListener.filterPeldarelClicked() },
                 )
             )
         }
@@ -229,7 +227,7 @@ class AlriFenRunnersController(
                 RowAd("form-guide-runners-mrec", AlriFenPage(), AdSize.MEDIUM_RECTANGLE)
                     .addToReloadableAds(this)
                     // Half spacing value to have half top margin and half bottom margin
-                    .setMarginsRes(spaceTopRes = R.dimen.spacing_internal_half, spaceBottomRes = R.dimen.spacing_internal_half)
+                    .setMarginsRes(top = R.dimen.spacing_internal_half, bottom = R.dimen.spacing_internal_half)
                     .addIf(shouldShowAds(), this)
                 mrecAdded = true
             }
@@ -240,7 +238,7 @@ class AlriFenRunnersController(
         // unplaced do not count.
         var hasAddedResults = false
         // Form selections
-        if (isNotNullOrEmpty(uiEventSelections.eventSelections.results)) {
+        if (uiEventSelections.eventSelections.results.isNotNullOrEmpty()) {
             // Results
             add(RowGroupHeader(context.getString(R.string.tab_event_form_results)))
             val placedResults = uiEventSelections.eventSelections.results?.filter { result ->
@@ -251,9 +249,9 @@ class AlriFenRunnersController(
                     .setOnClickListener { eventResultsCallback() }
                     .addTo(this)
             }
-            hasAddedResults = isNotNullOrEmpty(placedResults)
+            hasAddedResults = placedResults.isNotNullOrEmpty()
             // The spacer separates results from runners and is left out when no runners follow.
-            if (isNotNullOrEmpty(uiEventSelections.eventSelections.selections)) {
+            if (uiEventSelections.eventSelections.selections.isNotNullOrEmpty()) {
                 add(RowSpacerLarge())
             }
         }
@@ -262,7 +260,7 @@ class AlriFenRunnersController(
         val scratched = uiEventSelections.eventSelections.selections?.filter { it.isScratched }
         // When any runner is scratched, scratched runners move to their own titled section.
         // Otherwise every runner is listed together.
-        val showScratchedSeparately = isNotNullOrEmpty(scratched)
+        val showScratchedSeparately = scratched.isNotNullOrEmpty()
         if (showScratchedSeparately) {
             // Non scratched
             uiEventSelections.eventSelections.selections?.filter {
@@ -277,9 +275,9 @@ class AlriFenRunnersController(
             }
             // The MREC follows the unscratched runners only if there are some, or if placed
             // results were shown above.
-            if (isNotNullOrEmpty(uiEventSelections.eventSelections.selections?.filter {
+            if (uiEventSelections.eventSelections.selections?.filter {
                     !it.isScratched
-                }) || hasAddedResults) addMrecAdOnlyOnce.invoke()
+                }.isNotNullOrEmpty() || hasAddedResults) addMrecAdOnlyOnce.invoke()
 
             // Scratched
             add(RowSimpleTitle(context.getString(R.string.scratched)))
@@ -306,7 +304,7 @@ class AlriFenRunnersController(
 
             // If this branch has neither runners nor placed results, the MREC is deferred to the
             // bottom call.
-            if (isNotNullOrEmpty(uiEventSelections.eventSelections.selections) || hasAddedResults) addMrecAdOnlyOnce.invoke()
+            if (uiEventSelections.eventSelections.selections.isNotNullOrEmpty() || hasAddedResults) addMrecAdOnlyOnce.invoke()
         }
 
         if (tips != null) {
@@ -331,7 +329,7 @@ class AlriFenRunnersController(
 
         // The ad carousel is always the last row.
         RowAdCarousel(analyticsScreenName)
-            .setMarginsRes(spaceBottomRes = R.dimen.spacing_content)
+            .setMarginsRes(bottom = R.dimen.spacing_content)
             .addIf(shouldShowAds(), this)
     }
 

@@ -132,7 +132,7 @@ class AlriFenRunnersFragment :
                 this,
                 this,
                 this,
-                PageUrls.AlriFenOverview().path()
+                PageUrls.AlriFenOverviewPaths().screenName()
             )
 
         // The controller must exist before the presenter starts, because render() calls
@@ -181,7 +181,7 @@ class AlriFenRunnersFragment :
         bookmakerId: String?
     ) {
         findNavController().navigateSafe(
-            NavGraphDirections.selectionOddsAction(
+            NavGraphDirections.oddsAction(
                 eventId, selectionId,
                 sportType
             )
@@ -189,7 +189,7 @@ class AlriFenRunnersFragment :
     }
 
     override fun onRunnerClicked(eventId: String, selectionId: String, sportType: SportType) {
-        analyticsController.logNamedEvent(AnalyticsEvent.RACING_FORM_RUNNER_CLICK.prettyName)
+        analyticsController.logEventByName(AnalyticsEvent.RACING_FORM_RUNNER_CLICK.prettyName)
         findNavController().navigateToLongForm(
             eventId = eventId, selectionId = selectionId,
             sportType = sportType
@@ -229,8 +229,8 @@ class AlriFenRunnersFragment :
                     sortMap.add(
                         PickerSelection(
                             value = sort.value,
-                            name = requireContext().getString(R.string.runner_number),
-                            isChecked = presenter.preferences.eventSelectionSortOrder().get() ==
+                            display = requireContext().getString(R.string.runner_number),
+                            selected = presenter.preferences.runnersSortKey.get() ==
                                 sort.value
                         )
                     )
@@ -240,8 +240,8 @@ class AlriFenRunnersFragment :
                     sortMap.add(
                         PickerSelection(
                             value = sort.value,
-                            name = requireContext().getString(R.string.barrier_number),
-                            isChecked = presenter.preferences.eventSelectionSortOrder().get() ==
+                            display = requireContext().getString(R.string.barrier_number),
+                            selected = presenter.preferences.runnersSortKey.get() ==
                                 sort.value
                         )
                     )
@@ -251,8 +251,8 @@ class AlriFenRunnersFragment :
                     sortMap.add(
                         PickerSelection(
                             value = sort.value,
-                            name = requireContext().getString(R.string.runner_odds),
-                            isChecked = presenter.preferences.eventSelectionSortOrder().get() ==
+                            display = requireContext().getString(R.string.runner_odds),
+                            selected = presenter.preferences.runnersSortKey.get() ==
                                 sort.value
                         )
                     )
@@ -267,17 +267,16 @@ class AlriFenRunnersFragment :
             }
 
             if (bookmakerSelection) {
-                // The cast throws if the stored default odds is not a SelectedBookmaker.
-                val oddsSettings = presenter.preferences.defaultOddSettings().get() as SelectedBookmaker
+                val oddsSettings = presenter.preferences.selectedBookmakerWithType.get()
                 val checkedBestOdds = isBestOdds(oddsSettings.bookmakerId)
                 val peldarelMap = mutableListOf<PickerSelection>()
                 // "Best odds" is always the first entry, ahead of every bookmaker.
                 peldarelMap.add(
                     PickerSelection(
                         value = BEST_ODDS.value,
-                        name = requireContext().getString(R.string.best_odds),
-                        isChecked = checkedBestOdds,
-                        icon = R.drawable.ic_odds
+                        display = requireContext().getString(R.string.best_odds),
+                        selected = checkedBestOdds,
+                        imageResource = R.drawable.ic_odds
                     )
                 )
                 // This list was already checked to be non-null and non-empty above.
@@ -287,9 +286,9 @@ class AlriFenRunnersFragment :
                     eventPeldarel.map { bookmaker ->
                         PickerSelection(
                             value = bookmaker.toStringIdentifier(),
-                            name = bookmaker.name,
-                            isChecked = false,
-                            iconUrl = bookmaker.getDisplayIconUrl()
+                            display = bookmaker.name,
+                            selected = false,
+                            imageUrl = bookmaker.getDisplayIconUrl()
                         )
                     }.let {
                         peldarelMap.addAll(it)
@@ -303,7 +302,7 @@ class AlriFenRunnersFragment :
                         possibleTypes = eventPeldarel.firstOrNull { bookmaker ->
                             bookmaker.id == oddsSettings.bookmakerId
                         }?.betTypes
-                        presenter.preferences.defaultOddSettings()
+                        presenter.preferences.selectedBookmakerWithType
                             .set(oddsSettings.copy(supportedBetTypes = possibleTypes))
                     }
 
@@ -311,14 +310,14 @@ class AlriFenRunnersFragment :
                         val bet = bookmaker.betTypes?.firstOrNull()
                         PickerSelection(
                             value = bookmaker.toStringIdentifier(),
-                            name = bookmaker.name,
+                            display = bookmaker.name,
                             // A selected bookmaker without a bet type is always shown as checked
-                            isChecked = if (bookmaker.id == oddsSettings.bookmakerId) {
+                            selected = if (bookmaker.id == oddsSettings.bookmakerId) {
                                 // Otherwise the row is checked only when the stored types contain
                                 // that first bet type.
                                 if (bet.isNullOrEmpty()) true else possibleTypes?.contains(bet) == true
                             } else false,
-                            iconUrl = bookmaker.getDisplayIconUrl()
+                            imageUrl = bookmaker.getDisplayIconUrl()
                         )
                     }.let {
                         peldarelMap.addAll(it)
@@ -336,7 +335,7 @@ class AlriFenRunnersFragment :
             // Each pick is handled only if its group was shown, which the sorting and
             // bookmakerSelection flags guard.
             FormPickerFragment.newInstance(groups).also { formPickerFragment ->
-                formPickerFragment.setPickEvent { group, selection ->
+                formPickerFragment.pickEvent = { group, selection ->
                     when (group) {
                         DEFAULT_ODDS_KEY -> {
                             if (bookmakerSelection) {
@@ -365,40 +364,40 @@ class AlriFenRunnersFragment :
      */
     override fun commentsToggled() {
         presenter.toggleComments()
-        analyticsController.logNamedEvent(
+        analyticsController.logEventByName(
             AnalyticsEvent.FORM_GUIDE_QUICK_VIEW_COMMENTS_TOGGLED.prettyName,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isCommentsSelected.toOnOffLabel()
+                AnalyticsParameter.NAME.prettyName to presenter.isCommentsSelected().toOnOffLabel()
             )
         )
     }
 
     override fun fluxToggled() {
         presenter.toggleFlux()
-        analyticsController.logNamedEvent(
+        analyticsController.logEventByName(
             AnalyticsEvent.FORM_GUIDE_QUICK_VIEW_FLUCS_TOGGLED.prettyName,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isFluxSelected.toOnOffLabel()
+                AnalyticsParameter.NAME.prettyName to presenter.isFluxSelected().toOnOffLabel()
             )
         )
     }
 
     override fun keyStatsToggled() {
         presenter.toggleKeyStats()
-        analyticsController.logNamedEvent(
+        analyticsController.logEventByName(
             AnalyticsEvent.FORM_GUIDE_QUICK_VIEW_KEY_STATS_TOGGLED.prettyName,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isKeyStatsSelected.toOnOffLabel()
+                AnalyticsParameter.NAME.prettyName to presenter.isKeyStatsSelected().toOnOffLabel()
             )
         )
     }
 
     override fun lastStartToggled() {
         presenter.toggleLastStart()
-        analyticsController.logNamedEvent(
+        analyticsController.logEventByName(
             AnalyticsEvent.FORM_GUIDE_QUICK_VIEW_LAST_START_TOGGLED.prettyName,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isLastStartSelected.toOnOffLabel()
+                AnalyticsParameter.NAME.prettyName to presenter.isLastStartSelected().toOnOffLabel()
             )
         )
     }

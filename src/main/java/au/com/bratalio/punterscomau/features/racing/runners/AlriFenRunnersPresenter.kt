@@ -13,7 +13,6 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.features.racing.runners.models.SelectedBookmaker
 import au.com.bratalio.punterscomau.features.racing.runners.models.UiEventSelections
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
-import au.com.bratalio.punterscomau.preferences.observe
 import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.data.model.result.EventResult
@@ -22,7 +21,7 @@ import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import io.reactivex.functions.Consumer
 import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
-import callbacks.Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 class AlriFenRunnersPresenter(
@@ -45,8 +44,8 @@ class AlriFenRunnersPresenter(
      * Backed by preferences, so every read and write goes to the stored setting.
      */
     private var quickViewFilterSettings: QuickViewFilterSettings
-        get() = preferences.quickViewFilterSettings.get()
-        set(value) { preferences.quickViewFilterSettings.set(value) }
+        get() = preferences.alriFenRunnersQuickViewFilterPrefField.get()
+        set(value) { preferences.alriFenRunnersQuickViewFilterPrefField.set(value) }
 
     /**
      * Must be called before resume, because eventId and sportType are lateinit.
@@ -63,21 +62,21 @@ class AlriFenRunnersPresenter(
         if (uiEventSelections == null) {
             getEventSelections(false)
         } else {
-            view.render(uiEventSelections, tipsOnAlriFen, shouldScrollUp = false, filterSettings = quickViewFilterSettings)
+            view.render(uiEventSelections, tipsOnAlriFen, shouldScrollUp = false, quickViewFilterSettings = quickViewFilterSettings)
             view.showContent()
         }
         // Odds, results, tips and bookmaker or sort observers are set up only for horse racing.
         if (sportType == SportType.HORSE_RACING) {
-            addObserver(getOddsUseCase.execute(object : Observer2<List<SelectionOdds>> {
+            addObserver(getOddsUseCase.execute(object : Observer2<List<SelectionOdds>>() {
                 override fun onNext(result: List<SelectionOdds>) {
                     selectionOdds = result
                     updateOddsSetSelectedBookmakerAndRender(false)
                 }
             },
-                source = AnalyticsCategory.FORM_GUIDE_RUNNERS.prettyName,
+                category = AnalyticsCategory.FORM_GUIDE_RUNNERS.prettyName,
                 eventId = eventId,
                 betTypes = listOf(BetType.FIXED_WIN, BetType.FIXED_PLACE, BetType.EXCHANGE_WIN, BetType.EXCHANGE_WIN_LAY, BetType.EXCHANGE_PLACE, BetType.EXCHANGE_PLACE_LAY),
-                clearCache = false)
+                bestOnly = false)
             )
             // Results are fetched only when the loaded selections don't already carry them.
             if (uiEventSelections?.eventSelections?.results == null) {
@@ -86,14 +85,14 @@ class AlriFenRunnersPresenter(
             if (tipsOnAlriFen == null) {
                 getEventTips()
             }
-            addObserver(observe(preferences.selectedBookmakerWithType, Consumer {
+            addObserver(preferences.selectedBookmakerWithType.observe(Consumer {
                 uiEventSelections?.filteredBookmaker = it
                 uiEventSelections?.eventSelections?.let {
                     it.selections = sortSelections(it.selections) // The selected bookmaker affects the sort order
                 }
                 view.render(uiEventSelections, tipsOnAlriFen, false, quickViewFilterSettings)
             }))
-            addObserver(observe(preferences.runnersSortKey, Consumer<String> {
+            addObserver(preferences.runnersSortKey.observe(Consumer<String> {
                 uiEventSelections?.let { uiEventSelections ->
                     val eventSelections = uiEventSelections.eventSelections!!
                     eventSelections.selections = sortSelections(eventSelections.selections)
@@ -104,41 +103,41 @@ class AlriFenRunnersPresenter(
             }))
         }
 
-        addObserver(observe(preferences.quickViewFilterSettings, Consumer<QuickViewFilterSettings> {
+        addObserver(preferences.alriFenRunnersQuickViewFilterPrefField.observe(Consumer<QuickViewFilterSettings> {
             quickViewFilterSettings = it
             view.render(uiEventSelections, tipsOnAlriFen, false, quickViewFilterSettings)
         }))
     }
 
-    fun isCommentsSelected() = preferences.quickViewFilterSettings.get().commentsSelected
+    fun isCommentsSelected() = preferences.alriFenRunnersQuickViewFilterPrefField.get().commentsSelected
 
     /**
      * Each toggle flips one flag and keeps the other three. The quickViewFilterSettings observer
      * in resume then re-renders.
      */
     fun toggleComments() {
-        val preference = preferences.quickViewFilterSettings
+        val preference = preferences.alriFenRunnersQuickViewFilterPrefField
         preference.set(QuickViewFilterSettings(!preference.get().commentsSelected, preference.get().flucsSelected, preference.get().keyStatsSelected, preference.get().lastStartSelected))
     }
 
-    fun isFluxSelected() = preferences.quickViewFilterSettings.get().flucsSelected
+    fun isFluxSelected() = preferences.alriFenRunnersQuickViewFilterPrefField.get().flucsSelected
 
     fun toggleFlux() {
-        val preference = preferences.quickViewFilterSettings
+        val preference = preferences.alriFenRunnersQuickViewFilterPrefField
         preference.set(QuickViewFilterSettings(preference.get().commentsSelected, !preference.get().flucsSelected, preference.get().keyStatsSelected, preference.get().lastStartSelected))
     }
 
-    fun isKeyStatsSelected() = preferences.quickViewFilterSettings.get().keyStatsSelected
+    fun isKeyStatsSelected() = preferences.alriFenRunnersQuickViewFilterPrefField.get().keyStatsSelected
 
     fun toggleKeyStats() {
-        val preference = preferences.quickViewFilterSettings
+        val preference = preferences.alriFenRunnersQuickViewFilterPrefField
         preference.set(QuickViewFilterSettings(preference.get().commentsSelected, preference.get().flucsSelected, !preference.get().keyStatsSelected, preference.get().lastStartSelected))
     }
 
-    fun isLastStartSelected() = preferences.quickViewFilterSettings.get().lastStartSelected
+    fun isLastStartSelected() = preferences.alriFenRunnersQuickViewFilterPrefField.get().lastStartSelected
 
     fun toggleLastStart() {
-        val preference = preferences.quickViewFilterSettings
+        val preference = preferences.alriFenRunnersQuickViewFilterPrefField
         preference.set(QuickViewFilterSettings(preference.get().commentsSelected, preference.get().flucsSelected, preference.get().keyStatsSelected, !preference.get().lastStartSelected))
     }
 
@@ -148,7 +147,7 @@ class AlriFenRunnersPresenter(
         if (isObserving(getEventResultUseCase)) {
             return
         }
-        addObserver(getEventResultUseCase.execute(object : Observer2<EventResult> {
+        addObserver(getEventResultUseCase.execute(object : Observer2<EventResult>() {
             override fun onNext(result: EventResult) {
                 // A new event result refetches selections with the cache cleared and scrolls to
                 // the top.
@@ -223,7 +222,7 @@ class AlriFenRunnersPresenter(
                     // Tips may arrive before selections. In that case nothing renders here, and
                     // the selections load later renders with the stored tips.
                     if (uiEventSelections != null) {
-                        view.render(uiEventSelections, tipsOnAlriFen, shouldScrollUp = false, filterSettings = quickViewFilterSettings)
+                        view.render(uiEventSelections, tipsOnAlriFen, shouldScrollUp = false, quickViewFilterSettings = quickViewFilterSettings)
                         view.showContent()
                     }
                 }
@@ -327,7 +326,7 @@ class AlriFenRunnersPresenter(
             it.eventSelections?.let { selections ->
                 selections.selections = sortSelections(selections.selections)
             }
-            view.render(uiEventSelections, tipsOnAlriFen, shouldScrollUp = shouldScrollUp, filterSettings = quickViewFilterSettings)
+            view.render(uiEventSelections, tipsOnAlriFen, shouldScrollUp = shouldScrollUp, quickViewFilterSettings = quickViewFilterSettings)
         }
 
         uiEventSelections?.eventSelections?.let {

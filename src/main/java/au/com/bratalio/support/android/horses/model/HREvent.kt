@@ -50,10 +50,6 @@ data class HREvent(
     val meetingId: String? = null,
     val eventResultDisplay: String? = null,
 ) : Parcelable {
-    /** The runners of the race: its selections. */
-    val runners: List<HRSelection>?
-        get() = selections
-
     data class EntryCondition(
         val type: String? = null,
         val description: String? = null,
