@@ -38,6 +38,11 @@ data class HRSelection(
     val predictorScore: Int? = null,
     val isScratched: Boolean = false,
 ) : Parcelable {
+    val runnerComment: String? get() = comments
+    val isScratched: Boolean get() = result?.scratchedStatus?.lowercase() == "scratched"
+    val runnerNumber: Int? get() = competitorNumber
+    val finishPosition: Int? get() = result?.finishPosition
+
     data class SelectionTip(
         val tipPosition: Int? = null,
         val comments: String? = null,
