@@ -39,7 +39,6 @@ data class HRSelection(
     val isScratched: Boolean = false,
 ) : Parcelable {
     val runnerComment: String? get() = comments
-    val isScratched: Boolean get() = result?.scratchedStatus?.lowercase() == "scratched"
     val runnerNumber: Int? get() = competitorNumber
     val finishPosition: Int? get() = result?.finishPosition
 
