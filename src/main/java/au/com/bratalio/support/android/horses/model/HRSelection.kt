@@ -36,6 +36,7 @@ data class HRSelection(
     val flucs: Flucs? = null,
     val predictorRatings: PredictorRatings? = null,
     val predictorScore: Int? = null,
+    val bratalioEdge: Double? = null,
     val isScratched: Boolean = false,
 ) : Parcelable {
     val runnerComment: String? get() = comments
@@ -314,6 +315,7 @@ data class HRSelection(
         parcel.writeValue(flucs)
         parcel.writeValue(predictorRatings)
         parcel.writeValue(predictorScore)
+        parcel.writeValue(bratalioEdge)
         parcel.writeValue(isScratched)
     }
 
@@ -353,6 +355,7 @@ data class HRSelection(
                 parcel.readValue(HRSelection::class.java.classLoader) as Flucs?,
                 parcel.readValue(HRSelection::class.java.classLoader) as PredictorRatings?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Boolean
             )
 
