@@ -22,7 +22,7 @@ import au.com.bratalio.punterscomau.features.common.viewbinding.ActionListener
 import au.com.bratalio.punterscomau.features.racing.raceprofile.RaceProfileFragmentDirections
 import au.com.bratalio.punterscomau.features.racing.runners.models.SelectedBookmaker
 import au.com.bratalio.punterscomau.features.racing.runners.models.UiEventSelections
-import au.com.bratalio.punterscomau.helpers.extensions.getDisplayIconUrl
+import au.com.bratalio.punterscomau.helpers.extensions.displayIconUrl
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.extensions.navigateToLongForm
 import au.com.bratalio.punterscomau.helpers.extensions.setOnScrollChangeAnalyticsListener
@@ -288,7 +288,7 @@ class AlriFenRunnersFragment :
                             value = bookmaker.toStringIdentifier(),
                             display = bookmaker.name,
                             selected = false,
-                            imageUrl = bookmaker.getDisplayIconUrl()
+                            imageUrl = bookmaker.displayIconUrl
                         )
                     }.let {
                         peldarelMap.addAll(it)
@@ -317,7 +317,7 @@ class AlriFenRunnersFragment :
                                 // that first bet type.
                                 if (bet.isNullOrEmpty()) true else possibleTypes?.contains(bet) == true
                             } else false,
-                            imageUrl = bookmaker.getDisplayIconUrl()
+                            imageUrl = bookmaker.displayIconUrl
                         )
                     }.let {
                         peldarelMap.addAll(it)
