@@ -126,12 +126,12 @@ fun LorriMexScreen(
                     text = stringResource(id = R.string.what_is_tippers_edge),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = DesignTokens2.containerPaddingMd),
+                        .padding(horizontal = DesignTokens2.spacingContainerPaddingMd),
                 )
                 ToolsFilterButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(all = DesignTokens2.containerPaddingMd),
+                        .padding(all = DesignTokens2.spacingContainerPaddingMd),
                     0,
                     text = stringResource(id = R.string.sort_by),
                     onClick = {
@@ -152,8 +152,8 @@ fun LorriMexScreen(
                     // 5 give a total of 7.
                     RowLorriMexTotal(
                         Modifier
-                            .background(LocalNPColorScheme.current.secondaryBackground)
-                            .padding(all = DesignTokens2.containerPaddingMd),
+                            .background(LocalNPColorScheme.current.colorBgSecondary)
+                            .padding(all = DesignTokens2.spacingContainerPaddingMd),
                         topTippers = selections.sumOf { it.lorriMex?.topTips ?: 0 },
                         totalTippers = selections.sumOf { it.lorriMex?.totalTips ?: 0 },
                     )
@@ -182,8 +182,8 @@ fun LorriMexScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(
-                                horizontal = DesignTokens2.containerPaddingMd,
-                                vertical = DesignTokens2.containerPaddingSm
+                                horizontal = DesignTokens2.spacingContainerPaddingMd,
+                                vertical = DesignTokens2.spacingContainerPaddingSm
                             ),
                         selection = item,
                         bestOdds = odd,
