@@ -25,7 +25,7 @@ internal fun AnalyticsTracker.trackAnalyticsEvent(
     // it.
     logEvent(
         event,
-        AnalyticsTracker.Companion.createEventParameters(
+        AnalyticsTracker.Companion.createEventParams(
             pageName = AnalyticsPageName.FREE_TIPS,
             category = category,
             subcategory = subcategory,
@@ -38,7 +38,7 @@ internal fun AnalyticsTracker.trackAnalyticsEvent(
 // Maps a free tips UI event to the matching analytics event; other events are not tracked.
 internal fun AnalyticsTracker.trackFreeTipsEvent(event: FreeTipsUiEvent, context: Context) {
     when (event) {
-        is FreeTipsUiEvent.CountryExpansionChanged -> {
+        is FreeTipsUiEvent.DropDownSelected -> {
             // The label joins the capitalised country name and "Open" or "Close" with no
             // separator, and the subcategory appends the country type string directly to
             // "HorseRacing".

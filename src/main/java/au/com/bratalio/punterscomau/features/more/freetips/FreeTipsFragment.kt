@@ -1,6 +1,7 @@
 package au.com.bratalio.punterscomau.features.more.freetips
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -63,10 +64,10 @@ class FreeTipsFragment : BratalioComposeFragment() {
                     // refreshes the banner along with the data. ComposeAds receives
                     // adsViewModel.reloadKey as its adKey.
                     adsViewModel.requestAdLoad()
-                    viewModel.loadTipsData(tabIndex = event.tabIndex)
+                    viewModel.loadTipsData(dayIndexOffset = event.tabIndex)
                 }
                 is FreeTipsUiEvent.EventSelected -> onEventSelected(event.event)
-                is FreeTipsUiEvent.CountryExpansionChanged ->
+                is FreeTipsUiEvent.DropDownSelected ->
                     viewModel.loadOdds(event.meetingId)
                 is FreeTipsUiEvent.OddsSelected ->
                     findNavController().navigateSafe(
@@ -80,17 +81,17 @@ class FreeTipsFragment : BratalioComposeFragment() {
             }
             // Every FreeTipsUiEvent is tracked after it is handled, including those that fall into
             // the empty else branch.
-            FreeTipsAnalytics.trackFreeTipsEvent(analyticsController, event, requireContext())
+            analyticsController.trackFreeTipsEvent(event, requireContext())
         }
     }
 
     private fun onEventSelected(event: Event) {
         // With no stored preference this falls back to SportType.default(). Only horse racing
         // opens a race profile, and other sports ignore the tap.
-        when (preferences.selectedSportType.value ?: SportType.default()) {
+        when (preferences.sportType.value ?: SportType.default()) {
             SportType.HORSE_RACING -> {
                 // A TBA event is dropped here, so no deep link is attempted for it.
-                if (event.isTBA()) {
+                if (event.isTBA) {
                     return
                 }
                 findNavController().deepLinkToRaceProfile(event.eventId, event.meetingId)
@@ -104,7 +105,7 @@ class FreeTipsFragment : BratalioComposeFragment() {
         // The preference is observed as state, so the sport type passed to the bookmaker analytics
         // follows changes after the first composition. It falls back the same way as
         // onEventSelected.
-        val sportType = preferences.selectedSportType.liveData.observeAsState().value ?: SportType.default()
+        val sportType = preferences.sportType.liveData().observeAsState().value ?: SportType.default()
 
         Column(
             modifier = Modifier,
@@ -118,9 +119,9 @@ class FreeTipsFragment : BratalioComposeFragment() {
             )
 
             ComposeAds(
-                pageConfig = FreeHorseRacingTipsPage(),
+                adSection = FreeHorseRacingTipsPage(),
                 adSize = AdSize.BANNER,
-                adKey = adsViewModel.reloadKey.value
+                reloadKey = adsViewModel.reloadKey.value
             )
 
             // One scroll state is shared by NestedScrollableColumn and FreeTipsView, so the header
@@ -128,16 +129,16 @@ class FreeTipsFragment : BratalioComposeFragment() {
             val scrollState = rememberScrollState()
             NestedScrollableColumn(
                 scrollState = scrollState,
-                modifier = Modifier.background(LocalNPColorScheme.current.pageBackground),
-                scrollableHeaderContent = {
-                    val config = viewModel.getSponsoredPeldarel().let { sponsoredBookmaker ->
+                modifier = Modifier.background(LocalNPColorScheme.current.backgroundDefault),
+                content = {
+                    val config = viewModel.sponsoredPeldarel.let { sponsoredBookmaker ->
                         SponsoredBookmakerViewConfig(
                             bookmaker = sponsoredBookmaker,
-                            darkMode = preferences.isDarkMode,
+                            darkMode = isSystemInDarkTheme(),
                             onClick = {
                                 onUiEvent(
                                     BroughtToYouByClicked(
-                                        sponsoredBookmaker.analyticsLabel,
+                                        sponsoredBookmaker.analyticsLabel.orEmpty(),
                                         AnalyticsPageName.FREE_TIPS,
                                         sportType
                                     )
@@ -149,25 +150,25 @@ class FreeTipsFragment : BratalioComposeFragment() {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(LocalNPColorScheme.current.headerBackground)
+                            .background(LocalNPColorScheme.current.background)
                             .padding(vertical = DesignTokens.spacingPagePaddingSm),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         SponsoredBookmakerView(
-                            viewState = config,
+                            config = config,
                             modifier = Modifier.background(
-                                LocalNPColorScheme.current.headerBackground
+                                LocalNPColorScheme.current.background
                             ),
-                            style = TextStyles.bodyParagraphXSWeak
+                            textStyle = TextStyles.bodyParagraphXsWeak
                         )
                     }
                 },
-                content = { modifier ->
+                fixedHeightContent = { modifier ->
                     FreeTipsView(
                         modifier = modifier,
-                        scrollState = scrollState,
-                        screenUIEvent = ::onUiEvent,
+                        parentScrollState = scrollState,
+                        onUiEvent = ::onUiEvent,
                     )
                 }
             )
@@ -180,6 +181,6 @@ class FreeTipsFragment : BratalioComposeFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        AdCache.getInstance().clearCache()
+        AdCache.instance.clearCache()
     }
 }

@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.freetips.composables
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -32,6 +33,7 @@ import au.com.bratalio.punterscomau.main.data.UiEvent
  * One date tab of free tips, narrowed to a single country type. Loading, retry and refresh all go
  * through the shared view model for this tabIndex.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FreeTipsDateTab(
     tabIndex: Int,
@@ -51,24 +53,24 @@ fun FreeTipsDateTab(
     // This handler reloads only this tab without the `true` flag that retry and pull-to-refresh
     // pass.
     val screenStateHandler = LocalContext.current.createScreenStateHandler {
-        viewModel.loadTipsData(tabIndex = tabIndex)
+        viewModel.loadTipsData(dayIndexOffset = tabIndex)
     }
 
-    // Both outcomes render in the onEmptyState slot. No groups after filtering shows
+    // Both outcomes render in the content slot. No groups after filtering shows
     // EmptyStateRacing; otherwise the meetings list is shown.
     PullRefreshScreenStateContainer(
-        viewState = viewModel.viewState().value,
+        state = viewModel.viewState().value,
         handler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,
-        onEmptyState = {
+        content = {
             if (filteredGroups.isEmpty()) {
                 EmptyStateRacing()
             } else {
                 RaceMeetings(
-                    groups = filteredGroups,
+                    filteredGroups = filteredGroups,
                     countryType = countryType,
-                    uiTracker = FreeHorseRacingTipsPage(),
-                    meetingTemplate = { meeting ->
+                    adSection = FreeHorseRacingTipsPage(),
+                    rowMeetingsComposable = { meeting ->
                         FreeTipsMeeting(
                             meeting = meeting,
                             onUiEvent = onUiEvent,
@@ -81,8 +83,8 @@ fun FreeTipsDateTab(
                 )
             }
         },
-        onRetry = { viewModel.loadTipsData(true, tabIndex) },
-        onPullRefresh = { viewModel.loadTipsData(true, tabIndex) },
+        onRetryClicked = { viewModel.loadTipsData(true, tabIndex) },
+        onPullToRefresh = { viewModel.loadTipsData(true, tabIndex) },
     )
 }
 
@@ -105,14 +107,14 @@ private fun FreeTipsMeeting(
     // A null odds list is passed as empty, so the row always gets a list.
     RowFreeTipsMeeting(
         meeting = meeting,
-        enableOddsAd = enableOddsAds,
-        odds = oddsList ?: emptyList(),
+        enableOddsAds = enableOddsAds,
+        oddsList = oddsList ?: emptyList(),
         modifier = Modifier.padding(horizontal = DesignTokens.spacingPagePaddingMd),
-        onEventSelected = { event ->
+        onEventClicked = { event ->
             onUiEvent(
                 FreeTipsUiEvent.EventSelected(
                     event = event,
-                    tabIndex = tabIndex,
+                    tab = tabIndex,
                     countryType = countryType,
                     countryName = getCountryNameForAnalytics(
                         countryType,
@@ -122,10 +124,10 @@ private fun FreeTipsMeeting(
                 )
             )
         },
-        onExpandedStateChanged = { isExpanded ->
+        onExpandClick = { isExpanded ->
             onUiEvent(
-                FreeTipsUiEvent.CountryExpansionChanged(
-                    tabIndex = tabIndex,
+                FreeTipsUiEvent.DropDownSelected(
+                    tab = tabIndex,
                     countryType = countryType,
                     countryName = getCountryNameForAnalytics(
                         countryType,
@@ -137,7 +139,7 @@ private fun FreeTipsMeeting(
                 )
             )
         },
-        onOddSelected = { odds ->
+        onBookMakerClicked = { odds ->
             onUiEvent(
                 FreeTipsUiEvent.OddsSelected(
                     bookMakerId = odds.bookMakerId,

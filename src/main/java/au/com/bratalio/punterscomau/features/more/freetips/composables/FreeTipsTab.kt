@@ -27,16 +27,16 @@ fun FreeTipsTab(
     // sits in the header, apart from the date tabs.
     NestedScrollableColumn(
         rememberScrollState(),
-        header = {
+        content = {
             CountryTypeSelector(
-                countryType = countryType,
+                currentCountryType = countryType,
                 modifier = Modifier
                     .padding(DesignTokens2.spacingContainerPaddingMd)
                     .size(DesignTokens2.sizeContainerMd),
-                onUiEvent = { onUiEvent(FreeTipsUiEvent.CountryTypeSelected(it)) }
+                onCountryTypeSelected = { onUiEvent(FreeTipsUiEvent.CountryTypeSelected(it)) }
             )
         },
-        content = { modifier ->
+        fixedHeightContent = { modifier ->
             Box(modifier = modifier) {
                 // Receives countryType unchanged; a new choice from the selector only returns
                 // through onUiEvent as CountryTypeSelected.

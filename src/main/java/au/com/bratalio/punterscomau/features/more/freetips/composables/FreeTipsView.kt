@@ -40,16 +40,16 @@ fun FreeTipsView(
         titles = timeLine.tabs.map {
             it.getDisplayTitle(ctx)
         },
-        state = pagerState,
-        onIndicatorSelect = { title, index ->
+        pagerState = pagerState,
+        onTabClicked = { title, index ->
             onUiEvent(FreeTipsUiEvent.DateTabSelected(title, index))
         },
-        tabContent = {
-            FreeTipsTab(selectedPage = it, onUiEvent = { evt ->
+        content = {
+            FreeTipsTab(tabIndex = it, onUiEvent = { evt ->
                 // Remember the chosen country before forwarding the event
                 if (evt is FreeTipsUiEvent.CountryTypeSelected) countryType = evt.countryType
                 onUiEvent(evt)
-            }, countryType = countryType, isScrollStateEqualZero = { (parentScrollState?.value ?: 0) == 0 })
+            }, countryType = countryType, pullToRefreshEnabled = { (parentScrollState?.value ?: 0) == 0 })
         }
     )
 }

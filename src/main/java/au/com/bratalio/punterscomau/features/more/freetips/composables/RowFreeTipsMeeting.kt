@@ -121,47 +121,47 @@ fun FreeTipsComment(
             Text(
                 text = stringResource(R.string.analysis),
                 modifier = Modifier.padding(
-                    start = DesignTokens2.getSpacingContainerPaddingSm(),
-                    top = DesignTokens2.getSpacingContainerPaddingMd(),
-                    end = DesignTokens2.getSpacingContainerPaddingSm()
+                    start = DesignTokens2.spacingContainerPaddingSm,
+                    top = DesignTokens2.spacingContainerPaddingMd,
+                    end = DesignTokens2.spacingContainerPaddingSm
                 ),
-                color = LocalNPColorScheme.current.text,
+                color = LocalNPColorScheme.current.textDefault,
                 overflow = TextOverflow.Ellipsis,
-                style = TextStyles.getHeaderH3Strong()
+                style = TextStyles.headerH3Strong
             )
             Box(
                 modifier = Modifier
-                    .padding(DesignTokens2.getSpacingPagePaddingSm())
+                    .padding(DesignTokens2.spacingPagePaddingSm)
                     .fillMaxWidth()
                     .background(
-                        LocalNPColorScheme.current.surfaceContainer,
-                        RoundedCornerShape(DesignTokens2.getBorderRadiusContainerMd())
+                        LocalNPColorScheme.current.surface,
+                        RoundedCornerShape(DesignTokens2.borderRadiusContainerMd)
                     )
                     .border(
                         width = 1.dp,
-                        color = LocalNPColorScheme.current.border,
-                        shape = RoundedCornerShape(DesignTokens2.getBorderRadiusContainerMd()),
+                        color = LocalNPColorScheme.current.borderDefault,
+                        shape = RoundedCornerShape(DesignTokens2.borderRadiusContainerMd),
                     )
             ) {
                 Column(
-                    modifier = Modifier.padding(DesignTokens2.getSpacingContainerPaddingLg()),
+                    modifier = Modifier.padding(DesignTokens2.spacingContainerPaddingLg),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // The avatar and name appear only as a pair. If either is missing, both are
                     // hidden and the comment text starts the card.
                     if (event.commentAuthorName != null && event.commentAuthorAvatar != null) {
                         SupportImage(
-                            url = event.commentAuthorAvatar,
+                            image = event.commentAuthorAvatar,
                             contentDescription = "author avatar",
                             modifier = Modifier
-                                .size(DesignTokens2.getSizeContainerSm())
+                                .size(DesignTokens2.sizeContainerSm)
                                 .clip(CircleShape)
                         )
                         Text(
                             text = event.commentAuthorName ?: "",
-                            modifier = Modifier.padding(bottom = DesignTokens2.getSpacingPagePaddingSm()),
+                            modifier = Modifier.padding(bottom = DesignTokens2.spacingPagePaddingSm),
                             color = LocalNPColorScheme.current.textSecondary,
-                            style = TextStyles.getTextLabelMdStrong()
+                            style = TextStyles.textLabelMdStrong
                         )
                     }
                     // The comment is HTML, so it is rendered by a plain TextView.
@@ -186,14 +186,14 @@ fun FreeTipsComment(
             Text(
                 text = stringResource(R.string.tips),
                 modifier = Modifier.padding(
-                    start = DesignTokens2.getSpacingContainerPaddingSm(),
-                    top = DesignTokens2.getSpacingContainerPaddingMd(),
-                    end = DesignTokens2.getSpacingContainerPaddingSm(),
+                    start = DesignTokens2.spacingContainerPaddingSm,
+                    top = DesignTokens2.spacingContainerPaddingMd,
+                    end = DesignTokens2.spacingContainerPaddingSm,
                     bottom = 0.dp
                 ),
-                color = LocalNPColorScheme.current.text,
+                color = LocalNPColorScheme.current.textDefault,
                 overflow = TextOverflow.Ellipsis,
-                style = TextStyles.getHeaderH3Strong()
+                style = TextStyles.headerH3Strong
             )
             // Only tipped selections are listed. Their order here is the display order.
             val list: List<EventSelection> = event.selections.getTippedSelections()
@@ -203,18 +203,18 @@ fun FreeTipsComment(
                 }
                 RowFreeTipsSelection(
                     selection = item,
-                    oddsBookmaker = oddsBookmaker,
-                    hasEnabledOddsAds = enableOddsAds,
+                    odds = oddsBookmaker,
+                    enableOddsAds = enableOddsAds,
                     onBookMakerClicked = { bookMakerId ->
                         onBookMakerClicked(
                             FreeTipsOddsSelectedEvent(
-                                bookmakerId = bookMakerId,
+                                bookMakerId = bookMakerId,
                                 eventId = event.eventId,
                                 selectionId = item.selectionId
                             )
                         )
                     },
-                    shouldShowRemoteTipOdds = true,
+                    showOdds = true,
                     isFavouriteOdd = isFavouriteOdd,
                 )
                 // Dividers go only between rows. Three tips give two dividers, one tip gives none,
@@ -223,11 +223,11 @@ fun FreeTipsComment(
                     HorizontalDivider(
                         modifier = Modifier.fillMaxWidth()
                             .padding(
-                                horizontal = DesignTokens2.getSpacingPagePaddingSm(),
+                                horizontal = DesignTokens2.spacingPagePaddingSm,
                                 vertical = 0.dp
                             ),
                         thickness = 1.dp,
-                        color = LocalNPColorScheme.current.border,
+                        color = LocalNPColorScheme.current.borderDefault,
                     )
                 }
             }
@@ -244,7 +244,7 @@ private fun staticOddsToOddsBookmaker(staticOddsList: List<HRSelectionOddsStatic
             OddsBookmaker(
                 selectionId = it.selectionId,
                 bookmaker = hrBookmaker,
-                price = it.price
+                price = it.price.toDouble()
             )
         }
     }

@@ -27,7 +27,7 @@ import au.com.bratalio.punterscomau.main.view.widget.button.ScratchedOddsButton
 import au.com.bratalio.punterscomau.main.view.widget.button.StaticOddsButton
 import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.OddsAdsScreenType
 import au.com.bratalio.punterscomau.main.view.widget.button.oddsAdsButton.composables.OddsAdLayout
-import au.com.bratalio.support.design.token.localColorScheme
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import ui.theme.DesignTokens2 as DesignTokens
 
@@ -76,10 +76,10 @@ internal fun RowFreeTipsSelection(
                 TipIcon(selection)
             }
             // Horse title
-            val colorScheme = localColorScheme.current
+            val colorScheme = LocalNPColorScheme.current
             RunnerTitleText(
-                runner = selection,
-                textStyle = TextStyles.actionMdStrong.copy(
+                selection = selection,
+                style = TextStyles.actionMdStrong.copy(
                     color = colorScheme.colorSelectableGhostPrimary,
                     textDecoration = getScratchedTextDecoration(selection),
                 ),
@@ -129,19 +129,19 @@ private fun ShowOdds(
     // onBookMakerClicked is called.
     if (enableOddsAds) {
         OddsAdLayout(
-            eventId = selection.selectionId,
-            bookmaker = odds,
+            selectionId = selection.selectionId,
+            odds = odds,
             screenType = OddsAdsScreenType.FREE_TIPS,
         )
     } else {
         // A missing logo URL or bookmaker name becomes an empty string. The price is shown as a
         // Float, but the favourite check gets the full Double.
         StaticOddsButton(
-            label = odds.bookmaker.iconLogoUrl ?: "",
-            value = odds.price.toFloat(),
+            bookmakerLogoUrl = odds.bookmaker.iconLogoUrl ?: "",
+            price = odds.price.toFloat(),
             isFavourite = isFavouriteOdd(odds.price),
             modifier = modifier,
-            oddsSize = 44.dp,
+            defaultHeight = 44.dp,
             onClick = { onBookMakerClicked(odds.bookmaker.name ?: "") },
         )
     }
