@@ -58,12 +58,12 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
             is AlriFenUiEvent.TipsAndAnalysisClicked -> RacesDirections.tipsAndAnalysisAction(uiEvent.eventId)
             is PredictorsUiEvent.OnPresetsButtonClicked -> RacesDirections.predictorPresetsAction(eventId)
             is AlriFenUiEvent.BookieOffersClicked -> RacesDirections.bookieOffersAction(
-                promotions = uiEvent.promotions.orEmpty().toTypedArray()
+                bookieOffers = uiEvent.promotions.orEmpty().toTypedArray()
             )
             is FormOverviewEvent.RunnerCommentsClicked -> RacesDirections.runnerCommentsModalAction(eventId)
-            is OddsButtonClicked -> NavGraphDirections.actionCompareOdds(
-                eID = uiEvent.flucEID,
-                runnerNo = uiEvent.runnerNo,
+            is OddsButtonClicked -> NavGraphDirections.compareOddsAction(
+                eventId = uiEvent.eventId,
+                selectionId = uiEvent.selectionId,
                 sportType = sportType
             )
 
@@ -78,10 +78,10 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
 
         // Tracking runs after navigation and only for AlriFenUiEvent; other events can still
         // navigate but are not tracked here.
-        if (uiEvent is AlriFenUiEvent) trackAlriFenUiEvent(analyticsController, uiEvent, preferences)
+        if (uiEvent is AlriFenUiEvent) analyticsController.trackAlriFenUiEvent(uiEvent, preferences)
     }
 
-    override fun isModal(): Boolean = modal
+    override val isModal: Boolean get() = modal
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -115,8 +115,8 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
     private fun updateMeetingDetails() {
         viewModel.run {
             updateMeetingId(meetingId)
-            updateEventId(eventId)
-            updateMeetingDate(meetingDate)
+            updateEventId(this@AlriFenFragment.eventId)
+            updateMeetingDate(this@AlriFenFragment.meetingDate)
         }
     }
 

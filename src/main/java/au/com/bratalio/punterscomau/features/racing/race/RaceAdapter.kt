@@ -87,7 +87,7 @@ class RaceAdapter(
             when (sportType) {
                 SportType.HORSE_RACING -> FormOverviewFragment.newInstance(uiEvent.eventId, uiEvent.meetingId,
                         sportType)
-                SportType.HARNESS, SportType.GREYHOUND -> AlriFenRunnersFragment.newInstance(uiEvent.eventId, sportType, uiEvent.startTime.toTimestamp())
+                SportType.HARNESS, SportType.GREYHOUND -> AlriFenRunnersFragment.newInstance(uiEvent.eventId, sportType, uiEvent.startTime.millis)
             }
         }),
         PREDICTOR(titleId = R.string.tab_event_predictor, isRestricted = { PremiumFeatureChecker.isPremiumFeatureRestricted(it) }, newInstanceFactory = { uiEvent, _ ->
@@ -110,13 +110,13 @@ class RaceAdapter(
             settingsButtonTextSizeRes = R.dimen.text_content_tiny,
             settingsButtonCount = {
                 // slider and checkbox values are read without using the result; only updated range values are counted
-                it.selectedSydaRelSliderValuesMap.getValue()
-                it.selectedSydaRelCheckboxMap.getValue()
-                it.selectedSydaRelRangeValuesMap.get().values.count { entry -> entry.value.isUpdated() }
+                it.selectedSydaRelSliderValuesMap.value
+                it.selectedSydaRelCheckboxMap.value
+                it.selectedSydaRelRangeValuesMap.get().values.count { entry -> entry.value.isUpdated }
             },
             settingsActionId = R.id.sydaRelFiltersAction,
             newInstanceFactory = { uiEvent, _ ->
-                SydaRelFragment.newInstance(uiEvent.isSydaRelEnabled, uiEvent.eventId, uiEvent.startTime.toTimestamp())
+                SydaRelFragment.newInstance(uiEvent.isSydaRelEnabled, uiEvent.eventId, uiEvent.startTime.millis)
             }),
         TIPPERS_EDGE(titleId = R.string.tab_event_tippers_edge, isRestricted = { PremiumFeatureChecker.isPremiumFeatureRestricted(it) }, newInstanceFactory = { uiEvent, _ ->
             LorriMexFragment.newInstance(uiEvent.eventId, PremiumFeatureChecker.isPremiumFeatureRestricted(uiEvent))

@@ -51,11 +51,11 @@ class SpeedMapsViewModel(
     override var currentEvent: Event? = null
 
     override var currentKey: String? = null
-    override val filterLiveData = MutableLiveData<Filters>()
+    override val filterLiveData = MutableLiveData<Filters?>()
 
-    override val filtersCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    override val filtersCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
     override val filterableScreen: FilterableScreen = FilterableScreen.SPEEDMAP
-    override val currentFilterTypeLiveData: MutableLiveData<FilterType> = MutableLiveData()
+    override val currentFilterTypeLiveData: MutableLiveData<FilterType?> = MutableLiveData()
 
     private var isClockWiseLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -67,7 +67,7 @@ class SpeedMapsViewModel(
      */
     override fun mapSelections(event: HREvent): List<HRSelection> {
         this.event = event
-        return event.runners?.sortedWith(BarrierNumberComparator()) ?: emptyList()
+        return event.selections?.sortedWith(BarrierNumberComparator()) ?: emptyList()
     }
 
     /**
@@ -130,7 +130,7 @@ class SpeedMapsViewModel(
         )
     }
 
-    override fun getFilterPreference(): MemoryPreferenceField<Map<String?, Filters>?> = super<FilterViewModel>.getFilterPreference()
+    override val filterPreference: MemoryPreferenceField<MutableMap<String, Filters>>? get() = super<FilterViewModel>.filterPreference
 
     override fun isSingleType() = super<FilterViewModel>.isSingleType()
 
@@ -151,12 +151,12 @@ class SpeedMapsViewModel(
     override fun saveFilters() = super<FilterViewModel>.saveFilters()
 
     override fun toggleFilterOption(type: FilterType, option: FilterOption) =
-        super<FilterViewModel>.toggleFilterOption(type = type, option = option)
+        super<FilterViewModel>.toggleFilterOption(filterType = type, option = option)
 
-    override fun updateCurrentFilterType(type: FilterType) =
+    override fun updateCurrentFilterType(type: FilterType?) =
         super<FilterViewModel>.updateCurrentFilterType(type = type)
 
-    override fun initFilters(meetingId: String?) = super<FilterViewModel>.initFilters(meetingId = meetingId)
+    override fun initFilters(meetingId: String?) = super<FilterViewModel>.initFilters(key = meetingId)
 
     // Orders runners by barrier number, highest first
     class BarrierNumberComparator : Comparator<HRSelection> {

@@ -36,6 +36,8 @@ import au.com.bratalio.punterscomau.main.data.BroughtToYouByClicked
 import au.com.bratalio.punterscomau.main.view.composables.BratalioOutlineButton
 import au.com.bratalio.punterscomau.main.view.composables.BratalioOutlineButton
 import au.com.bratalio.punterscomau.main.view.composables.BratalioSponsoredBookmakerView
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreHoriz
 import au.com.bratalio.support.android.compose.imageloader.SupportImage
 import au.com.bratalio.support.android.extensions.isToday
 import au.com.bratalio.support.design.token.LocalNPColorScheme
@@ -76,7 +78,7 @@ fun RaceInfoPanel(
             RaceTime(
                 race.startTime.millis,
                 race.isResulted,
-                isAbandoned = race.isAbandoned,
+                isRaceAbandonded = race.isAbandoned,
             )
         }
         Spacer(modifier = Modifier.size(DesignTokens.spacingPagePaddingMd))
@@ -130,7 +132,7 @@ fun RaceInfoPanel(
                 // Today's races show the weather, later ones the date
                 val text: String = if (race.startTime.isToday()) {
                     SupportImage(
-                        url = race.weather?.conditionIconUrl,
+                        image = race.weather?.conditionIconUrl,
                         modifier = Modifier.size(DesignTokens.sizeIconSm),
                         contentDescription = "Weather Icon",
                         colorFilter = ColorFilter.tint(color = LocalNPColorScheme.current.colorFgSecondary),
@@ -156,7 +158,7 @@ fun RaceInfoPanel(
             }
             BratalioOutlineButton(
                 text = stringResource(R.string.more),
-                imageVector = n0.a_2.a(k0.b_2.b_3.a),
+                imageVector = Icons.Default.MoreHoriz,
                 onClick = { onUiEvent(AlriFenUiEvent.RaceInfoMoreSelected(race)) },
             )
         }
@@ -168,8 +170,8 @@ fun RaceInfoPanel(
             // The clicked bookmaker's analytics label is reported with the form guide page name
             // and this panel's sport type.
             BratalioSponsoredBookmakerView(
-                onBookmakerClick = {
-                    onUiEvent(BroughtToYouByClicked(it.analyticsLabel, AnalyticsPageName.FORM_GUIDE, sportType))
+                onClick = {
+                    onUiEvent(BroughtToYouByClicked(it.analyticsLabel.orEmpty(), AnalyticsPageName.FORM_GUIDE, sportType))
                 },
             )
         }

@@ -21,12 +21,12 @@ import ui.theme.DesignTokens2
 @Composable
 fun SettlingGraph(hrSelection: List<HRSelection>, isClockWise: Boolean) {
     val positionColors = listOf(
-        LocalNPColorScheme.current.settlingColor1,
-        LocalNPColorScheme.current.settlingColor2,
-        LocalNPColorScheme.current.settlingColor3,
-        LocalNPColorScheme.current.settlingColor4,
-        LocalNPColorScheme.current.settlingColor5,
-        LocalNPColorScheme.current.settlingColor6,
+        LocalNPColorScheme.current.colorGrade1,
+        LocalNPColorScheme.current.colorGrade2,
+        LocalNPColorScheme.current.colorGrade3,
+        LocalNPColorScheme.current.colorGrade4,
+        LocalNPColorScheme.current.colorGrade5,
+        LocalNPColorScheme.current.colorGrade6,
     )
     DirectionalLayout(
         isClockWise,
@@ -39,7 +39,7 @@ fun SettlingGraph(hrSelection: List<HRSelection>, isClockWise: Boolean) {
                 // Six colours therefore cover twelve columns and line up under the six legend
                 // labels.
                 SettlingGraphColumn(
-                    hrSelection.filter { s -> s.prediction?.positionLength == i },
+                    hrSelection.filter { s -> s.prediction?.length == i },
                     Modifier.weight(1f).background(
                         color = positionColors[((i - 1) / 2) % positionColors.size],
                     ),
@@ -68,7 +68,7 @@ private fun SettlingGraphColumn(
             Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
                 // Only the first runner matching both length and width is drawn; any others in the
                 // same cell are dropped.
-                val selection = list.firstOrNull { it.prediction?.positionWidth == i }
+                val selection = list.firstOrNull { it.prediction?.width == i }
                 if (selection != null) {
                     SettlingRunner(selection)
                 }

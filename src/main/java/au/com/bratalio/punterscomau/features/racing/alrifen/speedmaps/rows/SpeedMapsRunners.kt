@@ -55,13 +55,13 @@ fun SpeedMapsRunners(
                 val itemOdds = odds.find { it.selectionId == item.id }
                 RowSpeedMapRunner(
                     selection = item,
-                    odds = itemOdds,
+                    odd = itemOdds,
                     isClockWise = isClockWise,
                 )
                 RowSpeedMapBar(
                     modifier = speedMapsModifier,
-                    speedMeasure = speedMeasure,
-                    speedMeasureRating = speedMeasureRating,
+                    value = speedMeasure,
+                    label = speedMeasureRating,
                     isClockWise = isClockWise,
                 )
                 BratalioDivider()
@@ -72,7 +72,7 @@ fun SpeedMapsRunners(
             // The legislative footer always renders as the last list item.
             if (odds.isNotEmpty() && !isHkRace) {
                 ComposeAds(
-                    adUnit = AlriFenPage(),
+                    adSection = AlriFenPage(),
                     adSize = AdSize.MEDIUM_RECTANGLE,
                 )
             }

@@ -18,8 +18,8 @@ import au.com.bratalio.punterscomau.helpers.extensions.addTemperatureUnit
 @Composable
 fun RowRaceWeatherInfo(weather: Event.Weather?) {
     RowInfoHeader(
-        icon = painterResource(id = R.drawable.ic_weather),
-        header = stringResource(id = R.string.event_details_weather)
+        painter = painterResource(id = R.drawable.ic_weather),
+        headerText = stringResource(id = R.string.event_details_weather)
     )
 
     // Always exactly three rows in a fixed order (current, wind, humidity), even when weather is
@@ -40,7 +40,7 @@ fun RowRaceWeatherInfo(weather: Event.Weather?) {
     val humidity = weather?.humidity?.removePrefix("Humidity: ").orEmpty()
     trackInfoData.add(TrackInfo("Humidity", humidity))
 
-    RowRaceInfoTable(dataList = trackInfoData.toList())
+    RowRaceInfoTable(raceInfo = trackInfoData.toList())
     RowRaceInfoHorizontalDivider()
 }
 
@@ -54,13 +54,13 @@ private fun RowRaceWeatherInfoPreview() {
     ) {
         RowRaceWeatherInfo(
             Event.Weather(
-                shortForecast = "Cloudy",
-                forecast = null,
+                condition = "Cloudy",
+                conditionIconUrl = null,
                 windSpeed = "30 km/hr",
                 humidity = "20%",
                 temperature = "25",
                 temperatureUnit = "C",
-                windSpeedUnit = "Km/hr"
+                windSpeedUnits = "Km/hr"
             )
         )
     }
