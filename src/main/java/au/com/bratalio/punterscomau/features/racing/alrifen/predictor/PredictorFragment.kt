@@ -45,8 +45,7 @@ internal class PredictorFragment : BratalioComposeFragment() {
             is PredictorsUiEvent.OnPresetsButtonClicked -> {
                 // Only the presets click navigates. The same eventId is passed on to the presets
                 // screen.
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     RacesDirections.predictorPresetsAction(eventId)
                 )
             }

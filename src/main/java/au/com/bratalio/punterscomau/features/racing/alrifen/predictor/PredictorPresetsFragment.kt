@@ -43,7 +43,7 @@ internal class PredictorPresetsFragment : DialogComposeFragment() {
     override fun CreateScreenContent() {
         PredictorPresetsScreen(
             eventId = eventId,
-            state = preferences,
+            preferences = preferences,
             onUiEvent = this::onUiEvent,
         )
     }

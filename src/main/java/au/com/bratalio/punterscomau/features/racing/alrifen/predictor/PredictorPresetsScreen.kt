@@ -67,7 +67,7 @@ internal fun PredictorPresetsScreen(
     val userPresets by viewModel.userPresets().observeAsState()
     val updatedSettings by viewModel.updatedSettings().observeAsState()
     val isRootScree = currentCategory == null
-    val defaultSettings = preferences.getPredictorSetting().value
+    val defaultSettings = preferences.predictorSetting.value
     val activePreset = userPresets?.getActivePreset()
     val presetSettings = activePreset?.settings
     // Only DIRTY and REMOVED count as unsaved changes. Any other status, or a list that has not
@@ -103,21 +103,21 @@ internal fun PredictorPresetsScreen(
     // The dialog stays open across recompositions until an event in getCurrentDialog sets it back
     // to NONE.
     when (currentDialog.value) {
-        PresetDialogType.WARNING -> WarningDialog(onEvent = onPredictorUiEvent)
+        PresetDialogType.WARNING -> WarningDialog(onUiEvent = onPredictorUiEvent)
         PresetDialogType.DELETE, PresetDialogType.EDIT -> PresetDialog(
-            type = currentDialog.value,
-            presetId = activePreset?.id ?: "",
-            presetNames = userPresets?.map { it.name?.lowercase(Locale.ROOT) ?: "" } ?: emptyList(),
-            activeName = activePreset?.name ?: "",
-            onEvent = onPredictorUiEvent
+            dialogType = currentDialog.value,
+            currentItemId = activePreset?.id ?: "",
+            existingNames = userPresets?.map { it.name?.lowercase(Locale.ROOT) ?: "" } ?: emptyList(),
+            currentPresetName = activePreset?.name ?: "",
+            onUiEvent = onPredictorUiEvent
         )
 
         PresetDialogType.NEW -> PresetDialog(
-            type = PresetDialogType.NEW,
-            presetId = activePreset?.id ?: "",
-            presetNames = userPresets?.map { it.name?.lowercase(Locale.ROOT) ?: "" } ?: emptyList(),
-            activeName = activePreset?.name ?: "",
-            onEvent = onPredictorUiEvent
+            dialogType = PresetDialogType.NEW,
+            currentItemId = activePreset?.id ?: "",
+            existingNames = userPresets?.map { it.name?.lowercase(Locale.ROOT) ?: "" } ?: emptyList(),
+            currentPresetName = activePreset?.name ?: "",
+            onUiEvent = onPredictorUiEvent
         )
 
         else -> {}
@@ -151,11 +151,11 @@ internal fun PredictorPresetsScreen(
             if (isRootScree) {
                 RowPredictorButtons(
                     modifier = Modifier.fillMaxWidth(),
-                    model = viewModel,
-                    isEditMode = currentMode.value == MODE.EDIT,
+                    viewModel = viewModel,
+                    isInEditMode = currentMode.value == MODE.EDIT,
                     isAnySettingUpdated = isAnySettingUpdated,
-                    hasActivePreset = activePreset != null,
-                    onEvent = onPredictorUiEvent
+                    isUserPresetSelected = activePreset != null,
+                    onUiEvent = onPredictorUiEvent
                 )
                 BratalioDivider()
             }
@@ -166,10 +166,10 @@ internal fun PredictorPresetsScreen(
             RowPresets(
                 modifier = Modifier,
                 presets = userPresets ?: emptyList(),
-                activeIndex = activeIndex,
-                isEditMode = currentMode.value == MODE.EDIT,
+                selectedPresetIndex = activeIndex,
+                isInEditMode = currentMode.value == MODE.EDIT,
                 isAnySettingUpdated = isAnySettingUpdated,
-                onEvent = onPredictorUiEvent
+                onUiEvent = onPredictorUiEvent
             )
             BratalioDivider()
         }
@@ -183,7 +183,7 @@ internal fun PredictorPresetsScreen(
                     category = currentCategory,
                     presetSettings = presetSettings,
                     updatedSettings = updatedSettings ?: emptyList(),
-                    onEvent = onPredictorUiEvent
+                    onUiEvent = onPredictorUiEvent
                 )
             }
         }
@@ -191,7 +191,7 @@ internal fun PredictorPresetsScreen(
             ActionButton(
                 text = stringResource(id = R.string.view_results),
                 onClick = {
-                    onPredictorUiEvent(PredictorsUiEvent.OnViewResultsClicked)
+                    onPredictorUiEvent(PredictorsUiEvent.OnViewResultsButtonClicked)
                 },
                 modifier = Modifier
                     .background(colors.colorBgAccent)
@@ -220,7 +220,7 @@ private fun AppBarContent(
     val color = LocalNPColorScheme.current.colorFgAccent
     Row {
         BratalioAppBar(
-            onNavigationClick = {
+            onNavIconClick = {
                 when {
                     // Branch order matters. At the root with unsaved preset changes, the warning
                     // is opened and the back event is still reported. Otherwise the root closes,
@@ -231,16 +231,16 @@ private fun AppBarContent(
                     }
 
                     isCategorySelected -> {
-                        onPredictorUiEvent(PredictorsUiEvent.OnCloseClicked)
+                        onPredictorUiEvent(PredictorsUiEvent.OnCloseButtonClicked)
                     }
 
                     else -> {
-                        onPredictorUiEvent(PredictorsUiEvent.OnCategoryBackClicked)
+                        onPredictorUiEvent(PredictorsUiEvent.OnSettingsBackButtonClicked)
                         viewModel.resetCategory()
                     }
                 }
             },
-            titleRes = category?.getAppBarCategoryResource() ?: R.string.predictor_presets,
+            topBarTitle = category?.getAppBarCategoryResource() ?: R.string.predictor_presets,
             actions = {
                 if (isCategorySelected) {
                     // At the root the action is Reset. Inside a category it is Undo.
@@ -274,8 +274,8 @@ private fun AppBarContent(
                     }
                 }
             },
-            showCloseIcon = isCategorySelected,
-            centerTitle = true,
+            enableCloseButton = isCategorySelected,
+            isCentralAligned = true,
         )
     }
 }
@@ -291,8 +291,8 @@ private fun getCurrentDialog(
     activePreset: PredictorPreset?,
 ): PresetDialogType? {
     return when (event) {
-        is DialogUiEvent.OnEditPresetClicked -> PresetDialogType.EDIT
-        is DialogUiEvent.OnCreatePresetClicked -> if (viewModel.isLoggedIn()) PresetDialogType.NEW else null
+        is DialogUiEvent.OnSaveChangesClicked -> PresetDialogType.EDIT
+        is DialogUiEvent.OnCreateNewButtonClicked -> if (viewModel.isLoggedIn()) PresetDialogType.NEW else null
         is PredictorsUiEvent.OnUserPresetClicked -> {
             // Tapping the already active preset in edit mode asks to delete it. Any other preset
             // tap closes whatever dialog is open.
@@ -307,8 +307,8 @@ private fun getCurrentDialog(
         is DialogUiEvent.OnDialogSaveChangesClicked,
         is DialogUiEvent.OnDialogCloseButtonClicked,
         is DialogUiEvent.OnDeletePresetClicked,
-        is DialogUiEvent.OnDialogCancelClicked,
-        is DialogUiEvent.OnWarningSaveClicked,
+        is DialogUiEvent.OnWarningDialogClose,
+        is DialogUiEvent.OnWarningDialogSaveButtonClicked,
             -> PresetDialogType.NONE
 
         else -> null
@@ -321,15 +321,15 @@ private fun getCurrentDialog(
  */
 private fun getCurrentMode(event: UiEvent): MODE? {
     return when (event) {
-        is DialogUiEvent.OnEditClicked -> MODE.EDIT
-        is DialogUiEvent.OnEditPresetClicked -> MODE.EDIT
+        is DialogUiEvent.OnEditPresetButtonClicked -> MODE.EDIT
+        is DialogUiEvent.OnSaveChangesClicked -> MODE.EDIT
 
         is PredictorsUiEvent.OnSettingChanged,
         is DialogUiEvent.OnDeletePresetClicked,
         is DialogUiEvent.OnDialogSaveChangesClicked,
         is DialogUiEvent.OnDialogCreateNewButtonClicked,
-        is DialogUiEvent.OnCancelEditClicked,
-        is DialogUiEvent.OnDoneClicked,
+        is DialogUiEvent.OnCancelSaveChangesClicked,
+        is DialogUiEvent.OnCancelEditButtonClicked,
             -> MODE.NONE
 
         else -> null
@@ -345,13 +345,13 @@ private fun handleUiEvent(
         is PredictorsUiEvent.OnSettingChanged -> viewModel.onSettingChanged(event.type, event.value)
         is PredictorsUiEvent.OnUserPresetClicked -> viewModel.onPresetSelected(event.presetId)
         is DialogUiEvent.OnDialogCreateNewButtonClicked -> viewModel.createUserPreset(event.name ?: "")
-        is DialogUiEvent.OnCancelEditClicked,
-        is DialogUiEvent.OnWarningDiscardClicked,
+        is DialogUiEvent.OnCancelSaveChangesClicked,
+        is DialogUiEvent.OnWarningDialogLeaveButtonClicked,
             -> viewModel.undoCurrentSetting()
 
         is DialogUiEvent.OnDialogSaveChangesClicked -> viewModel.updateUserPreset(event.name)
         is DialogUiEvent.OnDeletePresetClicked -> viewModel.removeUserPreset(event.id)
-        is DialogUiEvent.OnWarningSaveClicked -> viewModel.updateUserPreset("")
+        is DialogUiEvent.OnWarningDialogSaveButtonClicked -> viewModel.updateUserPreset("")
         else -> Unit
     }
 }
@@ -364,7 +364,7 @@ private fun updateUiState(
     activePreset: PredictorPreset?,
 ) {
     // The mode must be set before the dialog is worked out, because getCurrentDialog reads the new
-    // value. For example, OnEditPresetClicked first sets EDIT, and then the EDIT dialog opens in
+    // value. For example, OnSaveChangesClicked first sets EDIT, and then the EDIT dialog opens in
     // the same call.
     getCurrentMode(uiEvent)?.let {
         currentMode.value = it

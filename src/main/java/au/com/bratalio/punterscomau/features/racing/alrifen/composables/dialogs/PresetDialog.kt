@@ -85,7 +85,7 @@ fun PresetDialog(
                 .fillMaxWidth()
                 .background(colorScheme.colorBgCanvas)
                 .border(1.dp, LocalAppColorScheme.current.colorBorderGrey)
-                .padding(DesignTokens.getSpacingContainerPaddingMd()),
+                .padding(DesignTokens.spacingContainerPaddingMd),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -109,8 +109,8 @@ fun PresetDialog(
                 }
                 Column(
                     modifier = Modifier.padding(
-                            top = DesignTokens.getSpacingContainerGapSm(),
-                            bottom = DesignTokens.getSpacingContainerGapXl()
+                            top = DesignTokens.spacingContainerGapSm,
+                            bottom = DesignTokens.spacingContainerGapXl
                         ),
                 ) {
                     Text(stringResource(R.string.preset_name), style = TextStyles.textBodyCaptionMMid)
@@ -158,7 +158,7 @@ fun PresetDialog(
                                 onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(defaultName))
                             },
                             text = stringResource(R.string.create_new),
-                            style = TextStyles.buttonTextStyle
+                            textStyle = TextStyles.buttonTextStyle
                         )
                     } else {
                         DisabledCreateButton(Modifier)
@@ -183,7 +183,7 @@ private fun PresetNameTextField(
     val colorScheme = LocalAppColorScheme.current
     val modifier = Modifier
         .background(colorScheme.colorBgCanvas)
-        .padding(vertical = DesignTokens.getSpacingContainerGapXs())
+        .padding(vertical = DesignTokens.spacingContainerGapXs)
 
     if (PresetDialogType.EDIT == dialogType || PresetDialogType.DELETE == dialogType) {
         OutlinedTextField(
@@ -245,7 +245,7 @@ private fun RowDeleteModeButtons(
                 modifier = Modifier.weight(1f),
                 onClick = {},
                 text = stringResource(R.string.save_changes),
-                style = TextStyles.buttonTextStyle,
+                textStyle = TextStyles.buttonTextStyle,
                 enabled = false
             )
         } else {
@@ -255,7 +255,7 @@ private fun RowDeleteModeButtons(
                     onUiEvent(DialogUiEvent.OnDialogSaveChangesClicked(name, dialogType))
                 },
                 text = stringResource(R.string.save_changes),
-                style = TextStyles.buttonTextStyle
+                textStyle = TextStyles.buttonTextStyle
             )
         }
     }
@@ -287,7 +287,7 @@ private fun RowEditModeButtons(
                 modifier = Modifier.weight(1f),
                 onClick = { onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(name)) },
                 text = stringResource(R.string.create_new),
-                style = TextStyles.buttonTextStyle
+                textStyle = TextStyles.buttonTextStyle
             )
         }
     }
@@ -301,7 +301,7 @@ private fun DisabledCreateButton(
         modifier = modifier,
         onClick = {},
         text = stringResource(R.string.create_new),
-        style = TextStyles.buttonTextStyle,
+        textStyle = TextStyles.buttonTextStyle,
         enabled = false
     )
 }
@@ -328,7 +328,7 @@ private fun TextFieldMessage(
             Icon(
                 painter = painterResource(R.drawable.ic_red_alert_circle),
                 "red alert icon",
-                modifier = Modifier.size(DesignTokens.getSizeIconXs()),
+                modifier = Modifier.size(DesignTokens.sizeIconXs),
                 tint = LocalAppColorScheme.current.colorFgWarning
             )
         }

@@ -49,7 +49,7 @@ fun RaceSelectorTabItem(
             isSelected -> LocalNPColorScheme.current.textOnSelected
             // Races whose start time has passed get subdued text. Upcoming races use the border
             // color.
-            event.startTime.isPast() -> LocalNPColorScheme.current.textSubdued
+            event.startTime.isBeforeNow -> LocalNPColorScheme.current.textSubdued
             else -> LocalNPColorScheme.current.border
         },
         label = "",

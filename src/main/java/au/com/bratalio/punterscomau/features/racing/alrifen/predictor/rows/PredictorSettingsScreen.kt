@@ -34,11 +34,11 @@ import app.theme.TextStyles
 
 @Composable
 fun PredictorSettingsScreen(
-    setting: PredictorSettings,
+    settings: PredictorSettings,
     defaultSettings: PredictorSettings,
     category: PredictorPresetCategory?,
     updatedSettings: List<UpdatedPredictorSetting>,
-    settings: PredictorSettings,
+    presetSettings: PredictorSettings?,
     onUiEvent: (UiEvent) -> Unit,
 ) {
     Column(
@@ -66,16 +66,16 @@ fun PredictorSettingsScreen(
         category?.let {
             BratalioDivider()
             PredictorSettingsSliders(
-                category = category,
-                onSettingChanged = { settingType: PredictorSettingType, value: Int ->
+                predictorCategory = category,
+                onValueChange = { settingType: PredictorSettingType, value: Int ->
                     onUiEvent(PredictorsUiEvent.OnSettingChanged(category, settingType, value))
                 },
-                onSettingFinished = { settingType: PredictorSettingType ->
+                onValueChangeFinished = { settingType: PredictorSettingType ->
                     onUiEvent(PredictorsUiEvent.OnSettingFinishedUpdating(category, settingType))
                 },
-                setting = setting,
+                predictorSettings = settings,
                 defaultSettings = defaultSettings,
-                settings = settings,
+                activePresetSetting = presetSettings,
             )
         }
     }
@@ -105,7 +105,7 @@ fun RowPredictorCategory(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = stringResource(id = getCategoryResource(category)),
+                text = stringResource(id = category.getCategoryResource()),
                 style = TextStyles.textActionMdStrong,
             )
             FlowRow(
