@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import ads.AdConfig
+import app.racing.pages.AlriFenPage
 import com.google.android.gms.ads.AdSize
 
 import au.com.bratalio.punterscomau.R
@@ -109,7 +109,7 @@ internal fun PredictorScreen(
 
     // The error retry reloads selections only. Odds and presets keep their own subscription and
     // loading.
-    val screenStateHandler = LocalContext.current.createScreenStateHandler(onErrorRetry = {
+    val screenStateHandler = LocalContext.current.createScreenStateHandler(onErrorAction = {
         viewModel.getEventSelections(eventId)
     })
 
@@ -118,24 +118,24 @@ internal fun PredictorScreen(
 
     // Both pull-to-refresh and retry reload only the event selections.
     PullRefreshScreenStateContainer(
-        viewState = viewState,
-        stateHandler = screenStateHandler,
+        state = viewState,
+        handler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,
-        onRefresh = { viewModel.getEventSelections(eventId) },
-        onRetry = { _ -> viewModel.getEventSelections(eventId) },
+        onPullToRefresh = { viewModel.getEventSelections(eventId) },
+        onRetryClicked = { _ -> viewModel.getEventSelections(eventId) },
     ) {
         Column {
             // Hong Kong races show no banner ad.
-            if (!viewModel.isHKRace) {
+            if (!viewModel.isHKRace()) {
                 ComposeAds(
-                    AdConfig(),
+                    AlriFenPage(),
                     AdSize.BANNER,
                     Modifier.background(LocalNPColorScheme.current.primaryBackground),
                 )
             }
             NestedScrollableColumn(
                 rememberScrollState(),
-                header = {
+                content = {
                     with(DesignTokens2) {
                         Column(modifier = Modifier.background(LocalNPColorScheme.current.primaryBackground)) {
                             val modifier = Modifier.padding(horizontal = spacingContainerPaddingMd, vertical = spacingContainerGapMd)
@@ -156,8 +156,8 @@ internal fun PredictorScreen(
                                     RowPresets(
                                         modifier = Modifier,
                                         presets = userPresets.orEmpty(),
-                                        activePresetIndex = selectedPresetIndex,
-                                        onPresetSelected = {
+                                        selectedPresetIndex = selectedPresetIndex,
+                                        onUiEvent = {
                                             onPredictorUiEvent(it)
                                         },
                                     )
@@ -172,7 +172,7 @@ internal fun PredictorScreen(
                                 0,
                                 text = stringResource(id = R.string.predictor_settings_and_presets),
                                 iconRes = R.drawable.ic_gear_changes,
-                                clickHandler = {
+                                onClick = {
                                     onPredictorUiEvent(PredictorsUiEvent.OnPresetsButtonClicked)
                                 },
                             )
@@ -190,18 +190,18 @@ internal fun PredictorScreen(
                         BratalioDivider()
                     }
                 },
-                content = { modifier ->
+                fixedHeightContent = { modifier ->
                     // obtain odds for either HK tote or others
-                    val oddsBookmaker = if (viewModel.isHKRace) toteOdds else odds
+                    val oddsBookmaker = if (viewModel.isHKRace()) toteOdds else odds
                     Box(modifier = modifier) {
                         // Hong Kong races are priced from tote odds, and all others from bookmaker
                         // odds. Missing selections or odds render as empty lists rather than
                         // failing.
                         PredictorRunners(
-                            isHKPredictor = viewModel.isHKRace,
+                            isHKRace = viewModel.isHKRace(),
                             selections = selections.orEmpty(),
-                            oddsBookmaker = oddsBookmaker.orEmpty(),
-                            onRunnerClicked = {
+                            odds = oddsBookmaker.orEmpty(),
+                            onRunnerClick = {
                                 onPredictorUiEvent(RunnerCardClicked(eventId, it.id.orEmpty()))
                             },
                         )

@@ -70,7 +70,7 @@ internal fun RowPredictorButtons(
                         onClick = { onUiEvent(DialogUiEvent.OnSaveChangesClicked) },
                         text = stringResource(id = R.string.save_changes),
                         textStyle = TextStyles.actionMdStrong,
-                        trailingIcon = { color, composableModifier ->
+                        iconRight = { color, composableModifier ->
                             Icon(
                                 modifier = composableModifier,
                                 painter = painterResource(id = R.drawable.ic_white_save),
@@ -78,14 +78,14 @@ internal fun RowPredictorButtons(
                                 tint = color,
                             )
                         })
-                } else if ((!isUserPresetSelected && viewModel.isLoggedIn) || (!viewModel.isLoggedIn && isAnySettingUpdated)) {
+                } else if ((!isUserPresetSelected && viewModel.isLoggedIn()) || (!viewModel.isLoggedIn() && isAnySettingUpdated)) {
                     // first enter the predictor screen for logged user or guest user
                     // or change a setting after selecting preset
                     PackedActionButton(
                         onClick = { handleCreateNewClick(viewModel, onUiEvent) },
                         text = stringResource(id = R.string.create_new),
                         textStyle = TextStyles.actionMdStrong,
-                        trailingIcon = { _, modifier ->
+                        iconRight = { _, modifier ->
                             Icon(
                                 modifier = modifier,
                                 painter = painterResource(id = R.drawable.ic_white_plus),
@@ -103,7 +103,7 @@ internal fun RowPredictorButtons(
                             onUiEvent(DialogUiEvent.OnEditPresetButtonClicked)
                         },
                         text = stringResource(id = R.string.edit_preset),
-                        icon = {
+                        iconLeft = {
                             Icon(
                                 imageVector = Icons.Outlined.Edit,
                                 contentDescription = "Edit icon",
@@ -117,7 +117,7 @@ internal fun RowPredictorButtons(
                         onClick = { onUiEvent(DialogUiEvent.OnCreateNewButtonClicked) },
                         text = stringResource(id = R.string.create_new),
                         textStyle = TextStyles.actionMdStrong,
-                        trailingIcon = { color, modifier ->
+                        iconRight = { color, modifier ->
                             Icon(
                                 modifier = modifier,
                                 painter = painterResource(id = R.drawable.ic_white_plus),
@@ -140,7 +140,7 @@ private fun CancelEditButton(modifier: Modifier = Modifier, onclick: () -> Unit)
         modifier = modifier,
         onClick = { onclick.invoke() },
         text = stringResource(id = R.string.cancel),
-        icon = {
+        iconLeft = {
             Icon(
                 imageVector = Icons.Default.Close,
                 contentDescription = "Close icon",
@@ -151,7 +151,7 @@ private fun CancelEditButton(modifier: Modifier = Modifier, onclick: () -> Unit)
 }
 
 /**
- * Sends the create-new event and, for guests, a login trigger with isLoginPrompt set to false.
+ * Sends the create-new event and, for guests, a login trigger with isLiteSelected set to false.
  */
 private fun handleCreateNewClick(
     viewModel: PredictorViewModel,
@@ -161,11 +161,11 @@ private fun handleCreateNewClick(
 
     // Guests also get a login trigger, sent after the create-new event. Logged-in users get only
     // the create-new event.
-    if (!viewModel.isLoggedIn) {
+    if (!viewModel.isLoggedIn()) {
         onUiEvent(
             UserLoggedTriggered(
                 subOrigin = SubOrigin.PREDICTOR,
-                isLoginPrompt = false
+                isLiteSelected = false
             )
         )
     }
@@ -181,8 +181,8 @@ private fun shouldShowButtons(
     // guests it is shown only in edit mode with no changes, or once any setting is updated.
     return isInEditMode && !isAnySettingUpdated ||
             isAnySettingUpdated && isUserPresetSelected ||
-            !viewModel.isLoggedIn && isAnySettingUpdated ||
-            !isUserPresetSelected && viewModel.isLoggedIn || viewModel.isLoggedIn
+            !viewModel.isLoggedIn() && isAnySettingUpdated ||
+            !isUserPresetSelected && viewModel.isLoggedIn() || viewModel.isLoggedIn()
 }
 
 @PreviewLightDark
@@ -194,7 +194,7 @@ private fun RowPredictorButtonsPreview() {
         onClick = {},
         text = stringResource(id = R.string.save_changes),
         textStyle = TextStyles.actionMdStrong,
-        trailingIcon = { color, modifier ->
+        iconRight = { color, modifier ->
             Icon(
                 modifier = modifier,
                 painter = painterResource(id = R.drawable.ic_white_save),
