@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import app.racing.pages.AlriFenPage
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.common.compareodds.model.OddsBookmaker
 import au.com.bratalio.punterscomau.features.racing.filters.ToolsFilterButton
@@ -104,26 +105,26 @@ fun SpeedMapsScreen(
     }
 
     PullRefreshScreenStateContainer(
-        viewState = state,
-        refreshHandler = retryHandler,
-        pullRefreshEnabled = pullToRefreshEnabled,
-        onGamblingStatusChange = { model.getEventSelections(eventId) },
-        errorHandler = { model.getEventSelections(eventId) },
+        state = state,
+        handler = retryHandler,
+        pullToRefreshEnabled = pullToRefreshEnabled,
+        onPullToRefresh = { model.getEventSelections(eventId) },
+        onRetryClicked = { model.getEventSelections(eventId) },
     ) {
         Column {
             // Hong Kong races show no banner ad
             if (!model.isHKRace()) {
                 ComposeAds(
-                    n7.b_2(),
+                    AlriFenPage(),
                     com.google.android.gms.ads.AdSize.BANNER,
                     Modifier.background(LocalNPColorScheme.current.surface),
                 )
             }
             val scrollState = rememberScrollState()
             NestedScrollableColumn(
-                state = scrollState,
+                scrollState = scrollState,
                 modifier = Modifier.background(LocalNPColorScheme.current.background).fillMaxSize(),
-                upperSection = {
+                content = {
                     Column(
                         modifier = Modifier
                             .background(LocalNPColorScheme.current.surface)
@@ -136,17 +137,17 @@ fun SpeedMapsScreen(
                         )
                         RowAveragePace(
                             modifier = Modifier.fillMaxWidth(),
-                            paceString = model.getEvent()?.pace.toString(),
+                            pace = model.event?.pace.toString(),
                         )
                         ToolsFilterButton(
                             Modifier.fillMaxWidth(),
-                            filterCount = filterCount,
+                            filtersCount = filterCount,
                             onClick = { trackAndSubmitEvent(FiltersButtonClicked(eventId, FilterScreenType.SPEEDMAPS)) },
                         )
                     }
                     BratalioDivider()
                     BratalioSelectorTabRow(
-                        tabs = SpeedMapsTab.entries.map { stringResource(id = it.titleRes) },
+                        tabTitles = SpeedMapsTab.entries.map { stringResource(id = it.titleRes) },
                         selectedTabIndex = currentTab.ordinal,
                         modifier = Modifier.padding(DesignTokens2.spacingContainerPaddingMd),
                         onTabSelected = { index ->
@@ -157,7 +158,7 @@ fun SpeedMapsScreen(
                     )
                     BratalioDivider()
                 },
-                content = {
+                fixedHeightContent = {
                     Box(modifier = it, contentAlignment = Alignment.Center) {
                         // Hong Kong races take odds from the tote flow. Other races take them from
                         // the odds LiveData.
@@ -167,32 +168,32 @@ fun SpeedMapsScreen(
                         when (currentTab) {
                             SpeedMapsTab.BARRIER -> {
                                 SpeedMapsBarrierOrClosingTab(
-                                    presentList = selections.orEmpty(),
-                                    oddsList = oddsData.orEmpty(),
-                                    isClockwise = isClockwise,
-                                    currentTab = SpeedMapsTab.BARRIER,
+                                    selections = selections.orEmpty(),
+                                    odds = oddsData.orEmpty(),
+                                    isClockWise = isClockwise,
+                                    speedMapType = SpeedMapsTab.BARRIER,
                                     eventId = eventId,
                                     onUiEvent = trackAndSubmitEvent,
-                                    isHk = model.isHKRace(),
+                                    isHkRace = model.isHKRace(),
                                 )
                             }
                             SpeedMapsTab.SETTLING -> SpeedMapsSettlingTab(
-                                presentList = selections.orEmpty(),
-                                oddsList = oddsData.orEmpty(),
-                                isClockwise = isClockwise,
-                                currentTab = SpeedMapsTab.SETTLING,
+                                selections = selections.orEmpty(),
+                                odds = oddsData.orEmpty(),
+                                isClockWise = isClockwise,
+                                speedMapType = SpeedMapsTab.SETTLING,
                                 eventId = eventId,
                                 onUiEvent = trackAndSubmitEvent,
-                                isHk = model.isHKRace(),
+                                isHkRace = model.isHKRace(),
                             )
                             SpeedMapsTab.CLOSING -> SpeedMapsBarrierOrClosingTab(
-                                presentList = selections.orEmpty(),
-                                oddsList = oddsData.orEmpty(),
-                                isClockwise = isClockwise,
-                                currentTab = SpeedMapsTab.CLOSING,
+                                selections = selections.orEmpty(),
+                                odds = oddsData.orEmpty(),
+                                isClockWise = isClockwise,
+                                speedMapType = SpeedMapsTab.CLOSING,
                                 eventId = eventId,
                                 onUiEvent = trackAndSubmitEvent,
-                                isHk = model.isHKRace(),
+                                isHkRace = model.isHKRace(),
                             )
                         }
                     }
