@@ -31,9 +31,9 @@ fun SpeedMapsBarrierOrClosingTab(
 ) {
     NestedScrollableColumn(
         rememberScrollState(0),
-        topContent = {
+        content = {
             SpeedMapIndicatorLegend(
-                firstLegendTitle = when (speedMapType) {
+                startingDistanceResource = when (speedMapType) {
                     // The first and last legend titles bound the segment each tab shows: barrier
                     // to 800m, 800m to 400m, and 400m to the finish. With no else branch, a new
                     // SpeedMapsTab value will not compile until both whens handle it.
@@ -41,12 +41,12 @@ fun SpeedMapsBarrierOrClosingTab(
                     SpeedMapsTab.SETTLING -> R.string.distance_800m
                     SpeedMapsTab.CLOSING -> R.string.distance_400m
                 },
-                lastLegendTitle = when (speedMapType) {
+                endDistanceResource = when (speedMapType) {
                     SpeedMapsTab.BARRIER -> R.string.distance_800m
                     SpeedMapsTab.SETTLING -> R.string.distance_400m
                     SpeedMapsTab.CLOSING -> R.string.finish
                 },
-                isClockwise = isClockWise
+                isClockWise = isClockWise
             )
             BratalioDivider()
         }
@@ -55,10 +55,10 @@ fun SpeedMapsBarrierOrClosingTab(
             SpeedMapsRunners(
                 selections = selections,
                 odds = odds,
-                isClockwise = isClockWise,
-                speedMapsTabType = speedMapType,
+                isClockWise = isClockWise,
+                speedMapType = speedMapType,
                 isHkRace = isHkRace,
-                onClick = { onUiEvent(RunnerCardClicked(eventId, it.id.orEmpty())) }
+                onRunnerClick = { onUiEvent(RunnerCardClicked(eventId, it.id.orEmpty())) }
             )
         }
     }

@@ -33,19 +33,19 @@ fun SpeedMapsSettlingTab(
 ) {
     NestedScrollableColumn(
         rememberScrollState(),
-        bottomContent = {
+        content = {
             SpeedMapIndicatorLegend(
-                labelRes1 = R.string.distance_800m,
-                labelRes2 = R.string.distance_400m,
+                startingDistanceResource = R.string.distance_800m,
+                endDistanceResource = R.string.distance_400m,
                 isClockWise = isClockWise
             )
             SettlingGraph(
-                selections = selections,
+                hrSelection = selections,
                 isClockWise = isClockWise,
             )
             BratalioDivider()
         },
-        mainContent = { modifier ->
+        fixedHeightContent = { modifier ->
             Column(modifier = modifier) {
                 // A runner with a null id still raises RunnerCardClicked, with an empty runnerId.
                 // The eventId comes from this tab's caller, not from the runner.
@@ -54,7 +54,7 @@ fun SpeedMapsSettlingTab(
                     odds = odds,
                     isClockWise = isClockWise,
                     speedMapType = speedMapType,
-                    onClickRunner = {
+                    onRunnerClick = {
                         onUiEvent(RunnerCardClicked(eventId = eventId, runnerId = it.id.orEmpty()))
                     },
                     isHkRace = isHkRace,
