@@ -28,6 +28,7 @@ data class HRSelection(
     val prediction: Prediction? = null,
     val bratalioEdgeRating: Double? = null,
     val bratalioEdgePrice: Double? = null,
+    val bratalioEdge: Double? = null,
     val lorriMex: LorriMex? = null,
     val quickForm: List<QuickForm>? = null,
     val selectionTips: List<SelectionTip>? = null,
@@ -301,6 +302,7 @@ data class HRSelection(
         parcel.writeValue(prediction)
         parcel.writeValue(bratalioEdgeRating)
         parcel.writeValue(bratalioEdgePrice)
+        parcel.writeValue(bratalioEdge)
         parcel.writeValue(lorriMex)
         parcel.writeValue(quickForm)
         parcel.writeValue(selectionTips)
@@ -337,6 +339,7 @@ data class HRSelection(
                 parcel.readValue(HRSelection::class.java.classLoader) as HRStats?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Prediction?,
+                parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as LorriMex?,

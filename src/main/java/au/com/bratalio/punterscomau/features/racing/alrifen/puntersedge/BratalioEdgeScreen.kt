@@ -78,7 +78,7 @@ fun BratalioEdgeScreen(
         }
     }
 
-    val lStateHandler = createScreenStateHandler(LocalContext.current) {
+    val lStateHandler = LocalContext.current.createScreenStateHandler {
         viewModel.getEventSelections(eventId)
     }
 
@@ -89,11 +89,11 @@ fun BratalioEdgeScreen(
     }
 
     PullRefreshScreenStateContainer(
-        screenState = viewState,
-        screenStateHandler = lStateHandler,
-        getRefreshEnabled = pullToRefreshEnabled,
-        retryCallback = { viewModel.getEventSelections(eventId) },
-        refreshCallback = { viewModel.getEventSelections(eventId) }
+        state = viewState,
+        handler = lStateHandler,
+        pullToRefreshEnabled = pullToRefreshEnabled,
+        onRetryClicked = { viewModel.getEventSelections(eventId) },
+        onPullToRefresh = { viewModel.getEventSelections(eventId) }
     ) {
         LazyColumn(
             modifier = Modifier.background(color = LocalNPColorScheme.current.background)
@@ -147,14 +147,14 @@ fun BratalioEdgeScreen(
             selections?.let { selections ->
 
                 val maxEdgeAbsolute = selections.maxOfOrNull {
-                    abs(it.bratalioEdgeScore ?: 0.0)
+                    abs(it.bratalioEdge ?: 0.0)
                 }
 
                 // Signed maximum, so a strongly negative score never wins. Example: scores -8, 3
                 // and 3 give 3, and both runners at 3 are marked best. If every score is negative
                 // and one is missing, the result is 0.0, and no runner matches it.
                 val bestBratalioEdge = selections.maxOfOrNull {
-                    it.bratalioEdgeScore ?: 0.0
+                    it.bratalioEdge ?: 0.0
                 }
 
                 items(
@@ -165,7 +165,7 @@ fun BratalioEdgeScreen(
                         it.selectionId == runner.id
                     }
 
-                    val bratalioEdgePercent = runner.bratalioEdgeScore
+                    val bratalioEdgePercent = runner.bratalioEdge
 
                     RowBratalioEdgeRunner(
                         modifier = Modifier
@@ -174,14 +174,14 @@ fun BratalioEdgeScreen(
                                 horizontal = DesignTokens2.spacingContainerPaddingMd,
                                 vertical = DesignTokens2.spacingContainerPaddingSm
                             ),
-                        selection = runner,
-                        bestOdds = odds,
-                        isLowestOdds = viewModel.isLowestOdds(odds?.price),
-                        maxEdge = maxEdgeAbsolute ?: 0.0,
-                        bratalioEdgePercent = bratalioEdgePercent,
-                        isBestBratalioEdge = bratalioEdgePercent == bestBratalioEdge,
-                        isBlackbooked = { viewModel.isBlackbooked(it) },
-                        oddsButtonClicked = {
+                        hrSelection = runner,
+                        bookmaker = odds,
+                        isFavouriteOdd = viewModel.isLowestOdds(odds?.price),
+                        edgeRange = maxEdgeAbsolute ?: 0.0,
+                        bratalioEdge = bratalioEdgePercent,
+                        isBestEdge = bratalioEdgePercent == bestBratalioEdge,
+                        isEntityBlackbooked = { viewModel.isBlackbooked(it) },
+                        onOddsButtonClicked = {
                             if (!viewModel.isHKRace()) {
                                 // A runner without an id is reported with an empty string.
                                 onBratalioEdgeUiEvent(
@@ -202,7 +202,7 @@ fun BratalioEdgeScreen(
 
             item {
                 if (!viewModel.isHKRace()) {
-                    ComposeAds(page = AlriFenPage(), adSize = AdSize.MEDIUM_RECTANGLE)
+                    ComposeAds(adSection = AlriFenPage(), adSize = AdSize.MEDIUM_RECTANGLE)
                 }
                 BratalioLegislativeFooter()
             }
@@ -212,11 +212,10 @@ fun BratalioEdgeScreen(
 
 @Composable
 private fun CarouselContainer() {
-    HeroCarouselWidget(
-        page = AlriFenPage(),
+    ComposeAds(
+        adSection = AlriFenPage(),
         adSize = AdSize.MEDIUM_RECTANGLE,
         modifier = Modifier,
-        actions = BratalioCarouselDefaultActionsHelper.generateDefaultActions()
     )
 }
 

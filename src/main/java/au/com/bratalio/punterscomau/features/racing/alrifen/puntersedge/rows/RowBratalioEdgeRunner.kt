@@ -80,10 +80,10 @@ fun RowBratalioEdgeRunner(
                 // The blackbook callback receives null when the selection has no competitor.
                 RunnerInfo(
                     selection = selection,
-                    silkTextStyle = TextStyles.textRunnerInfo.copy(
+                    textStyle = TextStyles.textRunnerInfo.copy(
                         color = colorScheme.colorFgRunnerInfo
                     ),
-                    isBlackbookMember = isEntityBlackbooked(selection.competitor?.competitorId),
+                    isBlackbooked = isEntityBlackbooked(selection.competitor?.competitorId),
                 )
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapXs),
@@ -111,7 +111,7 @@ fun RowBratalioEdgeRunner(
                     // The rating is shown as a whole percentage, or "-" when it cannot be
                     // formatted.
                     Text(
-                        text = hrSelection.bratalioEdgeRating.asPercentageFormat(hideDecimals = true)
+                        text = hrSelection.bratalioEdgeRating.asPercentageFormat()
                             ?: "-",
                         style = TextStyles.textValue.copy(
                             color = colorScheme.colorFgPositive
@@ -126,8 +126,8 @@ fun RowBratalioEdgeRunner(
             // bookmaker name, or an empty string when the name is null.
             if (bookmaker != null) {
                 StaticOddsButton(
-                    bookmaker = bookmaker,
-                    isFavouriteOdd = isFavouriteOdd,
+                    selectionOdds = bookmaker,
+                    isFavourite = isFavouriteOdd,
                     onClick = {
                         onOddsButtonClicked.invoke(bookmaker.bookmaker.name.orEmpty())
                     }
@@ -141,7 +141,7 @@ fun RowBratalioEdgeRunner(
         Spacer(modifier = Modifier.padding(top = DesignTokens.spacingContainerGapSm))
 
         RowEdge(
-            bratalioEdge = bratalioEdge,
+            edge = bratalioEdge,
             edgeRange = edgeRange
         )
     }
