@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EventBratalioEdgeFragment :
-    BaseBratalioEdgeFragment<EventBratalioEdge, FragmentBratalioEdgeBinding>(),
+    Hilt_EventBratalioEdgeFragment(),
     EventBratalioEdgeController.BratalioEdgeListener {
 
     private var _binding: FragmentBratalioEdgeBinding? = null
