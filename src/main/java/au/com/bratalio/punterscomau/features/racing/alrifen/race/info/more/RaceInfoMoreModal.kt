@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.punterscomau.R
@@ -49,14 +50,11 @@ fun RaceInfoMoreModal(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Zero insets, so the app bar adds no system-bar padding inside the modal. Back and close
-        // both go through onCloseClicked.
+        // Back and close both go through onCloseClicked.
         BratalioAppBarWithTitleRes(
-            title = R.string.race_information,
-            windowInsets = { WindowInsets(0.dp) },
-            onBackPressed = { onCloseClicked() },
-            hasCloseButton = true,
-            isModal = true
+            titleRes = R.string.race_information,
+            onBackClick = { onCloseClicked() },
+            enableCloseButton = true,
         )
 
         // Only this column scrolls. The app bar sits outside it and stays fixed at the top.
@@ -76,8 +74,8 @@ fun RaceInfoMoreModal(
                 // The banner needs both a track map URL and non-empty venue text.
                 RowInfoBannerAndText(
                     event = event,
-                    imageContentDescription = "Venue Picture",
-                    venueDataString = venueDataString
+                    contentDescription = "Venue Picture",
+                    text = venueDataString
                 )
             }
 
@@ -127,13 +125,11 @@ fun RaceInfoMoreModal(
                         )
                     }
 
-                    // Only the local time of day is passed, and the chip is always drawn as
-                    // selected here.
+                    // The start time is passed as epoch milliseconds.
                     RaceTime(
-                        time = event.startTime.toLocalTime(),
-                        isResulted = event.isResulted,
-                        abandoned = event.isAbandoned,
-                        isSelected = true
+                        startTime = event.startTime.millis,
+                        isEventResulted = event.isResulted,
+                        isRaceAbandonded = event.isAbandoned,
                     )
                 }
 
@@ -145,12 +141,12 @@ fun RaceInfoMoreModal(
 
                 // Only selections with a non-empty gear change string are passed. If selections is
                 // null, null is passed on.
-                RowGearChangesInfo(gearChanges = event.selections?.filter { !it.gearChangeString.isNullOrEmpty() })
+                RowGearChangesInfo(filteredSelections = event.selections?.filter { !it.gearChangeString.isNullOrEmpty() })
 
                 // Missing distances show "-". The rail position comes from the caller, not from
                 // event.
                 RowTrackInfo(
-                    info = listOf(
+                    trackInfoData = listOf(
                         TrackInfo(
                             label = stringResource(id = R.string.event_details_race_distance),
                             value = event.distance?.addMeterToDistance() ?: "-"
