@@ -53,11 +53,9 @@ fun MeetingSelectorDialog(
         modifier = Modifier.fillMaxSize()
     ) {
         BratalioAppBarWithTitleRes(
-            onNavigationClick = { onUiEvent(MeetingSelectorUiEvent.CloseClicked) },
+            onBackClick = { onUiEvent(MeetingSelectorUiEvent.CloseClicked) },
             titleRes = R.string.select_meeting,
-            actionContent = {},
-            showNavigationIcon = true,
-            showDivider = true,
+            actions = {},
         )
         // The highlight follows the pager's current page, so a swipe also moves the selected tab.
         TabRow(
@@ -78,7 +76,7 @@ fun MeetingSelectorDialog(
                     },
                     text = {
                         Text(
-                            text = title, style = TextStyles.textRegularExtraBold(),
+                            text = title, style = TextStyles.textRegularExtraBold,
                             color = if (isTabSelected) LocalNPColorScheme.current
                                 .tabTextSelected else LocalNPColorScheme.current.tabTextUnselected,
                             maxLines = 1,
@@ -102,16 +100,15 @@ fun MeetingSelectorDialog(
                         // FormIndexDateViewModel instead of one shared instance; tabs with equal
                         // keys would share one.
                         val formIndexDateViewModel = hiltViewModel<FormIndexDateViewModel>(
-                            key = "timeLine-day-${tab.date.Y()}"
+                            key = "timeLine-day-${tab.date.toLocalDate()}"
                         )
                         MeetingSelectorTab(
-                            uiModel = tab,
+                            day = tab,
                             sportType = sportType,
                             countryType = countryType,
-                            model = formIndexDateViewModel,
-                            isTabVisible = { true },
+                            viewModel = formIndexDateViewModel,
                             onUiEvent = onUiEvent,
-                            selectedMeetingId = viewModel.meetingId().value ?: ""
+                            selectedMeetingID = viewModel.meetingId().value ?: ""
                         )
                     }
                     else -> {}
