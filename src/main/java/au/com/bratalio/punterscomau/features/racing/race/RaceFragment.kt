@@ -108,7 +108,7 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
         tab?.let {
             val hasSettingsButton = it.hasSettingsButton(presenter.event)
             val isRestrictedAndEncrypted = it.isRestricted(presenter.event) &&
-                encryptedPreferences.isEncryptionEnabled()
+                encryptedPreferences.subscriptionEnabled.value
             // The button is hidden when the tab is restricted and encryption is on. The label,
             // listener and count below are still set up whenever the tab has a settings button.
             val shouldShowSettingsButton = hasSettingsButton && !isRestrictedAndEncrypted
@@ -120,11 +120,11 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
                 // 21sp. Below 1.0 it becomes 0, and the null branch avoids dividing by zero.
                 val density = resources.displayMetrics.density.toInt()
                 binding?.settingsButton?.show(
-                    LabelText = it.settingsButtonRes,
+                    textId = it.settingsButtonRes,
                     count = it.settingsButtonCount(bratalioPreferences),
-                    icon = it.settingsButtonIconRes,
-                    iconSizePixels = it.settingsButtonIconSizeRes?.let { res -> resources.getDimensionPixelSize(res) },
-                    textSizeSp = it.settingsButtonTextSizeRes?.let { res ->
+                    iconRes = it.settingsButtonIconRes,
+                    iconSize = it.settingsButtonIconSizeRes?.let { res -> resources.getDimensionPixelSize(res) },
+                    textSize = it.settingsButtonTextSizeRes?.let { res ->
                         if (density != 0) resources.getDimensionPixelSize(res) / density else null
                     }
                 )
@@ -204,7 +204,7 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
             // A missing flag reads as false, so the race is treated as non-Australian.
             val isAustralian = it.getBoolean("isAustralian")
 
-            binding?.appBarLayout?.setSynchronizedId(event?.meetingId)
+            binding?.appBarLayout?.synchronizedId = event?.meetingId
 
             // The presenter is only initialized when both the event and sport type arguments are
             // present.
@@ -237,7 +237,7 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
                 tab.text = getString(raceTab.titleId)
 
                 // Show lock icon on restricted tabs
-                if (encryptedPreferences.isEncryptionEnabled()) {
+                if (encryptedPreferences.subscriptionEnabled.value) {
                     // The lock layout is used only when encryption is enabled. Within it, the icon
                     // is shown only on tabs that are restricted for this event.
                     tab.setCustomView(R.layout.view_form_tab_locked)
@@ -252,7 +252,7 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
             binding.eventName.setOnClickListener { openEventDetails() }
         }
 
-        bratalioPreferences.settingsButtonCounts.asLiveData().observe(viewLifecycleOwner) { count ->
+        bratalioPreferences.settingsButtonCount.liveData().observe(viewLifecycleOwner) { count ->
             updateSettingsCount(count!!)
         }
     }
@@ -269,7 +269,7 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
         binding?.eventDotResulted?.visibility = if (event.isResulted) View.VISIBLE else View.GONE
         binding?.eventResulted?.visibility = if (event.isResulted) View.VISIBLE else View.GONE
 
-        binding?.eventTime?.setStyleListener { style ->
+        binding?.eventTime?.styleListener = { style ->
             when (style) {
                 // IMMINENT and OVERDUE tint the dot, but a resulted event keeps it hidden. A null
                 // style leaves the dot unchanged, and any other style hides it.
@@ -326,7 +326,7 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
         val sponsor = event.sponsoredBy?.let {
             SponsoredBookmakerViewConfig(
                 bookmaker = it,
-                linkEnabled = bratalioPreferences.isSponsorEnabled()
+                linkEnabled = bratalioPreferences.isBtybLinksEnabled()
             ) {
                 analyticsController.trackBroughtToYouByClicked(it.analyticsLabel, AnalyticsPageName.FORM_GUIDE)
             }
