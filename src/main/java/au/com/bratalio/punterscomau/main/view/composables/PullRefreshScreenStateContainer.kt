@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import au.com.bratalio.support.android.view.ViewState
 
-@ExperimentalMaterial3Api
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun <T : Any> PullRefreshScreenStateContainer(
     state: ViewState<T>?,

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import au.com.bratalio.domain.data.model.predictor.PredictorPresetCategory
 import au.com.bratalio.domain.data.model.predictor.PredictorSettingType
 import au.com.bratalio.domain.data.model.predictor.PredictorSettings
@@ -81,6 +82,7 @@ fun PredictorSettingsScreen(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun RowPredictorCategory(
     category: PredictorPresetCategory,
