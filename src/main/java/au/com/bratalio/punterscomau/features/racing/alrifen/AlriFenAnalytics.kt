@@ -56,7 +56,7 @@ private fun AnalyticsTracker.trackAlriFenScreenView(tab: BetTool, raceEvent: Eve
 fun AnalyticsTracker.trackAlriFenUiEvent(event: AlriFenUiEvent, preferences: BratalioPreferences) {
     // The cast throws if the stored sport type isn't a SportType. It runs for every event,
     // including the ones that never send racingType.
-    val racingType = toRacingType(preferences.getSportType().get() as SportType)
+    val racingType = (preferences.sportType.value as SportType).toRacingType()
 
     when (event) {
         AlriFenUiEvent.MeetingSelectorSelected -> {

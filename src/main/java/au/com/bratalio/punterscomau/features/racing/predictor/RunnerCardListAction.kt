@@ -12,7 +12,7 @@ internal data class RunnerCardListAction(
     val sportType: SportType = SportType.HORSE_RACING,
 ) : NavDirections {
 
-    override fun getArguments() = Bundle().also {
+    override val arguments: Bundle get() = Bundle().also {
         // Parcelable is tried before Serializable; if SportType is neither, no "sportType"
         // argument is written.
         if (Parcelable::class.java.isAssignableFrom(SportType::class.java)) {
@@ -25,5 +25,5 @@ internal data class RunnerCardListAction(
         it.putString("selectionId", this.selectionId)
     }
 
-    override fun getActionId() = R.id.runnerCardListAction
+    override val actionId: Int get() = R.id.runnerCardListAction
 }

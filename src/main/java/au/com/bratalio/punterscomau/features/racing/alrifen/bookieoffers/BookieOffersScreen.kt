@@ -37,13 +37,11 @@ fun BookieOffersScreen(
     // Back press doesn't navigate here. It emits the close event, and the hosting fragment
     // performs navigateUp.
     BratalioAppBar(
-        onBackPressed = {
+        onNavIconClick = {
             onUiEvent(AlriFenUiEvent.BookieOffersCloseClicked)
         },
-        text = "${stringResource(R.string.bookie_offers)} (${promotions?.size})",
-        navigationIcon = {},
-        showNavigationIcon = true,
-        isDialog = true
+        topBarTitleText = "${stringResource(R.string.bookie_offers)} (${promotions?.size})",
+        enableCloseButton = true
     )
     Spacer(modifier = Modifier.size(DesignTokens.spacingContainerPaddingMd))
 
@@ -52,6 +50,6 @@ fun BookieOffersScreen(
         BookmakerPromotionCard(modifier = Modifier.padding(
             horizontal = DesignTokens.spacingContainerPaddingMd,
             vertical = DesignTokens.spacingContainerPaddingSm
-        ), bookmaker = bookmakerPromotion)
+        ), promotion = bookmakerPromotion)
     }
 }

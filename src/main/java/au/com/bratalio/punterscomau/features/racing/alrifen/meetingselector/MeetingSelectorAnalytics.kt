@@ -13,7 +13,7 @@ fun AnalyticsTracker.trackMeetingSelectorUiEvent(
     event: MeetingSelectorUiEvent, preferences: BratalioPreferences, day: String
 ) {
     // This read runs before the when, so it also happens for events that are then dropped.
-    val racingType = preferences.sportType.get().toRacingType()
+    val racingType = preferences.sportType.value?.toRacingType()
     val eventType: AnalyticsEvent
     val action: AnalyticsAction
     val category: String
@@ -67,11 +67,12 @@ fun AnalyticsTracker.trackMeetingSelectorUiEvent(
 
 
     trackAnalyticsEvent(
-        analyticsEvent = eventType,
+        event = eventType,
         category = category,
         label = label,
-        analyticsAction = action,
-        event = eventName,
-        racingType = racingType, name
+        action = action,
+        subcategory = eventName,
+        racingType = racingType,
+        pageName = name
     )
 }

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.race
 
-import androidx.compose.material3.a
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import au.com.bratalio.support.design.token.LocalSupportColorScheme
 
@@ -11,6 +11,6 @@ internal object RaceToolTabsComposableSingletons {
      */
     @JvmField
     val lambda1: @Composable () -> Unit = {
-        a(color = LocalSupportColorScheme.current.divider)
+        HorizontalDivider(color = LocalSupportColorScheme.current.divider)
     }
 }

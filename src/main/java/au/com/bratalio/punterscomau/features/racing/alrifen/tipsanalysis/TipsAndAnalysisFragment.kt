@@ -36,7 +36,7 @@ class TipsAndAnalysisFragment : DialogComposeFragment() {
                 NavGraphDirections.compareOddsAction(
                     sportType = SportType.HORSE_RACING,
                     selectionId = uiEvent.selectionId,
-                    ntlMarketId = uiEvent.ntlMarketId,
+                    eventId = uiEvent.eventId,
                 ),
             )
         }

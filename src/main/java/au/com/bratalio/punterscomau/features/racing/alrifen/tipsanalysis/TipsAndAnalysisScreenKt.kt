@@ -96,15 +96,11 @@ fun TipsAndAnalysisScreen(
                 .verticalScroll(rememberScrollState())
         ) {
             BratalioAppBarWithTitleRes(
-                onNavigationClick = {
+                onBackClick = {
                     onAnalysisUiEvent(CloseEvent)
                 },
                 titleRes = R.string.tips_and_analysis,
-                navigationIcon = {
-                    Icon(imageVector = Icons.Default.Close, contentDescription = null)
-                },
-                showNavigationIcon = true,
-                showDivider = true
+                enableCloseButton = true,
             )
             // A null event also yields null here, so both "not loaded" and "no comments" fall
             // through to the empty state.
@@ -116,18 +112,18 @@ fun TipsAndAnalysisScreen(
                     ) {
                         FreeTipsComment(
                             event = it,
-                            odds = oddsPeldarel(viewModel, toteOdds, odds),
-                            bgColor = colorScheme.colorBgPrimary,
-                            isLowestOdds = viewModel::isLowestOdds,
-                            enableOddsRegionCheck = viewModel.enableOddsAds(),
-                            onOddsSelected = { oddsSelectedEvent ->
+                            oddsList = oddsPeldarel(viewModel, toteOdds, odds),
+                            backGroundColor = colorScheme.colorBgPrimary,
+                            isFavouriteOdd = viewModel::isLowestOdds,
+                            enableOddsAds = viewModel.enableOddsAds(),
+                            onBookMakerClicked = { oddsSelectedEvent ->
                                 if (event?.isVenueOddsDisplayRestricted() != true) {
                                     onAnalysisUiEvent(
                                         OddsButtonClicked(
-                                            type = SportType.HORSE_RACING,
+                                            sportType = SportType.HORSE_RACING,
                                             eventId = oddsSelectedEvent.eventId,
                                             selectionId = oddsSelectedEvent.selectionId,
-                                            bookMakerId = oddsSelectedEvent.bookMakerId
+                                            bookmakerName = oddsSelectedEvent.bookMakerId
                                         )
                                     )
                                 }

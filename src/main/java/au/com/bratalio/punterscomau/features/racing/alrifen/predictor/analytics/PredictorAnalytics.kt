@@ -36,7 +36,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.LINK_CLICK,
             event = AnalyticsEvent.LINK_CLICK,
             label = "RunnerForm",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
 
         is FeatureExplainerClicked -> trackAnalyticsEvent(
@@ -45,7 +45,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Explainer",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
 
         is PredictorsUiEvent.OnPresetsButtonClicked -> trackAnalyticsEvent(
@@ -54,7 +54,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Settings&Presets",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
 
         is PredictorsUiEvent.OnCategoryClicked -> trackAnalyticsEvent(
@@ -63,7 +63,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = event.category.analyticName,
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is DialogUiEvent.OnWarningDialogClose -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -71,7 +71,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Close",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is DialogUiEvent.OnDialogCloseButtonClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -79,7 +79,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Close",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is PredictorsUiEvent.OnCloseButtonClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -87,7 +87,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Close",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is PredictorsUiEvent.OnSettingFinishedUpdating -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -95,8 +95,8 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
                 "$" + event.category.analyticName,
             action = AnalyticsAction.SLIDER_CLICK,
             event = AnalyticsEvent.SLIDER_CLICK,
-            label = event.type.analyticName,
-            page = AnalyticsPageName.PREDICTOR,
+            label = event.type.name,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
 
         is PredictorsUiEvent.OnUserPresetClicked -> trackAnalyticsEvent(
@@ -105,7 +105,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Preset",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is DialogUiEvent.OnWarningDialogLeaveButtonClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -113,7 +113,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Leave",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is PredictorsUiEvent.OnBackButtonClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -129,7 +129,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Save",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is PredictorsUiEvent.OnUndoClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -138,7 +138,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Undo",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is DialogUiEvent.OnDialogSaveChangesClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -146,7 +146,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Save",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
 
         is DialogUiEvent.OnDeletePresetClicked -> trackAnalyticsEvent(
@@ -155,7 +155,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Delete",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
 
         is DialogUiEvent.OnDialogCreateNewButtonClicked -> trackAnalyticsEvent(
@@ -164,7 +164,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "CreateNew",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is PredictorsUiEvent.OnViewResultsButtonClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -172,7 +172,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "ViewResults",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is PredictorsUiEvent.OnResetClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -180,7 +180,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Reset",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
 
         is DialogUiEvent.OnEditPresetButtonClicked -> trackAnalyticsEvent(
@@ -189,7 +189,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "EditPreset",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is DialogUiEvent.OnCancelEditButtonClicked,
         is DialogUiEvent.OnCancelSaveChangesClicked,
@@ -199,7 +199,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Cancel",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is DialogUiEvent.OnSaveChangesClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -207,7 +207,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "SaveChanges",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is DialogUiEvent.OnCreateNewButtonClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
@@ -215,7 +215,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "NewPreset",
-            page = AnalyticsPageName.PREDICTOR,
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         else -> {}
     }

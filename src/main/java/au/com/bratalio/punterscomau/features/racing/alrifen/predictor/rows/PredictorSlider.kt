@@ -86,7 +86,7 @@ private fun PredictorSettingSlider(
         Box {
             // Both rows share this Box with the slider. The 40dp bottom padding keeps the
             // percentage label above the track, positioned at the current value.
-            PositionedByPercentageRow(modifier = Modifier.padding(bottom = 40.dp), selectedValue = value) {
+            PositionedByPercentageRow(modifier = Modifier.padding(bottom = 40.dp), percentage = value) {
                 // Renders, for example, 42 as "42%".
                 Text(
                     text = String.format("%d%%", value),
@@ -116,8 +116,8 @@ private fun PredictorSettingSlider(
                 // the slider has moved off that value, so the user can see where it was.
                 PositionedByPercentageRow(
                     modifier = Modifier.padding(top = 6.dp),
-                    selectedValue = defaultValue,
-                    forCustomThumb = {
+                    percentage = defaultValue,
+                    composable = {
                         Box(
                             modifier = Modifier.background(
                                 color = LocalNPColorScheme.current.colorSelectableClearPlaceholder,

@@ -23,7 +23,7 @@ fun AnalyticsTracker.trackSpeedMapsUiEvent(event: UiEvent, currentTab: SpeedMaps
         is SpeedMapsUiEvent.SpeedMapsTabSelected -> {
             // The label is the newly selected tab from the event, not currentTab.
             trackAnalyticsEvent(
-                eventName = AnalyticsEvent.BUTTON_CLICK,
+                event = AnalyticsEvent.BUTTON_CLICK,
                 category = AnalyticsCategory.FORM_GUIDE.prettyName,
                 subcategory = AnalyticsSubcategory.SPEEDMAP.prettyName,
                 action = AnalyticsAction.BUTTON,
@@ -34,7 +34,7 @@ fun AnalyticsTracker.trackSpeedMapsUiEvent(event: UiEvent, currentTab: SpeedMaps
 
         is FeatureExplainerClicked -> {
             trackAnalyticsEvent(
-                eventName = AnalyticsEvent.BUTTON_CLICK,
+                event = AnalyticsEvent.BUTTON_CLICK,
                 category = AnalyticsCategory.FORM_GUIDE.prettyName,
                 subcategory = AnalyticsSubcategory.SPEEDMAP.prettyName,
                 action = AnalyticsAction.BUTTON,
@@ -45,7 +45,7 @@ fun AnalyticsTracker.trackSpeedMapsUiEvent(event: UiEvent, currentTab: SpeedMaps
 
         is FiltersButtonClicked -> {
             trackAnalyticsEvent(
-                eventName = AnalyticsEvent.BUTTON_CLICK,
+                event = AnalyticsEvent.BUTTON_CLICK,
                 category = AnalyticsCategory.FORM_GUIDE.prettyName,
                 subcategory = AnalyticsSubcategory.SPEEDMAP.prettyName,
                 action = AnalyticsAction.BUTTON,
@@ -58,7 +58,7 @@ fun AnalyticsTracker.trackSpeedMapsUiEvent(event: UiEvent, currentTab: SpeedMaps
             // The tab name is appended to the subcategory with no separator, so each tab gets its
             // own subcategory.
             trackAnalyticsEvent(
-                eventName = AnalyticsEvent.LINK_CLICK,
+                event = AnalyticsEvent.LINK_CLICK,
                 category = AnalyticsCategory.FORM_GUIDE.prettyName,
                 subcategory = AnalyticsSubcategory.SPEEDMAP.prettyName + currentTab.analyticsName,
                 action = AnalyticsAction.LINK_CLICK,
