@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector.composables
 
+import au.com.bratalio.punterscomau.features.racing.formindex.models.hasDataForOption
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -47,23 +48,23 @@ fun MeetingSelectorTab(
         }
     }
 
-    val screenStateHandler = LocalContext.current.createScreenStateHandler(onRetryClicked = {
+    val screenStateHandler = LocalContext.current.createScreenStateHandler(onErrorAction = {
         viewModel.getMeetings(day.date, sportType)
     })
 
     PullRefreshScreenStateContainer(
         screenState.value,
-        screenStateHandler = screenStateHandler,
+        handler = screenStateHandler,
         pullToRefreshEnabled = pullToRefreshEnabled,
-        onRefreshError = {
+        onPullToRefresh = {
             viewModel.getMeetings(day.date, sportType)
         },
-        refreshUiEvent = { checkingMeta ->
+        onRetryClicked = { checkingMeta ->
             onUiEvent(
                 MeetingSelectorUiEvent.RetryButtonClicked(
-                    day = day,
+                    tab = day,
                     countryType = countryType,
-                    checkingMeta = checkingMeta
+                    isClicked = checkingMeta
                 )
             )
         }
@@ -75,7 +76,7 @@ fun MeetingSelectorTab(
             // Order matters: an empty map for a day, country and sport with no data for that
             // option gets the specific message, and only other empty results fall through to the
             // generic empty state.
-            meetingRegions.isEmpty() && !hasDataForOption(day, countryType, sportType) -> EmptyStateRacingNoDataForOption()
+            meetingRegions.isEmpty() && !day.hasDataForOption(countryType, sportType) -> EmptyStateRacingNoDataForOption()
             meetingRegions.isEmpty() -> EmptyStateRacing()
 
             else -> {

@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector.composables.rows
 
+import au.com.bratalio.domain.data.model.alrifen.getMeetingByEventId
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -53,7 +54,7 @@ fun RowMeetingRegion(
     // The region counts as selected when the meeting looked up for selectedMeetingID has the same
     // region code. That decides both the initial expansion and the border colour.
     val selectedMeetingRegion =
-        getMeetingByEventId(meetings, selectedMeetingID)?.region?.code
+        meetings.getMeetingByEventId(selectedMeetingID)?.region?.code
     val isSelectedRegion = meetingRegion == selectedMeetingRegion
 
     // The saved value is seeded from isSelectedRegion only on first composition. It survives
@@ -61,7 +62,7 @@ fun RowMeetingRegion(
     // again.
     var expanded by rememberSaveable { mutableStateOf(isSelectedRegion) }
     val borderColor =
-        if (isSelectedRegion) LocalNPColorScheme.current.primary else MaterialTheme.colorScheme.G()
+        if (isSelectedRegion) LocalNPColorScheme.current.primary else MaterialTheme.colorScheme.outline
 
     // First upcoming named event of each meeting, ordered by start time
     val firstEventOfMeetings: List<Event> = meetings.flatMap { meeting ->
@@ -81,7 +82,7 @@ fun RowMeetingRegion(
         ) {
             Row(
                 modifier = modifier
-                    .background(MaterialTheme.colorScheme.N())
+                    .background(MaterialTheme.colorScheme.surface)
                     .border(1.dp, borderColor)
                     .fillMaxWidth()
                     .clickable {
@@ -111,7 +112,7 @@ fun RowMeetingRegion(
                     // after the leading spacer.
                     region.iconUrl?.let {
                         RemoteImage(
-                            imageUrl = it,
+                            url = it,
                             contentDescription = "Region Flag",
                             modifier = Modifier.Companion.size(28.dp, 20.dp)
                         )
@@ -137,7 +138,7 @@ fun RowMeetingRegion(
                 CircularIcon(
                     modifier = Modifier
                         .size(DesignTokens.sizeIconXs),
-                    icon = image,
+                    iconResId = image,
                 )
 
                 Spacer(
@@ -180,13 +181,13 @@ private fun RowMeetingExpanded(
         val matchedForMeeting = e.meetingId == selectedMeetingID
 
         val color = if (matchedForMeeting) LocalNPColorScheme.current.primary else
-            MaterialTheme.colorScheme.G()
+            MaterialTheme.colorScheme.outline
 
         RowEventOutlineCard(
             modifier = Modifier
                 .padding(horizontal = padding),
             event = e,
-            color = color
+            borderColor = color
         ) { onEventClicked(e) }
 
         Spacer(modifier = Modifier.height(8.dp))
