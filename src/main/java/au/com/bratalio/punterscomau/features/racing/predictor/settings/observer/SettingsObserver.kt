@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.racing.predictor.settings.observer
 
 import au.com.bratalio.punterscomau.data.injection.Modules
-import au.com.bratalio.punterscomau.domain.data.model.predictor.EventPredictor
+import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.punterscomau.features.racing.predictor.settings.model.UiEventPredictorSettings
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.kotlin.extensions.inlineInstance
@@ -19,8 +19,8 @@ abstract class SettingsObserver(
     private val uiEventPredictorSettings: UiEventPredictorSettings?,
     private val newPresetId: String?
 ) : MappedObservableUseCaseObserver<EventPredictor, UiEventPredictorSettings>(
-    inlineInstance<Scheduler>(kodein, Modules.DependencyTag.THREAD_IO),
-    inlineInstance<Scheduler>(kodein, Modules.DependencyTag.THREAD_UI)
+    kodein.inlineInstance<Scheduler>(Modules.DependencyTag.THREAD_IO),
+    kodein.inlineInstance<Scheduler>(Modules.DependencyTag.THREAD_UI)
 ), KodeinAware {
 
     override fun mapResult(result: EventPredictor): UiEventPredictorSettings {
