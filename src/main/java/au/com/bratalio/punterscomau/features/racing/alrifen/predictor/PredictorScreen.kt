@@ -130,14 +130,14 @@ internal fun PredictorScreen(
                 ComposeAds(
                     AlriFenPage(),
                     AdSize.BANNER,
-                    Modifier.background(LocalNPColorScheme.current.primaryBackground),
+                    Modifier.background(LocalNPColorScheme.current.colorBgPrimary),
                 )
             }
             NestedScrollableColumn(
                 rememberScrollState(),
                 content = {
                     with(DesignTokens2) {
-                        Column(modifier = Modifier.background(LocalNPColorScheme.current.primaryBackground)) {
+                        Column(modifier = Modifier.background(LocalNPColorScheme.current.colorBgPrimary)) {
                             val modifier = Modifier.padding(horizontal = spacingContainerPaddingMd, vertical = spacingContainerGapMd)
                             // "What is this?" link
                             FeatureExplainerButton(
@@ -182,7 +182,7 @@ internal fun PredictorScreen(
                         // Indicators
                         Column(
                             modifier = Modifier
-                                .background(LocalNPColorScheme.current.secondaryBackground)
+                                .background(LocalNPColorScheme.current.colorBgSecondary)
                                 .padding(spacingContainerGapMd),
                         ) {
                             PredictorIndicatorLegend()

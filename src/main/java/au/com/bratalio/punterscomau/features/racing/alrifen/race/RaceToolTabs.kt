@@ -45,8 +45,8 @@ fun RaceToolTabs(
         selectedTabIndex = selectedTabIndex,
         modifier = modifier,
         edgePadding = 0.dp,
-        contentColor = LocalNPColorScheme.current.tabRowContent,
-        containerColor = LocalNPColorScheme.current.tabRowBackground,
+        contentColor = LocalNPColorScheme.current.colorFgPrimary,
+        containerColor = LocalNPColorScheme.current.colorBgPrimary,
         divider = {}
     ) {
         // Tabs follow the order of betTools, and the index handed to onTabSelected is the list
@@ -65,14 +65,14 @@ fun RaceToolTabs(
                             Image(
                                 painterResource(id = R.drawable.ic_lock),
                                 contentDescription = "locked",
-                                modifier = Modifier.padding(end = DesignTokens.iconSpacing)
+                                modifier = Modifier.padding(end = DesignTokens.spacingSelectableGapXs)
                             )
                         }
                         // Colour is set explicitly from the selection state instead of inheriting
                         // the row's contentColor.
                         Text(
                             stringResource(tool.titleId),
-                            color = if (isSelected) LocalNPColorScheme.current.tabTextSelected else LocalNPColorScheme.current.tabTextUnselected,
+                            color = if (isSelected) LocalNPColorScheme.current.colorFgPrimary else LocalNPColorScheme.current.colorFgTertiary,
                             style = TextStyles.textRegularExtraBold,
                         )
                     }

@@ -43,7 +43,7 @@ fun FeatureExplainerButton(
         shape = RoundedCornerShape(DesignTokens2.borderRadiusSelectableSm),
         colors = ButtonDefaults.buttonColors(
             containerColor = LocalNPColorScheme.current.primary,
-            contentColor = LocalNPColorScheme.current.onPrimary
+            contentColor = LocalNPColorScheme.current.materialColors.onPrimary
         ),
         modifier = modifier
     ) {

@@ -95,7 +95,7 @@ fun PresetDialog(
                 ) {
                     Spacer(modifier = Modifier.weight(1f))
 
-                    Text(stringResource(dialogTitle), style = TextStyles.getTitleTextStyle())
+                    Text(stringResource(dialogTitle), style = TextStyles.headerH4Strong)
                     Spacer(modifier = Modifier.weight(1f))
 
                     Icon(

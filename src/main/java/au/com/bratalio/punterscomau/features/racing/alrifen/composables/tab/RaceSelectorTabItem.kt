@@ -46,11 +46,11 @@ fun RaceSelectorTabItem(
         targetValue = when {
             // Selection is checked first, so a selected race that has already started still uses
             // the selected text color.
-            isSelected -> LocalNPColorScheme.current.textOnSelected
+            isSelected -> LocalNPColorScheme.current.colorSelectableAccentOnAccent
             // Races whose start time has passed get subdued text. Upcoming races use the border
             // color.
-            event.startTime.isBeforeNow -> LocalNPColorScheme.current.textSubdued
-            else -> LocalNPColorScheme.current.border
+            event.startTime.isBeforeNow -> LocalNPColorScheme.current.colorFgTertiary
+            else -> LocalNPColorScheme.current.borderColor
         },
         label = "",
     )
@@ -63,18 +63,18 @@ fun RaceSelectorTabItem(
             .padding(end = DesignTokens2.spacingContainerPaddingSm)
             .border(
                 border = BorderStroke(
-                    1.dp, LocalNPColorScheme.current.border
+                    1.dp, LocalNPColorScheme.current.borderColor
                 ),
-                shape = RoundedCornerShape(DesignTokens2.cornerRadiusSm),
+                shape = RoundedCornerShape(DesignTokens2.borderRadiusSelectableSm),
             )
-            .clip(RoundedCornerShape(DesignTokens2.cornerRadiusSm))
+            .clip(RoundedCornerShape(DesignTokens2.borderRadiusSelectableSm))
             .clickable(onClick = onClick),
         content = {
             Row(
                 modifier = Modifier
                     .background(
                         color = when {
-                            isSelected -> LocalNPColorScheme.current.backgroundSelected
+                            isSelected -> LocalNPColorScheme.current.colorSelectableAccentPrimary
                             else -> LocalNPColorScheme.current.backgroundDefault
                         }
                     )
@@ -93,8 +93,8 @@ fun RaceSelectorTabItem(
                             tint = when {
                                 // The icon tint follows the same selected or default choice as the
                                 // background.
-                                isSelected -> LocalNPColorScheme.current.iconOnSelected
-                                else -> LocalNPColorScheme.current.icon
+                                isSelected -> LocalNPColorScheme.current.colorSelectableAccentOnAccent
+                                else -> LocalNPColorScheme.current.iconTint
                             }
                         )
                     }

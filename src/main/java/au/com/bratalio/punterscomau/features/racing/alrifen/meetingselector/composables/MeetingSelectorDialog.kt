@@ -60,8 +60,8 @@ fun MeetingSelectorDialog(
         // The highlight follows the pager's current page, so a swipe also moves the selected tab.
         TabRow(
             selectedTabIndex = currentPage,
-            containerColor = LocalNPColorScheme.current.tabBackground,
-            contentColor = LocalNPColorScheme.current.tabContent,
+            containerColor = LocalNPColorScheme.current.colorBgPrimary,
+            contentColor = LocalNPColorScheme.current.colorFgPrimary,
             divider = {}
         ) {
             tabs.forEachIndexed { index, title ->
@@ -78,7 +78,7 @@ fun MeetingSelectorDialog(
                         Text(
                             text = title, style = TextStyles.textRegularExtraBold,
                             color = if (isTabSelected) LocalNPColorScheme.current
-                                .tabTextSelected else LocalNPColorScheme.current.tabTextUnselected,
+                                .colorFgPrimary else LocalNPColorScheme.current.colorFgTertiary,
                             maxLines = 1,
                         )
                     }

@@ -29,7 +29,7 @@ fun RowPredictorBar(
     if (value.isNullOrZero()) {
         Text(
             text = stringResource(id = R.string.no_data),
-            style = TextStyles.textBodyMdMid,
+            style = TextStyles.bodyParagraphMdMid,
             modifier = modifier,
         )
     } else {
@@ -50,7 +50,7 @@ fun RowPredictorBar(
                     // smaller label style.
                     Text(
                         text = value.toString(),
-                        style = TextStyles.textBodyMdMid,
+                        style = TextStyles.bodyParagraphMdMid,
                         modifier = Modifier.padding(end = DesignTokens.spacingContainerPaddingXs),
                     )
                     Text(

@@ -107,7 +107,7 @@ internal fun RowPredictorButtons(
                             Icon(
                                 imageVector = Icons.Outlined.Edit,
                                 contentDescription = "Edit icon",
-                                tint = LocalNPColorScheme.current.colorActionStandardLabel,
+                                tint = LocalNPColorScheme.current.colorSelectableClearOnClear,
                             )
                         })
                     // Sends the create-new event directly without handleCreateNewClick, since this
@@ -144,7 +144,7 @@ private fun CancelEditButton(modifier: Modifier = Modifier, onclick: () -> Unit)
             Icon(
                 imageVector = Icons.Default.Close,
                 contentDescription = "Close icon",
-                tint = LocalNPColorScheme.current.colorActionStandardLabel,
+                tint = LocalNPColorScheme.current.colorSelectableClearOnClear,
             )
         }
     )

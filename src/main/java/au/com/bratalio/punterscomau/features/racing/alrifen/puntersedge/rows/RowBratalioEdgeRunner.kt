@@ -80,8 +80,8 @@ fun RowBratalioEdgeRunner(
                 // The blackbook callback receives null when the selection has no competitor.
                 RunnerInfo(
                     selection = selection,
-                    textStyle = TextStyles.textRunnerInfo.copy(
-                        color = colorScheme.colorFgRunnerInfo
+                    textStyle = TextStyles.textLabelMdStrong.copy(
+                        color = colorScheme.colorFgPrimary
                     ),
                     isBlackbooked = isEntityBlackbooked(selection.competitor?.competitorId),
                 )
@@ -97,7 +97,7 @@ fun RowBratalioEdgeRunner(
                     Text(
                         text = hrSelection.bratalioEdgePrice.toFormattedOdds()
                             ?: "-",
-                        style = TextStyles.textValue
+                        style = TextStyles.textLabelSmStrong
                     )
                 }
                 Row(
@@ -113,7 +113,7 @@ fun RowBratalioEdgeRunner(
                     Text(
                         text = hrSelection.bratalioEdgeRating.asPercentageFormat()
                             ?: "-",
-                        style = TextStyles.textValue.copy(
+                        style = TextStyles.textLabelSmStrong.copy(
                             color = colorScheme.colorFgPositive
                         )
                     )

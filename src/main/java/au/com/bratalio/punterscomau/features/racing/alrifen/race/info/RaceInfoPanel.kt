@@ -176,7 +176,7 @@ fun RaceInfoPanel(
             )
         }
         Row(
-            horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingButtonGap),
+            horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingSelectableGapSm),
         ) {
             // With weight 1f on both buttons, this one fills the row alone when there are no
             // promotions and takes half of it when the offers button is shown.

@@ -26,7 +26,7 @@ fun RowSpeedMapBar(
                 Modifier.padding(
                     end = DesignTokens2.spacingContainerPaddingSm,
                 ),
-            style = TextStyles.TextBody,
+            style = TextStyles.bodyParagraphMdMid,
         )
     }
 }

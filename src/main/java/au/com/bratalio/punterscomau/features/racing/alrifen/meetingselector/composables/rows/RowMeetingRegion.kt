@@ -124,7 +124,7 @@ fun RowMeetingRegion(
                             horizontal = DesignTokens.spacingSelectableGapXs,
                             vertical = DesignTokens.spacingSelectablePaddingLg
                         ),
-                        color = LocalNPColorScheme.current.onSurface,
+                        color = LocalNPColorScheme.current.materialColors.onSurface,
                         style = TextStyles.textRegionName
                     )
                 }

@@ -110,7 +110,7 @@ fun RaceInfoMoreModal(
 
                         Text(
                             text = event.startTime.formatDateTime("dd MMM yyyy"),
-                            style = TextStyles.textDate,
+                            style = TextStyles.textLabelMdMid,
                             modifier = Modifier.padding(end = DesignTokens.spacingContainerGapSm)
                         )
 
@@ -121,7 +121,7 @@ fun RaceInfoMoreModal(
 
                         Text(
                             text = event.startTime.formatDateTime("HH:mm"),
-                            style = TextStyles.textDate,
+                            style = TextStyles.textLabelMdMid,
                         )
                     }
 

@@ -63,7 +63,7 @@ fun RowInfoBannerAndText(
 			Text(
 				text = text,
 				style = TextStyles.headerH1Strong,
-				color = LocalNPColorScheme.current.textInverse,
+				color = LocalNPColorScheme.current.colorConstantAlwaysWhite,
 			)
 		}
 	}
