@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.bookieoffers
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -24,6 +25,7 @@ import ui.theme.DesignTokens2 as DesignTokens
  * The whole column scrolls, app bar included, and every card is composed at once rather than
  * lazily.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BookieOffersScreen(
     promotions: List<BookmakerPromotion>?,

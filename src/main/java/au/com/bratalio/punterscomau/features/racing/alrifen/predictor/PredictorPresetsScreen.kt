@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.predictor
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -207,6 +208,7 @@ internal fun PredictorPresetsScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AppBarContent(
     category: PredictorPresetCategory?,
