@@ -120,7 +120,7 @@ private fun PredictorSettingSlider(
                     composable = {
                         Box(
                             modifier = Modifier.background(
-                                color = LocalNPColorScheme.current.colorSelectableClearPlaceholder,
+                                color = LocalNPColorScheme.current.colorFgPlaceholder,
                                 shape = RoundedCornerShape(16.dp)
                             )
                                 .width(4.dp)
