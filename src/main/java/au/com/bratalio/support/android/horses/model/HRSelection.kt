@@ -28,7 +28,6 @@ data class HRSelection(
     val prediction: Prediction? = null,
     val bratalioEdgeRating: Double? = null,
     val bratalioEdgePrice: Double? = null,
-    val bratalioEdge: Double? = null,
     val lorriMex: LorriMex? = null,
     val quickForm: List<QuickForm>? = null,
     val selectionTips: List<SelectionTip>? = null,
@@ -308,7 +307,6 @@ data class HRSelection(
         parcel.writeValue(prediction)
         parcel.writeValue(bratalioEdgeRating)
         parcel.writeValue(bratalioEdgePrice)
-        parcel.writeValue(bratalioEdge)
         parcel.writeValue(lorriMex)
         parcel.writeValue(quickForm)
         parcel.writeValue(selectionTips)
@@ -346,7 +344,6 @@ data class HRSelection(
                 parcel.readValue(HRSelection::class.java.classLoader) as HRStats?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Prediction?,
-                parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as LorriMex?,
