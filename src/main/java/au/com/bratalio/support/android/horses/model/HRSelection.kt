@@ -28,7 +28,6 @@ data class HRSelection(
     val prediction: Prediction? = null,
     val bratalioEdgeRating: Double? = null,
     val bratalioEdgePrice: Double? = null,
-    val bratalioEdge: Double? = null,
     val lorriMex: LorriMex? = null,
     val quickForm: List<QuickForm>? = null,
     val selectionTips: List<SelectionTip>? = null,
@@ -37,7 +36,13 @@ data class HRSelection(
     val flucs: Flucs? = null,
     val predictorRatings: PredictorRatings? = null,
     val predictorScore: Int? = null,
+    val bratalioEdge: Double? = null,
 ) : Parcelable {
+    val runnerComment: String? get() = comments
+    val isScratched: Boolean get() = result?.scratchedStatus?.lowercase() == "scratched"
+    val runnerNumber: Int? get() = competitorNumber
+    val finishPosition: Int? get() = result?.finishPosition
+
     data class SelectionTip(
         val tipPosition: Int? = null,
         val comments: String? = null,
@@ -302,7 +307,6 @@ data class HRSelection(
         parcel.writeValue(prediction)
         parcel.writeValue(bratalioEdgeRating)
         parcel.writeValue(bratalioEdgePrice)
-        parcel.writeValue(bratalioEdge)
         parcel.writeValue(lorriMex)
         parcel.writeValue(quickForm)
         parcel.writeValue(selectionTips)
@@ -311,6 +315,7 @@ data class HRSelection(
         parcel.writeValue(flucs)
         parcel.writeValue(predictorRatings)
         parcel.writeValue(predictorScore)
+        parcel.writeValue(bratalioEdge)
     }
 
     companion object {
@@ -341,7 +346,6 @@ data class HRSelection(
                 parcel.readValue(HRSelection::class.java.classLoader) as Prediction?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Double?,
-                parcel.readValue(HRSelection::class.java.classLoader) as Double?,
                 parcel.readValue(HRSelection::class.java.classLoader) as LorriMex?,
                 parcel.readValue(HRSelection::class.java.classLoader) as List<QuickForm>?,
                 parcel.readValue(HRSelection::class.java.classLoader) as List<SelectionTip>?,
@@ -349,7 +353,8 @@ data class HRSelection(
                 parcel.readValue(HRSelection::class.java.classLoader) as String?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Flucs?,
                 parcel.readValue(HRSelection::class.java.classLoader) as PredictorRatings?,
-                parcel.readValue(HRSelection::class.java.classLoader) as Int?
+                parcel.readValue(HRSelection::class.java.classLoader) as Int?,
+                parcel.readValue(HRSelection::class.java.classLoader) as Double?
             )
 
             override fun newArray(size: Int): Array<HRSelection?> = arrayOfNulls(size)
