@@ -120,7 +120,7 @@ private fun PredictorSettingSlider(
                     composable = {
                         Box(
                             modifier = Modifier.background(
-                                color = LocalNPColorScheme.current.colorFgPlaceholder,
+                                color = LocalNPColorScheme.current.colorFgQuaternary,
                                 shape = RoundedCornerShape(16.dp)
                             )
                                 .width(4.dp)
