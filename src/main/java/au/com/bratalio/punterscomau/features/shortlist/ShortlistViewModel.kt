@@ -183,7 +183,7 @@ class ShortlistViewModel(
     private fun updateGroupedEntries(entries: List<ShortlistEntry>): List<ShortlistGroupedEntries> {
         val groupedMap = mutableMapOf<ShortlistGroup, MutableList<ShortlistEntry>>()
         entries.forEach { entry ->
-            val group = ShortlistGroup(day = entry.event?.startTimeUtc?.toRelativeDay() ?: "", eventId = entry.event?.id ?: "")
+            val group = ShortlistGroup(day = entry.event?.startTime?.toRelativeDay() ?: "", eventId = entry.event?.id ?: "")
 
             groupedMap.getOrPut(group) {
                 mutableListOf()

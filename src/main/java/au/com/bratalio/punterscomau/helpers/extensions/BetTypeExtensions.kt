@@ -24,6 +24,18 @@ val Bookmaker.displayIconUrl: String
         }
 
 /**
+ * The display icon URL of these odds' bookmaker: exchange odds get "/back" or "/lay" after the
+ * bookmaker id, as for [Bookmaker.displayIconUrl].
+ */
+val SelectionOdds.displayIconUrl: String?
+    get() =
+        when (getBetType()) {
+            BetType.EXCHANGE_WIN, BetType.EXCHANGE_PLACE -> iconLogoUrl?.replace(bookmakerId, "${bookmakerId}/back")
+            BetType.EXCHANGE_WIN_LAY, BetType.EXCHANGE_PLACE_LAY -> iconLogoUrl?.replace(bookmakerId, "${bookmakerId}/lay")
+            else -> iconLogoUrl
+        }
+
+/**
  * A null betTypes list counts as having no exchange types.
  */
 fun Bookmaker.hasExchangeBackTypes(): Boolean = betTypes?.any { it.toBetType() in listOf(BetType.EXCHANGE_WIN, BetType.EXCHANGE_PLACE) } ?: false

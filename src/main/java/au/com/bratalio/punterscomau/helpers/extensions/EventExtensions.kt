@@ -17,9 +17,9 @@ fun EventSelection?.getNameAndGearChangesPair(): Pair<String, String> {
  */
 fun HREvent.isVenueOddsDisplayRestricted(): Boolean {
     Log.d("VENUE", this.venueName.toString())
-    Log.d("VENUE COUN", this.venueStateCountry.toString())
+    Log.d("VENUE COUN", this.state.toString())
     return this.venueName.equals("Happy Valley", ignoreCase = true) ||
             this.venueName.equals("Sha Tin", ignoreCase = true) ||
-            this.venueStateCountry == "HK"
+            this.state == "HK"
 
 }

@@ -13,7 +13,7 @@ fun List<ShortlistEntry>.sortEntries(
 	// With no filters, entries run in ascending start time; entries with no start time sort first.
 	if (filters == null || filters.items.isEmpty()) {
 		// Default sort by event start time ascending (NextToJump)
-		return sortedBy { it.event?.startTimeUtc }
+		return sortedBy { it.event?.startTime }
 	}
 
 	val sortType = filters.getFirstSelectedOptionType(FilterType.SORT_BY)
@@ -23,9 +23,9 @@ fun List<ShortlistEntry>.sortEntries(
 			if (isResulted) {
 				// Resulted entries show the most recent start first, so entries with no start time
 				// move to the end.
-				sortedByDescending { it.event?.startTimeUtc }
+				sortedByDescending { it.event?.startTime }
 			} else {
-				sortedBy { it.event?.startTimeUtc }
+				sortedBy { it.event?.startTime }
 			}
 		}
 		FilterOptionType.MEETING -> {

@@ -43,19 +43,17 @@ internal fun RowShortlistMeetingHeader(
     // the padded area.
     Row(
         modifier = Modifier
-            .background(LocalNPColorScheme.current.bgBase)
+            .background(LocalNPColorScheme.current.colorBgPrimary)
             .clickable {
                 // Null event ids fall back to empty strings, so the click is still reported even
                 // when no event is attached.
                 val eventId = entry.event?.id ?: ""
                 val meetingId = entry.event?.meetingId ?: ""
-                // isUpcoming is passed as isEventMaybeShortlisted, so upcoming rows tell the
-                // handler the event may already be shortlisted.
                 onUiEvent(
                     ShortlistUiEvent.ShortlistEventClicked(
                         eventId = eventId,
                         meetingId = meetingId,
-                        isEventMaybeShortlisted = isUpcoming,
+                        isUpcoming = isUpcoming,
                     ),
                 )
             }
@@ -68,7 +66,7 @@ internal fun RowShortlistMeetingHeader(
     ) {
         Text(text = entry.event?.venueName ?: "", style = TextStyles.textActionMdStrong)
         Text(
-            text = entry.event?.venueStateCountry ?: "",
+            text = entry.event?.state ?: "",
             style = TextStyles.textActionMdWeak,
             color = LocalNPColorScheme.current.textSecondary,
         )
@@ -77,17 +75,16 @@ internal fun RowShortlistMeetingHeader(
         Spacer(modifier = Modifier.weight(1f))
         // With no event, the template still renders, showing the text "null" as the race number.
         EventNumberIcon(
-            number = "${entry.event?.raceNumber}",
-            trial = false,
-            blackbooked = isBlackbookedd,
+            eventNumber = "${entry.event?.eventNumber}",
+            isResulted = entry.event?.isResulted == true,
+            isBlackBooked = isBlackbookedd,
         )
-        // The race time is drawn only when an event exists, and a missing start time falls back to
-        // 0 epoch millis.
+        // The race time is drawn only when an event exists.
         entry.event?.let { event ->
             RaceTime(
-                raceStartTime = event.startTimeUtc ?: 0,
-                hasResult = event.isResulted,
-                hasAbandoned = event.isAbandoned,
+                startTime = event.startTime,
+                isEventResulted = event.isResulted,
+                isRaceAbandonded = event.isAbandoned,
             )
         }
 
@@ -111,12 +108,12 @@ private fun RowShortlistMeetingHeaderPreview() {
                 "",
                 event = HREvent(
                     id = "",
-                    raceNumber = 1,
-                    startTimeUtc = DateTime.now().millis,
+                    eventNumber = 1,
+                    startTime = DateTime.now().millis,
                     isResulted = false,
                     isAbandoned = false,
                     venueName = "Melbourne",
-                    venueStateCountry = "VIC",
+                    state = "VIC",
                 ),
             ),
             isUpcoming = false,
@@ -130,12 +127,12 @@ private fun RowShortlistMeetingHeaderPreview() {
                 "",
                 event = HREvent(
                     id = "",
-                    raceNumber = 1,
-                    startTimeUtc = DateTime.now().millis,
+                    eventNumber = 1,
+                    startTime = DateTime.now().millis,
                     isResulted = true,
                     isAbandoned = false,
                     venueName = "Melbourne",
-                    venueStateCountry = "VIC",
+                    state = "VIC",
                 ),
             ),
             isUpcoming = false,

@@ -102,8 +102,8 @@ class ShortlistSelectionButton @JvmOverloads constructor(
         presenter.selectionId = selectionId
         presenter.competitorId = competitorId
         presenter.startTime = startTime
-        presenter.firstSelectionValue = true
-        presenter.initialize(viewLifecycle = this)
+        presenter.isFirstSelectionValue = true
+        presenter.initialize(view = this)
 
         // Initialise first selection at true to first show the unselected star and
         // then animate to the selected star if this is selected by the user
@@ -130,7 +130,7 @@ class ShortlistSelectionButton @JvmOverloads constructor(
                     // The login check comes first, so logged-out users are always sent to sign-in.
                     // Taps before the presenter is initialized do nothing.
                     accountController.isLoggedIn().not() -> signIn()
-                    presenter.isInitialized() -> presenter.toggleSelection()
+                    presenter.isInitialized -> presenter.toggleSelection()
                     else -> {
                         // Nothing
                     }

@@ -19,10 +19,11 @@ fun BratalioAdCarousel(
     // Carousel join links stay on unless the disabled-links config turns them off; the legislative
     // footer is always passed.
     RowAppCarousels(
-        AppCarouselsMapper.toUIAppCarousels(
-            preferences.bookmakerOffersCarousel,
-            !preferences.disabledLinksConfig.disableCarouselJoinLinks
-        ),
+        with(AppCarouselsMapper) {
+            preferences.bookmakerOffersCarousel.toUIAppCarousels(
+                !preferences.getDisabledLinksConfig().disableCarouselJoinLinks
+            )
+        },
         preferences.legislativeFooter
     )
 }

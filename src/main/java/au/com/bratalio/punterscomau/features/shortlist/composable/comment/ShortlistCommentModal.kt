@@ -71,14 +71,14 @@ fun ShortlistCommentModal(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.b.g()),
+            .background(Color.Transparent),
         contentAlignment = Alignment.Center
     ) {
         Column(
             modifier = Modifier
                 .background(
                     LocalNPColorScheme.current.surface,
-                    RoundedCornerShape(DesignTokens2.cornerRadius)
+                    RoundedCornerShape(DesignTokens2.borderRadiusContainerMd)
                 )
                 .padding(DesignTokens2.spacingContainerPaddingMd),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -119,8 +119,8 @@ fun ShortlistCommentModal(
             // Edits only change the local draft; nothing reaches the view model until a button is
             // pressed.
             CommentInputField(
-                value = comment,
-                onValueChange = {
+                comment = comment,
+                onCommentChange = {
                     comment = it
                 }
             )
@@ -140,8 +140,8 @@ fun ShortlistCommentModal(
                         },
                         text = stringResource(R.string.create_new),
                         modifier = Modifier.weight(1f),
-                        style = TextStyles.textActionMdStrong,
-                        icon = {
+                        textStyle = TextStyles.textActionMdStrong,
+                        iconLeft = { _, _ ->
                             Icon(
                                 imageVector = Icons.Default.Add,
                                 contentDescription = null
@@ -160,7 +160,7 @@ fun ShortlistCommentModal(
                             commentModalUiEvent(ShortlistUiEvent.ShortlistCommentDelete)
                         },
                         modifier = Modifier.weight(1f),
-                        icon = {
+                        iconLeft = {
                             Icon(
                                 imageVector = Icons.Default.Delete,
                                 contentDescription = "delete shortlis icon",
@@ -176,8 +176,8 @@ fun ShortlistCommentModal(
                         },
                         text = stringResource(R.string.save_changes),
                         modifier = Modifier.weight(1f),
-                        style = TextStyles.textActionMdStrong,
-                        icon = {
+                        textStyle = TextStyles.textActionMdStrong,
+                        iconLeft = { _, _ ->
                             Icon(
                                 imageVector = Icons.Default.Check,
                                 contentDescription = null

@@ -36,9 +36,9 @@ fun ShortlistScreen(
 
     Column {
         BratalioAppBarWithTitleRes(
-            onCloseClicked = { onUiEvent(ShortlistUiEvent.ShortlistCloseButtonClicked) },
-            titleResource = R.string.shortlist_title,
-            rightContent = {
+            onBackClick = { onUiEvent(ShortlistUiEvent.ShortlistCloseButtonClicked) },
+            titleRes = R.string.shortlist_title,
+            actions = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_share_white_24dp),
                     contentDescription = "share icon",
@@ -61,8 +61,7 @@ fun ShortlistScreen(
                     tint = LocalNPColorScheme.current.appBarIcon,
                 )
             },
-            showCloseButton = true,
-            showDivider = true,
+            enableCloseButton = true,
         )
 
         ComposeAds(

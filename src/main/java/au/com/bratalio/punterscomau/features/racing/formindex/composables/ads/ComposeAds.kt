@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdSize
 
 @Composable
 fun ComposeAds(
-    adSection: PagePath,
+    page: PagePath,
     adSize: AdSize,
     modifier: Modifier = Modifier,
     reloadKey: Int? = null,
@@ -25,7 +25,7 @@ fun ComposeAds(
     AndroidView(
         factory = { context ->
             AdManagerAdView(context).also { adView ->
-                adView.loadAdView(adSection, adSize)
+                adView.loadAdView(page, adSize)
                 adView.adListener = object : AdListener() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
@@ -43,7 +43,7 @@ fun ComposeAds(
             if (reloadKey != null) {
                 // update also runs right after factory, so a non-null reloadKey refreshes the ad
                 // on first composition too; a null key never refreshes.
-                it.refreshAd(adSection)
+                it.refreshAd(page)
             }
         },
     )
