@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
-import tracking.trackShortlistUiEvent
+import au.com.bratalio.punterscomau.helpers.extensions.trackUiEvent
 
 class ShortlistViewModel(
     private val getUpComingEntriesUseCase: GetUpcomingShortlistRunnersUseCase,
@@ -87,13 +87,13 @@ class ShortlistViewModel(
      * Starts in Loading so the first render shows progress before any fetch.
      */
     private val _upcomingEntriesViewState = MutableStateFlow<ViewState<List<ShortlistGroupedEntries>>>(
-        ViewState.Loading(reload = true))
+        ViewState.Loading(isFirstLoad = true))
 
     val upcomingEntriesViewState: StateFlow<ViewState<List<ShortlistGroupedEntries>>> =
         _upcomingEntriesViewState
 
     private val _resultedEntriesViewState = MutableStateFlow<ViewState<List<ShortlistGroupedEntries>>>(
-        ViewState.Loading(reload = true))
+        ViewState.Loading(isFirstLoad = true))
 
     val resultedEntriesViewState: StateFlow<ViewState<List<ShortlistGroupedEntries>>> =
         _resultedEntriesViewState
@@ -118,7 +118,7 @@ class ShortlistViewModel(
                 viewModelScope.launch {
                     blackbookManager.blackbookLiveData().asFlow()
                         .collect { blackbook ->
-                            _blackbookEntities.value = blackbook.horses
+                            _blackbookEntities.value = blackbook?.horses.orEmpty()
                         }
                 }
             )
@@ -132,7 +132,7 @@ class ShortlistViewModel(
     fun resultedOddsData(): StateFlow<List<HRSelectionOddsStatic?>?> = _oddsData.asStateFlow()
 
     fun trackAnalytics(event: UiEvent) {
-        analyticsController.trackShortlistUiEvent(event)
+        analyticsController.trackUiEvent(event)
     }
 
     /**
@@ -154,7 +154,7 @@ class ShortlistViewModel(
         try {
             val job = viewModelScope.launch {
                 val odds =
-                    if (isWin) (preferences.getOddsConfig().value as HROddsConfig).win else (preferences.getOddsConfig().value as HROddsConfig).place
+                    if (isWin) preferences.oddsConfig.value.win else preferences.oddsConfig.value.place
 
                 getSelectionStaticOddsUseCase(
                     GetSelectionOddsStaticUseCase.Params(
@@ -183,7 +183,7 @@ class ShortlistViewModel(
     private fun updateGroupedEntries(entries: List<ShortlistEntry>): List<ShortlistGroupedEntries> {
         val groupedMap = mutableMapOf<ShortlistGroup, MutableList<ShortlistEntry>>()
         entries.forEach { entry ->
-            val group = ShortlistGroup(day = entry.event?.startTime?.toRelativeDay() ?: "", eventId = entry.event?.id ?: "")
+            val group = ShortlistGroup(relativeDay = entry.event?.startTime?.toRelativeDay() ?: "", eventId = entry.event?.id ?: "")
 
             groupedMap.getOrPut(group) {
                 mutableListOf()
@@ -230,14 +230,14 @@ class ShortlistViewModel(
         FiltersItem(
             type = FilterType.SORT_BY,
             options = listOf(
-                FilterOption(type = FilterOptionType.NEXT_TO_JUMP, value = true, isEnabled = true),
+                FilterOption(type = FilterOptionType.NEXT_TO_JUMP, isSelected = true, isDefault = true),
                 FilterOption(type = FilterOptionType.MEETING)
             )
         )
     )
 
-    override fun getFilterPreference(): MemoryPreferenceField<MutableMap<String, Filters>> =
-        super.getFilterPreference()
+    override val filterPreference: MemoryPreferenceField<MutableMap<String, Filters>>?
+        get() = super.filterPreference
 
     fun getResultedShortlistEntries() {
         getResultedEntriesJob?.cancel()
@@ -252,9 +252,9 @@ class ShortlistViewModel(
                 // Both take at most 30 entries, ordered by event start time descending.
                 val date = "${DateTime.now().plusDays(1).getDateText()}"
                 val params = GetResultedShortlistEntriesUseCase.Params(
-                    from = date,
+                    startTime = date,
                     limit = 30,
-                    offset = 0,
+                    offSet = 0,
                     orderBy = ShortlistOrderBy.EventStartTimeDescending
                 )
 
@@ -297,7 +297,7 @@ class ShortlistViewModel(
                     ViewState.Success(isEmpty = groupedEntries.isEmpty())
             } catch (ex: Throwable) {
                 _groupedResultedEntries.update { emptyList() }
-                _resultedEntriesViewState.value = ViewState.Error(reload = true, thr = ex)
+                _resultedEntriesViewState.value = ViewState.Error(isFirstLoad = true, error = ex)
             } finally {
                 _isLoading.value = false
             }
@@ -319,9 +319,9 @@ class ShortlistViewModel(
                 _oddsData.value = arrayListOf()
                 val date = DateTime.now().getDateText()
                 val params = GetUpcomingShortlistRunnersUseCase.Params(
-                    from = date,
+                    startTime = date,
                     limit = 30,
-                    offset = 0,
+                    offSet = 0,
                     orderBy = ShortlistOrderBy.EventStartTimeDescending
                 )
 
@@ -356,7 +356,7 @@ class ShortlistViewModel(
                 _shortlistedSelectionIds.value = groupedEntries.map { it.selectionId }.toSet()
             } catch (ex: Throwable) {
                 _groupedUpcomingEntries.update { emptyList() }
-                _upcomingEntriesViewState.value = ViewState.Error(reload = true, thr = ex)
+                _upcomingEntriesViewState.value = ViewState.Error(isFirstLoad = true, error = ex)
             } finally {
                 _isLoading.value = false
             }
@@ -409,8 +409,8 @@ class ShortlistViewModel(
     override fun resetFilters() = super.resetFilters()
 
     fun runnerToolSettings(): LiveData<RunnerToolSettings> =
-        preferences.getRunnerToolSettings()
-            .observe()
+        preferences.runnerToolSettings
+            .liveData()
 
     override fun saveFilters() = super.saveFilters()
 
@@ -426,7 +426,7 @@ class ShortlistViewModel(
                 selectedItem.remove(item)
             }
 
-            preferences.getRunnerToolSettings().save(RunnerToolSettings(selectedItem))
+            preferences.runnerToolSettings.set(RunnerToolSettings(selectedItem))
         }
     }
 
@@ -475,7 +475,7 @@ class ShortlistViewModel(
         }
     }
 
-    override fun updateCurrentFilterType(type: FilterType) = super.updateCurrentFilterType(type)
+    override fun updateCurrentFilterType(type: FilterType?) = super.updateCurrentFilterType(type)
 
     /**
      * Sends the upsert, then swaps the returned entry into the upcoming groups by selection id

@@ -36,14 +36,14 @@ interface FilterViewModel {
             FilterableScreen.SHORTLIST -> preferences.shortlistFilters
         }
 
-    val currentFilterTypeLiveData: MutableLiveData<FilterType?>
-    fun currentFilterType(): LiveData<FilterType?> = currentFilterTypeLiveData
+    val currentFilterTypeLiveData: MutableLiveData<FilterType>
+    fun currentFilterType(): LiveData<FilterType> = currentFilterTypeLiveData
 
-    val filterLiveData: MutableLiveData<Filters?>
-    fun filterData(): LiveData<Filters?> = filterLiveData
+    val filterLiveData: MutableLiveData<Filters>
+    fun filterData(): LiveData<Filters> = filterLiveData
 
-    val filtersCountLiveData: MutableLiveData<Int?>
-    fun filtersCount(): LiveData<Int?> = filtersCountLiveData
+    val filtersCountLiveData: MutableLiveData<Int>
+    fun filtersCount(): LiveData<Int> = filtersCountLiveData
 
     fun generateDefaultFiltersList(): List<FiltersItem>
     fun isHKRace(): Boolean?

@@ -253,7 +253,7 @@ class SectionalViewModel(
         )
     }
 
-    override fun updateCurrentFilterType(type: FilterType) {
+    override fun updateCurrentFilterType(type: FilterType?) {
         super.updateCurrentFilterType(type)
     }
 

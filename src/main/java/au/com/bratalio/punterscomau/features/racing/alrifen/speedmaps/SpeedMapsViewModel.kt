@@ -153,7 +153,7 @@ class SpeedMapsViewModel(
     override fun toggleFilterOption(type: FilterType, option: FilterOption) =
         super<FilterViewModel>.toggleFilterOption(type = type, option = option)
 
-    override fun updateCurrentFilterType(type: FilterType) =
+    override fun updateCurrentFilterType(type: FilterType?) =
         super<FilterViewModel>.updateCurrentFilterType(type = type)
 
     override fun initFilters(meetingId: String?) = super<FilterViewModel>.initFilters(meetingId = meetingId)

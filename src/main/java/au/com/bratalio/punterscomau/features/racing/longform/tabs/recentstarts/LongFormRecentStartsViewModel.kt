@@ -218,7 +218,7 @@ class LongFormRecentStartsViewModel(
         super.toggleFilterOption(type, option)
     }
 
-    override fun updateCurrentFilterType(type: FilterType) {
+    override fun updateCurrentFilterType(type: FilterType?) {
         super<FilterViewModel>.updateCurrentFilterType(type)
     }
 
