@@ -58,12 +58,3 @@ val Event.isVenueOddsDisplayRestricted
 fun Event.updateIsBlackbooked(isBlackbooked: Boolean): Event {
     return this.apply { this.isBlackbooked = isBlackbooked }
 }
-
-/**
- * As for a horse racing event: the Hong Kong venues, by name or by the state code "HK", show no
- * odds.
- */
-fun Event.isVenueOddsDisplayRestricted(): Boolean =
-    venue?.name.equals("Happy Valley", ignoreCase = true) ||
-        venue?.name.equals("Sha Tin", ignoreCase = true) ||
-        state == "HK"
