@@ -129,7 +129,7 @@ class ShortlistViewModel(
     fun groupedResultedEntries(): StateFlow<List<ShortlistGroupedEntries>> = _groupedResultedEntries
     fun groupedUpcomingEntries(): StateFlow<List<ShortlistGroupedEntries>> = _groupedUpcomingEntries
 
-    fun resultedOddsData(): StateFlow<List<HRSelectionOddsStatic?>?> = _oddsData.asStateFlow()
+    fun resultedOddsData(): StateFlow<List<HRSelectionOddsStatic>> = _oddsData.asStateFlow()
 
     fun trackAnalytics(event: UiEvent) {
         analyticsController.trackUiEvent(event)

@@ -34,6 +34,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.renderToBitmap
 import au.com.bratalio.punterscomau.helpers.extensions.toBratalioCacheUri
 import au.com.bratalio.punterscomau.helpers.extensions.vectorDrawableToBitmap
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import au.com.bratalio.punterscomau.main.view.widget.EmptyStateView
 import au.com.bratalio.support.android.analytics.AnalyticsParameter
 import au.com.bratalio.support.android.extensions.startActivitySafe
@@ -45,7 +46,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ShortlistTabFragment :
-    BaseEpoxyFragment(),
+    BratalioFragment(),
     ShortlistTabView,
     FilterRowsListener,
     SortListener,
@@ -81,7 +82,7 @@ class ShortlistTabFragment :
         )
     }
 
-    override fun getAnalyticScreenName(): String {
+    override val analyticScreenName: String get() {
         // Uses the same default as onViewCreated, so a missing argument reports the upcoming
         // screen.
         val isResulted = arguments?.getBoolean(ARG_RESULTED) ?: false

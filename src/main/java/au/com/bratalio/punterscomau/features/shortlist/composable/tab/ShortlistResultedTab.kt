@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -26,19 +27,20 @@ import au.com.bratalio.punterscomau.helpers.extensions.staticOddsToOddsBookmaker
 import au.com.bratalio.punterscomau.main.view.composables.BratalioDivider
 import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenStateContainer
 
-import shortlist.getCountForRelativeDay
-import alrifen.toResult
-import alrifen.toSelection
+import au.com.bratalio.punterscomau.features.shortlist.model.getCountForRelativeDay
+import alrifen.convert.toResult
+import alrifen.convert.toSelection
 import ui.theme.DesignTokens2 as DesignTokens
 
 import au.com.bratalio.punterscomau.main.data.UiEvent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ShortlistResultedTab(viewModel: ShortlistViewModel, pagerCurrentPage: Int, onUiEvent: (UiEvent) -> Unit, captureController: CaptureController) {
     // Use collectAsStateWithLifecycle to collect the state flows with lifecycle awareness
     val groupedEntries by viewModel.groupedResultedEntries().collectAsStateWithLifecycle()
     val blackbookEntities = viewModel.blackbookEntities().collectAsStateWithLifecycle().value
-    val isLoading by viewModel.isLoading().collectAsStateWithLifecycle()
+    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
     // Track the last displayed day to avoid repeating headers.
     var lastDisplayedDay = ""
     val odds = viewModel.resultedOddsData().collectAsStateWithLifecycle().value
@@ -60,7 +62,7 @@ internal fun ShortlistResultedTab(viewModel: ShortlistViewModel, pagerCurrentPag
     }
 
     ShortlistContent(isLoading, groupedEntries.isEmpty()) {
-        PullRefreshScreenStateContainer(viewState, screenStateHandler, onRefresh = { viewModel.getResultedShortlistEntries() }, onRetry = { viewModel.getResultedShortlistEntries() }) {
+        PullRefreshScreenStateContainer(viewState, screenStateHandler, onPullToRefresh = { viewModel.getResultedShortlistEntries() }, onRetryClicked = { viewModel.getResultedShortlistEntries() }) {
             // Set up the scroll state
             val scrollState = rememberScrollState()
 
@@ -97,9 +99,9 @@ internal fun ShortlistResultedTab(viewModel: ShortlistViewModel, pagerCurrentPag
                         // The meeting header appears once per group, above its first entry. A
                         // group with an empty list draws nothing.
                         if (index == 0) { // Show the meeting header above the first entry
-                            // With no selection or horse name, an empty string is passed to the
+                            // With no selection or competitor name, an empty string is passed to the
                             // blackbook lookup.
-                            RowShortlistMeetingHeader(viewModel.isBlackbooked(entry.selection?.horse?.name ?: ""), entry, false, onUiEvent)
+                            RowShortlistMeetingHeader(viewModel.isBlackbooked(entry.selection?.competitor?.name ?: ""), entry, false, onUiEvent)
                             BratalioDivider()
                         }
                         // Entries whose selection is null or does not convert get neither a row
@@ -107,10 +109,10 @@ internal fun ShortlistResultedTab(viewModel: ShortlistViewModel, pagerCurrentPag
                         if (formSelection != null) {
                             if (resulted != null) {
                                 RowResultedFormSelection(
-                                    fancyStacksFormSelection = formSelection,
-                                    resulted = resulted,
-                                    isBlackbooked = { entityId -> blackbookEntities.any { it.entityId == entityId } },
-                                    bestOdds = odds.staticOddsToOddsBookmaker(),
+                                    selection = formSelection,
+                                    result = resulted,
+                                    isEntityBlackbooked = { entityId -> blackbookEntities.any { it.entityId == entityId } },
+                                    odds = odds.staticOddsToOddsBookmaker(),
                                     onUiEvent = onUiEvent
                                 )
                             }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -36,12 +37,13 @@ import au.com.bratalio.punterscomau.main.view.composables.PullRefreshScreenState
 import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import dev.shreyaspatil.capturable.controller.CaptureController
 import dev.shreyaspatil.capturable.capturable
-import dimens.Dimens
 import au.com.bratalio.punterscomau.main.data.ShortlistButtonClicked
 import au.com.bratalio.punterscomau.main.data.UiEvent
-import grouping.getCountForRelativeDay
-import mappers.toSelection
+import au.com.bratalio.punterscomau.features.shortlist.model.getCountForRelativeDay
+import alrifen.convert.toSelection
+import ui.theme.DesignTokens2 as DesignTokens
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShortlistUpcomingTab(
     viewModel: ShortlistViewModel,
@@ -53,7 +55,7 @@ fun ShortlistUpcomingTab(
         .groupedUpcomingEntries()
         .collectAsStateWithLifecycle()
     val blackbookEntities = viewModel.blackbookEntities().collectAsStateWithLifecycle().value
-    val shouldShowLoading = viewModel.isLoading().collectAsStateWithLifecycle().value
+    val shouldShowLoading = viewModel.isLoading.collectAsStateWithLifecycle().value
     // Before the LiveData emits, the value is null and the badge shows 0.
     val filtersCount = viewModel.filtersCount().observeAsState().value ?: 0
     val runnerToolSettings by viewModel.runnerToolSettings().observeAsState()
@@ -65,16 +67,16 @@ fun ShortlistUpcomingTab(
     var lastDisplayedDay = ""
     val resultedOddsData = viewModel.resultedOddsData().collectAsStateWithLifecycle().value
 
-    val upcomingEntriesViewState = viewModel.getUpcomingEntriesViewState().collectAsStateWithLifecycle().value
+    val upcomingEntriesViewState = viewModel.upcomingEntriesViewState.collectAsStateWithLifecycle().value
     // The screen-state handler reloads with the same clear-then-fetch sequence as pull-to-refresh
     // and retry.
-    val screenStateHandler = createScreenStateHandler(context = LocalContext.current) {
+    val screenStateHandler = LocalContext.current.createScreenStateHandler {
         viewModel.clearUpcomingShortlistEntries()
         viewModel.getUpcomingShortlistEntries()
     }
 
-    val shortlistedSelectionIds by viewModel.getShortlistedSelectionIds().collectAsStateWithLifecycle()
-    val loadingShortlistIds by viewModel.getLoadingShortlistIds().collectAsStateWithLifecycle()
+    val shortlistedSelectionIds by viewModel.shortlistedSelectionIds.collectAsStateWithLifecycle()
+    val loadingShortlistIds by viewModel.loadingShortlistIds.collectAsStateWithLifecycle()
 
     // Runs again whenever the pager page changes. The list is cleared before the fetch, so the
     // screen shows only the new result and not old entries mixed with new ones.
@@ -94,16 +96,17 @@ fun ShortlistUpcomingTab(
     }
 
     ShortlistContent(
-        shouldShowLoading = shouldShowLoading,
-        emptyData = groupedUpcomingEntries.isEmpty(),
+        isLoading = shouldShowLoading,
+        isEmpty = groupedUpcomingEntries.isEmpty(),
         content = {
-            upcomingEntriesViewState.PullRefreshScreenStateContainer(
-                screenStateHandler = screenStateHandler,
-                onRefresh = {
+            PullRefreshScreenStateContainer(
+                state = upcomingEntriesViewState,
+                handler = screenStateHandler,
+                onPullToRefresh = {
                     viewModel.clearUpcomingShortlistEntries()
                     viewModel.getUpcomingShortlistEntries()
                 },
-                onRetry = {
+                onRetryClicked = {
                     viewModel.clearUpcomingShortlistEntries()
                     viewModel.getUpcomingShortlistEntries()
                 },
@@ -112,7 +115,7 @@ fun ShortlistUpcomingTab(
                         ToolsFilterButton(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(Dimens.filterButtonPadding()),
+                                .padding(DesignTokens.spacingContainerPaddingMd),
                             filtersCount = filtersCount,
                             onClick = {
                                 onUiEvent(
@@ -129,12 +132,12 @@ fun ShortlistUpcomingTab(
                         // Runner tool filters
                         RowRunnerToolFilters(
                             RunnerTool.shortlistTools,
-                            selectedItems = selectedToolFilters,
-                            onSelectToolFilter = { tool, selected ->
+                            selectedOptions = selectedToolFilters,
+                            onSelectionChange = { tool, selected ->
                                 viewModel.toggleFormToolFilter(tool, selected)
                                 onUiEvent(
                                     ShortlistUiEvent.ShortlistSelectionToolClicked(
-                                        runnerTool = tool
+                                        tool = tool
                                     )
                                 )
                             }
@@ -151,11 +154,10 @@ fun ShortlistUpcomingTab(
                                     // just the current meeting.
                                     RelativeDayHeader(
                                         relativeDay = meetingHeader.relativeDay,
-                                        count = getCountForRelativeDay(
-                                            groupedUpcomingEntries,
+                                        count = groupedUpcomingEntries.getCountForRelativeDay(
                                             meetingHeader.relativeDay
                                         ),
-                                        modifier = Modifier.padding(Dimens.dayHeaderPadding())
+                                        modifier = Modifier.padding(DesignTokens.spacingContainerPaddingMd)
                                     )
                                     BratalioDivider()
                                     // Recorded after the header so that following meetings on the
@@ -181,17 +183,17 @@ fun ShortlistUpcomingTab(
                                             loadingShortlistIds.contains(selection.selectionId)
                                         RowFormOverviewSelection(
                                             eventId = entry.event?.id.orEmpty(),
-                                            eventType = SportType.HORSE_RACING,
+                                            sportType = SportType.HORSE_RACING,
                                             selection = selection,
-                                            oddsBookmakerData = resultedOddsData
+                                            odds = resultedOddsData
                                                 .staticOddsToOddsBookmaker()
                                                 .firstOrNull { peldarel ->
                                                     peldarel.selectionId ==
                                                         selection.selectionId
                                                 },
-                                            enableScratchings = false,
-                                            showRunnerOdds = viewModel.enableOddsAds(),
-                                            isBlackbooked = { entityId ->
+                                            isFavouriteOdd = false,
+                                            enableOddsAds = viewModel.enableOddsAds(),
+                                            isEntityBlackbooked = { entityId ->
                                                 blackbookEntities.any { it.entityId == entityId }
                                             },
                                             onUiEvent = {
@@ -203,19 +205,19 @@ fun ShortlistUpcomingTab(
                                                 }
                                                 onUiEvent(it)
                                             },
-                                            shouldStartSyncBlinkingView = shouldStartSyncBlinkingView,
-                                            shouldStopSyncBlinkingView = shouldStopSyncBlinkingView,
+                                            isShortListed = shouldStartSyncBlinkingView,
+                                            isLoading = shouldStopSyncBlinkingView,
                                             modifier = Modifier.clickable {
                                                 // A missing event gives an empty event id rather
                                                 // than skipping the click.
                                                 onUiEvent(
                                                     RunnerCardClicked(
                                                         eventId = entry.event?.id.orEmpty(),
-                                                        selectionId = entry.selectionId
+                                                        runnerId = entry.selectionId
                                                     )
                                                 )
                                             },
-                                            isHKRace = viewModel.isHKRace()
+                                            isHkRace = viewModel.isHKRace() == true
                                         )
                                     }
                                     ShortlistCommentContainer(
@@ -243,8 +245,8 @@ private fun SetUpMeetingHeader(
     onUiEvent: (UiEvent) -> Unit
 ) {
     if (index == 0) {
-        // Falls back to an empty string when the selection or horse is missing.
-        val selectionName = entry.selection?.horse?.name ?: ""
+        // Falls back to an empty string when the selection or competitor is missing.
+        val selectionName = entry.selection?.competitor?.name ?: ""
         // The meeting header button is always asked to start blinking.
         val shouldButtonStartBlinking = true
         RowShortlistMeetingHeader(

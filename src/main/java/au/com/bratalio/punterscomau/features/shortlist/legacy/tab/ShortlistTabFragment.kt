@@ -36,6 +36,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.renderToBitmap
 import au.com.bratalio.punterscomau.helpers.extensions.share
 import au.com.bratalio.punterscomau.helpers.extensions.vectorDrawableToBitmap
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import au.com.bratalio.punterscomau.main.view.widget.EmptyStateView
 import au.com.bratalio.support.android.analytics.AnalyticsParameter
 import au.com.bratalio.support.android.extensions.tryLazy
@@ -47,7 +48,7 @@ import app.racing.pages.ShortlistPage
 
 @AndroidEntryPoint
 class ShortlistTabFragment :
-    BaseEpoxyFragment(),
+    BratalioFragment(),
     ShortlistView,
     QuickViewToggleListener,
     SortFragmentListener,
@@ -64,13 +65,13 @@ class ShortlistTabFragment :
     private lateinit var topAdContainer: RelativeLayout
     private var isEditCommentShown = false
 
-    override fun getAnalyticScreenName(): String? {
+    override val analyticScreenName: String get() {
         // The "RESULTED" key must match the one written in newInstance. When arguments are
         // missing, it defaults to the upcoming view.
         val isResulted: Boolean = arguments?.getBoolean("RESULTED") ?: false
         return (
             if (isResulted) PageUrls.ShortlistResultedPaths() else PageUrls.ShortlistUpcomingPaths()
-        ).buildPath()
+        ).buildPath().orEmpty()
     }
 
     /**
@@ -86,7 +87,7 @@ class ShortlistTabFragment :
         analyticsController.logEvent(
             AnalyticsEvent.SHORTLIST_QUICK_VIEW_LAST_START_TOGGLED.prettyName,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isLastStartSelected.toOnOffLabel(),
+                AnalyticsParameter.NAME.prettyName to presenter.isLastStartSelected().toOnOffLabel(),
             ),
         )
     }
@@ -96,7 +97,7 @@ class ShortlistTabFragment :
         analyticsController.logEvent(
             AnalyticsEvent.SHORTLIST_QUICK_VIEW_KEY_STATS_TOGGLED.prettyName,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isKeyStatsSelected.toOnOffLabel(),
+                AnalyticsParameter.NAME.prettyName to presenter.isKeyStatsSelected().toOnOffLabel(),
             ),
         )
     }
@@ -106,7 +107,7 @@ class ShortlistTabFragment :
         analyticsController.logEvent(
             AnalyticsEvent.SHORTLIST_QUICK_VIEW_FLUCS_TOGGLED.prettyName,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isFluxSelected.toOnOffLabel(),
+                AnalyticsParameter.NAME.prettyName to presenter.isFluxSelected().toOnOffLabel(),
             ),
         )
     }
@@ -158,7 +159,7 @@ class ShortlistTabFragment :
                 this,
                 this,
             )
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
     }
 
@@ -303,7 +304,7 @@ class ShortlistTabFragment :
         bookmakerId: String?,
     ) {
         findNavController().navigateSafe(
-            NavGraphDirections.actionGlobalGetSingleProductFragment(eventId, selectionId, sportType),
+            NavGraphDirections.compareOddsAction(eventId, selectionId, sportType),
         )
     }
 
@@ -342,7 +343,7 @@ class ShortlistTabFragment :
         val fragment =
             SortFragment.newInstance(
                 title,
-                presenter.sortSettings.toSortValues(),
+                presenter.getSortSettings().toSortValues(),
                 this,
             )
         fragment.show(parentFragmentManager, fragment.tag)
