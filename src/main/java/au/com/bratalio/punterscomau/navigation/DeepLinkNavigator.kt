@@ -10,7 +10,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsParameter
 import au.com.bratalio.punterscomau.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.domain.data.model.alrifen.default
-import au.com.bratalio.punterscomau.domain.data.model.news.NewsArticle
+import au.com.bratalio.domain.data.model.news.NewsArticle
 import au.com.bratalio.punterscomau.domain.data.model.profile.Profile
 import au.com.bratalio.punterscomau.features.common.alroria.AlroRiaFragment
 import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragment
@@ -271,8 +271,8 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
                         // Only the two path arguments carry the link. The other fields are filled
                         // with zero, empty, null or false values.
                         putParcelable(
-                            "newsArticle", NewsArticleUi.CREATOR.fromArticle(
-                                NewsArticle(0, "", DateTime(), "", "", null, null, false, path, path)
+                            "newsArticle", NewsArticleUi.fromArticle(
+                                NewsArticle(0, null, false, "", DateTime(), "", "", null, null, false, path, path, "")
                             )
                         )
                     })
@@ -304,12 +304,12 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
                             // suffix lands on EVENT_SELECTIONS.
                             if (this@with.groupValues.size == 6) {
                                 val fragment = when (this@with.groupValues[5]) {
-                                    "form-finder" -> RaceAdapter.Fragments.FORM_FINDER.ordinal
-                                    "speedmap" -> RaceAdapter.Fragments.SPEED_MAP.ordinal
-                                    "predictor" -> RaceAdapter.Fragments.PREDICTOR.ordinal
-                                    "sectionaltimes" -> RaceAdapter.Fragments.SYVARIA.ordinal
-                                    "ratings" -> RaceAdapter.Fragments.RATINGS.ordinal
-                                    else -> RaceAdapter.Fragments.EVENT_SELECTIONS.ordinal
+                                    "form-finder" -> RaceAdapter.RaceTab.FORM_FINDER.ordinal
+                                    "speedmap" -> RaceAdapter.RaceTab.SPEED_MAP.ordinal
+                                    "predictor" -> RaceAdapter.RaceTab.PREDICTOR.ordinal
+                                    "sectionaltimes" -> RaceAdapter.RaceTab.SYVARIA.ordinal
+                                    "ratings" -> RaceAdapter.RaceTab.BRATALIO_EDGE.ordinal
+                                    else -> RaceAdapter.RaceTab.EVENT_SELECTIONS.ordinal
                                 }
 
                                 // Stored as an enum ordinal, so reordering RaceAdapter.Fragments

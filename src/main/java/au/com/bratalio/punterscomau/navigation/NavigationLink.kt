@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.navigation
 
 import android.os.Bundle
-import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
+import au.com.bratalio.support.android.view.fragment.SupportFragment
 
 /**
  * Only built through from(), which sets both lateinit fields, so reading them never throws.
@@ -11,7 +11,7 @@ open class NavigationLink protected constructor() {
         /**
          * With no bundle given, this uses Bundle.EMPTY, the shared empty bundle.
          */
-        fun from(clazz: Class<out BratalioFragment>, bundle: Bundle = Bundle.EMPTY): NavigationLink {
+        fun from(clazz: Class<out SupportFragment>, bundle: Bundle = Bundle.EMPTY): NavigationLink {
             return NavigationLink().also {
                 it.clazz = clazz
                 it.bundle = bundle
@@ -19,7 +19,7 @@ open class NavigationLink protected constructor() {
         }
     }
 
-    lateinit var clazz: Class<out BratalioFragment>
+    lateinit var clazz: Class<out SupportFragment>
         private set
 
     lateinit var bundle: Bundle

@@ -20,71 +20,71 @@ class ShortlistNavigation private constructor() {
 
     companion object {
 
-        fun newShortlistAction() = NavGraphDirections.actionGlobalNewShortlistFragment()
+        fun newShortlistAction() = NavGraphDirections.newShortlistAction()
 
         fun featureExplainerAction(featureExplainerType: FeatureExplainerType) =
-            NavGraphDirections.actionToFeatureExplainerFragment(featureExplainerType)
+            NavGraphDirections.featureExplainerAction(featureExplainerType)
 
         fun subscriptionFlowAction(breachAnalytics: String?) =
-            NavGraphDirections.actionToSubscriptionFlow(breachAnalytics)
+            NavGraphDirections.subscriptionFlowAction(breachAnalytics)
 
-        fun whatsNewAction(newItemsOnly: Boolean) = NavGraphDirections.actionToWhatNewFragment(newItemsOnly)
+        fun whatsNewAction(newItemsOnly: Boolean) = NavGraphDirections.whatsNewAction(newItemsOnly)
 
         fun sydaRelEditAction(recommendedPresets: Array<Preset>, userPresets: Array<Preset>) =
-            NavGraphDirections.actionToSydaRelEditBottomDialog(recommendedPresets, userPresets)
+            NavGraphDirections.sydaRelEditAction(recommendedPresets, userPresets)
 
         fun filtersButtonClickedAction(key: String, filterScreenType: FilterScreenType) =
-            NavGraphDirections.actionToSydaRelDialogFragment(key, filterScreenType)
+            NavGraphDirections.filtersButtonClickedAction(key, filterScreenType)
 
         /**
          * With no sportType given, the action opens for horse racing.
          */
         fun compareOddsAction(eventId: String, selectionId: String, sportType: SportType = SportType.HORSE_RACING) =
-            NavGraphDirections.actionToComparedOddsFragment(eventId, selectionId, sportType)
+            NavGraphDirections.compareOddsAction(eventId, selectionId, sportType)
 
-        fun blackbookAction() = NavGraphDirections.actionToBlackbook()
+        fun blackbookAction() = NavGraphDirections.blackbookAction()
 
         fun blackbookBottomModalAction(uiBlackbookData: UiBlackbookData) =
-            NavGraphDirections.actionToUnSaveBlackbookBottomModal(uiBlackbookData)
+            NavGraphDirections.blackbookBottomModalAction(uiBlackbookData)
 
         /**
          * webUrl is nullable here, unlike deepLinkAction, which requires a URL.
          */
-        fun videoReplayAction(webUrl: String?) = NavGraphDirections.actionToVideoReplayWebView(webUrl)
+        fun videoReplayAction(webUrl: String?) = NavGraphDirections.videoReplayAction(webUrl)
 
-        fun breachAction(breachType: BreachViewType) = NavGraphDirections.actionToBreachFragment(breachType)
+        fun breachAction(breachType: BreachViewType) = NavGraphDirections.breachAction(breachType)
 
         /**
          * isLiteSelected defaults to true, so callers must pass false explicitly for the other
          * option.
          */
         fun landingPageAction(subOrigin: String, isLiteSelected: Boolean = true) =
-            NavGraphDirections.actionNavGraphToLandingPageFragment(subOrigin, isLiteSelected)
+            NavGraphDirections.landingPageAction(subOrigin, isLiteSelected)
 
         fun signUpDialogAction(signUpFeatureType: SignUpFeatureType) =
-            NavGraphDirections.actionToSignUpDialogFragment(signUpFeatureType)
+            NavGraphDirections.signUpDialogAction(signUpFeatureType)
 
         /**
          * The receiving side, ShortlistCommentFragmentArgs, throws if the entry is missing or
          * null. It also throws if ShortlistEntry is neither Parcelable nor Serializable.
          */
         fun shortlistCommentAction(shortlistEntry: ShortlistEntry) =
-            NavGraphDirections.actionToShortlistCommentFragment(shortlistEntry)
+            NavGraphDirections.shortlistCommentAction(shortlistEntry)
 
         fun informationAction(title: String?, informationList: Array<Information>) =
-            NavGraphDirections.actionToInfoSheet(title, informationList)
+            NavGraphDirections.informationAction(title, informationList)
 
-        fun deepLinkAction(webUrl: String) = NavGraphDirections.actionToDeepLinkWebView(webUrl)
+        fun deepLinkAction(webUrl: String) = NavGraphDirections.deepLinkAction(webUrl)
 
-        fun searchAction() = NavGraphDirections.actionToSearchFragment()
+        fun searchAction() = NavGraphDirections.searchAction()
 
         /**
          * selectionId may be null; the event id is always required.
          */
         fun longFormAction(eventId: String, selectionId: String?) =
-            NavGraphDirections.actionToLongFormFragment(eventId, selectionId)
+            NavGraphDirections.longFormAction(eventId, selectionId)
 
-        fun sydaRelFiltersAction() = NavGraphDirections.actionToSydaRelFilters()
+        fun sydaRelFiltersAction() = NavGraphDirections.sydaRelFiltersAction()
 
         /**
          * Defaults to false; only callers coming from the landing page should pass true.
@@ -97,9 +97,9 @@ class ShortlistNavigation private constructor() {
          * behaviour across both screens.
          */
         fun runnerCardListAction(eventId: String, selectionId: String?, sportType: SportType = SportType.HORSE_RACING) =
-            NavGraphDirections.actionToRunnerCardListFragment(eventId, selectionId, sportType)
+            NavGraphDirections.runnerCardListAction(eventId, selectionId, sportType)
 
         fun openExplainerScreen(featureExplainerType: LandingFeatureExplainer, subOrigin: String) =
-            NavGraphDirections.actionToLandingPageExplainerDialogFragment(featureExplainerType, subOrigin)
+            NavGraphDirections.openExplainerScreen(featureExplainerType, subOrigin)
     }
 }
