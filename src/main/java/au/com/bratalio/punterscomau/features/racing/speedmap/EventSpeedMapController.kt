@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.speedmap
 
-import au.com.bratalio.domain.data.model.common.Pace
+import au.com.bratalio.support.android.horses.model.Pace
 import au.com.bratalio.domain.data.model.common.RaceSelection
 import au.com.bratalio.domain.data.model.odds.SelectionOddsStatic
 import au.com.bratalio.domain.data.model.speedmap.EventSpeedMap

@@ -1,7 +1,7 @@
 package au.com.bratalio.repository.data.mapper.fragments
 
 import au.com.bratalio.domain.data.model.alrifen.Event
-import au.com.bratalio.domain.data.model.common.Pace
+import au.com.bratalio.support.android.horses.model.Pace
 import au.com.bratalio.repository.horse.fragment.EventBaseFragment
 import au.com.bratalio.support.kotlin.data.mapper.DataMapper as a_2
 import org.joda.time.DateTime

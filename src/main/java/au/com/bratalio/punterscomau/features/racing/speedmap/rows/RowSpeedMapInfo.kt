@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.speedmap.rows
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import au.com.bratalio.domain.data.model.common.Pace
+import au.com.bratalio.support.android.horses.model.Pace
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.RowSpeedmapInfoBinding
 
