@@ -85,7 +85,7 @@ class ShortlistTabFragment :
     override fun lastStartToggled() {
         presenter.toggleLastStart()
         analyticsController.logEvent(
-            AnalyticsEvent.SHORTLIST_QUICK_VIEW_LAST_START_TOGGLED.prettyName,
+            AnalyticsEvent.SHORTLIST_QUICK_VIEW_LAST_START_TOGGLED,
             analyticsController.buildParameters(
                 AnalyticsParameter.NAME.prettyName to presenter.isLastStartSelected().toOnOffLabel(),
             ),
@@ -95,7 +95,7 @@ class ShortlistTabFragment :
     override fun keyStatsToggled() {
         presenter.toggleKeyStats()
         analyticsController.logEvent(
-            AnalyticsEvent.SHORTLIST_QUICK_VIEW_KEY_STATS_TOGGLED.prettyName,
+            AnalyticsEvent.SHORTLIST_QUICK_VIEW_KEY_STATS_TOGGLED,
             analyticsController.buildParameters(
                 AnalyticsParameter.NAME.prettyName to presenter.isKeyStatsSelected().toOnOffLabel(),
             ),
@@ -105,7 +105,7 @@ class ShortlistTabFragment :
     override fun fluxToggled() {
         presenter.toggleFlux()
         analyticsController.logEvent(
-            AnalyticsEvent.SHORTLIST_QUICK_VIEW_FLUCS_TOGGLED.prettyName,
+            AnalyticsEvent.SHORTLIST_QUICK_VIEW_FLUCS_TOGGLED,
             analyticsController.buildParameters(
                 AnalyticsParameter.NAME.prettyName to presenter.isFluxSelected().toOnOffLabel(),
             ),
@@ -179,7 +179,7 @@ class ShortlistTabFragment :
         // refresh spinner must be stopped here because the base handler is bypassed.
         if (error is EmptyDataException) {
             swipeRefreshLayout?.isRefreshing = false
-            loadingDataView?.emptyStateView?.icon = EmptyStateView.Icon.STARRED_HORSES
+            loadingDataView?.emptyStateView?.setIcon(EmptyStateView.Icon.STARRED_HORSES)
             loadingDataView?.emptyStateView?.setTitle(R.string.shortlist_no_data_title)
             loadingDataView?.emptyStateView?.setMessage(R.string.shortlist_no_data_message)
             // The empty-state action switches the main activity to the races tab. Outside
