@@ -8,7 +8,7 @@ import com.android.billingclient.api.Purchase
  */
 fun Purchase.toGoogleSubscription(): GoogleSubscription =
     GoogleSubscription(
-        this.orderId,
+        this.orderId.orEmpty(),
         this.skus[0],
         this.purchaseToken,
         "au.com.bratalio.punterscomau",

@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.horses.model.HREvent
 
 fun HREvent.TrackCondition.toConditionType(): TrackConditionType {
 	// Matching ignores case; a null or unrecognised condition maps to UNKNOWN.
-	val condition = this.condition?.lowercase()
+	val condition = this.overall?.lowercase()
 	return when (condition) {
 		"firm" -> TrackConditionType.FIRM
 		"good" -> TrackConditionType.GOOD

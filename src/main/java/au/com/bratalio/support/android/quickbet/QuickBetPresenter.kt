@@ -7,6 +7,7 @@ import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.service.authentication.peldarel.storage.PeldarelStorage
 import au.com.bratalio.support.android.usecase.account.LoginBookmakerUseCase
 import au.com.bratalio.support.android.usecase.peldarel.GetBookmakerUseCase
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -71,7 +72,7 @@ class QuickBetPresenter : LifecyclePresenter<QuickBetView>(), Consumer<Bookmaker
 
             addObserver(
                 loginBookmakerUseCase.execute(
-                    object : SingleUseCaseObserver<BookmakerAccount>() {
+                    object : DefaultSingleUseCaseObserver<BookmakerAccount>() {
                         override fun onResult(result: BookmakerAccount) {
                             // The observer is removed on both result and error, so a finished
                             // login is not kept registered.
@@ -127,7 +128,7 @@ class QuickBetPresenter : LifecyclePresenter<QuickBetView>(), Consumer<Bookmaker
 
         addObserver(
             getBookmakerUseCase.execute(
-                object : SingleUseCaseObserver<Bookmaker>() {
+                object : DefaultSingleUseCaseObserver<Bookmaker>() {
                     override fun onResult(result: Bookmaker) {
                         removeObserver(getBookmakerUseCase)
                         QuickBet.getInstance().bookmaker = result

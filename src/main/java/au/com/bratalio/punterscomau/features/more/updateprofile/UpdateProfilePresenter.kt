@@ -10,6 +10,7 @@ import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.extensions.inlineInstance
 import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 import io.reactivex.Observable
@@ -67,7 +68,7 @@ class UpdateProfilePresenter(override val kodein: Kodein) : LifecyclePresenter<U
         // Execute
         addObserver(
             getAccountInfoUseCase.execute(
-                object : SingleUseCaseObserver<AccountInfo>() {
+                object : DefaultSingleUseCaseObserver<AccountInfo>() {
                     override fun onResult(result: AccountInfo) {
                         // Cached here so resume skips reloading and save can detect changes.
                         accountInfo = result

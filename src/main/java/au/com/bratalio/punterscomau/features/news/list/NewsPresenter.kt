@@ -3,6 +3,7 @@ package au.com.bratalio.punterscomau.features.news.list
 import au.com.bratalio.punterscomau.features.news.data.NewsList
 import au.com.bratalio.punterscomau.features.news.usecase.GetNewsListUseCase
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 import org.kodein.di.Kodein
@@ -41,7 +42,7 @@ class NewsPresenter(override val kodein: Kodein) : LifecyclePresenter<NewsView>(
         // The loading state is full-screen only when nothing has been loaded yet.
         if (shouldShowLoading) view.showLoading(newsList == null)
 
-        val o = object : SingleUseCaseObserver<NewsList>() {
+        val o = object : DefaultSingleUseCaseObserver<NewsList>() {
             override fun onError(error: Throwable) {
                 removeObserver(getNewsListUseCase)
                 view.showError(newsList == null, error)
@@ -65,7 +66,7 @@ class NewsPresenter(override val kodein: Kodein) : LifecyclePresenter<NewsView>(
         // Paging re-fetches the whole list with a larger limit, e.g. 60 + 30 = 90.
         val newPostsCount = limit + pagedPostsCount
 
-        val o = object : SingleUseCaseObserver<NewsList>() {
+        val o = object : DefaultSingleUseCaseObserver<NewsList>() {
             // Paging errors are not shown, so the current list stays on screen.
             override fun onError(error: Throwable) {
                 removeObserver(getNewsListUseCase)

@@ -4,6 +4,7 @@ import au.com.bratalio.punterscomau.domain.data.model.alrifen.AlriFen
 import au.com.bratalio.punterscomau.domain.usecase.alrifen.GetFutureEventsUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -42,7 +43,7 @@ class FutureEventsPresenter(override val kodein: Kodein) : LifecyclePresenter<Fu
 
         view.showLoading(true)
 
-        addObserver(getFutureEventUseCase.execute(object : SingleUseCaseObserver<List<AlriFen.AlriFenFuture>>() {
+        addObserver(getFutureEventUseCase.execute(object : DefaultSingleUseCaseObserver<List<AlriFen.AlriFenFuture>>() {
             override fun onError(error: Throwable) = dataRouter.onError(error)
             override fun onResult(result: List<AlriFen.AlriFenFuture>) {
                 futureEvents = result

@@ -6,6 +6,7 @@ import au.com.bratalio.punterscomau.domain.usecase.race.GetSpeedMapUseCase
 import au.com.bratalio.punterscomau.main.data.error.BratalioDisplayError
 import au.com.bratalio.punterscomau.main.view.widget.EmptyStateView
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 import org.kodein.di.Kodein
@@ -52,7 +53,7 @@ class SpeedMapPresenter(override val kodein: Kodein) : LifecyclePresenter<SpeedM
         if (speedMap == null) {
             view.showLoading(true)
         }
-        addObserver(getSpeedMapUseCase.execute(object : SingleUseCaseObserver<SpeedMap>() {
+        addObserver(getSpeedMapUseCase.execute(object : DefaultSingleUseCaseObserver<SpeedMap>() {
 
             override fun onError(error: Throwable) {
                 // Removing the observer lets a later refresh() pass the isObserving check.

@@ -3,6 +3,7 @@ package au.com.bratalio.punterscomau.features.shortlist.comment
 import au.com.bratalio.punterscomau.domain.usecase.account.SaveShortlistCommentUseCase
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 import org.kodein.di.Kodein
@@ -20,7 +21,7 @@ class ShortlistEditCommentPresenter(override val kodein: Kodein)
 
     fun uploadComment(selectionId: String?, commentText: String?) {
         view.startUploadButtonLoading()
-        val observer = object : SingleUseCaseObserver<Boolean>() {
+        val observer = object : DefaultSingleUseCaseObserver<Boolean>() {
             override fun onResult(result: Boolean) {
                 // A false result is handled like an error: loading stops and a message is shown.
                 if (result) {

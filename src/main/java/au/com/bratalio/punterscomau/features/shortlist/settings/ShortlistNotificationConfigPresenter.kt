@@ -11,6 +11,7 @@ import au.com.bratalio.support.android.presenter.Presenter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.extensions.inlineInstance
 import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 import io.reactivex.Scheduler
 import io.reactivex.subjects.PublishSubject
@@ -85,7 +86,7 @@ class ShortlistNotificationConfigPresenter(override val kodein: Kodein
         // Shows loading first. Either onResult or onError then replaces that state.
         dataRouter.showLoading()
 
-        val observer = object : SingleUseCaseObserver<ShortlistNotificationConfig>() {
+        val observer = object : DefaultSingleUseCaseObserver<ShortlistNotificationConfig>() {
             override fun onError(error: Throwable) {
                 dataRouter.onError(error)
             }

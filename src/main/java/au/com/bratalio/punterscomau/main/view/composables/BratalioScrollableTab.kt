@@ -40,9 +40,9 @@ fun BratalioScrollableTabRow(
                             color = if (isSelected) {
                                 // Label colour is picked per tab from its selection, not taken
                                 // from the row's content colour.
-                                LocalNPColorScheme.current.colorTabSelected
+                                LocalNPColorScheme.current.colorFgPrimary
                             } else {
-                                LocalNPColorScheme.current.colorTabUnselected
+                                LocalNPColorScheme.current.colorFgTertiary
                             },
                             style = TextStyles.textRegularExtraBold
                         )

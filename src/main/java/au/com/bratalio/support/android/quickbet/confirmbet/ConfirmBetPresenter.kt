@@ -5,6 +5,7 @@ import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.quickbet.QuickBet
 import au.com.bratalio.support.android.quickbet.data.model.BetSlip
 import au.com.bratalio.support.android.quickbet.data.model.BetSlipResponse
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
@@ -50,7 +51,7 @@ class ConfirmBetPresenter : LifecyclePresenter<ConfirmBetView>() {
 
         if (auth != null && transactionId != null && betSlip != null) {
             view.showLoading(false)
-            addObserver(confirmBetUseCase.execute(object : SingleUseCaseObserver<BetSlipResponse>() {
+            addObserver(confirmBetUseCase.execute(object : DefaultSingleUseCaseObserver<BetSlipResponse>() {
                 override fun onResult(result: BetSlipResponse) {
                     // The observer is removed on both result and error before the view is updated.
                     removeObserver(confirmBetUseCase)

@@ -9,6 +9,7 @@ import au.com.bratalio.support.android.quickbet.QuickBet
 import au.com.bratalio.support.android.usecase.account.LoginBookmakerUseCase
 import au.com.bratalio.support.android.usecase.account.LoginLinkBookmakerUseCase
 import au.com.bratalio.support.android.usecase.peldarel.GetBookmakerUseCase
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
@@ -51,7 +52,7 @@ class LoginPresenter : LifecyclePresenter<LoginView>() {
         } else {
             view.showLoading(true)
         }
-        addObserver(getBookmakerUseCase.execute(object : SingleUseCaseObserver<Bookmaker>() {
+        addObserver(getBookmakerUseCase.execute(object : DefaultSingleUseCaseObserver<Bookmaker>() {
 
             override fun onResult(result: Bookmaker) {
                 removeObserver(getBookmakerUseCase)
@@ -83,7 +84,7 @@ class LoginPresenter : LifecyclePresenter<LoginView>() {
     fun login(username: String, password: String) {
         view.showLoginLoading()
         if (inQuickbet) {
-            addObserver(loginBookmakerUseCase.execute(object : SingleUseCaseObserver<BookmakerAccount>() {
+            addObserver(loginBookmakerUseCase.execute(object : DefaultSingleUseCaseObserver<BookmakerAccount>() {
 
                 override fun onResult(result: BookmakerAccount) {
                     // Both use cases are released whichever path started the request, so each
@@ -109,7 +110,7 @@ class LoginPresenter : LifecyclePresenter<LoginView>() {
         ))
         } else {
             // The link path needs the idToken passed to initialize.
-            addObserver(loginLinkBookmakerUseCase.execute(object : SingleUseCaseObserver<BookmakerAccount>() {
+            addObserver(loginLinkBookmakerUseCase.execute(object : DefaultSingleUseCaseObserver<BookmakerAccount>() {
 
                 override fun onResult(result: BookmakerAccount) {
                     removeObserver(loginBookmakerUseCase)

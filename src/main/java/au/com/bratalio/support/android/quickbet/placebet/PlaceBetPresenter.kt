@@ -11,6 +11,7 @@ import au.com.bratalio.support.android.usecase.quickbet.CheckBetUseCase
 import au.com.bratalio.support.android.usecase.quickbet.GetSelectionDetailsUseCase
 import au.com.bratalio.support.android.usecase.quickbet.PlaceBetUseCase
 import au.com.bratalio.support.kotlin.extensions.isNotNullOrEmpty
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
@@ -51,7 +52,7 @@ class PlaceBetPresenter : LifecyclePresenter<PlaceBetView>() {
         // The full loading state appears only when no selection details are cached yet.
         view.showLoading(!hasData)
         val config = QuickBet.instance.quickBetConfig
-        addObserver(getSelectionDetailsUseCase.execute(object : SingleUseCaseObserver<SelectionDetails>() {
+        addObserver(getSelectionDetailsUseCase.execute(object : DefaultSingleUseCaseObserver<SelectionDetails>() {
 
             override fun onResult(result: SelectionDetails) {
                 removeObserver(getSelectionDetailsUseCase)
@@ -99,7 +100,7 @@ class PlaceBetPresenter : LifecyclePresenter<PlaceBetView>() {
         // instead.
         val transactionRef = QuickBet.instance.transactionId
         view.showPlaceBetLoading()
-        val observer = object : SingleUseCaseObserver<BetSlipResponse>() {
+        val observer = object : DefaultSingleUseCaseObserver<BetSlipResponse>() {
 
             override fun onResult(result: BetSlipResponse) {
                 removeObserver(placeBetUseCase)

@@ -6,6 +6,7 @@ import au.com.bratalio.punterscomau.domain.usecase.account.GetBlackBookUseCase
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -61,7 +62,7 @@ class BlackBookTabPresenter(override val kodein: Kodein) : LifecyclePresenter<Bl
 
         view.showLoading(items == null || items!!.isEmpty())
 
-        addObserver(object : SingleUseCaseObserver<BlackBook>() {
+        addObserver(object : DefaultSingleUseCaseObserver<BlackBook>() {
             override fun onResult(result: BlackBook) {
                 // Removing the observer first lets a later load or loadMore start.
                 removeObserver(getBlackBookUseCase)
@@ -111,7 +112,7 @@ class BlackBookTabPresenter(override val kodein: Kodein) : LifecyclePresenter<Bl
             return
         }
 
-        addObserver(object : SingleUseCaseObserver<BlackBook>() {
+        addObserver(object : DefaultSingleUseCaseObserver<BlackBook>() {
             override fun onResult(result: BlackBook) {
                 removeObserver(getBlackBookUseCase)
 
