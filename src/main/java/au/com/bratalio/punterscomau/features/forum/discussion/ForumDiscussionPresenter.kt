@@ -14,7 +14,7 @@ import au.com.bratalio.domain.usecase.forum.ToggleForumPostLikeUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
-import callback.Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 /**
@@ -200,7 +200,7 @@ class ForumDiscussionPresenter(
         }
         addObserver(
             forumPostAddChangeUseCase.execute(
-                observer = object : Observer2<ForumPost> {
+                observer = object : Observer2<ForumPost>() {
                     // No posts yet: the initial page is reloaded, and forumPosts gets a fresh list
                     // so the add below still has a target.
                     override fun onNext(result: ForumPost) {
@@ -270,7 +270,7 @@ class ForumDiscussionPresenter(
         }
         addObserver(
             forumPostLikeChangeUseCase.execute(
-                observer = object : Observer2<ForumPost> {
+                observer = object : Observer2<ForumPost>() {
                     override fun onNext(result: ForumPost) {
                         // Does nothing until forumPosts exists. The like string is updated in
                         // place in both lists, since renderData can also take the original post
@@ -314,7 +314,7 @@ class ForumDiscussionPresenter(
         }
         addObserver(
             forumPostRemoveChangeUseCase.execute(
-                observer = object : Observer2<ForumPost> {
+                observer = object : Observer2<ForumPost>() {
                     override fun onNext(result: ForumPost) {
                         forumPosts?.removeAll { it.postId == result.postId }
                         // posts is copied to a mutable list, filtered, then assigned back. A

@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
-import rx.Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
 import java.util.concurrent.CancellationException
 
 class LiveBlogViewModel(

@@ -22,7 +22,7 @@ import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import io.reactivex.functions.Consumer
 import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
-import callbacks.Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
 
 class AlriFenRunnersPresenter(
@@ -68,7 +68,7 @@ class AlriFenRunnersPresenter(
         }
         // Odds, results, tips and bookmaker or sort observers are set up only for horse racing.
         if (sportType == SportType.HORSE_RACING) {
-            addObserver(getOddsUseCase.execute(object : Observer2<List<SelectionOdds>> {
+            addObserver(getOddsUseCase.execute(object : Observer2<List<SelectionOdds>>() {
                 override fun onNext(result: List<SelectionOdds>) {
                     selectionOdds = result
                     updateOddsSetSelectedBookmakerAndRender(false)
@@ -148,7 +148,7 @@ class AlriFenRunnersPresenter(
         if (isObserving(getEventResultUseCase)) {
             return
         }
-        addObserver(getEventResultUseCase.execute(object : Observer2<EventResult> {
+        addObserver(getEventResultUseCase.execute(object : Observer2<EventResult>() {
             override fun onNext(result: EventResult) {
                 // A new event result refetches selections with the cache cleared and scrolls to
                 // the top.
