@@ -195,7 +195,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     }
 
     override fun onDeleteClicked(forumPost: ForumPost) {
-        getAnalyticsController().logEvent(AnalyticsEvent.FORUM_POST_DELETED)
+        analyticsController.logEvent(AnalyticsEvent.FORUM_POST_DELETED)
 
         launchAction(
             this,
@@ -222,7 +222,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     override fun onLikeClicked(forumPost: ForumPost) {
         // Logs the state the like will have after the toggle, so it must run before
         // presenter.toggleLike.
-        getAnalyticsController().logEvent(
+        analyticsController.logEvent(
             AnalyticsEvent.FORUM_POST_TOGGLED_LIKE,
             mapOf(
                 AnalyticsParameter.NAME.prettyName to forumPost.isLikedByUser.not(),
@@ -233,7 +233,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     }
 
     override fun onMentionClicked(mention: Mention) {
-        getAnalyticsController().logEvent(
+        analyticsController.logEvent(
             AnalyticsEvent.FORUM_POST_OPENED_MENTION,
             mapOf(
                 AnalyticsParameter.NAME.prettyName to (mention.type ?: ""),
@@ -298,7 +298,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     }
 
     override fun onReportClicked(forumPost: ForumPost) {
-        getAnalyticsController().logEvent(AnalyticsEvent.FORUM_POST_REPORTED)
+        analyticsController.logEvent(AnalyticsEvent.FORUM_POST_REPORTED)
 
         launchAction(
             this,
@@ -349,7 +349,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         binding.latest.setOnClickListener {
             presenter.updateScrollDirection()
 
-            getAnalyticsController().logEvent(AnalyticsEvent.FORUM_DISCUSSION_CLICKED_LATEST)
+            analyticsController.logEvent(AnalyticsEvent.FORUM_DISCUSSION_CLICKED_LATEST)
         }
 
         binding.commentBox.setOnClickListener {
@@ -357,7 +357,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
                 _binding?.commentBox?.text,
             )
 
-            getAnalyticsController().logEvent(AnalyticsEvent.FORUM_POST_ADDED)
+            analyticsController.logEvent(AnalyticsEvent.FORUM_POST_ADDED)
         }
 
         recyclerView?.addOnScrollListener(

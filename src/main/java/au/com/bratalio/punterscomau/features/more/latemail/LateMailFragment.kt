@@ -108,7 +108,7 @@ class LateMailFragment : Hilt_LateMailFragment(), LateMailView, LateMailControll
         presenter.initialize(this)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         controller = LateMailController(this)
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
     }
 

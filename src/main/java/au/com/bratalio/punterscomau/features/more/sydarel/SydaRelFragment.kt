@@ -225,7 +225,7 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
             eventId != null
         )
 
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
 
         // render depends on the controller set up above, so the observers are attached only after

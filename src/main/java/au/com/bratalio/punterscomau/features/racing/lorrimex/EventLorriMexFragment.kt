@@ -132,7 +132,7 @@ class EventLorriMexFragment : Hilt_EventLorriMexFragment(), LorriMexView, EventL
         recyclerView?.layoutManager = LinearLayoutManager(context)
         // Rows are separated by a gap one stroke dimension wide.
         recyclerView?.addItemDecoration(SpaceItemDecoration(dipDimen(R.dimen.stroke).toInt(), SpaceItemDecoration.Orientation.HORIZONTAL))
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
     }
 

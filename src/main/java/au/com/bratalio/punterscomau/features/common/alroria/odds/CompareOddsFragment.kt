@@ -104,7 +104,7 @@ class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, Compare
             // buildModels finds both.
             controller.init(this)
             controller.sportType = sportType
-            setEpoxyController(controller)
+            epoxyController = controller
 
             recyclerView?.setController(controller)
         }

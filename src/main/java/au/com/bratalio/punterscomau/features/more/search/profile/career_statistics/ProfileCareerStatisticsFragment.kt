@@ -105,7 +105,7 @@ class ProfileCareerStatisticsFragment :
             controller.profileType = profileType
             controller.profileId = profileId
 
-            setEpoxyController(controller)
+            epoxyController = controller
             recyclerView?.setController(controller)
         }
     }
