@@ -10,10 +10,10 @@ import app.theme.TextStyles
 
 @Composable
 fun BratalioTabRow(tabIndex: Int, tabTitles: List<String>, onTabSelected: (String, Int) -> Unit) {
-    val textColor = LocalNPColorScheme.current.tabRowContent
+    val textColor = LocalNPColorScheme.current.colorFgPrimary
     TabRow(
         selectedTabIndex = tabIndex,
-        containerColor = LocalNPColorScheme.current.tabRowContainer,
+        containerColor = LocalNPColorScheme.current.colorBgPrimary,
         contentColor = textColor,
         divider = {
             HorizontalDivider(color = LocalNPColorScheme.current.divider)
@@ -33,9 +33,9 @@ fun BratalioTabRow(tabIndex: Int, tabTitles: List<String>, onTabSelected: (Strin
                     Text(
                         text = title,
                         color = if (selected) {
-                            LocalNPColorScheme.current.tabTextSelected
+                            LocalNPColorScheme.current.colorFgPrimary
                         } else {
-                            LocalNPColorScheme.current.tabTextUnselected
+                            LocalNPColorScheme.current.colorFgTertiary
                         },
                         maxLines = 1,
                         style = TextStyles.textActionMdStrong

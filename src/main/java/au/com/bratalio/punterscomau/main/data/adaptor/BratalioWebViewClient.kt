@@ -29,7 +29,7 @@ open class BratalioWebViewClient(
      * together.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean =
-        if (!inlineInstance<Boolean>(kodein, Modules.DependencyTag.Common.CONNECTIVITY)) {
+        if (!kodein.inlineInstance<Boolean>(Modules.DependencyTag.Common.CONNECTIVITY)) {
             onError(NoNetworkException())
             true
         } else if (request.url.host?.contains("bratalio.com.au", ignoreCase = true) ?: false) {
@@ -42,7 +42,7 @@ open class BratalioWebViewClient(
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
         val uri = Uri.parse(url)
-        return if (!inlineInstance<Boolean>(kodein, Modules.DependencyTag.Common.CONNECTIVITY)) {
+        return if (!kodein.inlineInstance<Boolean>(Modules.DependencyTag.Common.CONNECTIVITY)) {
             onError(NoNetworkException())
             true
         } else if (uri.host?.contains("bratalio.com.au", ignoreCase = true) ?: false) {
@@ -57,7 +57,7 @@ open class BratalioWebViewClient(
         // Only main-frame failures are reported; failed subresources such as images are ignored.
         if (request?.isForMainFrame == true) {
             onError(
-                if (!inlineInstance<Boolean>(kodein, Modules.DependencyTag.Common.CONNECTIVITY)) {
+                if (!kodein.inlineInstance<Boolean>(Modules.DependencyTag.Common.CONNECTIVITY)) {
                     NoNetworkException()
                 } else {
                     // A null error becomes the message "null" here.
