@@ -491,6 +491,12 @@ public class BratalioPreferences internal constructor(
     private val formTimeLine: MemoryPreferenceLiveData<FormTimeLine> =
         MemoryPreferenceLiveData<FormTimeLine>()
 
+    // In memory: the event the predictor share was asked for, and each meeting's share state.
+    private val sharePredictorEventIdField = MemoryPreferenceField<String>()
+    fun sharePredictorEventId(): MemoryPreferenceField<String> = sharePredictorEventIdField
+    private val sharePredictorStatesField = MemoryPreferenceField<Map<String, Int>>()
+    fun sharePredictorStates(): MemoryPreferenceField<Map<String, Int>> = sharePredictorStatesField
+
     public val sportType: MemoryPreferenceLiveData<SportType> =
         MemoryPreferenceLiveData<SportType>()
 
@@ -506,20 +512,20 @@ public class BratalioPreferences internal constructor(
     /**
      * Keyed by String and seeded with an empty mutable map.
      */
-    public val sectionalFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val speedMapFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val formFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val lorriMexFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val bratalioEdgeFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val recentStartFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
-    public val shortlistFilters: MemoryPreferenceField<Map<String, Filters>> =
-        MemoryPreferenceField<Map<String, Filters>>(true, mutableMapOf())
+    public val sectionalFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val speedMapFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val formFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val lorriMexFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val bratalioEdgeFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val recentStartFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
+    public val shortlistFilters: MemoryPreferenceField<MutableMap<String, Filters>> =
+        MemoryPreferenceField<MutableMap<String, Filters>>(true, mutableMapOf())
     /**
      * All four quick view flags default to false until the user changes them.
      */

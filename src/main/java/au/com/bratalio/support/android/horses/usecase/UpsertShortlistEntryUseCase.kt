@@ -6,7 +6,6 @@ import au.com.bratalio.support.android.horses.model.ShortlistEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** Adds the selection to the shortlist, or updates its comment; emits the stored entry. */
 class UpsertShortlistEntryUseCase(private val repository: HorseRepository) :
     BaseUseCase<UpsertShortlistEntryUseCase.Params, ShortlistEntry>() {
     data class Params(
@@ -14,8 +13,16 @@ class UpsertShortlistEntryUseCase(private val repository: HorseRepository) :
         val comment: String?
     )
 
+    /**
+     * Emits the saved entry once per collection; the repository is called only when collected.
+     */
     override suspend fun run(params: Params?): Flow<ShortlistEntry> = flow {
         val requiredParams = requireNotNull(params)
-        emit(repository.upsertShortlistEntry(requiredParams.selectionId, requiredParams.comment))
+        emit(
+            repository.upsertShortlistEntry(
+                requiredParams.selectionId,
+                requiredParams.comment
+            )
+        )
     }
 }
