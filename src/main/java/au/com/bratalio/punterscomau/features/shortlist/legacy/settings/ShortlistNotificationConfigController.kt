@@ -23,7 +23,7 @@ class ShortlistNotificationConfigController(
     private val shortlistNotificationConfigListener: ShortlistNotificationListener
 ) : TypedEpoxyController<ShortlistNotificationConfig>(), KodeinAware {
 
-    override val kodein: Kodein = BratalioApplication.kodein()
+    override val kodein: Kodein = BratalioApplication.kodein
     private val context: Context by instance()
 
     /**
