@@ -19,11 +19,10 @@ fun BratalioAdCarousel(
     // Carousel join links stay on unless the disabled-links config turns them off; the legislative
     // footer is always passed.
     RowAppCarousels(
-        with(AppCarouselsMapper) {
-            preferences.bookmakerOffersCarousel.toUIAppCarousels(
-                !preferences.getDisabledLinksConfig().disableCarouselJoinLinks
-            )
-        },
+        AppCarouselsMapper.toUIAppCarousels(
+            preferences.bookmakerOffersCarousel,
+            !preferences.getDisabledLinksConfig().disableCarouselJoinLinks
+        ),
         preferences.legislativeFooter
     )
 }

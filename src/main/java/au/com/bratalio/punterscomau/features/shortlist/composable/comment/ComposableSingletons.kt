@@ -49,7 +49,7 @@ internal object ComposableSingletons_ShortlistCommentModalKt {
             painter = painterResource(R.drawable.ic_bin),
             contentDescription = "delete icon",
             modifier = Modifier.size(DesignTokens.sizeIconSm),
-            tint = LocalNPColorScheme.current.iconDefault,
+            tint = LocalNPColorScheme.current.iconTint,
         )
     }
 
