@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.bookieoffers
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -24,6 +25,7 @@ import ui.theme.DesignTokens2 as DesignTokens
  * The whole column scrolls, app bar included, and every card is composed at once rather than
  * lazily.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BookieOffersScreen(
     promotions: List<BookmakerPromotion>?,
@@ -37,13 +39,11 @@ fun BookieOffersScreen(
     // Back press doesn't navigate here. It emits the close event, and the hosting fragment
     // performs navigateUp.
     BratalioAppBar(
-        onBackPressed = {
+        onNavIconClick = {
             onUiEvent(AlriFenUiEvent.BookieOffersCloseClicked)
         },
-        text = "${stringResource(R.string.bookie_offers)} (${promotions?.size})",
-        navigationIcon = {},
-        showNavigationIcon = true,
-        isDialog = true
+        topBarTitleText = "${stringResource(R.string.bookie_offers)} (${promotions?.size})",
+        enableCloseButton = true
     )
     Spacer(modifier = Modifier.size(DesignTokens.spacingContainerPaddingMd))
 
@@ -52,6 +52,6 @@ fun BookieOffersScreen(
         BookmakerPromotionCard(modifier = Modifier.padding(
             horizontal = DesignTokens.spacingContainerPaddingMd,
             vertical = DesignTokens.spacingContainerPaddingSm
-        ), bookmaker = bookmakerPromotion)
+        ), promotion = bookmakerPromotion)
     }
 }
