@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import au.com.bratalio.domain.data.model.alrifen.EventSelections
 import au.com.bratalio.domain.data.model.alrifen.SportType
-import au.com.bratalio.domain.data.model.alrifen.default_
+import au.com.bratalio.domain.data.model.alrifen.default
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.FragmentPRunnerCardListBinding
 import au.com.bratalio.punterscomau.main.view.BaseViewStateFragment
@@ -94,8 +94,8 @@ class RunnerCardListFragment : BaseViewStateFragment<EventSelections>(), EventSe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
-            // A missing sportType falls back to SportType.default_().
-            val sportType = it.getSerializable("sportType") as SportType? ?: SportType.default_()
+            // A missing sportType falls back to SportType.default().
+            val sportType = it.getSerializable("sportType") as SportType? ?: SportType.default()
             // eventId is required; a missing value throws here.
             val eventId = it.getString("eventId")!!
             val selectionId = it.getString("selectionId")

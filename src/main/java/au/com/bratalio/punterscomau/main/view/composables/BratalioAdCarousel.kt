@@ -21,7 +21,7 @@ fun BratalioAdCarousel(
     RowAppCarousels(
         AppCarouselsMapper.toUIAppCarousels(
             preferences.bookmakerOffersCarousel,
-            !preferences.disabledLinksConfig.disableCarouselJoinLinks
+            !preferences.getDisabledLinksConfig().disableCarouselJoinLinks
         ),
         preferences.legislativeFooter
     )

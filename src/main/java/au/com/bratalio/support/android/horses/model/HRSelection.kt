@@ -37,9 +37,9 @@ data class HRSelection(
     val predictorRatings: PredictorRatings? = null,
     val predictorScore: Int? = null,
     val bratalioEdge: Double? = null,
+    val isScratched: Boolean = false,
 ) : Parcelable {
     val runnerComment: String? get() = comments
-    val isScratched: Boolean get() = result?.scratchedStatus?.lowercase() == "scratched"
     val runnerNumber: Int? get() = competitorNumber
     val finishPosition: Int? get() = result?.finishPosition
 
@@ -316,6 +316,7 @@ data class HRSelection(
         parcel.writeValue(predictorRatings)
         parcel.writeValue(predictorScore)
         parcel.writeValue(bratalioEdge)
+        parcel.writeValue(isScratched)
     }
 
     companion object {
@@ -354,7 +355,8 @@ data class HRSelection(
                 parcel.readValue(HRSelection::class.java.classLoader) as Flucs?,
                 parcel.readValue(HRSelection::class.java.classLoader) as PredictorRatings?,
                 parcel.readValue(HRSelection::class.java.classLoader) as Int?,
-                parcel.readValue(HRSelection::class.java.classLoader) as Double?
+                parcel.readValue(HRSelection::class.java.classLoader) as Double?,
+                parcel.readValue(HRSelection::class.java.classLoader) as Boolean
             )
 
             override fun newArray(size: Int): Array<HRSelection?> = arrayOfNulls(size)

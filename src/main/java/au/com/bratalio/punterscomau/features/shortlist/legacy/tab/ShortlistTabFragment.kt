@@ -36,6 +36,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.renderToBitmap
 import au.com.bratalio.punterscomau.helpers.extensions.share
 import au.com.bratalio.punterscomau.helpers.extensions.vectorDrawableToBitmap
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
+import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import au.com.bratalio.punterscomau.main.view.widget.EmptyStateView
 import au.com.bratalio.support.android.analytics.AnalyticsParameter
 import au.com.bratalio.support.android.extensions.tryLazy
@@ -47,7 +48,7 @@ import app.racing.pages.ShortlistPage
 
 @AndroidEntryPoint
 class ShortlistTabFragment :
-    BaseEpoxyFragment(),
+    BratalioFragment(),
     ShortlistView,
     QuickViewToggleListener,
     SortFragmentListener,
@@ -64,13 +65,13 @@ class ShortlistTabFragment :
     private lateinit var topAdContainer: RelativeLayout
     private var isEditCommentShown = false
 
-    override fun getAnalyticScreenName(): String? {
+    override val analyticScreenName: String get() {
         // The "RESULTED" key must match the one written in newInstance. When arguments are
         // missing, it defaults to the upcoming view.
         val isResulted: Boolean = arguments?.getBoolean("RESULTED") ?: false
         return (
             if (isResulted) PageUrls.ShortlistResultedPaths() else PageUrls.ShortlistUpcomingPaths()
-        ).buildPath()
+        ).buildPath().orEmpty()
     }
 
     /**
@@ -84,9 +85,9 @@ class ShortlistTabFragment :
     override fun lastStartToggled() {
         presenter.toggleLastStart()
         analyticsController.logEvent(
-            AnalyticsEvent.SHORTLIST_QUICK_VIEW_LAST_START_TOGGLED.prettyName,
+            AnalyticsEvent.SHORTLIST_QUICK_VIEW_LAST_START_TOGGLED,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isLastStartSelected.toOnOffLabel(),
+                AnalyticsParameter.NAME.prettyName to presenter.isLastStartSelected().toOnOffLabel(),
             ),
         )
     }
@@ -94,9 +95,9 @@ class ShortlistTabFragment :
     override fun keyStatsToggled() {
         presenter.toggleKeyStats()
         analyticsController.logEvent(
-            AnalyticsEvent.SHORTLIST_QUICK_VIEW_KEY_STATS_TOGGLED.prettyName,
+            AnalyticsEvent.SHORTLIST_QUICK_VIEW_KEY_STATS_TOGGLED,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isKeyStatsSelected.toOnOffLabel(),
+                AnalyticsParameter.NAME.prettyName to presenter.isKeyStatsSelected().toOnOffLabel(),
             ),
         )
     }
@@ -104,9 +105,9 @@ class ShortlistTabFragment :
     override fun fluxToggled() {
         presenter.toggleFlux()
         analyticsController.logEvent(
-            AnalyticsEvent.SHORTLIST_QUICK_VIEW_FLUCS_TOGGLED.prettyName,
+            AnalyticsEvent.SHORTLIST_QUICK_VIEW_FLUCS_TOGGLED,
             analyticsController.buildParameters(
-                AnalyticsParameter.NAME.prettyName to presenter.isFluxSelected.toOnOffLabel(),
+                AnalyticsParameter.NAME.prettyName to presenter.isFluxSelected().toOnOffLabel(),
             ),
         )
     }
@@ -158,7 +159,7 @@ class ShortlistTabFragment :
                 this,
                 this,
             )
-        setEpoxyController(controller)
+        epoxyController = controller
         recyclerView?.setController(controller)
     }
 
@@ -178,7 +179,7 @@ class ShortlistTabFragment :
         // refresh spinner must be stopped here because the base handler is bypassed.
         if (error is EmptyDataException) {
             swipeRefreshLayout?.isRefreshing = false
-            loadingDataView?.emptyStateView?.icon = EmptyStateView.Icon.STARRED_HORSES
+            loadingDataView?.emptyStateView?.setIcon(EmptyStateView.Icon.STARRED_HORSES)
             loadingDataView?.emptyStateView?.setTitle(R.string.shortlist_no_data_title)
             loadingDataView?.emptyStateView?.setMessage(R.string.shortlist_no_data_message)
             // The empty-state action switches the main activity to the races tab. Outside
@@ -303,7 +304,7 @@ class ShortlistTabFragment :
         bookmakerId: String?,
     ) {
         findNavController().navigateSafe(
-            NavGraphDirections.actionGlobalGetSingleProductFragment(eventId, selectionId, sportType),
+            NavGraphDirections.compareOddsAction(eventId, selectionId, sportType),
         )
     }
 
@@ -342,7 +343,7 @@ class ShortlistTabFragment :
         val fragment =
             SortFragment.newInstance(
                 title,
-                presenter.sortSettings.toSortValues(),
+                presenter.getSortSettings().toSortValues(),
                 this,
             )
         fragment.show(parentFragmentManager, fragment.tag)

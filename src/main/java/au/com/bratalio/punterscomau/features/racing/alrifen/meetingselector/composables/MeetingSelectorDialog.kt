@@ -53,17 +53,15 @@ fun MeetingSelectorDialog(
         modifier = Modifier.fillMaxSize()
     ) {
         BratalioAppBarWithTitleRes(
-            onNavigationClick = { onUiEvent(MeetingSelectorUiEvent.CloseClicked) },
+            onBackClick = { onUiEvent(MeetingSelectorUiEvent.CloseClicked) },
             titleRes = R.string.select_meeting,
-            actionContent = {},
-            showNavigationIcon = true,
-            showDivider = true,
+            actions = {},
         )
         // The highlight follows the pager's current page, so a swipe also moves the selected tab.
         TabRow(
             selectedTabIndex = currentPage,
-            containerColor = LocalNPColorScheme.current.tabBackground,
-            contentColor = LocalNPColorScheme.current.tabContent,
+            containerColor = LocalNPColorScheme.current.colorBgPrimary,
+            contentColor = LocalNPColorScheme.current.colorFgPrimary,
             divider = {}
         ) {
             tabs.forEachIndexed { index, title ->
@@ -78,9 +76,9 @@ fun MeetingSelectorDialog(
                     },
                     text = {
                         Text(
-                            text = title, style = TextStyles.textRegularExtraBold(),
+                            text = title, style = TextStyles.textRegularExtraBold,
                             color = if (isTabSelected) LocalNPColorScheme.current
-                                .tabTextSelected else LocalNPColorScheme.current.tabTextUnselected,
+                                .colorFgPrimary else LocalNPColorScheme.current.colorFgTertiary,
                             maxLines = 1,
                         )
                     }
@@ -102,16 +100,15 @@ fun MeetingSelectorDialog(
                         // FormIndexDateViewModel instead of one shared instance; tabs with equal
                         // keys would share one.
                         val formIndexDateViewModel = hiltViewModel<FormIndexDateViewModel>(
-                            key = "timeLine-day-${tab.date.Y()}"
+                            key = "timeLine-day-${tab.date.toLocalDate()}"
                         )
                         MeetingSelectorTab(
-                            uiModel = tab,
+                            day = tab,
                             sportType = sportType,
                             countryType = countryType,
-                            model = formIndexDateViewModel,
-                            isTabVisible = { true },
+                            viewModel = formIndexDateViewModel,
                             onUiEvent = onUiEvent,
-                            selectedMeetingId = viewModel.meetingId().value ?: ""
+                            selectedMeetingID = viewModel.meetingId().value ?: ""
                         )
                     }
                     else -> {}
