@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import au.com.bratalio.domain.data.model.predictor.PredictorPresetCategory
 import au.com.bratalio.domain.data.model.predictor.PredictorSettingType
 import au.com.bratalio.domain.data.model.predictor.PredictorSettings
@@ -34,11 +35,11 @@ import app.theme.TextStyles
 
 @Composable
 fun PredictorSettingsScreen(
-    setting: PredictorSettings,
+    settings: PredictorSettings,
     defaultSettings: PredictorSettings,
     category: PredictorPresetCategory?,
     updatedSettings: List<UpdatedPredictorSetting>,
-    settings: PredictorSettings,
+    presetSettings: PredictorSettings?,
     onUiEvent: (UiEvent) -> Unit,
 ) {
     Column(
@@ -66,21 +67,22 @@ fun PredictorSettingsScreen(
         category?.let {
             BratalioDivider()
             PredictorSettingsSliders(
-                category = category,
-                onSettingChanged = { settingType: PredictorSettingType, value: Int ->
+                predictorCategory = category,
+                onValueChange = { settingType: PredictorSettingType, value: Int ->
                     onUiEvent(PredictorsUiEvent.OnSettingChanged(category, settingType, value))
                 },
-                onSettingFinished = { settingType: PredictorSettingType ->
+                onValueChangeFinished = { settingType: PredictorSettingType ->
                     onUiEvent(PredictorsUiEvent.OnSettingFinishedUpdating(category, settingType))
                 },
-                setting = setting,
+                predictorSettings = settings,
                 defaultSettings = defaultSettings,
-                settings = settings,
+                activePresetSetting = presetSettings,
             )
         }
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun RowPredictorCategory(
     category: PredictorPresetCategory,
@@ -105,7 +107,7 @@ fun RowPredictorCategory(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = stringResource(id = getCategoryResource(category)),
+                text = stringResource(id = category.getCategoryResource()),
                 style = TextStyles.textActionMdStrong,
             )
             FlowRow(
