@@ -64,14 +64,14 @@ class FormOverviewViewModel constructor(
 
     private var hrSelections: List<HRSelection>? = null
 
-    override val filterLiveData = MutableLiveData<Filters?>()
+    override val filterLiveData = MutableLiveData<Filters>()
     override val filterableScreen: FilterableScreen = FilterableScreen.FORM
     /**
      * Starts at 0, meaning no filters applied.
      */
-    override val filtersCountLiveData = MutableLiveData<Int?>(0)
+    override val filtersCountLiveData = MutableLiveData<Int>(0)
 
-    override val currentFilterTypeLiveData = MutableLiveData<FilterType?>()
+    override val currentFilterTypeLiveData = MutableLiveData<FilterType>()
     override var currentEvent: Event? = null
     override var currentKey: String? = null
 

@@ -43,10 +43,10 @@ class SectionalViewModel(
 ) : OddsViewModel(getOddsUseCase, preferences), FilterViewModel {
 
     override var currentEvent: Event? = null
-    override val filterLiveData = MutableLiveData<Filters?>()
-    override val filtersCountLiveData = MutableLiveData<Int?>(0)
+    override val filterLiveData = MutableLiveData<Filters>()
+    override val filtersCountLiveData = MutableLiveData(0)
     override val filterableScreen: FilterableScreen = FilterableScreen.SYVARIA
-    override val currentFilterTypeLiveData: MutableLiveData<FilterType?> = MutableLiveData()
+    override val currentFilterTypeLiveData: MutableLiveData<FilterType> = MutableLiveData()
     override var currentKey: String? = null
     private val viewStateLiveData = MutableLiveData<ViewState<List<UISectional>>>()
     private val sectionalLiveData = MutableLiveData<List<UISectional>>()
@@ -124,15 +124,15 @@ class SectionalViewModel(
         )
     }
 
-    public override fun currentFilterType(): LiveData<FilterType?> = super.currentFilterType()
+    public override fun currentFilterType(): LiveData<FilterType> = super.currentFilterType()
 
     fun event(): LiveData<Event> = eventLiveData
 
     fun excludedPreviousRunsData(): LiveData<Set<String>> = excludedPreviousRunsLiveData
 
-    public override fun filterData(): LiveData<Filters?> = super.filterData()
+    public override fun filterData(): LiveData<Filters> = super.filterData()
 
-    public override fun filtersCount(): LiveData<Int?> = super.filtersCount()
+    public override fun filtersCount(): LiveData<Int> = super.filtersCount()
 
     /**
      * Defaults are sort by average speed, the last 10 runs, and all conditions, tracks and

@@ -36,14 +36,14 @@ class LongFormRecentStartsViewModel(
     override var currentKey: String? = null
     private var getFullFormJob: Job? = null
 
-    override val filterLiveData: MutableLiveData<Filters?> = MutableLiveData()
+    override val filterLiveData: MutableLiveData<Filters> = MutableLiveData()
     /**
      * Starts at 0, not null, so observers get a count before any filters are set up.
      */
-    override val filtersCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
+    override val filtersCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
 
     override val filterableScreen: FilterableScreen = FilterableScreen.LONG_FORM_RECENT_STARTS
-    override val currentFilterTypeLiveData: MutableLiveData<FilterType?> = MutableLiveData()
+    override val currentFilterTypeLiveData: MutableLiveData<FilterType> = MutableLiveData()
 
     private val viewStateLiveData: MutableLiveData<ViewState<List<HRSelectionResult>>> = MutableLiveData()
     private val fullFormLiveData: MutableLiveData<List<HRSelectionResult>> = MutableLiveData()
@@ -61,15 +61,15 @@ class LongFormRecentStartsViewModel(
         fullFormLiveData.value = allRuns.filter(filterLiveData.value, currentEvent)
     }
 
-    override fun currentFilterType(): LiveData<FilterType?> {
+    override fun currentFilterType(): LiveData<FilterType> {
         return super<FilterViewModel>.currentFilterType()
     }
 
-    override fun filterData(): LiveData<Filters?> {
+    override fun filterData(): LiveData<Filters> {
         return super<FilterViewModel>.filterData()
     }
 
-    override fun filtersCount(): LiveData<Int?> {
+    override fun filtersCount(): LiveData<Int> {
         return super<FilterViewModel>.filtersCount()
     }
 
