@@ -152,7 +152,7 @@ class FormIndexFragment : Hilt_FormIndexFragment(), ActionBarConfig {
             MainAppBar(this@FormIndexFragment)
 
             ComposeAds(
-                adSection = AlriFenPage(),
+                page = AlriFenPage(),
                 adSize = AdSize.BANNER,
                 reloadKey = adsViewModel.reloadKey.value,
             )

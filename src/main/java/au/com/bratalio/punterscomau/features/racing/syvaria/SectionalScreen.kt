@@ -211,7 +211,7 @@ fun SectionalScreen(
                 Column {
                     if (!viewModel.isHKRace()) {
                         ComposeAds(
-                            adSection = AlriFenPage(),
+                            page = AlriFenPage(),
                             adSize = AdSize.MEDIUM_RECTANGLE,
                         )
                     }
