@@ -202,7 +202,7 @@ fun BratalioEdgeScreen(
 
             item {
                 if (!viewModel.isHKRace()) {
-                    ComposeAds(adSection = AlriFenPage(), adSize = AdSize.MEDIUM_RECTANGLE)
+                    ComposeAds(page = AlriFenPage(), adSize = AdSize.MEDIUM_RECTANGLE)
                 }
                 BratalioLegislativeFooter()
             }
@@ -213,7 +213,7 @@ fun BratalioEdgeScreen(
 @Composable
 private fun CarouselContainer() {
     ComposeAds(
-        adSection = AlriFenPage(),
+        page = AlriFenPage(),
         adSize = AdSize.MEDIUM_RECTANGLE,
         modifier = Modifier,
     )

@@ -44,10 +44,10 @@ class BratalioEdgeViewModel(
     var event: HREvent? = null
         private set
 
-    override val filterLiveData = MutableLiveData<Filters?>()
-    override val filtersCountLiveData = MutableLiveData<Int?>(0)
+    override val filterLiveData = MutableLiveData<Filters>()
+    override val filtersCountLiveData = MutableLiveData<Int>(0)
     override val filterableScreen = FilterableScreen.BRATALIO_EDGE
-    override val currentFilterTypeLiveData: MutableLiveData<FilterType?> = MutableLiveData()
+    override val currentFilterTypeLiveData: MutableLiveData<FilterType> = MutableLiveData()
 
     init {
         // Recalculate and re-sort the selections whenever the best odds change

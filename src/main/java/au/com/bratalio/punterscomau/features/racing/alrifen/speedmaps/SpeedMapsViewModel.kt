@@ -51,11 +51,11 @@ class SpeedMapsViewModel(
     override var currentEvent: Event? = null
 
     override var currentKey: String? = null
-    override val filterLiveData = MutableLiveData<Filters?>()
+    override val filterLiveData = MutableLiveData<Filters>()
 
-    override val filtersCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
+    override val filtersCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
     override val filterableScreen: FilterableScreen = FilterableScreen.SPEEDMAP
-    override val currentFilterTypeLiveData: MutableLiveData<FilterType?> = MutableLiveData()
+    override val currentFilterTypeLiveData: MutableLiveData<FilterType> = MutableLiveData()
 
     private var isClockWiseLiveData: MutableLiveData<Boolean> = MutableLiveData()
 

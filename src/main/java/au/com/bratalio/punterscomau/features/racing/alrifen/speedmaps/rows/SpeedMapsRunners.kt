@@ -72,7 +72,7 @@ fun SpeedMapsRunners(
             // The legislative footer always renders as the last list item.
             if (odds.isNotEmpty() && !isHkRace) {
                 ComposeAds(
-                    adSection = AlriFenPage(),
+                    page = AlriFenPage(),
                     adSize = AdSize.MEDIUM_RECTANGLE,
                 )
             }
