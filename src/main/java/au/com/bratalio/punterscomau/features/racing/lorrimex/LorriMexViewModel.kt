@@ -47,10 +47,10 @@ class LorriMexViewModel(
 
     override var currentEvent: Event? = null
     override var currentKey: String? = null
-    override val filterLiveData = MutableLiveData<Filters>()
+    override val filterLiveData = MutableLiveData<Filters?>()
     override val filtersCountLiveData = MutableLiveData(0)
     override val filterableScreen = FilterableScreen.TIPPERS_EDGE
-    override val currentFilterTypeLiveData = MutableLiveData<FilterType>()
+    override val currentFilterTypeLiveData = MutableLiveData<FilterType?>()
 
     /**
      * A getter rather than an initialiser, so reading _isLoadingTips, which is declared later,
@@ -80,7 +80,7 @@ class LorriMexViewModel(
     override fun mapSelections(event: HREvent): List<HRSelection> {
         // Must be set before sorting, since isHKRace below reads currentEvent.
         currentEvent = event.toEvent()
-        val eventSelections = event.runners?.filter { !it.isScratched }
+        val eventSelections = event.selections?.filter { !it.isScratched }
         return eventSelections?.sortRunners(
             filterLiveData.value,
             (if (isHKRace()) toteOdds().value else oddsData().value).orEmpty()
@@ -130,9 +130,9 @@ class LorriMexViewModel(
 
     fun isTippingClosed(): Boolean {
         // Without an event or start time, tipping is treated as open.
-        val startTime = currentEvent?.startTime?.o0(20)
+        val startTime = currentEvent?.startTime?.minusMinutes(20)
         return if (startTime != null) {
-            startTime.S()
+            startTime.isBeforeNow
         } else {
             false
         }
