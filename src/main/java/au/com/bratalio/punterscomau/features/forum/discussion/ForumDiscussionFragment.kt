@@ -391,7 +391,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
             // In UP mode the layout is reversed, so adapter position 0 sits at the bottom. The
             // scrollToEnd and getLastVisibleItem branches depend on this flag being set here,
             // before setData lays out the new items.
-            isReverseLayout = scrollDirection == ForumDiscussionPresenter.ScrollDirection.UP
+            reverseLayout = scrollDirection == ForumDiscussionPresenter.ScrollDirection.UP
         }
 
         displayHandle()

@@ -169,7 +169,7 @@ class ProfileController(
             )
                 .fillSpan()
                 .setMarginsRes(
-                    topMarginRes = R.dimen.spacing_internal_half,
+                    top = R.dimen.spacing_internal_half,
                 )
                 .addIf(shouldShowAds(), this)
 
