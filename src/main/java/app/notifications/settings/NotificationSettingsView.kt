@@ -12,7 +12,7 @@ data class NotificationSettingsView(
     val isNotificationEnabled: Boolean,
     val isUserLoggedIn: Boolean,
     val isUserSubscribed: Boolean,
-    val expandedGroups: Set<String> = LinkedHashSet(),
+    val expandedGroups: MutableSet<String> = LinkedHashSet(),
     val latestNewsSetting: NotificationSetting,
     val shortlistSettings: ShortlistNotificationConfig? = null,
     val lateMailNotifications: LateMailSettings,

@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_SubscriptionLandingPageFragment extends DialogComposeFragment {
+public abstract class Hilt_SubscriptionLandingPageFragment extends SubscriptionDialogComposeFragment {
 
     private ContextWrapper componentContext;
 

@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.data.model.receipt.GoogleSubscription
 import callbacks.SubscriptionListener
 import com.android.billingclient.api.ProductDetails
-import navigation.ActivityNavigation
+import androidx.navigation.Navigation
 
 abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogComposeFragment() {
 
@@ -41,7 +41,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
     private val viewModel by viewModels<SubscriptionViewModel>()
 
     private fun logAnalyticsEvent() {
-        val subType = (preferences.subscription.value as GoogleSubscription).productId
+        val subType = (preferences.currentGooglePurchase.value as GoogleSubscription).productId
             .let { if (it.isNullOrEmpty()) "missing" else it }
 
         viewModel.trackAnalyticsEvent(
@@ -58,14 +58,14 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         // call.
         if (initiatedPurchase.value) {
             logAnalyticsEvent()
-            preferences.shouldGoToSubscriptionForm.value = true
+            preferences.isPurchaseConfirmationDialogShown.value = true
             initiatedPurchase.value = false
         }
 
         // Navigation failures are only logged, so the dialog stays open.
         try {
-            ActivityNavigation.findNavController(requireActivity(), R.id.formTabContainer).navigateSafe(
-                NavGraphDirections.actionGlobalSubscriptionForm(
+            Navigation.findNavController(requireActivity(), R.id.formTabContainer).navigateSafe(
+                NavGraphDirections.purchaseConfirmationAction(
                     true
                 )
             )
@@ -99,7 +99,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
         LaunchedEffect(isSubscriber) {
             // isLoggedIn is read when the effect runs and is not a key, so a login change alone
             // does not rerun this block.
-            if (isSubscriber && !isLoggedIn && !preferences.shouldGoToSubscriptionForm.value) {
+            if (isSubscriber && !isLoggedIn && !preferences.isPurchaseConfirmationDialogShown.value) {
                 onPurchaseSuccess()
             }
             // A logged-in subscriber has nothing left to do here, so the dialog is closed
@@ -111,7 +111,7 @@ abstract class SubscriptionDialogComposeFragment : Hilt_SubscriptionDialogCompos
     }
 
     fun upgradeClicked(subscriptionItems: List<ProductDetails>, plan: SubPlan) {
-        preferences.shouldGoToSubscriptionForm.value = false
+        preferences.isPurchaseConfirmationDialogShown.value = false
         // Only the first item is bought; an empty list launches nothing and leaves
         // initiatedPurchase unchanged.
         subscriptionItems.firstOrNull()?.let {

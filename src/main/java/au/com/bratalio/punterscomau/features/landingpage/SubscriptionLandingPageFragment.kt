@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.landingpage
 
-import analytics.trackSubscriptionLandingPageEvents
+import app.analytics.trackSubscriptionLandingPageEvents
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
@@ -43,22 +43,22 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
 
         Column {
             BratalioAppBarWithTitleRes(
-                onPrimaryNavigationFabClick = { dismiss() },
+                onBackClick = { dismiss() },
                 titleRes = R.string.membership,
                 actions = {},
-                showCloseIcon = true,
-                centerTitle = true,
+                enableCloseButton = true,
+                isCentralAligned = true,
             )
             SubscriptionsLandingPage(
-                isEditionStandaloneProduct = preferences.isEditionStandaloneProduct,
-                punterDataProtectionPrefs = punterDataProtectionPrefs.value,
-                loginState = loginStates.value,
+                subscriptionLandingPageCopy = preferences.subscriptionLandingPageCopy,
+                isSubscribed = punterDataProtectionPrefs.value,
+                isUserLoggedIn = loginStates.value,
                 isLiteSelected = isLiteSelected,
-                uiEventCallback = this::onUiEvent
+                onUiEvent = this::onUiEvent
             )
             // The origin passed here is the same value that tags the analytics events and
             // explainer navigation.
-            InitialisePurchase(originName = subOrigin)
+            InitialisePurchase(subOrigin = subOrigin)
         }
     }
 
@@ -78,6 +78,7 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
             is SubscriptionLandingPageUiEvent.FeatureTableActionButtonSelected -> {
                 handleSubscriptionActionButtonsEvent(event)
             }
+            else -> Unit
         }
     }
 
@@ -90,7 +91,7 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
             SubscriptionType.PLUS -> {
                 // A purchase starts only once subscription items are loaded and no subscription is
                 // already active; a null plan does nothing.
-                if (subscriptionItems.isNotEmpty() && !encryptedPreferences.hasActiveSubscription()) {
+                if (subscriptionItems.isNotEmpty() && !encryptedPreferences.hasPremiumAccess()) {
                     uiEvent.plan?.let { subPlan ->
                         upgradeClicked(subscriptionItems, subPlan)
                     }
@@ -103,7 +104,7 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
     private fun navigateToFeatureExplainer(uiEvent: SubscriptionLandingPageUiEvent.FeatureExplainerSelected) {
         findNavController().navigateSafe(
             SubscriptionLandingPageFragmentDirections.openExplainerScreen(
-                landingFeatureExplainer = uiEvent.landingFeatureExplainer,
+                featureExplainerType = uiEvent.landingFeatureExplainer,
                 subOrigin = subOrigin,
             )
         )

@@ -45,17 +45,17 @@ private fun SubscriptionsLandingPagePreview(
 ) {
     SubscriptionsLandingPage(
         subscriptionLandingPageCopy = SubscriptionLandingPageCopy(
-            subTitle = "$4.99 for the first month",
-            subDescription = "Then $8.99/month",
-            liteTitle = "$1 for the first 2 months.**",
+            selectorButtonTitle = "$4.99 for the first month",
+            selectorButtonSubtitle = "Then $8.99/month",
+            featureTablePrice = "$1 for the first 2 months.**",
             explainerInfoText = """
                     * Free to register but you need to be signed in to access.
                     ** $1 for the first 2 months. Then $19.99 billed monthly.
                     
                 """.trimIndent(),
-            cellarPass = "*** Subscribe to a Sample Club membership to get \$50 off when you buy 12 bottles or more 750ml bottles in one transaction.",
-            plusPrice = "$19.99 $13.99 (min. cost $168.88)",
-            plusPriceDescription = "$13.99/month for the first 12 months",
+            featureTableAnnuallyPrice = "*** Subscribe to a Sample Club membership to get \$50 off when you buy 12 bottles or more 750ml bottles in one transaction.",
+            selectorAnnuallyButtonTitle = "$19.99 $13.99 (min. cost $168.88)",
+            selectorAnnuallyButtonSubtitle = "$13.99/month for the first 12 months",
         ),
         isSubscribed = false,
         isUserLoggedIn = false,
@@ -93,7 +93,7 @@ fun SubscriptionsLandingPage(
         ) {
             SubscriptionSelector(
                 modifier = Modifier.weight(1f),
-                icon = painterResource(
+                logo = painterResource(
                     id = if (isSelected) R.drawable.ic_bratalio_logo_white else R.drawable.ic_bratalio_green_logo
                 ),
                 title = stringResource(id = R.string.explainer_free).uppercase(),
@@ -113,14 +113,14 @@ fun SubscriptionsLandingPage(
 
             SubscriptionSelector(
                 modifier = Modifier.weight(1f),
-                icon = painterResource(
+                logo = painterResource(
                     id = if (isSelected) R.drawable.ic_bratalio_plus_green
                     else R.drawable.ic_bratalio_plus_no_horse_shoe_white
                 ),
                 title = subscriptionLandingPageCopy.buttonTitle(selectedPlan),
                 subtitle = subscriptionLandingPageCopy.buttonSubtitle(selectedPlan),
                 isSelected = !isSelected,
-                isPlus = true,
+                isPremium = true,
                 onClick = {
                     isSelected = !isSelected
                     onUiEvent(
@@ -141,7 +141,7 @@ fun SubscriptionsLandingPage(
         )
 
         SubscriptionFeaturesTable(
-            tableContent = tableContent,
+            features = tableContent,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
@@ -151,14 +151,14 @@ fun SubscriptionsLandingPage(
                 }
                 onUiEvent(it)
             },
-            plan = selectedPlan,
-            isPlus = !isSelected,
-            isLoggedIn = isUserLoggedIn,
+            selectedPlan = selectedPlan,
+            isIQ = !isSelected,
+            isUserLoggedIn = isUserLoggedIn,
             isSubscribed = isSubscribed
         )
 
         SubscriptionComparisonTable(
-            tableContent = comparisonTableContent(),
+            uiSubscriptionFeatures = comparisonTableContent(),
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxWidth()
@@ -214,87 +214,87 @@ private fun featuresContent(
     val tableType = SubscriptionTableType.TABBEDFEATURES
     return listOf(
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_price),
-            value = price,
+            feature = stringResource(R.string.explainer_price),
+            description = price,
             isBold = true
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.feature_name_tippers_edge),
-            subtitle = stringResource(R.string.explainer_first_3_races_free),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.feature_name_tippers_edge),
+            description = stringResource(R.string.explainer_first_3_races_free),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.TIPPERS_EDGE, subscriptionType, tableType, plan
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.feature_name_predictor),
-            subtitle = stringResource(R.string.explainer_first_3_races_free),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.feature_name_predictor),
+            description = stringResource(R.string.explainer_first_3_races_free),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.PREDICTOR, subscriptionType, tableType, plan
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.tab_event_syvaria),
-            subtitle = stringResource(R.string.explainer_first_3_races_free),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.tab_event_syvaria),
+            description = stringResource(R.string.explainer_first_3_races_free),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.SYVARIA, subscriptionType, tableType, plan
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.bratalio_edge),
-            subtitle = stringResource(R.string.explainer_first_3_races_free),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.bratalio_edge),
+            description = stringResource(R.string.explainer_first_3_races_free),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.BRATALIO_EDGE, subscriptionType, tableType, plan
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_blackbook),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.explainer_blackbook),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.BLACKBOOK, subscriptionType, tableType, plan
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.form_guide),
+            feature = stringResource(R.string.form_guide),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_speed_maps),
+            feature = stringResource(R.string.explainer_speed_maps),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.form_finder),
+            feature = stringResource(R.string.form_finder),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.tab_news),
+            feature = stringResource(R.string.tab_news),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.statistics_and_profiles),
+            feature = stringResource(R.string.statistics_and_profiles),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.tab_forum),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.tab_forum),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.FORUM, subscriptionType, tableType, plan
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.tips_marketplace),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.tips_marketplace),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.TIPS_MARKETPLACE, subscriptionType, tableType, plan
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.shortlist_mobile_only),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.shortlist_mobile_only),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.SHORTLIST, subscriptionType, tableType, plan
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_newsletter),
+            feature = stringResource(R.string.explainer_newsletter),
         )
     )
 }
@@ -305,82 +305,82 @@ private fun comparisonTableContent(): List<UISubscriptionFeature> {
     val table = SubscriptionTableType.FEATURECOMPARISON
     return mutableListOf(
         UISubscriptionFeature(
-            title = stringResource(R.string.feature_name_tippers_edge),
-            subtitle = stringResource(R.string.explainer_first_3_races_free_asterisk),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.feature_name_tippers_edge),
+            description = stringResource(R.string.explainer_first_3_races_free_asterisk),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.TIPPERS_EDGE, subscription, table, null
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.feature_name_predictor),
-            subtitle = stringResource(R.string.explainer_first_3_races_free_asterisk),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.feature_name_predictor),
+            description = stringResource(R.string.explainer_first_3_races_free_asterisk),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.PREDICTOR, subscription, table, null
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.tab_event_syvaria),
-            subtitle = stringResource(R.string.explainer_first_3_races_free_asterisk),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.tab_event_syvaria),
+            description = stringResource(R.string.explainer_first_3_races_free_asterisk),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.SYVARIA, subscription, table, null
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.bratalio_edge),
-            subtitle = stringResource(R.string.explainer_first_3_races_free_asterisk),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.bratalio_edge),
+            description = stringResource(R.string.explainer_first_3_races_free_asterisk),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.BRATALIO_EDGE, SubscriptionType.LITE, table, null
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_blackbook),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.explainer_blackbook),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.BLACKBOOK, SubscriptionType.LITE, table, null
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.form_guide),
+            feature = stringResource(R.string.form_guide),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_speed_maps),
+            feature = stringResource(R.string.explainer_speed_maps),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.form_finder),
+            feature = stringResource(R.string.form_finder),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.tab_news),
+            feature = stringResource(R.string.tab_news),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.statistics_and_profiles),
+            feature = stringResource(R.string.statistics_and_profiles),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.tab_forum),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.tab_forum),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.FORUM, SubscriptionType.LITE, table, null
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.tips_marketplace),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.tips_marketplace),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.TIPS_MARKETPLACE, SubscriptionType.LITE, table, null
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.shortlist_mobile),
-            isHelp = true,
-            event = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
+            feature = stringResource(R.string.shortlist_mobile),
+            isClickable = true,
+            subscriptionLandingPageUiEvent = SubscriptionLandingPageUiEvent.FeatureExplainerSelected(
                 LandingFeatureExplainer.SHORTLIST, SubscriptionType.LITE, table, null
             )
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_newsletter),
+            feature = stringResource(R.string.explainer_newsletter),
         )
     )
 }

@@ -85,7 +85,7 @@ fun SubscriptionComparisonTable(
                             feature = feature,
                             modifier = Modifier.padding(4.dp),
                             textStyle = TextStyles.textExplainerBodySm.copy(textAlign = TextAlign.Left),
-                            onIconClick = {
+                            onClick = {
                                 feature.subscriptionLandingPageUiEvent?.let {
                                     onUiEvent(it)
                                 }
@@ -95,7 +95,7 @@ fun SubscriptionComparisonTable(
                     SubscriptionTableCellBox(modifier = Modifier.weight(1f)) {
                         PriceOrIcon(
                             feature = feature,
-                            isFreeColumn = !feature.isIQOnly,
+                            isTick = !feature.isIQOnly,
                             textStyle = TextStyles.textExplainerBodySm,
                             modifier = Modifier
                                 .padding(8.dp)
@@ -123,52 +123,52 @@ private fun SubscriptionComparisonTablePreview() {
     // cell variant is rendered.
     val mockFeatures = listOf(
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_form_iq),
+            feature = stringResource(R.string.explainer_form_iq),
             description = stringResource(R.string.explainer_first_3_races_free),
-            isLocked = true,
+            isClickable = true,
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_syvaria),
+            feature = stringResource(R.string.explainer_syvaria),
             description = stringResource(R.string.explainer_first_3_races_free),
-            isLocked = true,
+            isClickable = true,
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_syvaria),
-            showCross = true,
-            isLocked = true,
+            feature = stringResource(R.string.explainer_syvaria),
+            isIQOnly = true,
+            isClickable = true,
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_general_news),
-            showCross = true,
-            isLocked = true,
+            feature = stringResource(R.string.explainer_general_news),
+            isIQOnly = true,
+            isClickable = true,
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_blackbook),
-            isLocked = true,
+            feature = stringResource(R.string.explainer_blackbook),
+            isClickable = true,
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_newsletter),
+            feature = stringResource(R.string.explainer_newsletter),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_general_news),
+            feature = stringResource(R.string.explainer_general_news),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_form_guide),
+            feature = stringResource(R.string.explainer_form_guide),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_speed_maps),
+            feature = stringResource(R.string.explainer_speed_maps),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_tips_analysis),
+            feature = stringResource(R.string.explainer_tips_analysis),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_results),
+            feature = stringResource(R.string.explainer_results),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_results),
+            feature = stringResource(R.string.explainer_results),
         ),
         UISubscriptionFeature(
-            title = stringResource(R.string.explainer_results), showCross = true,
+            feature = stringResource(R.string.explainer_results), isIQOnly = true,
         ),
     )
 

@@ -62,7 +62,7 @@ class NotificationSettingsController(private val context: Context,
             if (isExpanded) {
                 // latest news
                 RowToggleSetting(PushNotificationTag.NEWS.key, context.getString(R.string.notification_latest_news),
-                    it.latestNewsSetting.isEnabled, false, onToggleBtn = {
+                    it.latestNewsSetting.isEnabled, false, onToggled = {
                         listener.onToggleSetting(PushNotificationTag.NEWS)
                     }).addTo(this)
             }
@@ -90,7 +90,7 @@ class NotificationSettingsController(private val context: Context,
             if (isExpanded) {
                 // Blackbook values come from preferences at build time rather than from the view
                 // data, so a changed preference shows only after the next build.
-                if (isUserLoggedIn) buildBlackbookSettings(preferences.blackbookNotificationPreference().get() as BlackbookNotificationConfig)
+                if (isUserLoggedIn) buildBlackbookSettings(preferences.blackbookNotificationConfig.value as BlackbookNotificationConfig)
                 else addBreach(isUserLoggedIn, this, BreachViewType.BLACKBOOK_NOTIFICATIONS)
             }
 
@@ -119,11 +119,11 @@ class NotificationSettingsController(private val context: Context,
                 // in their place.
                 if (isUserLoggedIn) {
                     RowToggleSetting(FirebaseNotificationSetting.FORM_FINDER_RECOMMENDED.key,
-                        context.getString(R.string.notification_ff_recommended), it.ffRecommendedSetting.isEnabled, false, onToggleBtn = {
+                        context.getString(R.string.notification_ff_recommended), it.ffRecommendedSetting.isEnabled, false, onToggled = {
                             listener.onToggleFirebaseSetting(FirebaseNotificationSetting.FORM_FINDER_RECOMMENDED)
                         }).addTo(this)
                     RowToggleSetting(FirebaseNotificationSetting.FORM_FINDER_USERS.key,
-                        context.getString(R.string.notification_ff_users), it.ffUsersSetting.isEnabled, false, onToggleBtn = {
+                        context.getString(R.string.notification_ff_users), it.ffUsersSetting.isEnabled, false, onToggled = {
                             listener.onToggleFirebaseSetting(FirebaseNotificationSetting.FORM_FINDER_USERS)
                         }).addTo(this)
                 } else {
@@ -136,20 +136,20 @@ class NotificationSettingsController(private val context: Context,
     private fun buildBlackbookSettings(blackbookNotificationConfig: BlackbookNotificationConfig) {
         // Form guide
         RowToggleSetting("bbAlriFen", context.getString(R.string.notification_black_book_form_guide),
-            blackbookNotificationConfig.enableAlriFenNotification, false, onToggleBtn = {
+            blackbookNotificationConfig.enableAlriFenNotification, false, onToggled = {
                 listener.toggleBlackbookAlriFenNotification()
             }).addTo(this)
 
         // Odds
         RowToggleSetting("bbOdds", context.getString(R.string.notification_black_book_odds),
-            blackbookNotificationConfig.enableOddsNotification, false, onToggleBtn = {
+            blackbookNotificationConfig.enableOddsNotification, false, onToggled = {
                 listener.toggleBlackbookOddsNotification()
             }).addTo(this)
 
         // Races
         RowBlackbookRaceNotificationSetting(
-            title = context.getString(R.string.notification_black_book_races),
-            selectedDuration = blackbookNotificationConfig.raceReminder
+            titleText = context.getString(R.string.notification_black_book_races),
+            duration = blackbookNotificationConfig.raceReminder
         ) {
             listener.selectBlackbookRaceNotificationDuration(it)
         }.addTo(this)
@@ -167,8 +167,8 @@ class NotificationSettingsController(private val context: Context,
         lateMailSetting: LateMailSettings.MarketMoversSetting
     ) {
         RowToggleSetting(
-            title = lateMailSetting.pushNotificationTag.key,
-            description = context.getString(
+            settingId = lateMailSetting.pushNotificationTag.key,
+            text = context.getString(
                 when (lateMailSetting.pushNotificationTag) {
                     // Only MARKET_MOVERS has its own text. Any other tag falls back to the generic
                     // error message.
@@ -176,10 +176,10 @@ class NotificationSettingsController(private val context: Context,
                     else -> R.string.error_generic_message
                 }
             ),
-            isOn = lateMailSetting.enabled,
-            showInfo = true,
-            onToggleBtn = { listener.onToggleSetting(lateMailSetting.pushNotificationTag) },
-            onInfoTapped = {
+            enabled = lateMailSetting.enabled,
+            expandable = true,
+            onToggled = { listener.onToggleSetting(lateMailSetting.pushNotificationTag) },
+            onExpandCollapse = {
                 listener.onExpandCollapseSettingInfo(lateMailSetting.pushNotificationTag)
             }
         ).addTo(this)
@@ -214,23 +214,23 @@ class NotificationSettingsController(private val context: Context,
     ) {
         // The ids 1 and 2 tell the two shortlist rows apart, so they must stay distinct.
         RowShortlistConfig(
-            id = 1,
-            shown = true,
-            isOn = notificationConfig.enableRaceReminderNotification,
-            title = context.getString(R.string.shortlist_race_notification),
-            onToggleBtn = View.OnClickListener { listener.toggleRaceReminderNotification() },
-            enableChangeDuration = notificationConfig.enableRaceReminderNotification,
+            index = 1,
+            enabled = true,
+            checked = notificationConfig.enableRaceReminderNotification,
+            titleText = context.getString(R.string.shortlist_race_notification),
+            onClickListener = View.OnClickListener { listener.toggleRaceReminderNotification() },
+            showSubConfig = notificationConfig.enableRaceReminderNotification,
             duration = notificationConfig.raceReminder,
-            onDurationChange = { durationId -> listener.selectRaceReminderDuration(durationId) }
+            onSubConfigClicked = { durationId -> listener.selectRaceReminderDuration(durationId) }
         ).addTo(this)
 
         RowShortlistConfig(
-            id = 2,
-            shown = true,
-            isOn = notificationConfig.enableResultNotification,
-            title = context.getString(R.string.shortlist_result_notification),
-            onToggleBtn = View.OnClickListener { listener.toggleRaceResultNotification() },
-            enableChangeDuration = false,
+            index = 2,
+            enabled = true,
+            checked = notificationConfig.enableResultNotification,
+            titleText = context.getString(R.string.shortlist_result_notification),
+            onClickListener = View.OnClickListener { listener.toggleRaceResultNotification() },
+            showSubConfig = false,
         ).addTo(this)
     }
 

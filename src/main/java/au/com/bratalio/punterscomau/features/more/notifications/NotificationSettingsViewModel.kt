@@ -38,19 +38,19 @@ class NotificationSettingsViewModel constructor(
      * always starts true.
      */
     private fun defaultSettings(): NotificationSettingsView {
-        val userTags = preferences.pushNotificationAirshipTags.get()
-        val firebaseTags = preferences.firebaseNotificationSettings.get()
+        val userTags = preferences.pushNotificationAirshipTags.get() as Set<String>
+        val firebaseTags = preferences.firebaseNotificationSettings.get() as Set<String>
         // expandedGroups keeps its default value
         return NotificationSettingsView(
             true,
-            accountController.isLoggedIn,
+            accountController.isLoggedIn(),
             encryptedPreferences.hasPremiumAccess(),
-            newsNotification = PushNotificationTag.NEWS.toNotificationSetting(userTags),
-            shortlistNotificationConfig = preferences.shortlistNotificationConfig.get(),
+            latestNewsSetting = PushNotificationTag.NEWS.toNotificationSetting(userTags),
+            shortlistSettings = preferences.shortlistNotificationConfig.get(),
             lateMailNotifications = LateMailSettings(PushNotificationTag.MARKET_MOVERS.toLateMailSetting(userTags)),
-            blackbookNotificationConfig = preferences.blackbookNotificationConfig.get(),
-            sydaRelRecommendedNotification = FirebaseNotificationSetting.FORM_FINDER_RECOMMENDED.toNotificationSetting(firebaseTags),
-            sydaRelUsersNotification = FirebaseNotificationSetting.FORM_FINDER_USERS.toNotificationSetting(firebaseTags)
+            blackbookSettings = preferences.blackbookNotificationConfig.get(),
+            ffRecommendedSetting = FirebaseNotificationSetting.FORM_FINDER_RECOMMENDED.toNotificationSetting(firebaseTags),
+            ffUsersSetting = FirebaseNotificationSetting.FORM_FINDER_USERS.toNotificationSetting(firebaseTags)
         )
     }
 
@@ -61,8 +61,8 @@ class NotificationSettingsViewModel constructor(
     private fun FirebaseNotificationSetting.toNotificationSetting(selected: Set<String>) =
         NotificationSetting(
             selected.contains(key),
-            setting = null,
-            firebaseSetting = this
+            pushNotificationTag = null,
+            firebaseNotificationSetting = this
         )
 
     /**
@@ -71,8 +71,8 @@ class NotificationSettingsViewModel constructor(
     private fun PushNotificationTag.toNotificationSetting(selected: Set<String>) =
         NotificationSetting(
             selected.contains(key),
-            setting = this,
-            firebaseSetting = null
+            pushNotificationTag = this,
+            firebaseNotificationSetting = null
         )
 
     private fun PushNotificationTag.toLateMailSetting(selected: Set<String>) =
@@ -125,21 +125,21 @@ class NotificationSettingsViewModel constructor(
         // Premium access depends on both this flag and isGoogleSubscriber, so either one changing
         // triggers a recompute through hasPremiumAccess().
         addDisposable(
-            encryptedPreferences.isPremiumAccount.observe {
+            encryptedPreferences.isPremiumAccount.observe(consumer = {
                 updatePremiumStatus()
-            }
+            })
         )
 
         addDisposable(
-            encryptedPreferences.isGoogleSubscriber.observe {
+            encryptedPreferences.isGoogleSubscriber.observe(consumer = {
                 updatePremiumStatus()
-            }
+            })
         )
 
         // Only isLoggedIn changes, so the user's current toggles and expanded groups are kept.
         addDisposable(
             accountController.observeUserLoginStatus { loggedIn ->
-                settingsLiveData.value = settingsLiveData.value?.copy(isLoggedIn = loggedIn)
+                settingsLiveData.value = settingsLiveData.value?.copy(isUserLoggedIn = loggedIn)
             }
         )
     }
@@ -147,19 +147,19 @@ class NotificationSettingsViewModel constructor(
     private fun updatePremiumStatus() {
         settingsLiveData.value?.let { currentSettings ->
             settingsLiveData.value =
-                currentSettings.copy(premiumAccess = encryptedPreferences.hasPremiumAccess())
+                currentSettings.copy(isUserSubscribed = encryptedPreferences.hasPremiumAccess())
         }
     }
 
     fun onNotificationEnabled(enabled: Boolean) {
         // Throws if called before initialize() has set a value.
-        settingsLiveData.value = settingsLiveData.value!!.copy(enabled = enabled)
+        settingsLiveData.value = settingsLiveData.value!!.copy(isNotificationEnabled = enabled)
     }
 
     fun selectBlackbookRaceNotificationDuration(duration: BlackbookNotificationConfig.Duration) {
         // Read-modify-write with copy, so the other blackbook options stay as they were.
         val prevConfig = preferences.blackbookNotificationConfig.get()
-        preferences.blackbookNotificationConfig.set(prevConfig.copy(duration = duration))
+        preferences.blackbookNotificationConfig.set(prevConfig.copy(raceReminder = duration))
         trackAnalyticsEvent(
             AnalyticsEvent.BUTTON_CLICK,
             AnalyticsCategory.BLACK_BOOK.prettyName,
@@ -177,7 +177,7 @@ class NotificationSettingsViewModel constructor(
         trackRaceReminderClick("${duration.value}Min")
         val prevConfig = preferences.shortlistNotificationConfig.get()
         preferences.shortlistNotificationConfig.set(
-            prevConfig.copy(duration = duration)
+            prevConfig.copy(raceReminder = duration)
         )
         notificationManager.syncFirebaseNotificationSettings()
     }
@@ -284,9 +284,9 @@ class NotificationSettingsViewModel constructor(
         label: String
     ) {
         analyticsController.logEvent(
-            name = event,
-            params = AnalyticsTracker.buildTrackingParams(
-                screenName = AnalyticsPageName.NOTIFICATION,
+            analyticsEvent = event,
+            parameters = AnalyticsTracker.buildTrackingParams(
+                page = AnalyticsPageName.NOTIFICATION,
                 category = category,
                 subcategory = subcategory,
                 action = action,

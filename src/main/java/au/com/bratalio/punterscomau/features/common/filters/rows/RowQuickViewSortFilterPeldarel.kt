@@ -7,7 +7,7 @@ import au.com.bratalio.domain.data.model.odds.Bookmaker
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.RowQuickViewSortFilterBinding
 import au.com.bratalio.punterscomau.features.racing.runners.models.UiEventSelections
-import au.com.bratalio.punterscomau.helpers.extensions.getDisplayIconUrl
+import au.com.bratalio.punterscomau.helpers.extensions.displayIconUrl
 import au.com.bratalio.support.android.extensions.tryLazy
 import com.airbnb.epoxy.BindingKotlinModel
 
@@ -138,7 +138,7 @@ class RowQuickViewSortFilterPeldarel(
                 return RowQuickViewSortFilterPeldarel(
                     uiEventSelections.selectedSortTypeName,
                     it.name,
-                    it.getDisplayIconUrl(),
+                    it.displayIconUrl,
                     null,
                     onSortClickListener,
                     onFilterPeldarelClickListener
