@@ -19,7 +19,8 @@ class BratalioEncryptedPreferences(context: Context) {
         KEY_SUBSCRIPTION_ENABLED,
         KEY_GOOGLE_PLAY_PAYMENT_ENABLED,
         KEY_MONTHLY_PLAN,
-        KEY_ANNUAL_PLAN
+        KEY_ANNUAL_PLAN,
+        KEY_SHOW_SUB_TITLE
     }
 
     private val sharedPreferences: SharedPreferences = SecurePreferences(context)
@@ -70,6 +71,10 @@ class BratalioEncryptedPreferences(context: Context) {
     /** Whether the annual plan is held; false until set. */
     val annualPlanLiveData: EncryptedPreferenceData<Boolean> =
         EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_ANNUAL_PLAN, false)
+
+    /** Whether a breached article shows its subtitle; off until set. */
+    val showSubTitle: EncryptedPreferenceData<Boolean> =
+        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_SHOW_SUB_TITLE, false)
 
     /** A signed-out user with premium access is shown the feature explainer instead of the offer. */
     fun shouldShowExplainer(): Boolean = hasPremiumAccess()

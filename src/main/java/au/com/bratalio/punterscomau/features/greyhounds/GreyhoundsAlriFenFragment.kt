@@ -15,12 +15,13 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.FragmentGrAlriFenBinding
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.greyhound.GetGRMeetingQuery
+import au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GreyhoundsAlriFenFragment :
-    AlriFenFragment<FragmentGrAlriFenBinding>() {
+    GRAlriFenFragment<FragmentGrAlriFenBinding>() {
 
     /**
      * These getters read binding, so they hold only after inflateBinding has set _binding.

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.greyhounds
 
 import androidx.core.os.bundleOf
-import au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsFragment
+import au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsFragment
 
 class GreyhoundsCompareOddsFragment : CompareOddsFragment() {
 

@@ -8,13 +8,14 @@ import au.com.bratalio.punterscomau.ads.rows.RowAd
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
+import au.com.bratalio.support.android.greyhounds.alrifen.race.speedmap.GRSpeedMapFragment
 import com.airbnb.epoxy.EpoxyModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.gms.ads.AdSize
 
 @AndroidEntryPoint
-class GreyhoundsSpeedMapFragment : GreyhoundsAlriFenEventListFragment() {
+class GreyhoundsSpeedMapFragment : GRSpeedMapFragment() {
 
     companion object {
         fun newInstance(
@@ -62,8 +63,7 @@ class GreyhoundsSpeedMapFragment : GreyhoundsAlriFenEventListFragment() {
      * as arguments.
      */
     override fun onSelectionClicked(eventId: String, selectionId: String) {
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             GreyhoundsAlriFenFragmentDirections.greyhoundsRunnerCardListAction(
                 eventId = eventId,
                 selectionId = selectionId

@@ -11,6 +11,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsAction
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsPageName
+import au.com.bratalio.punterscomau.analytics.AnalyticsParameter
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.databinding.FragmentSubBinding
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
@@ -119,7 +120,7 @@ class SubscriptionFragment : BaseFragment() {
                     category = AnalyticsCategory.FORUM_RACING.prettyName,
                     label = "Subscription",
                     action = AnalyticsAction.BUTTON,
-                    value = event
+                    additional = mapOf(AnalyticsParameter.VALUE.prettyName to event)
                 )
             )
         }

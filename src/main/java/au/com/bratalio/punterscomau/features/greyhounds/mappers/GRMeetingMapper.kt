@@ -12,9 +12,9 @@ class GRMeetingMapper : Mapper<GetGRMeetingsQuery.Meeting, Meeting>() {
 
     override fun map(source: GetGRMeetingsQuery.Meeting): Meeting {
         return Meeting(
-            id = source.id,
+            meetingId = source.id,
             name = source.name ?: "",
-            time = DateTime(source.meetingDateUtc),
+            meetingDateLocal = DateTime(source.meetingDateUtc),
             null,
             state = source.venue?.state,
             sportId = source.sportId.toInt(),
@@ -34,10 +34,10 @@ class GRMeetingMapper : Mapper<GetGRMeetingsQuery.Meeting, Meeting>() {
     class VenueRegionMapper : Mapper<GetGRMeetingsQuery.Venue, Region>() {
         override fun map(source: GetGRMeetingsQuery.Venue): Region =
             Region(
-                name = source.takeIf { it.isInAustralia() }?.let { "Australia" }
+                description = source.takeIf { it.isInAustralia() }?.let { "Australia" }
                     ?: source.country ?: source.state ?: "International",
-                flagUrl = source.countryIso2?.let { "https://puntcdn.com/flags/@2x/$it@2x.png" },
-                countryAlpha2Code = source.countryIso2,
+                iconUrl = source.countryIso2?.let { "https://puntcdn.com/flags/@2x/$it@2x.png" },
+                code = source.countryIso2,
             )
 
         // Case-insensitive match of the venue's state against the Australian state codes

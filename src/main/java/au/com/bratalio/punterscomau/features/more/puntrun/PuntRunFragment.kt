@@ -13,8 +13,8 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.databinding.FragmentPuntRunBinding
 import au.com.bratalio.punterscomau.helpers.extensions.setBratalioCookie
-import au.com.bratalio.punterscomau.main.data.adaptor.KodeinWebViewClient
-import au.com.bratalio.punterscomau.main.data.adaptor.ProgressWebChromeClient
+import au.com.bratalio.punterscomau.main.data.adaptor.WebNavigationClient
+import au.com.bratalio.punterscomau.main.data.adaptor.WebProgressChromeClient
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.kodein.di.Kodein
@@ -68,12 +68,12 @@ class PuntRunFragment : HiltBaseDialogFragment() {
 
         _binding?.webView?.settings?.javaScriptEnabled = true
         _binding?.webView?.webViewClient = PuntRunWebViewClient(kodein)
-        _binding?.webView?.webChromeClient = ProgressWebChromeClient(binding.progressBar)
+        _binding?.webView?.webChromeClient = WebProgressChromeClient(binding.progressBar)
         _binding?.webView?.loadUrl("https://game.sportsapp.example")
     }
 
     // Keeps own-site links inside the WebView and hands other links to the external handler.
-    class PuntRunWebViewClient(kodein: Kodein) : KodeinWebViewClient(kodein) {
+    class PuntRunWebViewClient(kodein: Kodein) : WebNavigationClient(kodein) {
 
         /**
          * Android versions before API 24 call only this String overload; the WebResourceRequest

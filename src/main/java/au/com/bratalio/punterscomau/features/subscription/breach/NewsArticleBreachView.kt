@@ -47,7 +47,7 @@ class NewsArticleBreachView @JvmOverloads constructor(
         binding.apply {
             articleTitle.text = newsArticle.headline
             // Subtitle visibility follows the stored preference each time an article is set.
-            subTitle.visibility = if (encryptedPreferences.showSubTitle.get()) View.VISIBLE else View.GONE
+            subTitle.visibility = if (encryptedPreferences.showSubTitle.value) View.VISIBLE else View.GONE
             if (newsArticle.label == null) {
                 articleSubtitle.visibility = View.GONE
             } else {

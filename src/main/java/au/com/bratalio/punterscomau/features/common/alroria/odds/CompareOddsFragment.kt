@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, CompareOddsController.Listener {
+open class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, CompareOddsController.Listener {
     override val analyticsEnabled: Boolean = false
     override var statusBarColorId: Int? = R.color.alroRiaGraphBackground
 

@@ -18,8 +18,8 @@ class MeetingPickerController(
 
         data.forEach { meetingView ->
             RowPickerHeader(
-                meetingView.date.j().toString(),
-                dateTimeFormatter.getDateString(meetingView.date, isTwoLine = false, showDay = true)
+                meetingView.date.millis.toString(),
+                dateTimeFormatter.getDateString(meetingView.date, includeWeekDay = true)
             ).addTo(this)
 
             meetingView.meetings.forEach { meeting: GetUpcomingMeetingsQuery.Meeting ->
