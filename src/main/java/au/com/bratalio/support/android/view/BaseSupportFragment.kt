@@ -13,7 +13,7 @@ import au.com.bratalio.support.android.view.widget.LoadingDataView
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.snackbar.Snackbar
 
-open class BaseSupportFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener {
+open class BaseSupportFragment : SupportFragment(), SwipeRefreshLayout.OnRefreshListener, au.com.bratalio.support.android.view.View {
 
     var swipeRefreshLayout: SwipeRefreshLayout? = null
     var loadingDataView: LoadingDataView? = null

@@ -21,12 +21,12 @@ import au.com.bratalio.support.android.horses.usecase.GetPromotionsForEventUseCa
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
-import convert.toEvent
+import alrifen.convert.toEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-import observer.Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 import io.reactivex.disposables.Disposable
 
 /**
@@ -94,7 +94,7 @@ class CompareOddsViewModel(
                 preferences.oddsConfig.set(it)
                 // Builds from the current win/place choice and whatever live odds have already
                 // arrived.
-                toOddsBookmaker(it, isWinOddsLiveData.value, liveOdds)
+                it.toOddsBookmaker(isWinOddsLiveData.value, liveOdds)
             }
             try {
                 viewStateLiveData.value = ViewState.Loading(isInitialLoad)
@@ -124,7 +124,7 @@ class CompareOddsViewModel(
         // Subscribes only when there is no subscription yet or the last one was disposed, so
         // repeated loads never add a second live odds stream.
         if (liveOddsSubscription?.isDisposed != false) {
-            liveOddsSubscription = getOddsUseCase.execute(object : Observer2<List<SelectionOdds>> {
+            liveOddsSubscription = getOddsUseCase.execute(object : DefaultObservableUseCaseObserver<List<SelectionOdds>>() {
                 override fun onNext(result: List<SelectionOdds>) {
                     // Each update replaces the cached odds, keeping only entries for this
                     // selection.
@@ -140,7 +140,7 @@ class CompareOddsViewModel(
                     }
                 }
             },
-                analyticCategory = AnalyticsCategory.FORM_GUIDE.prettyName,
+                category = AnalyticsCategory.FORM_GUIDE.prettyName,
                 eventId = eventId,
                 betTypes = listOf(
                     BetType.FIXED_WIN,
@@ -150,7 +150,6 @@ class CompareOddsViewModel(
                     BetType.EXCHANGE_PLACE,
                     BetType.EXCHANGE_PLACE_LAY,
                 ),
-                refresh = false
             ).also { addDisposable(it) }
         }
     }
@@ -165,8 +164,7 @@ class CompareOddsViewModel(
 
     private fun updateOddsBookmaker() {
         // Uses the config last saved by the config flow rather than waiting for a new emission.
-        bookmakerLiveData.value = toOddsBookmaker(
-            preferences.oddsConfig.get() as HROddsConfig,
+        bookmakerLiveData.value = (preferences.oddsConfig.get() as HROddsConfig).toOddsBookmaker(
             isWinOddsLiveData.value,
             liveOdds
         )

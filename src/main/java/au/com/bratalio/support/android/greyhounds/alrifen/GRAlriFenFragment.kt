@@ -62,13 +62,13 @@ abstract class GRAlriFenFragment<T> :
         viewModel.selectRace(position)
     }
 
-    override fun onMeetingSelected(meeting: GetUpcomingMeetingsQuery.Meeting) {
+    override fun onMeetingSelected(meeting: GetUpcomingMeetingsQuery.Meeting?) {
         meetingPickerFragment?.dismiss()
-        viewModel.updateMeeting(meeting.slug)
+        viewModel.updateMeeting(meeting?.slug)
     }
 
-    override fun onRaceSelected(eventId: String) {
-        viewModel.selectRace(eventId)
+    override fun onRaceSelected(eventId: String?) {
+        viewModel.selectRace(eventId ?: return)
     }
 
     override fun onRefresh() {
@@ -164,17 +164,17 @@ abstract class GRAlriFenFragment<T> :
         }
 
         viewModel.viewState().observe(viewLifecycleOwner) {
-            withFragment(it, this)
+            it.withFragment(this)
         }
 
         viewModel.raceSelector().observe(viewLifecycleOwner) {
             raceSelectorController.setData(it)
-            val index = max(it.indexOfFirst { item -> item.isSelected }, 0)
+            val index = max(it?.indexOfFirst { item -> item.isSelected } ?: 0, 0)
             viewPager.setCurrentItem(index, false)
             alriFenRecyclerView.post {
                 recyclerView?.scrollToPosition(index)
             }
-            it.getOrNull(index)?.eventId?.let { eventIdSelected ->
+            it?.getOrNull(index)?.eventId?.let { eventIdSelected ->
                 tryLazy {
                     arguments?.putString("eventId", eventIdSelected)
                 }
@@ -185,8 +185,8 @@ abstract class GRAlriFenFragment<T> :
             titleContainer.setOnClickListener {
                 // The reference is kept so onMeetingSelected can dismiss this picker.
                 meetingPickerFragment = MeetingPickerFragment()
-                meetingPickerFragment?.setMeetings(meetings)
-                meetingPickerFragment?.setListener(this)
+                meetingPickerFragment?.meetings = meetings
+                meetingPickerFragment?.listener = this
                 meetingPickerFragment?.show(childFragmentManager, meetingPickerFragment?.tag)
             }
         }
@@ -195,7 +195,7 @@ abstract class GRAlriFenFragment<T> :
     /**
      * Returns an empty page unless a subclass overrides it.
      */
-    override fun provideFragment(event: GetGRMeetingQuery.Event, meetingSlug: String): Fragment =
+    override fun provideFragment(event: GetGRMeetingQuery.Event, meetingSlug: String?): Fragment =
         Fragment()
 
     override fun showContent() {

@@ -15,7 +15,7 @@ class RaceSelectorController(
         // Each click reports that row's own eventId, captured per item.
         data.forEach { item ->
             RowRaceSelector(
-                eventId = item.eventId,
+                rowId = item.eventId,
                 isSelected = item.isSelected,
                 isResulted = item.isResulted,
                 raceNumber = item.raceNumber

@@ -117,8 +117,8 @@ open class AlroRiaFragment : Hilt_AlroRiaFragment<FragmentAlroRiaBinding>() {
             binding.alroRiaGraphAdvanced.setData(
                 data = fluctuations.map {
                     PointModel(
-                        x = "$${it.value}",
-                        y = dateTimeFormatter.getDateString(
+                        title = "$${it.value}",
+                        subtitle = dateTimeFormatter.getDateString(
                             it.updatedAt,
                             false,
                             true,
@@ -129,8 +129,8 @@ open class AlroRiaFragment : Hilt_AlroRiaFragment<FragmentAlroRiaBinding>() {
                         value = it.value
                     )
                 },
-                gradientStartColor = gradientStartColor,
-                gradientEndColor = gradientEndColor
+                startColor = gradientStartColor,
+                endColor = gradientEndColor
             )
         }
         childFragmentManager.beginTransaction()

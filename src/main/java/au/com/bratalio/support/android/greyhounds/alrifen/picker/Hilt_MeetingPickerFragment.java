@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class Hilt_MeetingPickerFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MeetingPickerFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
