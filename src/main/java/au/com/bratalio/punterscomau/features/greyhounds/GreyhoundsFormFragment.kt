@@ -7,6 +7,7 @@ import au.com.bratalio.punterscomau.ads.rows.RowAd
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
+import au.com.bratalio.support.android.greyhounds.alrifen.race.form.GRFormFragment
 import app.racing.pages.GreyhoundsAlriFenPage
 import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.EpoxyModel
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GreyhoundsFormFragment : RunnersNewFragment() {
+class GreyhoundsFormFragment : GRFormFragment() {
     override var animateStatusBarColor: Boolean = false
     override var statusBarColorId: Int? = R.color.backgroundDarkHeavy
 

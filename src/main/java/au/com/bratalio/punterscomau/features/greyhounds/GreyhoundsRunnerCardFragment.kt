@@ -15,7 +15,7 @@ class GreyhoundsRunnerCardFragment : GRRunnerCardFragment() {
      * Compare odds goes through the shared races navigation action and carries both ids.
      */
     override fun onCompareOddsSelected(eventId: String, selectionId: String) {
-        findNavController().navigateSafe(RacesDirections.actionPunterComRacesToAlroRiaRacing(eventId, selectionId))
+        findNavController().navigateSafe(RacesDirections.greyhoundsAlroRiaAction(eventId, selectionId))
     }
 
     /**

@@ -20,6 +20,10 @@ data class GreyhoundSelection(
     val recentForms: List<GreyhoundRecentResult>,
     val odds: EventOdds.EventSelectionOdds?
 ) {
+    /** A runner whose status reads "scratched", in any case, is out of the race. */
+    val isScratched: Boolean
+        get() = status?.lowercase() == "scratched"
+
     data class Competitor(
         val id: String,
         val name: String?,

@@ -79,12 +79,12 @@ class GRRunnerCardController(private val context: Context,
 
         //Box stats grid
         RowBoxStats(
-            boxRugsId = "runner-box-stat-${selection.competitorNumber}",
-            boxImageUrls = stats.boxStats?.map { rug ->
+            rowId = "runner-box-stat-${selection.competitorNumber}",
+            rug = stats.boxStats?.map { rug ->
                 "https://images.example/greyhounds/rugs/greyhound-rug-${rug.rug}.svg"
             }.orEmpty(),
-            boxWins = stats.boxStats?.map { wins -> wins.wins ?: 0}.orEmpty(),
-            boxRuns = stats.boxStats?.map { runs -> runs.runs ?: 0}.orEmpty()).spanSizeOverride { _, _, _ -> 2 }
+            winsCount = stats.boxStats?.map { wins -> wins.wins ?: 0}.orEmpty(),
+            runsCount = stats.boxStats?.map { runs -> runs.runs ?: 0}.orEmpty()).spanSizeOverride { _, _, _ -> 2 }
             .addTo(this)
 
         //Recent forms
@@ -101,8 +101,8 @@ class GRRunnerCardController(private val context: Context,
             data.recentForms.forEach {
                 // Expanded state is read from data.expandedFormIds by generatedId, so it survives
                 // rebuilds.
-                RowFormResult(it, isExpanded = data.expandedFormIds.contains(it.generatedId))
-                    .setOnClickListener {
+                RowFormResult(it, expanded = data.expandedFormIds.contains(it.generatedId))
+                    .setOnClickListener { _ ->
                         // This only reports the id. The row changes when data with an updated
                         // expandedFormIds is set again.
                         listener.toggleExpandForm(it.generatedId)

@@ -9,7 +9,7 @@ import au.com.bratalio.support.android.greyhounds.alrifen.race.form.rows.RowEarl
 import au.com.bratalio.support.android.greyhounds.alrifen.race.form.rows.RowFlucsStats
 import au.com.bratalio.support.android.greyhounds.alrifen.race.form.rows.RowFormHeader
 import au.com.bratalio.support.android.greyhounds.alrifen.race.form.rows.RowKeyStats
-import au.com.bratalio.support.android.greyhounds.alrifen.race.form.rows.RowTrainerStats
+import au.com.bratalio.support.android.greyhounds.runner_card.card.rows.RowCardTrainerStats
 import au.com.bratalio.support.android.view.rows.RowItemHeader
 import au.com.bratalio.support.android.view.rows.RowRunner
 import au.com.bratalio.support.android.view.rows.RowText
@@ -57,8 +57,8 @@ class GRFormController(
             val scratched = selection.isScratched
 
             val selectedBookmakerId = data.selectedBookmakerId
-            val bratalioId = data.event.bratalioId
-            val onOddsButtonClicked: () -> Unit = { listener.onOddsButtonClicked(data.event.bratalioId, odds?.id) }
+            val bratalioId = data.event.postId
+            val onOddsButtonClicked: () -> Unit = { listener.onOddsButtonClicked(data.event.postId, odds?.id) }
             RowRunner(competitorNumberText, competitorName, runnerImageUrl, lastFourFigure, trainerName, true, ratedPrice, bratalioId, scratched, selectedBookmakerId, odds, onOddsButtonClicked)
                     .fillSpan()
                     .setOnClickListener { listener.onSelectionClicked(event.id, selection.id) }
@@ -109,7 +109,7 @@ class GRFormController(
                 val title = context.getString(R.string.trainer_stats).uppercase(Locale.getDefault())
                 RowItemHeader(id, title).fillSpan().addTo(this)
                 val rowId = "runner-trainer-stats-${selection.competitorNumber}"
-                RowTrainerStats(rowId, stats).fillSpan().addTo(this)
+                RowCardTrainerStats(rowId, stats).fillSpan().addTo(this)
             }
 
             if (data.formFilters.boxStatsEnabled) {
@@ -151,7 +151,7 @@ class GRFormController(
     }
 
     interface FormListener {
-        fun onSelectionClicked(eventId: String?, selectionId: String?)
+        fun onSelectionClicked(eventId: String, selectionId: String)
 
         fun onOddsButtonClicked(eventId: String?, selectionId: String?)
 
