@@ -54,7 +54,7 @@ class SubscriptionLandingPageFragment : Hilt_SubscriptionLandingPageFragment() {
                 isSubscribed = punterDataProtectionPrefs.value,
                 isUserLoggedIn = loginStates.value,
                 isLiteSelected = isLiteSelected,
-                onUiEvent = this::onUiEvent
+                onUiEvent = this@SubscriptionLandingPageFragment::onUiEvent
             )
             // The origin passed here is the same value that tags the analytics events and
             // explainer navigation.
