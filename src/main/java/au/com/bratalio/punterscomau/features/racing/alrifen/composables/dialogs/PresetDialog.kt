@@ -83,8 +83,8 @@ fun PresetDialog(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(colorScheme.getColorBgCanvas())
-                .border(1.dp, LocalAppColorScheme.current.getColorBorderGrey())
+                .background(colorScheme.colorBgCanvas)
+                .border(1.dp, LocalAppColorScheme.current.colorBorderGrey)
                 .padding(DesignTokens.getSpacingContainerPaddingMd()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -104,7 +104,7 @@ fun PresetDialog(
                         modifier = Modifier
                             .size(24.dp)
                             .clickable(onClick = { onUiEvent(DialogUiEvent.OnDialogCloseButtonClicked(dialogType)) }),
-                        tint = colorScheme.getColorFgPrimary(),
+                        tint = colorScheme.colorFgPrimary,
                     )
                 }
                 Column(
@@ -113,7 +113,7 @@ fun PresetDialog(
                             bottom = DesignTokens.getSpacingContainerGapXl()
                         ),
                 ) {
-                    Text(stringResource(R.string.preset_name), style = TextStyles.getTextBodyCaptionMMid())
+                    Text(stringResource(R.string.preset_name), style = TextStyles.textBodyCaptionMMid)
                     // NEW edits defaultName, while EDIT and DELETE edit defaultUserPresetName. The
                     // two states stay separate.
                     PresetNameTextField(
@@ -158,7 +158,7 @@ fun PresetDialog(
                                 onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(defaultName))
                             },
                             text = stringResource(R.string.create_new),
-                            style = TextStyles.getButtonTextStyle()
+                            style = TextStyles.buttonTextStyle
                         )
                     } else {
                         DisabledCreateButton(Modifier)
@@ -182,7 +182,7 @@ private fun PresetNameTextField(
 ) {
     val colorScheme = LocalAppColorScheme.current
     val modifier = Modifier
-        .background(colorScheme.getColorBgCanvas())
+        .background(colorScheme.colorBgCanvas)
         .padding(vertical = DesignTokens.getSpacingContainerGapXs())
 
     if (PresetDialogType.EDIT == dialogType || PresetDialogType.DELETE == dialogType) {
@@ -232,7 +232,7 @@ private fun RowDeleteModeButtons(
     onUiEvent: (UiEvent) -> Unit,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(DesignTokens.getSpacingContainerGapMd())
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapMd)
     ){
         BratalioOutlineButton(
             stringResource(R.string.delete),
@@ -245,7 +245,7 @@ private fun RowDeleteModeButtons(
                 modifier = Modifier.weight(1f),
                 onClick = {},
                 text = stringResource(R.string.save_changes),
-                style = TextStyles.getButtonTextStyle(),
+                style = TextStyles.buttonTextStyle,
                 enabled = false
             )
         } else {
@@ -255,7 +255,7 @@ private fun RowDeleteModeButtons(
                     onUiEvent(DialogUiEvent.OnDialogSaveChangesClicked(name, dialogType))
                 },
                 text = stringResource(R.string.save_changes),
-                style = TextStyles.getButtonTextStyle()
+                style = TextStyles.buttonTextStyle
             )
         }
     }
@@ -269,7 +269,7 @@ private fun RowEditModeButtons(
     onUiEvent: (UiEvent) -> Unit,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(DesignTokens.getSpacingContainerGapMd())
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapMd)
     ) {
         BratalioOutlineButton(
             stringResource(R.string.save_changes),
@@ -287,7 +287,7 @@ private fun RowEditModeButtons(
                 modifier = Modifier.weight(1f),
                 onClick = { onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(name)) },
                 text = stringResource(R.string.create_new),
-                style = TextStyles.getButtonTextStyle()
+                style = TextStyles.buttonTextStyle
             )
         }
     }
@@ -301,7 +301,7 @@ private fun DisabledCreateButton(
         modifier = modifier,
         onClick = {},
         text = stringResource(R.string.create_new),
-        style = TextStyles.getButtonTextStyle(),
+        style = TextStyles.buttonTextStyle,
         enabled = false
     )
 }
@@ -311,7 +311,7 @@ private fun TextFieldMessage(
     name: String,
     isNameExisted: Boolean
 ) {
-    val messageStyle = TextStyles.getTextBodyCaptionMMid()
+    val messageStyle = TextStyles.textBodyCaptionMMid
     if (!isNameExisted) {
         // Counts the untrimmed text, so "Win " shows 4.
         Text(
@@ -322,14 +322,14 @@ private fun TextFieldMessage(
         Row {
             Text(
                 stringResource(R.string.preset_name_is_already_in_use),
-                color = LocalAppColorScheme.current.getColorFgWarning(),
+                color = LocalAppColorScheme.current.colorFgWarning,
                 style = messageStyle
             )
             Icon(
                 painter = painterResource(R.drawable.ic_red_alert_circle),
                 "red alert icon",
                 modifier = Modifier.size(DesignTokens.getSizeIconXs()),
-                tint = LocalAppColorScheme.current.getColorFgWarning()
+                tint = LocalAppColorScheme.current.colorFgWarning
             )
         }
     }
