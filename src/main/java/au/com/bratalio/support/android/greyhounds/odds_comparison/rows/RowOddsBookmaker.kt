@@ -4,7 +4,7 @@ import android.view.View
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.data.model.odds.OddsBookmaker
 import au.com.bratalio.support.android.data.model.odds.isValidPrice
-import au.com.bratalio.support.android.databinding.RowAlroRiaItemBinding
+import au.com.bratalio.punterscomau.databinding.RowAlroRiaItemBinding
 import au.com.bratalio.support.android.extensions.loadImage
 import au.com.bratalio.support.android.extensions.orStringRes
 import com.airbnb.epoxy.BindingKotlinModel
@@ -28,7 +28,7 @@ class RowOddsBookmaker(
 
             // Only a price that passes isValidPrice is formatted with odds_price; any other price
             // shows a dash.
-            price.text = if (oddsBookmaker.price.isValidPrice) {
+            price.text = if (oddsBookmaker.price.isValidPrice()) {
                 context?.getString(R.string.odds_price, oddsBookmaker.price?.toString()
                     .orStringRes(context!!, R.string.dash))
             } else {

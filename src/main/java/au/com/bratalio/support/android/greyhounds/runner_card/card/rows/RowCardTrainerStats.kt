@@ -29,28 +29,20 @@ class RowCardTrainerStats: BindingKotlinModel<RowCardTrainerStatsBinding> {
             .append((stats?.runsByTrainer ?: 0).toInt().toString())
             .append(context!!.getString(R.string.two_points))
             .append(
-                orStringRes(
-                    stats?.placesByTrainer?.joinToString(separator = context!!.getString(R.string.dash)) {
-                        // A null place count shows as "0" so the slots stay aligned. A null list
-                        // instead passes null to orStringRes along with the dash resource.
-                        it?.toInt()?.toString() ?: "0"
-                    },
-                    context!!,
-                    R.string.dash
-                )
+                stats?.placesByTrainer?.joinToString(separator = context!!.getString(R.string.dash)) {
+                    // A null place count shows as "0" so the slots stay aligned. A null list
+                    // instead passes null to orStringRes along with the dash resource.
+                    it?.toInt()?.toString() ?: "0"
+                }.orStringRes(context!!, R.string.dash)
             )
 
         it.track.text = SpannableStringBuilder()
             .append((stats?.runsByTrainerTrack ?: 0).toInt().toString())
             .append(context!!.getString(R.string.two_points))
             .append(
-                orStringRes(
-                    stats?.placesByTrainerTrack?.joinToString(separator = context!!.getString(R.string.dash)) {
-                        it?.toInt()?.toString() ?: "0"
-                    },
-                    context!!,
-                    R.string.dash
-                )
+                stats?.placesByTrainerTrack?.joinToString(separator = context!!.getString(R.string.dash)) {
+                    it?.toInt()?.toString() ?: "0"
+                }.orStringRes(context!!, R.string.dash)
             )
 
         it.winPercentage.text = context?.getString(

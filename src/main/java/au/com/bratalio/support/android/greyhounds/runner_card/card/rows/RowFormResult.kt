@@ -62,7 +62,7 @@ class RowFormResult(private val form: GreyhoundRecentResult, private val expande
      */
     override fun onBind(): (RowFormResultBinding) -> Unit = {
         val date = SimpleDateFormat("dd/MM/yy", Locale.getDefault())
-                .format(DateTime(form.date).D0().c0(Locale.getDefault()).time)
+                .format(DateTime(form.date).toDateTime().toCalendar(Locale.getDefault()).time)
 
         val position = "${form.finishPosition}/${form.numberOfRunners?.toString()}"
 
