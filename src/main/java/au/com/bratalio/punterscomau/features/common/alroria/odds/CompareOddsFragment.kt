@@ -46,7 +46,7 @@ open class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, Co
 
         // selectionId and sportType come from the presenter, which got them from the fragment
         // arguments.
-        findNavController().navigateSafe(NavGraphDirections.actionGlobalBookmakerBet(
+        findNavController().navigateSafe(NavGraphDirections.oddsQuickBetWebAction(
             bookmaker = UiBookmaker.fromBookmaker(oddsBookmaker.bookmaker),
             selectionId = presenter.selectionId,
             sportType = presenter.sportType
@@ -69,7 +69,7 @@ open class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, Co
                 AnalyticsEvent.PROMOTION_TERMS_TAPPED,
                 analyticsController.buildParameters(AnalyticsParameter.NAME.prettyName to oddsBookmaker.bookmaker.id)
             )
-            findNavController().navigateSafe(NavGraphDirections.actionGlobalPromotionTerms(
+            findNavController().navigateSafe(NavGraphDirections.oddsTermsAction(
                 bookmaker = UiBookmaker.fromBookmaker(oddsBookmaker.bookmaker),
                 sportType = presenter.sportType
             ))
