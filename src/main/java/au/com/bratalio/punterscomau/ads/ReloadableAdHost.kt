@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.ads.rows.RowAd
  * For example, a list of ads in an [EpoxyController] should all be refreshed at the same time and
  * the [EpoxyController] will keep a reference to each [RowAd] in the list.
  */
-internal interface ReloadableAdHost {
+interface ReloadableAdHost {
     val reloadableAds: MutableList<RowAd>
 
     /**

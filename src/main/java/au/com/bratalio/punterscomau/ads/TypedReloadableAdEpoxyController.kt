@@ -7,7 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
  * [TypedEpoxyController] that keeps its [RowAd]s reloadable through [ReloadableAdHost].
  */
 @Suppress("TooManyFunctions")
-internal abstract class TypedReloadableAdEpoxyController<T> : TypedEpoxyController<T>(),
+abstract class TypedReloadableAdEpoxyController<T> : TypedEpoxyController<T>(),
     ReloadableAdHost {
     /**
      * Lives as long as the controller; nothing here removes ads between model builds.

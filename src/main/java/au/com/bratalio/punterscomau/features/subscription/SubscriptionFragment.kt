@@ -183,7 +183,7 @@ class SubscriptionFragment : BaseFragment() {
             it.forEach { purchase -> viewModel.handlePurchase(purchase) }
         }
 
-        encryptedPreferences.purchaseSuccess().liveData().observe(viewLifecycleOwner) { result ->
+        encryptedPreferences.isSubscriber.liveData().observe(viewLifecycleOwner) { result ->
             if (result) onPurchaseSuccess()
         }
 

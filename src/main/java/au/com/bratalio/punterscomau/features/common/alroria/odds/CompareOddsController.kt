@@ -10,9 +10,9 @@ import au.com.bratalio.punterscomau.helpers.extensions.shouldShowAds
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.view.rows.RowLegislativeFooter
 import javax.inject.Inject
-import n6.GreyhoundAdUnit
-import n6.HarnessAdUnit
-import n6.HorseRacingAdUnit
+import app.racing.pages.OddsGreyhoundsPage
+import app.racing.pages.OddsHarnessPage
+import app.racing.pages.OddsHorseRacingPage
 import org.joda.time.DateTime
 import com.google.android.gms.ads.AdSize
 
@@ -33,15 +33,15 @@ class CompareOddsController @Inject constructor(private val preferences: Bratali
         // The when is exhaustive over SportType, so a new sport type needs its own ad unit branch
         // here.
         val id = when (sportType) {
-            SportType.HORSE_RACING -> HorseRacingAdUnit()
-            SportType.HARNESS -> HarnessAdUnit()
-            SportType.GREYHOUND -> GreyhoundAdUnit()
+            SportType.HORSE_RACING -> OddsHorseRacingPage()
+            SportType.HARNESS -> OddsHarnessPage()
+            SportType.GREYHOUND -> OddsGreyhoundsPage()
         }
         // Both ad rows share one ad unit and differ only in id and size; the distinct ids keep
         // them separate Epoxy models.
         RowAd(
-            id = "compare-odds",
-            adId = id,
+            rowId = "compare-odds",
+            adSection = id,
             AdSize.BANNER
         ).addToReloadableAds(this)
             .addIf(shouldShowAds(), this)
@@ -49,25 +49,25 @@ class CompareOddsController @Inject constructor(private val preferences: Bratali
         // A null list still builds the ad rows and the footer, just no bookmaker rows.
         data?.forEach { bookmaker ->
             RowOddsBookmaker(
-                data = bookmaker,
-                onPromotionClicked = { listener.onPromotionClicked(bookmaker) },
-                onJoinClicked = { listener.onJoinClicked(bookmaker) },
-                onBetClicked = { listener.onBetClicked(bookmaker) }
+                oddsBookmaker = bookmaker,
+                promotionClick = { listener.onPromotionClicked(bookmaker) },
+                joinClick = { listener.onJoinClicked(bookmaker) },
+                betClick = { listener.onBetClicked(bookmaker) }
             ).addTo(this)
         }
 
         RowAd(
-            id = "compare-odds-mrec",
-            adId = id,
+            rowId = "compare-odds-mrec",
+            adSection = id,
             AdSize.MEDIUM_RECTANGLE
         ).addToReloadableAds(this)
-            .setMarginsRes(topRes = R.dimen.spacing_internal_half, bottomRes = R.dimen.spacing_internal_half)
+            .setMarginsRes(top = R.dimen.spacing_internal_half, bottom = R.dimen.spacing_internal_half)
             .addIf(shouldShowAds(), this)
 
         // The footer is added only when a legislation item applies at the current time.
-        preferences.getLegislationData().findCurrentItem(DateTime().millis)?.let {
+        preferences.legislativeFooter.findCurrentItem(DateTime().monthOfYear)?.let {
             RowLegislativeFooter(
-                data = it
+                item = it
             ).addTo(this)
         }
     }

@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 
 import au.com.bratalio.domain.data.model.lorrimex.isValidPrice
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.databinding.RowPuntAlroRiaItemBinding
+import au.com.bratalio.punterscomau.databinding.RowAlroRiaItemBinding
 import au.com.bratalio.punterscomau.features.common.alroria.odds.model.OddsBookmaker
-import au.com.bratalio.punterscomau.helpers.extensions.getDisplayIconUrl
+import au.com.bratalio.punterscomau.helpers.extensions.displayIconUrl
 import au.com.bratalio.punterscomau.helpers.extensions.orStringRes
 import au.com.bratalio.punterscomau.helpers.extensions.setCompatColorFilter
 import au.com.bratalio.support.android.extensions.loadImage
@@ -23,20 +23,20 @@ class RowOddsBookmaker(private val oddsBookmaker: OddsBookmaker
                        ,private val promotionClick: (bookmaker: OddsBookmaker) -> Unit
                        ,private val joinClick: (bookmaker: OddsBookmaker) -> Unit
                        ,private val betClick: (bookmaker: OddsBookmaker) -> Unit)
-    : BindingKotlinModel<RowPuntAlroRiaItemBinding>(R.layout.row_punt_odds_comparison_item) {
+    : BindingKotlinModel<RowAlroRiaItemBinding>(R.layout.row_odds_comparison_item) {
 
     init {
         // Epoxy diffs rows by this id, so bookmaker names should be unique within one list.
         id(oddsBookmaker.bookmaker.name)
     }
 
-    override fun onBind(): RowPuntAlroRiaItemBinding.() -> Unit = {
-        icon.loadImage(oddsBookmaker.bookmaker.getDisplayIconUrl())
+    override fun onBind(): RowAlroRiaItemBinding.() -> Unit = {
+        icon.loadImage(oddsBookmaker.bookmaker.displayIconUrl)
 
         title.text = oddsBookmaker.bookmaker.name
         subtitle.visibility = View.GONE
 
-        price.text = if (oddsBookmaker.price.isValidPrice()) context?.getString(R.string.odds_price, orStringRes(oddsBookmaker.price?.toString(), context, R.string.dash)) else context?.getString(R.string.dash)
+        price.text = if (oddsBookmaker.price.isValidPrice()) context?.getString(R.string.odds_price, oddsBookmaker.price?.toString().orStringRes(context, R.string.dash)) else context?.getString(R.string.dash)
 
         if (oddsBookmaker.bookmaker.promotion == null) {
             // This is hidden explicitly so a recycled row doesn't keep showing an earlier
@@ -106,7 +106,7 @@ class RowOddsBookmaker(private val oddsBookmaker: OddsBookmaker
      * Color.parseColor throws on null or malformed strings, so both colours must be valid colour
      * strings. promotionFrame's background must be a GradientDrawable or the cast throws.
      */
-    private fun setPromotionColor(binding: RowPuntAlroRiaItemBinding, backgroundColor: String?, fontColor: String?) {
+    private fun setPromotionColor(binding: RowAlroRiaItemBinding, backgroundColor: String?, fontColor: String?) {
         binding.promotionArrow.setColorFilter(Color.parseColor(backgroundColor), PorterDuff.Mode.SRC_ATOP)
         // Density is truncated to whole pixels for the stroke width, e.g. 2.75 gives 2 px and 1.5
         // gives 1 px.

@@ -14,8 +14,8 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import io.reactivex.Observer
-import q8.ResultObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 import java.util.concurrent.TimeUnit
 
 class GetCompareOddsUseCase(
@@ -29,7 +29,7 @@ class GetCompareOddsUseCase(
     private var sportType: SportType = SportType.HORSE_RACING
 
     fun execute(
-        observer: Observer<List<OddsBookmaker>>,
+        observer: ObservableUseCaseObserver<List<OddsBookmaker>>,
         sportType: SportType,
         eventId: String,
         selectionId: String
@@ -50,7 +50,7 @@ class GetCompareOddsUseCase(
             // The timeout errors the odds stream if no item arrives within 10 seconds.
             val oddsObservable =
                 getOddsUseCase.execute(
-                    ResultObserver(),
+                    DefaultObservableUseCaseObserver(),
                     "ODDS_COMPARISON",
                     eventId,
                     selectionId,
@@ -65,7 +65,7 @@ class GetCompareOddsUseCase(
 
             val peldarelObservable =
                 getPeldarelUseCase.execute(
-                    ResultObserver<List<Bookmaker>>(),
+                    DefaultObservableUseCaseObserver<List<Bookmaker>>(),
                     sportType,
                     eventId,
                     selectionId
@@ -92,7 +92,7 @@ class GetCompareOddsUseCase(
                     // After filtering, premium peldarel come first, then peldarel without an
                     // exchange-lay bet type, then the highest price. For example, two non-premium
                     // entries at 3.5 and 4.0 sort as 4.0, 3.5.
-                    isValidPrice(it.price)
+                    it.price.isValidPrice()
                 }.sortedWith(
                     compareByDescending<OddsBookmaker> { it.bookmaker.isPremium }
                         .thenBy { it.bookmaker.betTypes?.any { type -> type.toBetType() == BetType.EXCHANGE_WIN_LAY } == true }
