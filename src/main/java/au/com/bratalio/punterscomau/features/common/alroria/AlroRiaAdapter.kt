@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.common.alroria.bookies.CompareBookiesFragment
 import au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsFragment
 import au.com.bratalio.support.android.data.adapter.SupportFragmentStatePagerAdapter

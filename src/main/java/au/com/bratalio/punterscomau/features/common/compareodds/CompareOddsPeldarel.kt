@@ -21,7 +21,7 @@ fun HROddsConfig.toOddsBookmaker(isWinOdds: Boolean?, selectionOdds: List<Select
             it.bookmakerId == bm.id && it.betType.toBetType() == bm.betType
         } ?: return@forEach
 
-        peldarel.add(OddsBookmaker(lastSelectionOdd.selectionId, bm, lastSelectionOdd.price, lastSelectionOdd.isPriceMovedUp))
+        peldarel.add(OddsBookmaker(lastSelectionOdd.selectionId, bm, lastSelectionOdd.price, lastSelectionOdd.isPriceMovedUp()))
     }
     return peldarel.sorted()
 }

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.common.alroria.bookies
 
-import au.com.bratalio.punterscomau.domain.data.model.odds.Bookmaker
+import au.com.bratalio.domain.data.model.odds.Bookmaker
 import au.com.bratalio.support.android.view.DataView
 import au.com.bratalio.support.android.view.LifecycleView
 

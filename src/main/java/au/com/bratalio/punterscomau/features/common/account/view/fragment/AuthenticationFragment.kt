@@ -2,13 +2,15 @@ package au.com.bratalio.punterscomau.features.common.account.view.fragment
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.Fragment
+import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import au.com.bratalio.support.android.extensions.hideKeyboard
 
 /**
  * Account fragment that provides the common behaviour for handling click events
  */
-internal abstract class AuthenticationFragment : BratalioFragment() {
+abstract class AuthenticationFragment : BratalioFragment() {
     val name: String = javaClass.simpleName
 
     @Suppress("MagicNumber")
@@ -35,6 +37,18 @@ internal abstract class AuthenticationFragment : BratalioFragment() {
 
     fun onBackClicked() {
         activity?.supportFragmentManager?.popBackStack()
+    }
+
+    /**
+     * Shows the next step of the flow in the sign-in container, on the back stack like the
+     * landing step.
+     */
+    fun showFragment(fragment: Fragment) {
+        activity?.supportFragmentManager?.beginTransaction()?.apply {
+            replace(R.id.signin_fragment_container, fragment, fragment.javaClass.simpleName)
+            addToBackStack(fragment.javaClass.simpleName)
+            commit()
+        }
     }
 
     fun onLoginSuccess() {
