@@ -29,13 +29,13 @@ class RegisterAuthenticationMethodChoiceFragment : AuthenticationMethodChoiceFra
         FACEBOOK
     }
 
-    override fun getTitleText(): Spanned {
+    override val titleText: Spanned get() {
         // A detached fragment has no context, so the title falls back to empty text rather than
         // failing.
         return context?.getHtmlString(R.string.register_continue_with) ?: SpannedString("")
     }
 
-    override fun getSubActionText(): Spanned {
+    override val subActionText: Spanned get() {
         return context?.getHtmlString(R.string.register_sub_action) ?: SpannedString("")
     }
 
