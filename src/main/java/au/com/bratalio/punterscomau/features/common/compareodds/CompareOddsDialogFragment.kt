@@ -2,9 +2,6 @@ package au.com.bratalio.punterscomau.features.common.compareodds
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.alroria.AlroRiaEvent
@@ -42,13 +39,9 @@ class CompareOddsDialogFragment : DialogComposeFragment() {
         ) {
             // Up navigation shows a close icon and dismisses the dialog.
             BratalioAppBarWithTitleRes(
-                onUpClicked = { dismiss() },
+                onBackClick = { dismiss() },
                 titleRes = R.string.compare_odds,
-                navigationIcon = {
-                    Icon(imageVector = Icons.Filled.Close, contentDescription = null)
-                },
-                showNavigationIcon = true,
-                showDivider = true
+                enableCloseButton = true
             )
             CompareOddsScreen(
                 eventId = args.eventId,
@@ -63,11 +56,7 @@ class CompareOddsDialogFragment : DialogComposeFragment() {
      * Built once from the event ID with the selection ID as extra, then reused for every analytics
      * call.
      */
-    private val analyticsScreenName: String by lazy {
-        PageUrls.AlroRiaPaths().buildPathWithExtra(argument1 = args.eventId, extra = args.selectionId)
-    }
-
-    override fun getAnalyticsScreenName(): String {
-        return analyticsScreenName
+    override val analyticsScreenName: String by lazy {
+        PageUrls.AlroRiaPaths().buildPathWithExtra(param = args.eventId, extraParam = args.selectionId).orEmpty()
     }
 }

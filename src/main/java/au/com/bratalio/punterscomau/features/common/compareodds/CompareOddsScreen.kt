@@ -85,7 +85,7 @@ fun CompareOddsScreen(
         }
     }
 
-    ScreenStateContainer(viewState = viewState, screenStateHandler = screenStateHandler) {
+    ScreenStateContainer(state = viewState, handler = screenStateHandler) {
         LazyColumn(modifier = Modifier.background(colorScheme.colorBgPrimary)) {
             item {
 
@@ -97,7 +97,7 @@ fun CompareOddsScreen(
                         RowBriefEventRunnerInfo(
                             event,
                             brieflyEventSelection,
-                            competitorIsBlackbooked = viewModel.isBlackbooked(
+                            isBlackbooked = viewModel.isBlackbooked(
                                 brieflyEventSelection.competitor?.competitorId
                             ),
                             modifier = Modifier.padding(DesignTokens2.spacingContainerPaddingMd)
@@ -116,7 +116,7 @@ fun CompareOddsScreen(
                 ) {
                     BetTypeSelector(
                         isWinOdds = isWinOdds == true,
-                        onBetTypeSelected = { winOdds ->
+                        onIsWinOddsSelected = { winOdds ->
                             viewModel.updateOddsType(winOdds)
                             onUiEvent(AlroRiaEvent.BetTypeSelected(winOdds))
                         })
@@ -139,13 +139,13 @@ fun CompareOddsScreen(
             }
             // Banner ad and bookmaker odds are hidden while the event restricts odds display
             event?.let {
-                if (!isVenueOddsDisplayRestricted(it)) {
+                if (!it.isVenueOddsDisplayRestricted()) {
                     // The header stays pinned while the bookmaker rows scroll beneath it. The
                     // opaque background keeps those rows from showing through.
                     stickyHeader {
                         ComposeAds(
                             adScreen,
-                            size = AdSize.BANNER,
+                            adSize = AdSize.BANNER,
                             modifier = Modifier.background(colorScheme.colorBgPrimary)
                         )
                     }
@@ -159,7 +159,7 @@ fun CompareOddsScreen(
                     event?.let {
                         // This is the same restriction rule as the sticky banner. Until the event
                         // loads, odds rows are also withheld.
-                        if (!isVenueOddsDisplayRestricted(it)) {
+                        if (!it.isVenueOddsDisplayRestricted()) {
                             RowBookmakerOdds(
                                 item,
                                 modifier = Modifier.padding(DesignTokens2.spacingContainerPaddingMd),
@@ -171,7 +171,7 @@ fun CompareOddsScreen(
                     // The promotions check ignores venue restriction, so the pager still renders
                     // when odds are hidden. A filter with no match passes an empty list, not null.
                     promotionList?.filter { promo ->
-                        promo.bookmakerId == item.bookmaker.id
+                        promo.bookmakerName == item.bookmaker.name
                     }?.let { promotions ->
                         BookmakerPromotionPager(
                             modifier = Modifier.padding(
@@ -188,10 +188,10 @@ fun CompareOddsScreen(
                 event?.let {
                     // The bottom ad follows the same restriction rule, but the legislative footer
                     // is always shown.
-                    if (!isVenueOddsDisplayRestricted(it)) {
+                    if (!it.isVenueOddsDisplayRestricted()) {
                         ComposeAds(
                             adScreen,
-                            size = AdSize.MEDIUM_RECTANGLE
+                            adSize = AdSize.MEDIUM_RECTANGLE
                         )
                     }
                 }

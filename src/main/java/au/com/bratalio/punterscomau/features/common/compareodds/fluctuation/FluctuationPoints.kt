@@ -40,11 +40,11 @@ fun OddsFluctuation.toGraphPoint(context: Context): FluctuationGraphPoint {
     val subtitle = updatedAt.getDayNameFormatted(context) + SimpleDateFormat(
         ", hh:mma",
         Locale.getDefault(),
-    ).format(updatedAt.c0(Locale.getDefault()).time)
+    ).format(updatedAt.toCalendar(Locale.getDefault()).time)
 
     return FluctuationGraphPoint(
         value = value,
-        point = context.getString(R.string.odds_fluc_point_title, point),
+        title = context.getString(R.string.odds_fluc_point_title, point),
         subtitle = subtitle,
     )
 }

@@ -79,7 +79,7 @@ private fun OddsFluctuationGraph(oddsFluctuations: List<OddsFluctuation>) {
     val context = LocalContext.current
 
     // Receives only the first value in the list.
-    FluctuationCoordinate(value = oddsFluctuations.first().value)
+    FluctuationCoordinate(startPrice = oddsFluctuations.first().value)
 
     Box(
         modifier = Modifier

@@ -36,7 +36,7 @@ fun RowBookmakerOdds(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // brand logo
             SupportImage(
-                imageUrl = oddsBookmaker.bookmaker.iconLogoUrl,
+                image = oddsBookmaker.bookmaker.iconLogoUrl,
                 contentDescription = "bookmaker icon",
                 modifier = Modifier
                     .size(DesignTokens.sizeIconLg)
@@ -53,7 +53,7 @@ fun RowBookmakerOdds(
             // No arrow is drawn when oddsMovedUp is null; a non-null value is passed to
             // PriceMoveArrow as is.
             oddsBookmaker.oddsMovedUp?.let { oddsMovedUp ->
-                PriceMoveArrow(oddsMovedUp = oddsMovedUp)
+                PriceMoveArrow(isMovedUp = oddsMovedUp)
             }
 
             // price
@@ -70,7 +70,7 @@ fun RowBookmakerOdds(
                     Spacer(modifier = Modifier.width(8.dp))
                     OddsAdLayout(
                         "1",
-                        oddsBookmaker = oddsBookmaker,
+                        odds = oddsBookmaker,
                         screenType = OddsAdsScreenType.COMPARE_ODDS
                     )
                 }

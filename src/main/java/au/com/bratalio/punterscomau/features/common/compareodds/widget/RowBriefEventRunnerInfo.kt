@@ -38,12 +38,12 @@ fun RowBriefEventRunnerInfo(event: Event, selection: EventSelection, isBlackbook
                 horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapXs),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                RunnerTitleText(selection = selection, textStyle = TextStyles.textHeaderH3Strong)
+                RunnerTitleText(selection = selection, style = TextStyles.textHeaderH3Strong)
                 if (isBlackbooked) {
                     BlackbookIcon()
                 }
             }
-            RaceTime(raceTime = event.startTime.j(), resulted = event.isResulted)
+            RaceTime(startTime = event.startTime.millis, isEventResulted = event.isResulted)
         }
         Spacer(modifier = Modifier.height(DesignTokens.spacingContainerGapXs))
         // Reads as meeting name, "R" with the event number, then the distance text, all separated
@@ -75,14 +75,13 @@ fun RowBriefEventRunnerInfoPreview() {
         false
     )
     val competitor = EventSelection.Competitor(
-        id = "1",
-        number = "2",
-        name = "Express Yo'Self"
+        competitorId = "1",
+        competitorNumber = "2",
+        competitorName = "Express Yo'Self"
     )
     val selection = EventSelection(
-        eventId = "1",
+        selectionId = "1",
         competitor = competitor,
-        type = "3",
     )
     // true is passed so the preview also shows the blackbook icon beside the runner title.
     RowBriefEventRunnerInfo(event, selection, true)

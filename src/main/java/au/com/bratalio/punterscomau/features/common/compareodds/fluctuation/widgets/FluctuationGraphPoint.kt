@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.common.compareodds.fluctuation.wid
 /**
  * Pairs a plotted value with its title and subtitle strings.
  */
-internal data class FluctuationGraphPoint(
+data class FluctuationGraphPoint(
     val value: Float,
     val title: String,
     val subtitle: String,

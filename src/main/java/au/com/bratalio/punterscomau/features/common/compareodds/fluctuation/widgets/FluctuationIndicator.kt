@@ -33,6 +33,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import au.com.bratalio.punterscomau.features.common.compareodds.fluctuation.generateCanvasPoints
 import au.com.bratalio.support.android.extensions.toDp
 import au.com.bratalio.support.android.extensions.toPx
+import au.com.bratalio.support.android.extensions.toPxFloat
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 import androidx.compose.ui.Alignment
@@ -57,8 +58,8 @@ fun FluctuationIndicator(
 
     BoxWithConstraints {
         // region Object sizes
-        val maxWidthPx = maxWidth.toPx()
-        val canvasHeight = maxHeight.toPx()
+        val maxWidthPx = maxWidth.value.toPxFloat()
+        val canvasHeight = maxHeight.value.toPxFloat()
         val arrowHeight = 10.dp
         val arrowWidth = 16.dp
         val focusCircleSize = 3.dp
@@ -100,7 +101,7 @@ fun FluctuationIndicator(
                         drawContent()
 
                         drawCircle(
-                            color = Color.b.i(),
+                            color = Color.White,
                             radius = focusCircleSize.toPx(),
                             center = focusPoint,
                             alpha = focusPointAlpha
@@ -111,7 +112,7 @@ fun FluctuationIndicator(
                         drawTriangleArrow(focusPoint, isInUpperHalf, arrowHeight.toPx(), arrowWidth.toPx())
                     }
                 },
-            contentAlignment = Alignment.a.n()
+            contentAlignment = Alignment.TopStart
         ) {
             val value = getValueByPercentage(scrollPercentage, graphPoints)
 
@@ -128,7 +129,7 @@ fun FluctuationIndicator(
             // The card goes below the point when the point is in the upper half, and above it
             // otherwise. Subtracting cardSize.height puts the card's bottom edge arrowHeight above
             // the point.
-            val offsetY = if (isInUpperHalf) focusPoint.y + arrowHeight.toPx() else focusPoint.y - arrowHeight.toPx() - cardSize.height
+            val offsetY = if (isInUpperHalf) focusPoint.y + arrowHeight.value.toPxFloat() else focusPoint.y - arrowHeight.value.toPxFloat() - cardSize.height
 
             // No card is drawn when graphPoints gives no value at the index.
             if (value != null) {
@@ -195,7 +196,7 @@ private fun DrawScope.drawTriangleArrow(
     }
     drawPath(
         path = arrowPath,
-        color = Color.b.i()
+        color = Color.White
     )
 }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import au.com.bratalio.punterscomau.features.common.compareodds.fluctuation.FluctuationPoints
+import au.com.bratalio.punterscomau.features.common.compareodds.fluctuation.generateCanvasPoints
 import au.com.bratalio.support.design.token.LocalNPColorScheme
 
 @Composable
@@ -42,8 +42,8 @@ internal fun FluctuationLine(
         modifier = Modifier
             .fillMaxSize()
             .drawWithCache {
-                canvasPoints = FluctuationPoints.generateCanvasPoints(
-                    canvasSize = size,
+                canvasPoints = generateCanvasPoints(
+                    size = size,
                     values = values,
                 )
                 val normalPath = generatePath(
@@ -159,7 +159,7 @@ fun FluctuationLinePreview() {
     Box(
         modifier = Modifier
             .height(230.dp)
-            .background(Color.i()),
+            .background(Color.White),
     ) {
         FluctuationLine(values = values)
     }
@@ -190,8 +190,8 @@ private fun getColor(values: List<Float>): Color {
     // Decrease only when the first value is strictly higher than the last; equal ends use
     // increase.
     return if (values.first() > values.last()) {
-        LocalNPColorScheme.current.decrease
+        LocalNPColorScheme.current.colorFgNegative
     } else {
-        LocalNPColorScheme.current.increase
+        LocalNPColorScheme.current.colorFgPositive
     }
 }
