@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.databinding.FragmentQuickbetWebBinding
 import au.com.bratalio.punterscomau.features.common.alroria.odds.model.UiBookmaker
 import au.com.bratalio.punterscomau.helpers.utils.UrlManager
-import au.com.bratalio.punterscomau.main.data.adaptor.ProgressWebChromeClient
+import au.com.bratalio.punterscomau.main.data.adaptor.WebProgressChromeClient
 import au.com.bratalio.punterscomau.main.data.adaptor.BratalioWebViewClient
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 
@@ -87,9 +87,9 @@ class OddsQuickbetWebFragment : BratalioFragment() {
 
                 binding.webView.settings?.javaScriptEnabled = true
                 val urlToLoad =
-                    UrlManager.getBaseWebUrl() + "/android-app/quickbet/?selectionId=${selectionId}&betType=fixed-win&bookmakerId=${bookmaker.id}"
-                binding.webView.webViewClient = BratalioWebViewClient(kodein)
-                binding.webView.webChromeClient = ProgressWebChromeClient(binding.progressBar)
+                    UrlManager.baseWebUrl + "/android-app/quickbet/?selectionId=${selectionId}&betType=fixed-win&bookmakerId=${bookmaker.id}"
+                binding.webView.webViewClient = BratalioWebViewClient(requireContext(), kodein)
+                binding.webView.webChromeClient = WebProgressChromeClient(binding.progressBar)
                 binding.webView.loadUrl(urlToLoad)
 
                 swipeRefreshLayout?.setOnRefreshListener {
