@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 
-import analytics.trackFeatureExplainerEvents
+import app.analytics.trackFeatureExplainerEvents
 
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.common.tutorial.explainer.VideoPlayerDialog
@@ -45,17 +45,16 @@ class LandingPageFeatureExplainerFragment : SubscriptionDialogComposeFragment() 
         val videoToPlay = remember { mutableStateOf<String?>(null) }
         val isLoggedIn = loginViewModel.observeUserLoginStatusStateFlow()
             .collectAsStateWithLifecycle().value
-        // Starts as false, so the purchase plan button stays hidden until the preference emits a
-        // value.
-        val isAppInstalledBefore =
-            encryptedPreferences.appInstalledBefore().liveData().observeAsState(initial = false)
+        // Starts as false (not subscribed), so the upgrade button shows until the subscriber flag
+        // emits a value.
+        val isSubscribed =
+            encryptedPreferences.isSubscriber.liveData().observeAsState(initial = false)
         Column {
             BratalioAppBarWithTitleRes(
-                onBackClicked = { onUiEvent(LandingFeatureExplainerUiEvent.CloseSelected(explainerType)) },
+                onBackClick = { onUiEvent(LandingFeatureExplainerUiEvent.CloseSelected(explainerType)) },
                 titleRes = if (explainerType.isPremium) R.string.bratalio_plus_membership else R.string.sign_up,
                 actions = {},
-                isMainActivityBackButton = true,
-                showCloseButton = true,
+                enableCloseButton = true,
             )
             SubscriptionLandingPageExplainer(
                 onUiEvent = {
@@ -70,8 +69,8 @@ class LandingPageFeatureExplainerFragment : SubscriptionDialogComposeFragment() 
                     }
                     onUiEvent(it)
                 },
-                landingFeatureExplainer = explainerType,
-                showPurchasePlanButton = isPreferenceEnabled(isAppInstalledBefore),
+                featureExplainerType = explainerType,
+                isSubscribed = isPreferenceEnabled(isSubscribed),
                 isLoggedIn = isLoggedIn,
             )
         }
