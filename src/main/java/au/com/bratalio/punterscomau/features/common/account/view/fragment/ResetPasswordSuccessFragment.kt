@@ -36,7 +36,7 @@ class ResetPasswordSuccessFragment : AuthenticationFragment() {
             try {
                 // popBackStackImmediate can throw IllegalStateException, e.g. after state is
                 // saved; the failure is dropped and this screen stays.
-                activity?.supportFragmentManager?.popBackStackImmediate(BratalioLoginFragment.name, 0)
+                activity?.supportFragmentManager?.popBackStackImmediate(BratalioLoginFragment.getName(), 0)
             } catch (e: Exception) {
                 // IGNORE THIS
             }
