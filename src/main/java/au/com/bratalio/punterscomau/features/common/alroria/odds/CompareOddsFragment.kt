@@ -104,7 +104,7 @@ open class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, Co
             // buildModels finds both.
             controller.init(this)
             controller.sportType = sportType
-            setEpoxyController(controller)
+            epoxyController = controller
 
             recyclerView?.setController(controller)
         }
