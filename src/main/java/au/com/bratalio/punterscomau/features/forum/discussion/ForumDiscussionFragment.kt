@@ -54,8 +54,8 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     override val analyticScreenName: String by lazy {
         val forumDiscussionId = ForumDiscussionFragmentArgs.fromBundle(requireArguments()).forumDiscussionId
         val pagePath = PageUrls.ForumHorseRacingTopicPaths().buildPath(
-            forumDiscussionId = forumDiscussionId.toString(),
-        )
+            param = forumDiscussionId.toString(),
+        )!!
         pagePath.lowercaseWithSingleDash()
     }
 
@@ -198,7 +198,6 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         analyticsController.logEvent(AnalyticsEvent.FORUM_POST_DELETED)
 
         launchAction(
-            this,
             context?.getString(R.string.delete_topic),
             context?.getString(R.string.delete_topic_message),
             context?.getString(R.string.yes),
@@ -243,7 +242,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         when (mention) {
             is Mention.User -> findNavController().navigateSafe(
                 TabbedForumFragmentDirections.profileAction(
-                    username = mention.username ?: "",
+                    webUrl = mention.username ?: "",
                 ),
             )
 
@@ -262,7 +261,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
             is Mention.Event -> {
                 // The link is first offered to in-app navigation. An ACTION_VIEW intent is used
                 // only when the navigator returns false.
-                val clientType = webViewLinkNavigator.navigateToLink(Uri.parse(mention.text), findNavController())
+                val clientType = webViewLinkNavigator.tryNavigateTo(Uri.parse(mention.text))
 
                 if (clientType.not()) {
                     // we try intent instead
@@ -288,7 +287,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     override fun onProfileClicked(forumUser: ForumUser) {
         findNavController().navigateSafe(
             TabbedForumFragmentDirections.profileAction(
-                username = forumUser.username ?: "",
+                webUrl = forumUser.username ?: "",
             ),
         )
     }
@@ -301,7 +300,6 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         analyticsController.logEvent(AnalyticsEvent.FORUM_POST_REPORTED)
 
         launchAction(
-            this,
             context?.getString(R.string.report_topic),
             context?.getString(R.string.report_topic_message),
             context?.getString(R.string.yes),
@@ -412,7 +410,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
 
     override fun renderAddPost() {
         // Clears the box after a post has been added.
-        _binding?.commentBox?.setText(null)
+        _binding?.commentBox?.text = null
     }
 
     override fun renderReportSent() {
@@ -425,7 +423,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
 
     override fun renderSignInRegister() {
         findNavController().navigateSafe(
-            NavGraphDirections.signInRegisterAction(
+            NavGraphDirections.loginAction(
                 SubOrigin.FORUM_BREACH.subOriginNumber,
                 true,
             ),

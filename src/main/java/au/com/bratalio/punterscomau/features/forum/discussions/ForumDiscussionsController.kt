@@ -33,7 +33,7 @@ class ForumDiscussionsController(
         add(RowSponsoredBookmaker(
             SponsoredBookmakerViewConfig(
                 bookmaker = preferences.sponsoredBookmakerForum,
-                linkEnabled = preferences.isBtybLinksEnabled,
+                linkEnabled = preferences.isBtybLinksEnabled(),
                 onClick = {
                     listener.onBroughtToYouByClicked(
                         preferences.sponsoredBookmakerForum.analyticsLabel,

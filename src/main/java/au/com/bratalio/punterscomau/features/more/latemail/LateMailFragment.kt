@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LateMailFragment : Hilt_LateMailFragment(), LateMailView, LateMailController.SelectionListener {
 
-    override val analyticScreenName: String = PageUrls.getBaseName(PageUrls.LateMailPaths())
+    override val analyticScreenName: String = PageUrls.LateMailPaths().screenName()
 
     /**
      * Throws if read before onCreateView or after onDestroyView. Code that can run outside that

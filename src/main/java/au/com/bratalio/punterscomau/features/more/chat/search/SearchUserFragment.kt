@@ -17,12 +17,12 @@ import au.com.bratalio.punterscomau.helpers.extensions.showKeyboard
 import au.com.bratalio.support.android.extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
-import au.com.bratalio.support.android.extensions.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchUserFragment : BaseViewBindingFragment<FragmentSearchUserBinding>(), ChatSearchView {
+class SearchUserFragment : Hilt_SearchUserFragment(), ChatSearchView {
 
     override val analyticScreenName: String = AnalyticsCategory.SEARCH_USER.prettyName
     override val hideBottomBarOnKeyboard = true

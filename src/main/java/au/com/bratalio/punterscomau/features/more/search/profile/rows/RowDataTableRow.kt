@@ -16,7 +16,7 @@ import com.airbnb.epoxy.BindingKotlinModel
 class RowDataTableRow(
         rowId: String,
         private val titleText: String? = null,
-        private val headers: List<String>,
+        private val headers: List<String?>,
         private val scrollKey: String,
         private val isLastRow: Boolean,
         private val defaultScrollPosition: () -> Int? = {null},
@@ -35,7 +35,7 @@ class RowDataTableRow(
     override fun onBind() = { binding: RowDataTableRowBinding ->
         binding.title.setText(titleText)
 
-        scrollView.bind(headers.map {it.orStringRes(context, R.string.dash)}, scrollKey, binding.shadowStart, binding.shadowEnd, defaultScrollPosition()) {
+        scrollView.bind(headers.map {it.orStringRes(context, R.string.dash).orEmpty()}, scrollKey, binding.shadowStart, binding.shadowEnd, defaultScrollPosition()) {
             scrollPosition ->
             onScrollPositionChangedHandler?.invoke(scrollPosition)
         }
