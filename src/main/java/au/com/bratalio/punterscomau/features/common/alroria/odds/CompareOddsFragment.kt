@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, CompareOddsController.Listener {
+open class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, CompareOddsController.Listener {
     override val analyticsEnabled: Boolean = false
     override var statusBarColorId: Int? = R.color.alroRiaGraphBackground
 
@@ -46,7 +46,7 @@ class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, Compare
 
         // selectionId and sportType come from the presenter, which got them from the fragment
         // arguments.
-        findNavController().navigateSafe(NavGraphDirections.actionGlobalBookmakerBet(
+        findNavController().navigateSafe(NavGraphDirections.oddsQuickBetWebAction(
             bookmaker = UiBookmaker.fromBookmaker(oddsBookmaker.bookmaker),
             selectionId = presenter.selectionId,
             sportType = presenter.sportType
@@ -69,7 +69,7 @@ class CompareOddsFragment : Hilt_CompareOddsFragment(), CompareOddsView, Compare
                 AnalyticsEvent.PROMOTION_TERMS_TAPPED,
                 analyticsController.buildParameters(AnalyticsParameter.NAME.prettyName to oddsBookmaker.bookmaker.id)
             )
-            findNavController().navigateSafe(NavGraphDirections.actionGlobalPromotionTerms(
+            findNavController().navigateSafe(NavGraphDirections.oddsTermsAction(
                 bookmaker = UiBookmaker.fromBookmaker(oddsBookmaker.bookmaker),
                 sportType = presenter.sportType
             ))

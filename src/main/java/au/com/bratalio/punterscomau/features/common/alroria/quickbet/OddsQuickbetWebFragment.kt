@@ -87,8 +87,8 @@ class OddsQuickbetWebFragment : BratalioFragment() {
 
                 binding.webView.settings?.javaScriptEnabled = true
                 val urlToLoad =
-                    UrlManager.getBaseWebUrl() + "/android-app/quickbet/?selectionId=${selectionId}&betType=fixed-win&bookmakerId=${bookmaker.id}"
-                binding.webView.webViewClient = BratalioWebViewClient(kodein)
+                    UrlManager.baseWebUrl + "/android-app/quickbet/?selectionId=${selectionId}&betType=fixed-win&bookmakerId=${bookmaker.id}"
+                binding.webView.webViewClient = BratalioWebViewClient(requireContext(), kodein)
                 binding.webView.webChromeClient = WebProgressChromeClient(binding.progressBar)
                 binding.webView.loadUrl(urlToLoad)
 
