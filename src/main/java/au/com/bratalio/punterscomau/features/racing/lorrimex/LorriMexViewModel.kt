@@ -47,10 +47,10 @@ class LorriMexViewModel(
 
     override var currentEvent: Event? = null
     override var currentKey: String? = null
-    override val filterLiveData = MutableLiveData<Filters?>()
+    override val filterLiveData = MutableLiveData<Filters>()
     override val filtersCountLiveData = MutableLiveData(0)
     override val filterableScreen = FilterableScreen.TIPPERS_EDGE
-    override val currentFilterTypeLiveData = MutableLiveData<FilterType?>()
+    override val currentFilterTypeLiveData = MutableLiveData<FilterType>()
 
     /**
      * A getter rather than an initialiser, so reading _isLoadingTips, which is declared later,
