@@ -447,8 +447,25 @@ internal object TextStyles {
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
+    val textExplainerHeader = ServiceComponent(
+        fontSize = TypographyTokens.fontSizeMobileHeader1,
+        fontWeight = FontWeight(700),
+        lineHeight = TypographyTokens.lineHeightMobileHeader1,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
+    val textBodyXsBold = ServiceComponent(
+        fontSize = TypographyTokens.fontSizeBodyParagraphXs,
+        fontWeight = FontWeight(700),
+        lineHeight = TypographyTokens.lineHeightBodyParagraphXs,
+        fontFamily = RobotoFontFamily.robotoFamily,
+    )
+
     // The styles under the names the shared composables read
     val regularNormal get() = textRegularNormal
+    val buttonLabel get() = textExplainerActionButton
+    val body get() = textExplainerBody
+    val link get() = textExplainerLink
     val actionMdStrong get() = textActionMdStrong
     val buttonTextStyle get() = textActionMdStrong
 }

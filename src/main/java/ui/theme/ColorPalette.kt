@@ -128,6 +128,10 @@ class ColorPalette(
     val textBodyCaptionSMid: Color get() = colorFgSecondary
     val colorFgDefault: Color get() = colorFgPrimary
     val appBarIcon: Color get() = colorFgPrimary
+    val buttonPrimary: Color get() = colorSelectableAccentPrimary
+    val buttonSecondary: Color get() = colorSelectableGreyLCPrimary
+    val buttonUpgrade: Color get() = colorSelectableSubscriptionPrimary
+    val textLink: Color get() = colorFgAccent
 
     val colorSelectableGreyPrimary by colorMap
     private val colorSelectableGreySecondary by colorMap

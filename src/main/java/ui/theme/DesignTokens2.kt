@@ -360,6 +360,11 @@ object DesignTokens2 {
 
     val borderWidthSelectableLg = Dp(4f)
 
+    /** The spacings and button height under the names the explainer composables read. */
+    val spacingMedium: Dp get() = spacingContainerPaddingMd
+    val spacingLarge: Dp get() = spacingContainerPaddingLg
+    val buttonHeight: Dp get() = sizeSelectableXl
+
     /** The sizes under the names the shared composables read. */
     object Sizes {
         val SizeContainerLg: Dp get() = DesignTokens2.sizeContainerLg

@@ -16,6 +16,8 @@ val LocalNPColorScheme = compositionLocalOf { lightColorScheme }
 val LocalSupportColorScheme get() = LocalNPColorScheme
 val LocalSupportColors get() = LocalNPColorScheme
 val LocalColorScheme get() = LocalNPColorScheme
+@get:JvmName("localColorScheme")
+val localColorScheme get() = LocalNPColorScheme
 val LocalAppColorScheme get() = LocalNPColorScheme
 val NPColorScheme get() = LocalNPColorScheme
 

@@ -3,6 +3,7 @@ package au.com.bratalio.support.android.view.rows
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.core.content.ContextCompat
+import au.com.bratalio.punterscomau.features.racing.runners.models.SelectedBookmaker
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.data.model.odds.EventOdds
 import au.com.bratalio.support.android.databinding.RowRunnerBinding
@@ -97,11 +98,11 @@ class RowRunner(
                 oddsButton.visibility = View.VISIBLE
                 // Views are recycled between rows, so the button is reset from any earlier bind
                 // before this selection is bound.
-                oddsButton.setOdds(null)
+                oddsButton.odds = null
                 oddsButton.unbindSelection(true)
 
                 // This throws if odds are given without a bratalioEventId.
-                oddsButton.bindSelection("", bratalioEventId!!, it.id, filteredBookmakerId)
+                oddsButton.bindSelection("", bratalioEventId!!, it.id, filteredBookmakerId?.let { id -> SelectedBookmaker(id) })
 
                 oddsButton.setOnClickListener { oddsButtonCallback?.invoke() }
             } ?: run {

@@ -24,7 +24,13 @@ class _pHorizontalScrollView : HorizontalScrollView {
     /**
      * Assigning a listener replaces the previous one; null stops notifications.
      */
+    @set:JvmName("setScrollChangeListener")
     var onScrollChangeListener: OnScrollChangeListener? = null
+
+    /** Sets [onScrollChangeListener], the way callers set a view's own scroll listener. */
+    fun setOnScrollChangeListener(listener: OnScrollChangeListener?) {
+        onScrollChangeListener = listener
+    }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
