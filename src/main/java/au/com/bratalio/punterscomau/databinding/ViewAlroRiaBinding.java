@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import au.com.bratalio.punterscomau.R;
-import au.com.bratalio.punterscomau.helpers.views.support.BratalioHorizontallScrollView;
+import au.com.bratalio.support.android.view.widget._pHorizontalScrollView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -45,7 +45,7 @@ public final class ViewAlroRiaBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final BratalioHorizontallScrollView scrollView;
+  public final _pHorizontalScrollView scrollView;
 
   @NonNull
   public final LinearLayout scrollViewContent;
@@ -66,7 +66,7 @@ public final class ViewAlroRiaBinding {
       @NonNull RelativeLayout bubbleView, @NonNull TextView bubbleViewFooter,
       @NonNull TextView bubbleViewHeader, @NonNull AppCompatImageView image,
       @NonNull FrameLayout loadingOverlay, @NonNull ProgressBar progressBar,
-      @NonNull BratalioHorizontallScrollView scrollView, @NonNull LinearLayout scrollViewContent,
+      @NonNull _pHorizontalScrollView scrollView, @NonNull LinearLayout scrollViewContent,
       @NonNull View sliderLeftView, @NonNull View sliderRightView, @NonNull TextView startPrice,
       @NonNull RelativeLayout startPriceContainer) {
     this.rootView = rootView;
@@ -159,8 +159,8 @@ public final class ViewAlroRiaBinding {
       }
 
       id = R.id.scrollView;
-      BratalioHorizontallScrollView scrollView =
-          (BratalioHorizontallScrollView) ViewBindings.findChildViewById(rootView, id);
+      _pHorizontalScrollView scrollView =
+          (_pHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -1,8 +1,7 @@
 package au.com.bratalio.punterscomau.features.greyhounds
 
 import androidx.core.os.bundleOf
-import au.com.bratalio.domain.data.model.alrifen.SportType
-import au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsFragment
+import au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsFragment
 
 class GreyhoundsCompareOddsFragment : CompareOddsFragment() {
 
@@ -17,7 +16,6 @@ class GreyhoundsCompareOddsFragment : CompareOddsFragment() {
                 arguments = bundleOf(
                     "eventId" to eventId,
                     "selectionId" to selectionId,
-                    "sportType" to SportType.GREYHOUND,
                 )
             }
     }

@@ -15,7 +15,7 @@ import au.com.bratalio.domain.data.model.alrifen.default
 import au.com.bratalio.domain.data.model.odds.AlroRia
 import au.com.bratalio.domain.data.model.odds.OddsFluctuation
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.analytics.Analytics
+import au.com.bratalio.punterscomau.analytics.PageUrls
 import au.com.bratalio.punterscomau.databinding.FragmentPuntAlroRiaBinding
 import au.com.bratalio.support.android.extensions.tryLazy
 
@@ -46,7 +46,7 @@ class AlroRiaFragment : Hilt_AlroRiaFragment(), AlroRiaView {
      */
     override val analyticScreenName by lazy {
         with(AlroRiaFragmentArgs.fromBundle(requireArguments())) {
-            Analytics.Builder().screenName(eventId, selectionId)
+            PageUrls.AlroRiaPaths().buildPathWithExtra(eventId, selectionId).orEmpty()
         }
     }
 
@@ -134,7 +134,7 @@ class AlroRiaFragment : Hilt_AlroRiaFragment(), AlroRiaView {
                 binding.appBarLayout.requestLayout()
             }
         }
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.g_2 { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             offset = verticalOffset
             tryLazy {
                 ViewCompat.setElevation(binding.appBarLayout, 0f)

@@ -7,7 +7,7 @@ import au.com.bratalio.domain.usecase.odds.GetAlroRiaUseCase
 import au.com.bratalio.domain.usecase.odds.GetOddsFluctuationsUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import io.reactivex.observers.DisposableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 /**
  * Loads the odds comparison and odds fluctuations for one selection, caching each so a resume
@@ -41,9 +41,9 @@ class AlroRiaPresenter(
 
         dataRouter = ObserverDataRouter(
             view = view,
-            observable = getAlroRiaUseCase,
-            unsubscribe = { observer -> removeObserver(observer) },
-            onNext = { comparison ->
+            useCase = getAlroRiaUseCase,
+            removeObserver = { observer -> removeObserver(observer) },
+            verifyData = { comparison ->
                 alroRia = comparison
                 null
             }
@@ -58,12 +58,12 @@ class AlroRiaPresenter(
         // Each block fetches only when nothing is cached. A failed fluctuations load leaves its
         // cache null, so the next resume tries again.
         alroRia?.let { comparison ->
-            getView().render(comparison)
-            getView().showContent()
+            view.render(comparison)
+            view.showContent()
         } ?: getAlroRia()
 
         oddsFluctuations?.let {
-            getView().renderFluctuations(it)
+            view.renderFluctuations(it)
         } ?: getOddsFluctuations()
     }
 
@@ -80,27 +80,27 @@ class AlroRiaPresenter(
     fun getOddsFluctuations() {
         if (isObserving(getOddsFluctuationsUseCase)) return
 
-        getView().showFluctuationsLoading()
+        view.showFluctuationsLoading()
         addObserver(
             getOddsFluctuationsUseCase.execute(
-                object : DisposableObserver<List<OddsFluctuation>>() {
+                object : DefaultObservableUseCaseObserver<List<OddsFluctuation>>() {
                     override fun onNext(result: List<OddsFluctuation>) {
-                        getView().hideFluctuationsLoading()
+                        view.hideFluctuationsLoading()
                         // Cached here so later resumes render it without a new request.
                         oddsFluctuations = result
-                        getView().renderFluctuations(result)
+                        view.renderFluctuations(result)
                         removeObserver(getOddsFluctuationsUseCase)
                     }
 
                     override fun onComplete() {
                         removeObserver(getOddsFluctuationsUseCase)
-                        getView().hideFluctuationsLoading()
+                        view.hideFluctuationsLoading()
                     }
 
                     override fun onError(error: Throwable) {
-                        getView().showFluctuationsError(error)
+                        view.showFluctuationsError(error)
                         removeObserver(getOddsFluctuationsUseCase)
-                        getView().hideFluctuationsLoading()
+                        view.hideFluctuationsLoading()
                     }
                 },
                 sportType = sportType,

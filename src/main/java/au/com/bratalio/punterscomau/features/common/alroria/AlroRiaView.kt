@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.common.alroria
 
-import au.com.bratalio.punterscomau.domain.data.model.odds.AlroRia
-import au.com.bratalio.punterscomau.domain.data.model.odds.OddsFluctuation
+import au.com.bratalio.domain.data.model.odds.AlroRia
+import au.com.bratalio.domain.data.model.odds.OddsFluctuation
 import au.com.bratalio.support.android.view.DataView
 import au.com.bratalio.support.android.view.LifecycleView
 

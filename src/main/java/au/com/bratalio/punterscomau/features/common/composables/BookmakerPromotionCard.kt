@@ -40,7 +40,7 @@ fun BookmakerPromotionCard(
         )
     ) {
         // A null colour is passed on as an empty string rather than skipping the parse.
-        val logoBackgroundColor = Color.parse(promotion.color ?: "")
+        val logoBackgroundColor = Color.parse(promotion.bookmakerPrimaryColorHex ?: "")
 
         Column(
             modifier = Modifier
@@ -63,7 +63,7 @@ fun BookmakerPromotionCard(
             ) {
                 // Fit scales the logo to lie wholly within the padded strip without cropping it.
                 SupportImage(
-                    url = promotion.logoUrl,
+                    image = promotion.bookmakerImageUrl,
                     contentDescription = "bookmaker logo",
                     modifier = Modifier.padding(DesignTokens.spacingContainerGapXs),
                     contentScale = ContentScale.Fit
@@ -78,9 +78,9 @@ fun BookmakerPromotionCard(
             ) {
                 // Null texts become empty strings, so each Text is still emitted and still takes
                 // its share of the column spacing.
-                Text(text = promotion.title ?: "", style = TextStyles.headerH2Strong)
+                Text(text = promotion.promotionTitle ?: "", style = TextStyles.headerH2Strong)
                 Text(
-                    text = promotion.shortDescription ?: "", style = TextStyles.headerH2Strong
+                    text = promotion.promotionDescription ?: "", style = TextStyles.headerH2Strong
                 )
                 // When dealValue is null the suffix is empty, so only the resource label is shown.
                 Text(
@@ -88,7 +88,7 @@ fun BookmakerPromotionCard(
                     style = TextStyles.bodyParagraphMdWeak
                 )
                 Text(
-                    text = promotion.description ?: "",
+                    text = promotion.promotionSummary ?: "",
                     textAlign = TextAlign.Center,
                     style = TextStyles.bodyParagraphXsWeak,
                 )
@@ -102,6 +102,6 @@ fun BookmakerPromotionCard(
  * Example: 50 gives " $50*" and null gives "". The leading space separates the amount from the
  * label it is appended to.
  */
-private fun Int?.toBonusBetsFormat(): String {
+private fun String?.toBonusBetsFormat(): String {
     return this?.let { " $$this*" }.orEmpty()
 }

@@ -4,6 +4,8 @@ import au.com.bratalio.domain.repository.OddsRepository
 import au.com.bratalio.domain.usecase.odds.GetPeldarelUseCase
 import au.com.bratalio.domain.usecase.odds.GetAlroRiaUseCase
 import au.com.bratalio.domain.usecase.odds.GetOddsFluctuationsUseCase
+import au.com.bratalio.punterscomau.features.common.alroria.odds.usecase.GetCompareOddsUseCase
+import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -48,6 +50,19 @@ object OddsModuleHilt {
         @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
     ): GetOddsFluctuationsUseCase = GetOddsFluctuationsUseCase(
         repository,
+        executionScheduler,
+        postExecutionScheduler,
+    )
+
+    @Provides
+    fun provideGetCompareOddsUseCase(
+        getOddsUseCase: GetOddsUseCase,
+        getPeldarelUseCase: GetPeldarelUseCase,
+        @Named(HiltDependencyTags.THREAD_IO) executionScheduler: Scheduler,
+        @Named(HiltDependencyTags.THREAD_UI) postExecutionScheduler: Scheduler,
+    ): GetCompareOddsUseCase = GetCompareOddsUseCase(
+        getOddsUseCase,
+        getPeldarelUseCase,
         executionScheduler,
         postExecutionScheduler,
     )

@@ -30,7 +30,7 @@ import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.helpers.extensions.color
 import au.com.bratalio.punterscomau.helpers.extensions.renderToDrawable
-import au.com.bratalio.punterscomau.helpers.views.support.BratalioHorizontallScrollView
+import au.com.bratalio.support.android.view.widget._pHorizontalScrollView as BratalioHorizontallScrollView
 import au.com.bratalio.punterscomau.logging.LoggingController
 import au.com.bratalio.support.android.extensions.dipDimen
 import au.com.bratalio.support.android.extensions.fadeIn
@@ -45,7 +45,7 @@ import kotlin.math.roundToInt
 import org.kodein.di.Kodein
 import org.kodein.di.generic.instance
 import org.kodein.di.KodeinAware
-import m7.b_2
+import au.com.bratalio.punterscomau.main.data.JitterFilter
 
 /**
  * Draws an odds fluctuation line graph under an inflated layout. A horizontal scroll view drives
@@ -64,7 +64,7 @@ class AlroRiaGraph @JvmOverloads constructor(
 ), KodeinAware {
 
     // dependencies
-    override val kodein: Kodein = BratalioApplication.b()
+    override val kodein: Kodein = BratalioApplication.kodein
     private val loggingController: LoggingController by instance()
     private val dateTimeFormatter: DateTimeFormatter by instance()
 
@@ -162,7 +162,7 @@ class AlroRiaGraph @JvmOverloads constructor(
     private var bubbleYOffset = 0f
     private var targetBubbleYOffset = 0f
 
-    private val jitterFilter = b_2(4)
+    private val jitterFilter = JitterFilter(4)
 
     // animation
     private var bubbleOffsetValueAnimator: ValueAnimator? = null
@@ -411,8 +411,8 @@ class AlroRiaGraph @JvmOverloads constructor(
         val minValue = values.minByOrNull { it.value }!!.value
         val maxValue = values.maxByOrNull { it.value }!!.value
 
-        minTime = values.minByOrNull { it.updatedAt.g() }!!.updatedAt.g() / 1000L
-        normalizedMaxTime = values.maxByOrNull { it.updatedAt.g() }!!.updatedAt.g() / 1000L - minTime.toFloat()
+        minTime = values.minByOrNull { it.updatedAt.millis }!!.updatedAt.millis / 1000L
+        normalizedMaxTime = values.maxByOrNull { it.updatedAt.millis }!!.updatedAt.millis / 1000L - minTime.toFloat()
 
         fun calculateGraphPoints(minValue: Float, normalizedMaxValue: Float) {
             graphPath = Path()
@@ -677,7 +677,7 @@ class AlroRiaGraph @JvmOverloads constructor(
         selectionPaint.alpha = (selectionAlpha * 255f).roundToInt()
         selectionStrokePaint.alpha = selectionPaint.alpha
         // The dot uses the y returned by jitterFilter, not the raw path y, while x stays raw.
-        val jitterFiltered = jitterFilter.a(graphPathMeasuredArray[1])
+        val jitterFiltered = jitterFilter.add(graphPathMeasuredArray[1])
         canvas.drawCircle(graphPathMeasuredArray[0], jitterFiltered, selectionRadius, selectionPaint)
         canvas.drawCircle(graphPathMeasuredArray[0], jitterFiltered, selectionRadius, selectionStrokePaint)
 
@@ -764,7 +764,7 @@ class AlroRiaGraph @JvmOverloads constructor(
                 loadingOverlay.background = bitmapDrawable
             }
         }
-        jitterFilter.c()
+        jitterFilter.reset()
         // Copied, so later changes to the caller's list do not reach the graph.
         values = data.toList()
         lastSelectionIndex = -1
