@@ -16,7 +16,7 @@ public class RowPickerSelectionBindingImpl extends RowPickerSelectionBinding {
         // Slot 0 is the root, then image is slot 1, title 2 and icon 3. The 3 ids plus the root
         // give the array size of 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.airbnb.lottie.R.id.image, 1);
+        sViewsWithIds.put(au.com.bratalio.punterscomau.R.id.image, 1);
         sViewsWithIds.put(androidx.media.R.id.title, 2);
         sViewsWithIds.put(androidx.media.R.id.icon, 3);
     }

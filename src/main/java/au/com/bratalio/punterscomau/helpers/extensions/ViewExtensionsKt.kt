@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package au.com.bratalio.punterscomau.helpers.extensions
 
 import android.animation.Animator
@@ -41,6 +43,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import au.com.bratalio.punterscomau.main.presenter.ValidationPresenter
+import validation.ValidationCallback
 
 // Unwraps component context wrappers until a LifecycleOwner is found.
 val Context.lifecycleOwner: LifecycleOwner
@@ -153,6 +156,21 @@ fun <T> TextInputLayout.validateOnTextOrFocusChanged(
             validationField.hasFocus = hasFocus
             presenter.validateFields(validationFields)
         }
+}
+
+/**
+ * Body of [ValidationFocusChangeListener]: records the focus change on the field, then runs
+ * applyValidation when it is a function (the validation to apply). The callback is not used here.
+ */
+fun onValidationFocusChange(
+    validationField: ValidationField<String>,
+    validationCallback: ValidationCallback?,
+    applyValidation: Any,
+    view: View,
+    hasFocus: Boolean
+) {
+    validationField.hasFocus = hasFocus
+    (applyValidation as? Function0<*>)?.invoke()
 }
 
 fun View.removeSelectableItemForeground(clickableFlag: Boolean = false) {

@@ -21,6 +21,9 @@ import androidx.hilt.navigation.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import au.com.bratalio.punterscomau.features.shortlist.legacy.comment.ShortlistEditCommentFragment;
+import au.com.bratalio.punterscomau.features.shortlist.legacy.comment.ShortlistEditCommentFragmentInjector;
+
 public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
@@ -98,7 +101,7 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory rather than replacing it.
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -132,7 +135,7 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
     if (!injected) {
       // The flag is set before injecting, so a repeated onAttach() does not inject twice.
       injected = true;
-      ShortlistEditCommentFragment_GeneratedInjector injector = ((ShortlistEditCommentFragment_GeneratedInjector) generatedComponent());
+      ShortlistEditCommentFragmentInjector injector = ((ShortlistEditCommentFragmentInjector) generatedComponent());
       ShortlistEditCommentFragment fragment = UnsafeCasts.<ShortlistEditCommentFragment>unsafeCast(this);
       injector.injectShortlistEditCommentFragment(fragment);
     }

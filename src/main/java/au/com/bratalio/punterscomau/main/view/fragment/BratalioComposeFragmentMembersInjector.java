@@ -12,6 +12,45 @@ import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
  * earlier value.
  */
 public final class BratalioComposeFragmentMembersInjector implements dagger.MembersInjector<BratalioComposeFragment> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider;
+
+  private final javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+
+  private final javax.inject.Provider<AccountController> accountControllerProvider;
+
+  private final javax.inject.Provider<DisplayErrorFactory> displayErrorFactoryProvider;
+
+  private final javax.inject.Provider<BratalioPreferences> preferencesProvider;
+
+  public BratalioComposeFragmentMembersInjector(javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider,
+      javax.inject.Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+      javax.inject.Provider<BratalioPreferences> preferencesProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.encryptedPreferencesProvider = encryptedPreferencesProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.displayErrorFactoryProvider = displayErrorFactoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static dagger.MembersInjector<BratalioComposeFragment> create(javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider,
+      javax.inject.Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+      javax.inject.Provider<BratalioPreferences> preferencesProvider) {
+    return new BratalioComposeFragmentMembersInjector(analyticsControllerProvider, encryptedPreferencesProvider, accountControllerProvider, displayErrorFactoryProvider, preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(BratalioComposeFragment instance) {
+    setAnalyticsController(instance, analyticsControllerProvider.get());
+    setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    setAccountController(instance, accountControllerProvider.get());
+    setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
+    setPreferences(instance, preferencesProvider.get());
+  }
+
   public static void setAccountController(BratalioComposeFragment instance,
                                           AccountController accountController) {
             instance.accountController = accountController;

@@ -13,6 +13,51 @@ import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory;
  * earlier value.
  */
 public final class BratalioFragmentMembersInjector implements dagger.MembersInjector<BratalioFragment> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider;
+
+  private final javax.inject.Provider<BlackbookManager> blackbookManagerProvider;
+
+  private final javax.inject.Provider<BratalioPreferences> bratalioPreferencesProvider;
+
+  private final javax.inject.Provider<DisplayErrorFactory> displayErrorFactoryProvider;
+
+  private final javax.inject.Provider<AccountController> accountControllerProvider;
+
+  private final javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+
+  public BratalioFragmentMembersInjector(javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<BlackbookManager> blackbookManagerProvider,
+      javax.inject.Provider<BratalioPreferences> bratalioPreferencesProvider,
+      javax.inject.Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.blackbookManagerProvider = blackbookManagerProvider;
+    this.bratalioPreferencesProvider = bratalioPreferencesProvider;
+    this.displayErrorFactoryProvider = displayErrorFactoryProvider;
+    this.accountControllerProvider = accountControllerProvider;
+    this.encryptedPreferencesProvider = encryptedPreferencesProvider;
+  }
+
+  public static dagger.MembersInjector<BratalioFragment> create(javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<BlackbookManager> blackbookManagerProvider,
+      javax.inject.Provider<BratalioPreferences> bratalioPreferencesProvider,
+      javax.inject.Provider<DisplayErrorFactory> displayErrorFactoryProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider) {
+    return new BratalioFragmentMembersInjector(analyticsControllerProvider, blackbookManagerProvider, bratalioPreferencesProvider, displayErrorFactoryProvider, accountControllerProvider, encryptedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(BratalioFragment instance) {
+    setAnalyticsController(instance, analyticsControllerProvider.get());
+    setBlackbookManager(instance, blackbookManagerProvider.get());
+    setBratalioPreferences(instance, bratalioPreferencesProvider.get());
+    setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
+    setAccountController(instance, accountControllerProvider.get());
+    setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+  }
+
   public static void setAccountController(BratalioFragment instance,
                                           AccountController accountController) {
             instance.accountController = accountController;

@@ -11,6 +11,39 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences;
  * earlier value.
  */
 public final class DialogComposeFragmentMembersInjector implements dagger.MembersInjector<DialogComposeFragment> {
+  private final javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider;
+
+  private final javax.inject.Provider<BratalioPreferences> preferencesProvider;
+
+  private final javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider;
+
+  private final javax.inject.Provider<AccountController> accountControllerProvider;
+
+  public DialogComposeFragmentMembersInjector(javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<BratalioPreferences> preferencesProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.encryptedPreferencesProvider = encryptedPreferencesProvider;
+    this.accountControllerProvider = accountControllerProvider;
+  }
+
+  public static dagger.MembersInjector<DialogComposeFragment> create(javax.inject.Provider<AnalyticsTracker> analyticsControllerProvider,
+      javax.inject.Provider<BratalioPreferences> preferencesProvider,
+      javax.inject.Provider<BratalioEncryptedPreferences> encryptedPreferencesProvider,
+      javax.inject.Provider<AccountController> accountControllerProvider) {
+    return new DialogComposeFragmentMembersInjector(analyticsControllerProvider, preferencesProvider, encryptedPreferencesProvider, accountControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(DialogComposeFragment instance) {
+    setAnalyticsController(instance, analyticsControllerProvider.get());
+    setPreferences(instance, preferencesProvider.get());
+    setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    setAccountController(instance, accountControllerProvider.get());
+  }
+
   public static void setAccountController(DialogComposeFragment instance,
                                           AccountController accountController) {
             instance.accountController = accountController;

@@ -7,10 +7,12 @@ import au.com.bratalio.domain.repository.MoreRepository
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.domain.usecase.account.AddShortlistUseCase
 import au.com.bratalio.domain.usecase.account.GetAccountInfoUseCase
+import au.com.bratalio.domain.usecase.account.GetShortlistNotificationsConfigUseCase
 import au.com.bratalio.domain.usecase.account.GetShortlistUseCase
 import au.com.bratalio.domain.usecase.account.GetUserProfileUseCase
 import au.com.bratalio.domain.usecase.account.RemoveShortlistUseCase
 import au.com.bratalio.domain.usecase.account.SaveShortlistCommentUseCase
+import au.com.bratalio.domain.usecase.account.SaveShortlistNotificationsConfigUseCase
 import au.com.bratalio.domain.usecase.account.UpdateAccountInfoUseCase
 import au.com.bratalio.domain.usecase.account.UploadPictureUseCase
 import au.com.bratalio.domain.usecase.chat.GetConversationDetailsUseCase
@@ -203,4 +205,23 @@ object AccountModuleHilt {
     ): UploadPictureUseCase =
         UploadPictureUseCase(repository, backgroundDispatcher, mainDispatcher)
 
+    /**
+     * Provides a [GetShortlistNotificationsConfigUseCase] instance [GetShortlistNotificationsConfigUseCase]
+     */
+    fun provideGetShortlistNotificationsConfigUseCase(
+        repository: AccountRepository,
+        backgroundDispatcher: CoroutineDispatcher,
+        mainDispatcher: CoroutineDispatcher
+    ): GetShortlistNotificationsConfigUseCase =
+        GetShortlistNotificationsConfigUseCase(repository, backgroundDispatcher, mainDispatcher)
+
+    /**
+     * Provides a [SaveShortlistNotificationsConfigUseCase] instance [SaveShortlistNotificationsConfigUseCase]
+     */
+    fun provideSaveShortlistNotificationsConfigUseCase(
+        repository: AccountRepository,
+        backgroundDispatcher: CoroutineDispatcher,
+        mainDispatcher: CoroutineDispatcher
+    ): SaveShortlistNotificationsConfigUseCase =
+        SaveShortlistNotificationsConfigUseCase(repository, backgroundDispatcher, mainDispatcher)
 }

@@ -71,12 +71,12 @@ public final class BlackBookSelectionFragmentMembersInjector implements MembersI
   public void injectMembers(BlackBookSelectionFragment instance) {
     // The shared fields are set first and the presenter last. Each get() runs once per injection,
     // so a source that builds new objects gives every fragment its own instance.
-    BratalioFragmentMembersInjector.injectAnalyticsController(instance, analyticsControllerProvider.get());
-    BratalioFragmentMembersInjector.injectBlackbookManager(instance, blackbookManagerProvider.get());
-    BratalioFragmentMembersInjector.injectBratalioPreferences(instance, bratalioPreferencesProvider.get());
-    BratalioFragmentMembersInjector.injectDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
-    BratalioFragmentMembersInjector.injectAccountController(instance, accountControllerProvider.get());
-    BratalioFragmentMembersInjector.injectEncryptedPreferences(instance, encryptedPreferencesProvider.get());
+    BratalioFragmentMembersInjector.setAnalyticsController(instance, analyticsControllerProvider.get());
+    BratalioFragmentMembersInjector.setBlackbookManager(instance, blackbookManagerProvider.get());
+    BratalioFragmentMembersInjector.setBratalioPreferences(instance, bratalioPreferencesProvider.get());
+    BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactoryProvider.get());
+    BratalioFragmentMembersInjector.setAccountController(instance, accountControllerProvider.get());
+    BratalioFragmentMembersInjector.setEncryptedPreferences(instance, encryptedPreferencesProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

@@ -52,18 +52,6 @@ public abstract class Hilt_BratalioUpcomingBlackbookFragment extends UpcomingBla
     inject();
   }
 
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal() {
-    // Double-checked locking: createComponentManager runs at most once per fragment.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
-        }
-      }
-    }
-    return componentManager;
-  }
-
   @Override
   public void onAttach(@NonNull Context context) {
     super.onAttach(context);
@@ -77,11 +65,6 @@ public abstract class Hilt_BratalioUpcomingBlackbookFragment extends UpcomingBla
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return componentManagerInternal().generatedComponent();
   }
 
   @Override

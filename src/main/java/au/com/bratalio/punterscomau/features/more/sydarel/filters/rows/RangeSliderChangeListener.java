@@ -23,6 +23,6 @@ public final class RangeSliderChangeListener implements BaseOnChangeListener {
     }
 
     public final void handleValueChange(RangeSlider slider, float f, boolean z) {
-        RowSydaRelFiltersRange$onBind$1.onRangeChanged(this.binding, this.row, slider, f, z);
+        RowSydaRelFiltersRange.onRangeChanged(this.binding, this.row, slider, f, z);
     }
 }

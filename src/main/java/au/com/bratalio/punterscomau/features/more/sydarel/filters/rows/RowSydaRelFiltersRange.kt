@@ -41,24 +41,8 @@ class RowSydaRelFiltersRange(
 
         // Clear previously added slider listeners
         it.seekBar.clearOnChangeListeners()
-        it.seekBar.addOnChangeListener { _, value, fromUser ->
-            tryLazy {
-                if (fromUser) {
-                    when {
-                        // A value at or below the lower thumb means the lower thumb moved, at or
-                        // above the upper means the upper moved. Slider values are in increment
-                        // units: with increments 5 and a thumb at 3, the label shows
-                        // unitLabel(15).
-                        value <= it.seekBar.values.first() -> {
-                            it.startValue.text = range.unitLabel(value.toInt() * range.increments)
-                        }
-
-                        value >= it.seekBar.values.last() -> {
-                            it.endValue.text = range.unitLabel(value.toInt() * range.increments)
-                        }
-                    }
-                }
-            }
+        it.seekBar.addOnChangeListener { slider, value, fromUser ->
+            onRangeChanged(it, this, slider, value, fromUser)
         }
         it.seekBar.trackInactiveTintList = ColorStateList.valueOf(
             ContextCompat.getColor(context!!, R.color.stroke_slider_range)
@@ -80,6 +64,34 @@ class RowSydaRelFiltersRange(
             // Keeps the two thumbs at least one increment apart.
             it.seekBar.setMinSeparationValue(1f)
             it.seekBar.setValues(range.selectedMinInIncrement.toFloat(), range.selectedMaxInIncrement.toFloat())
+        }
+    }
+
+    companion object {
+        /**
+         * The slider's change listener (also reached from RangeSliderChangeListener): updates the
+         * label of the thumb that moved when the user moved it.
+         */
+        @JvmStatic
+        fun onRangeChanged(it: RowSydaRelFilterSettingsRangeBinding, row: RowSydaRelFiltersRange, slider: RangeSlider, value: Float, fromUser: Boolean) {
+            val range = row.range
+            tryLazy {
+                if (fromUser) {
+                    when {
+                        // A value at or below the lower thumb means the lower thumb moved, at or
+                        // above the upper means the upper moved. Slider values are in increment
+                        // units: with increments 5 and a thumb at 3, the label shows
+                        // unitLabel(15).
+                        value <= it.seekBar.values.first() -> {
+                            it.startValue.text = range.unitLabel(value.toInt() * range.increments)
+                        }
+
+                        value >= it.seekBar.values.last() -> {
+                            it.endValue.text = range.unitLabel(value.toInt() * range.increments)
+                        }
+                    }
+                }
+            }
         }
     }
 
