@@ -24,13 +24,13 @@ fun AnalyticsTracker.trackCompareOddsUiEvent(event: AlroRiaEvent, preferences: B
             val label = if (event.isWin) "WinOdds" else "PlaceOdds"
             // Read from preferences when the event fires, so it reflects the sport type current at
             // that moment.
-            val sportType = preferences.sportType.get().toRacingType()
+            val sportType = preferences.sportType.value?.toRacingType()
             val pageName = AnalyticsPageName.ODDS_COMPARISON
 
             trackAnalyticsEvent(
-                eventType = eventType,
-                eventCategory = eventCategory,
-                eventName = eventName,
+                event = eventType,
+                category = eventCategory,
+                subcategory = eventName,
                 action = action,
                 label = label,
                 racingType = sportType,

@@ -33,7 +33,7 @@ fun AnalyticsTracker.trackFeatureExplainerEvents(
             Triple(
                 AnalyticsAction.BUTTON,
                 "Upgrade",
-                buildMap {
+                buildMap<String, String> {
                     // Upgrade is the only event here that carries the sub-origin parameter.
                     put(AnalyticsParameter.SUB_ORIGIN.prettyName, subOrigin)
                 },
@@ -52,7 +52,7 @@ fun AnalyticsTracker.trackFeatureExplainerEvents(
         subcategory = subcategory,
         action = eventAction,
         label = eventLabel,
-        params = params,
+        additionalParams = params,
     )
 }
 

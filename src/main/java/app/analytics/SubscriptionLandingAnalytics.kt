@@ -79,7 +79,7 @@ fun AnalyticsTracker.trackSubscriptionLandingPageEvents(event: UiEvent, subOrigi
             eventLabel = "Login"
         }
 
-        is SubscriptionLandingPageUiEvent.FaqSelected -> {
+        is SubscriptionLandingPageUiEvent.FAQSelected -> {
             // Only expanding a FAQ is tracked, and collapsing it sends nothing.
             if (!event.expanded) return
 
@@ -99,7 +99,7 @@ fun AnalyticsTracker.trackSubscriptionLandingPageEvents(event: UiEvent, subOrigi
         subcategory = subcategory,
         action = eventAction,
         label = eventLabel,
-        params = params,
+        additionalParams = params,
     )
 }
 
