@@ -5,6 +5,8 @@ import okhttp3.Protocol
 import org.conscrypt.Conscrypt
 import okhttp3.internal.platform.ConscryptPlatform
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
+import conscrypt.LazySocketAdapter.Factory
 
 /** A [SocketAdapter] for Conscrypt sockets. */
 class ConscryptSocketAdapter : SocketAdapter {
@@ -14,11 +16,11 @@ class ConscryptSocketAdapter : SocketAdapter {
      */
     override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
-    override fun isSupportedSocket(sslSocket: SSLSocket) = Conscrypt.isConscrypt(sslSocket)
+    override fun matchesSocket(sslSocket: SSLSocket) = Conscrypt.isConscrypt(sslSocket)
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // Sockets that Conscrypt does not own get null and are never queried.
-        return if (!isSupportedSocket(sslSocket)) {
+        return if (!matchesSocket(sslSocket)) {
             null
         } else Conscrypt.getApplicationProtocol(sslSocket)
     }
@@ -30,7 +32,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     ) {
         // Sockets that Conscrypt does not own are left unchanged, because the Conscrypt calls
         // below apply only to its own sockets.
-        if (!isSupportedSocket(sslSocket)) return
+        if (!matchesSocket(sslSocket)) return
 
         // Enable session tickets.
         Conscrypt.setUseSessionTickets(sslSocket, true)

@@ -2,6 +2,7 @@ package conscrypt
 
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * A [SocketAdapter] that lazily provides an implementation based on a [factory][Factory] method.
@@ -31,7 +32,7 @@ class LazySocketAdapter(private val socketAdapterFactory : Factory ) : SocketAda
      */
     override fun isSupported(): Boolean = true
 
-    override fun isSupportedSocket(sslSocket: SSLSocket) = socketAdapterFactory.matchesSocket(sslSocket)
+    override fun matchesSocket(sslSocket: SSLSocket) = socketAdapterFactory.matchesSocket(sslSocket)
 
     /**
      * Null when no delegate could be created for this socket.

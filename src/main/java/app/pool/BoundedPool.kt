@@ -1,5 +1,7 @@
 package app.pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Implementation of a {@link Pool} with a fixed size.
  *
