@@ -5640,6 +5640,23 @@ public final class DaggerBratalioComponent {
       compareBookiesFragment.controller = new au.com.bratalio.punterscomau.features.common.alroria.bookies.CompareBookiesController();
     }
 
+    /**
+     * The presenter gets the support odds use case, a new domain odds comparison use case and the
+     * shared logging controller.
+     */
+    @Override
+    public void injectWhipItAlroRiaFragment(
+        au.com.bratalio.punterscomau.features.more.whipit.view.fragment.WhipItAlroRiaFragment whipItAlroRiaFragment) {
+      injectBratalioFragment2(whipItAlroRiaFragment);
+      whipItAlroRiaFragment.presenter = new au.com.bratalio.punterscomau.features.more.whipit.presenter.WhipItOutcomePresenter(
+          SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+          au.com.bratalio.punterscomau.data.injection.hilt.modules.OddsModuleHilt_ProvideGetAlroRiaUseCaseFactory.provideGetAlroRiaUseCase(
+              (au.com.bratalio.domain.repository.OddsRepository) SingletonComponentImpl.domainOddsRepositoryProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get()),
+          SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
+    }
+
     @Override
     public void injectConversationFragment(ConversationFragment conversationFragment) {
       injectConversationFragment2(conversationFragment);
