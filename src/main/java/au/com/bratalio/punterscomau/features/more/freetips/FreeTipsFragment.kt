@@ -119,7 +119,7 @@ class FreeTipsFragment : BratalioComposeFragment() {
             )
 
             ComposeAds(
-                adSection = FreeHorseRacingTipsPage(),
+                page = FreeHorseRacingTipsPage(),
                 adSize = AdSize.BANNER,
                 reloadKey = adsViewModel.reloadKey.value
             )

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.shortlist.tab
 
-import au.com.bratalio.punterscomau.features.shortlist.model.UiShortlist
+import au.com.bratalio.punterscomau.features.shortlist.legacy.model.UiShortlist
 import au.com.bratalio.support.android.view.DataView
 import au.com.bratalio.support.android.view.LifecycleView
 
