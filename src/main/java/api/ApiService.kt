@@ -22,6 +22,7 @@ import au.com.bratalio.domain.data.model.profile.Profile
 import au.com.bratalio.domain.data.model.profile.ProfileStatistic
 import au.com.bratalio.domain.data.model.search.SearchResult
 import au.com.bratalio.domain.data.model.syvaria.EventSyvaria
+import au.com.bratalio.domain.data.model.speedmap.SpeedMapOld
 import au.com.bratalio.domain.data.model.lorrimex.EventLorriMex
 import au.com.bratalio.domain.data.model.tipping.TippingFilter
 import au.com.bratalio.domain.data.model.tipping.TippingLeaderBoard
@@ -266,6 +267,9 @@ interface ApiService {
         @Query("category") category: String,
         @Query("pageNum") page: Int
     ): Single<List<ForumDiscussion>>
+
+    @GET("droid/Speedmap/getSpeedmapCacheable/")
+    fun getSpeedMap(@Query("eventId") eventId: String): Single<SpeedMapOld>
 
     @GET("app/AlriFen/getFutureEvent/")
     fun getFutureEvent(@Query("eventId") eventId: String): Single<List<FutureEvent>>

@@ -14,6 +14,7 @@ import au.com.bratalio.domain.data.model.latemail.LateMail
 import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.domain.data.model.syvaria.EventSyvaria
 import au.com.bratalio.domain.data.model.lorrimex.EventLorriMex
+import au.com.bratalio.domain.data.model.speedmap.SpeedMapOld
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -81,4 +82,6 @@ interface RaceRepository {
     fun getFutureEvent(eventId: String): Single<FutureEvent>
 
     fun getEventLorriMex(eventId: String): Observable<EventLorriMex>
+
+    fun getSpeedMap(eventId: String): Single<SpeedMapOld>
 }

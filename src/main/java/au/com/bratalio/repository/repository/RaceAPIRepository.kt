@@ -22,6 +22,7 @@ import au.com.bratalio.domain.data.model.odds.Bookmaker
 import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.domain.data.model.syvaria.EventSyvaria
 import au.com.bratalio.domain.data.model.lorrimex.EventLorriMex
+import au.com.bratalio.domain.data.model.speedmap.SpeedMapOld
 import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.repository.data.mapper.APIEventResultMapper
 import au.com.bratalio.repository.data.mapper.BookmakerOddsMapper
@@ -271,6 +272,8 @@ class RaceAPIRepository(
     }
 
     override fun getFutureEvents(): Single<List<AlriFen.AlriFenFuture>> = bratalioService.getAlriFenFutureEvents()
+
+    override fun getSpeedMap(eventId: String): Single<SpeedMapOld> = bratalioService.getSpeedMap(eventId)
 
     override fun getFutureEvent(eventId: String): Single<FutureEvent> =
         bratalioService.getFutureEvent(eventId).map(RaceAPIRepositoryGetFutureEvent1)

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.observers.DisposableSingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetMeetingEventsUseCase(
         private val raceRepository: RaceRepository,
@@ -18,7 +18,7 @@ class GetMeetingEventsUseCase(
     private var meetingId: String? = null
     private var resultedOnly: Boolean = false
 
-    fun execute(observer: DisposableSingleObserver<List<AlriFen.AlriFenItem.Race>>, meetingId: String, resultedOnly: Boolean): SingleUseCase<List<AlriFen.AlriFenItem.Race>> {
+    fun execute(observer: SingleUseCaseObserver<List<AlriFen.AlriFenItem.Race>>, meetingId: String, resultedOnly: Boolean): SingleUseCase<List<AlriFen.AlriFenItem.Race>> {
         // getUseCaseSingle reads these fields, so they are set before handing off to
         // super.execute. A later call overwrites both fields.
         this.meetingId = meetingId

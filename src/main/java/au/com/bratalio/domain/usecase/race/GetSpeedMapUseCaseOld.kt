@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.observers.DisposableSingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * To be deleted
@@ -21,7 +21,7 @@ class GetSpeedMapUseCaseOld(
      */
     private var eventId: String? = null
 
-    fun execute(observer: DisposableSingleObserver<SpeedMapOld>, eventId: String): SingleUseCase<SpeedMapOld> {
+    fun execute(observer: SingleUseCaseObserver<SpeedMapOld>, eventId: String): SingleUseCase<SpeedMapOld> {
         this.eventId = eventId
         return super.execute(observer)
     }

@@ -283,6 +283,12 @@ fun String?.orStringRes(context: Context?, @StringRes res: Int): String? {
     }
 }
 
+/**
+ * The same fallback for callers that pass the value as an argument instead of the receiver.
+ */
+@JvmName("orStringResOf")
+fun orStringRes(value: String?, context: Context?, @StringRes id: Int): String? = value.orStringRes(context, id)
+
 fun View.setOnScrollChangeAnalyticsListener(uiOwner: ScrollChangeListener?) {
     // View.setOnScrollChangeListener needs API 23. Below it, this does nothing. A null owner
     // clears the listener.

@@ -28,13 +28,13 @@ class EventSyvariaController : TypedEpoxyController<EventSyvariaModel>() {
                     listener.onFilterSelected(type, filter)
                 }.addTo(this)
                 response.syvaria?.forEach { sectional ->
-                    val minMaxSpeed = response.minMaxSpeed
+                    val minMaxSpeed = response.getMinMaxSpeed()
                     RowEventSectional(
-                        sectional = sectional,
+                        syvariaSelection = sectional,
                         minSpeed = minMaxSpeed.first,
                         maxSpeed = minMaxSpeed.second,
-                        loadTime = loadTime,
-                        expand = sectional.selectionId in syvariaModel.expandedIds,
+                        animationOffset = loadTime,
+                        expanded = sectional.selectionId in syvariaModel.expandedIds,
                     ) {
                         listener.onExpandedChange(it)
                     }.addTo(this)

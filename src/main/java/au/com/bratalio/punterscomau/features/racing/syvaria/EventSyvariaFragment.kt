@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EventSyvariaFragment : Hilt_EventSyvariaFragment(), EventSyvariaController.Callbacks {
+class EventSyvariaFragment : Hilt_EventSyvariaFragment(), EventSyvariaController.Listener {
 
     /**
      * The binding exists only between onCreateView and onDestroyView. The binding getter throws
@@ -110,7 +110,7 @@ class EventSyvariaFragment : Hilt_EventSyvariaFragment(), EventSyvariaController
         )
         // The picked value is turned back into a selection with fromString. A non-null
         // parentOption means a sub-option was picked.
-        pickerFragment.setPickEvent { _, pickerSelection ->
+        pickerFragment.pickEvent = { _, pickerSelection ->
             val selection = EventSectionalFilterSelection.fromString(pickerSelection.value)
             if (selection.parentOption == null) {
                 // no subfilter

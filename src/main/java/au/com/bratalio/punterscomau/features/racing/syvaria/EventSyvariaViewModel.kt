@@ -2,6 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.syvaria
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import au.com.bratalio.domain.data.model.syvaria.EventSyvaria
@@ -20,7 +21,7 @@ import java.util.concurrent.CancellationException
 
 import javax.inject.Inject
 
-class EventSyvariaViewModel : ScopedViewModel() {
+class EventSyvariaViewModel : ViewModel() {
 
     @Inject
     lateinit var getEventSyvariaUsCase: GetEventSyvariaUseCase
@@ -87,7 +88,7 @@ class EventSyvariaViewModel : ScopedViewModel() {
                     )
                 ).map { syvaria ->
                     syvaria.fallback?.let { throw EmptySyvariaException(it) }
-                    EventSyvariaModel.fromEventSyvaria(data = syvaria, existingFilters = filters)
+                    EventSyvariaModel.fromEventSyvaria(eventSyvaria = syvaria, currentFilter = filters)
                 }
                 try {
                     viewState.value = ViewState.Loading(showProgress)

@@ -44,6 +44,6 @@ public final class RacingModuleHilt_ProvideGetMeetingEventsUseCaseFactory implem
 
   public static GetMeetingEventsUseCase provideGetMeetingEventsUseCase(RaceRepository repository,
       Scheduler executionScheduler, Scheduler postExecutionScheduler) {
-    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetMeetingEventsUseCase(repository, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(new GetMeetingEventsUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

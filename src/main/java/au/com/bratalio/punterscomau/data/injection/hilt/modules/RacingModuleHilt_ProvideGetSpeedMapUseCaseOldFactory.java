@@ -47,6 +47,6 @@ public final class RacingModuleHilt_ProvideGetSpeedMapUseCaseOldFactory implemen
 
   public static GetSpeedMapUseCaseOld provideGetSpeedMapUseCaseOld(RaceRepository repository,
       Scheduler executionScheduler, Scheduler postExecutionScheduler) {
-    return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetSpeedMapUseCaseOld(repository, executionScheduler, postExecutionScheduler));
+    return Preconditions.checkNotNullFromProvides(new GetSpeedMapUseCaseOld(repository, executionScheduler, postExecutionScheduler));
   }
 }

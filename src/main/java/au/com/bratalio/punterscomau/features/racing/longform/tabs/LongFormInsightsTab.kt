@@ -57,7 +57,7 @@ fun LongFormInsightsTab(
         // The ad is omitted for HK races.
         if (!viewModel.isHKRace()) {
             ComposeAds(
-                adSection = AlriFenPage(),
+                page = AlriFenPage(),
                 adSize = AdSize.MEDIUM_RECTANGLE,
             )
         }

@@ -48,7 +48,7 @@ fun LongFormRunnerDataTab(
             // For HK races both the ad and its trailing divider are skipped, so the horse detail
             // follows the stats divider directly.
             ComposeAds(
-                adSection = AlriFenPage(),
+                page = AlriFenPage(),
                 adSize = AdSize.MEDIUM_RECTANGLE,
             )
             BratalioDivider()

@@ -26,8 +26,8 @@ data class EventSectionalFilterSelection(
         // The value is this selection's JSON, so fromString can rebuild it from the picker value.
         return PickerSelection(
             value = this.toString(),
-            text = text,
-            isSelected = isSelected
+            display = text,
+            selected = isSelected
         )
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 data class EventSyvariaModel(
     var eventSyvaria: EventSyvaria,
-    val expandedIds: List<String> = ArrayList(),
+    val expandedIds: MutableList<String> = ArrayList(),
     val filters: List<EventSectionalFilter> = ArrayList()
 ) {
     /**************************************************************************
@@ -89,3 +89,20 @@ data class EventSyvariaModel(
             return selectionMap
         }
 }
+
+/**
+ * Turns one options group into filter options, with the default option selected. A parameter's
+ * ratings become its sub-filter under the condition rating key.
+ */
+private fun List<EventSyvaria.SyvariaOptions.SyvariaOptionsParameter>.toOptionList(): List<EventSectionalFilter.Option> =
+    map {
+        EventSectionalFilter.Option(
+            parameter = it.parameter,
+            title = it.title,
+            isSelected = it.isDefaultOption,
+            isDefaultOption = it.isDefaultOption,
+            subFilter = it.rating?.let { rating ->
+                EventSectionalFilter(EventSyvaria.SyvariaOptions.SyvariaOptionsKey.CONDITION_RATING, rating.toOptionList())
+            }
+        )
+    }
