@@ -32,7 +32,7 @@ class RowAlriFenItem(
         title.text = itemTitle
         subTitle.text = itemSubTitle
         shortTitle.text = itemShortTitle
-        time.setFutureDateRenderMode(renderMode)
+        time.futureDateRenderMode = renderMode
         // With no time, the view keeps its previous time and is hidden below.
         itemTime?.let {
             time.setTime(it)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.domain.data.model.alrifen.AlriFen
-import au.com.bratalio.punterscomau.helpers.glide.GlideApp
+import au.com.bratalio.support.android.GlideApp
 
 import com.airbnb.epoxy.KotlinModel
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
