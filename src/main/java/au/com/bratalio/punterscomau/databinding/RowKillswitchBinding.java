@@ -3,29 +3,29 @@ package au.com.bratalio.punterscomau.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import au.com.bratalio.punterscomau.R;
 
 /**
- * Binds row_killswitch, the kill switch row that fragment_timeline includes as killSwitchView.
- * Only the root is bound.
+ * View binding for row_killswitch (included as killSwitchView in fragment_timeline). No caller
+ * reads a view inside the row, so the binding holds only its root.
  */
 public final class RowKillswitchBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
-  private RowKillswitchBinding(@NonNull LinearLayout rootView) {
+  private RowKillswitchBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -49,6 +49,7 @@ public final class RowKillswitchBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new RowKillswitchBinding((LinearLayout) rootView);
+    // The cast throws if the included row's root is not a ConstraintLayout.
+    return new RowKillswitchBinding((ConstraintLayout) rootView);
   }
 }
