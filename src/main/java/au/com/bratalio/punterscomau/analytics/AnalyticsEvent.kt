@@ -61,6 +61,8 @@ enum class AnalyticsEvent(val paramValue: String? = null) {
     RACE_PULL_DOWN_TAPPED,
     BOOKMAKER_PULL_DOWN_TAPPED,
     BOOKMAKER_PROMOTION_TAPPED,
+    WHIP_IT_GENERATED,
+    WHIP_IT_AGAIN_TAPPED,
 
     APPLY_TAPPED,
     FORUM_POST_ADDED,

@@ -111,7 +111,9 @@ public class BratalioPreferences internal constructor(
         KEY_LAST_SHOWN_WHATS_NEW_VERSION,
         KEY_ODDS_CONFIG,
         KEY_DEFAULT_PREDICTOR_SETTING,
-        KEY_IS_PURCHASE_CONFIRMATION_DIALOG_SHOWN;
+        KEY_IS_PURCHASE_CONFIRMATION_DIALOG_SHOWN,
+        KEY_WHIP_IT_SOUND,
+        KEY_WHIP_IT_INTRODUCTION;
     }
 
     /**
@@ -439,6 +441,11 @@ public class BratalioPreferences internal constructor(
             PreferenceKey.KEY_FORM_GUIDE_WARMER,
             false
         )
+    // Whip It: sound on by default; the introduction shows until it is dismissed once.
+    public val whipItSoundPreference: BasePreference<Boolean> =
+        BasePreference(Boolean::class, persistentSharedPreferences, PreferenceKey.KEY_WHIP_IT_SOUND, true)
+    public val whipItIntroductionPreference: BasePreference<Boolean> =
+        BasePreference(Boolean::class, persistentSharedPreferences, PreferenceKey.KEY_WHIP_IT_INTRODUCTION, true)
     public val lastShownWhatsNewVersion: BasePreference<Int> =
         BasePreference(
             Int::class,

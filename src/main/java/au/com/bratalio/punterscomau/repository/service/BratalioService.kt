@@ -50,6 +50,8 @@ import au.com.bratalio.punterscomau.repository.data.model.news.NewsArticleRespon
 import au.com.bratalio.punterscomau.repository.data.model.odds.AlroRiaResponse
 import au.com.bratalio.repository.data.model.predictor.PresetsResponse
 import au.com.bratalio.repository.data.model.race.MeetingEventsResponse
+import au.com.bratalio.punterscomau.features.more.whipit.data.NextToJump
+import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItSelectedEvent
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -298,6 +300,13 @@ interface BratalioService {
 
     @GET("droid/Speedmap/getSpeedmapCacheable/")
     fun getSpeedMap(@Query("eventId") eventId: String): Single<SpeedMap>
+
+    /** Whip It: next-to-jump races by meeting, and the runners of one race (a one-element list). */
+    @GET("app/WhipIt/getNextToJumpCacheable/")
+    fun getWhipItMeetingList(@Query("limit") limit: Int, @Query("region") region: String): Single<List<NextToJump>>
+
+    @GET("app/WhipIt/getEventCacheable/")
+    fun getWhipItSelectedEvent(@Query("eventId") eventId: Int): Single<List<WhipItSelectedEvent>>
 
     @GET("droid/Startup/getConfigCacheable/")
     fun getConfiguration(): Single<AppConfig>

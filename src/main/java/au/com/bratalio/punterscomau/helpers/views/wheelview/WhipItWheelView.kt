@@ -86,13 +86,13 @@ class WhipItWheelView @JvmOverloads constructor(
         var angleSmoothReduceCounter = -15f
         var tickerFinalAngle = 0f
 
-        wheelFlingAnimation = FlingAnimation(wheel, DynamicAnimation.ROTATION).also { it.u(durationValue) }
-        wheelFlingAnimation?.t(0f)
-        wheelFlingAnimation?.s(durationValue)
-        wheelFlingAnimation?.r(0.3f)
+        wheelFlingAnimation = FlingAnimation(wheel, DynamicAnimation.ROTATION).also { it.setStartVelocity(durationValue.toFloat()) }
+        wheelFlingAnimation?.setMinValue(0f)
+        wheelFlingAnimation?.setMaxValue(durationValue.toFloat())
+        wheelFlingAnimation?.setFriction(0.3f)
         // The value is offset by 22 so ticker segments line up with the slot boundaries used by
         // getCurrentTopJockeyViewIndex.
-        wheelFlingAnimation?.c { _, value, velocity ->
+        wheelFlingAnimation?.addUpdateListener { _, value, velocity ->
             val tickerSwingAngle = getTickerSwingAngle(value.plus(22))
 
             if (velocity > 1500) {
@@ -129,7 +129,7 @@ class WhipItWheelView @JvmOverloads constructor(
                 whipItRotateListener?.onWheelPositionChanged(currentTopJockeyViewIndex)
             }
         }
-        wheelFlingAnimation!!.b { _, _, _, _ ->
+        wheelFlingAnimation!!.addEndListener { _, _, _, _ ->
             isAnimating = false
             whipItRotateListener?.onWheelRotateEnd(lastTopJockeyViewIndex, selectedEventCopy!!)
             tickSoundPlayer.stop()
@@ -140,7 +140,7 @@ class WhipItWheelView @JvmOverloads constructor(
         // only fires, when it isn't already spinning.
         if (!isAnimating) {
             isAnimating = true
-            wheelFlingAnimation?.n()
+            wheelFlingAnimation?.start()
             whipItRotateListener?.onWheelStartToSpin()
             whipItSoundPlayer.start(false)
         }
@@ -181,13 +181,13 @@ class WhipItWheelView @JvmOverloads constructor(
         whipItSoundPlayer.stop()
         tickSoundPlayer.stop()
         vibrator.cancel()
-        wheelFlingAnimation?.d()
+        wheelFlingAnimation?.cancel()
         wheelFlingAnimation = null
         cancelTickAnimation(ticker)
     }
 
     private fun startTickerSoundEffect(velocity: Float, durationValue: Long) {
-        tickSoundPlayer.start(multipleInstance = false)
+        tickSoundPlayer.start(isLooping = false)
         // Example: velocity 4000 over duration 8002 gives about 0.5. Anything below 0.4 is raised
         // to 0.4, and volume uses the same value.
         val tickerPlaySpeed = (velocity / durationValue).let {
@@ -206,16 +206,16 @@ class WhipItWheelView @JvmOverloads constructor(
     ) {
         tickerSwingAnimation = SpringAnimation(view, DynamicAnimation.ROTATION)
         SpringForce(finalPosition).apply {
-            f(1500f)
-            d(0.5f)
+            setStiffness(1500f)
+            setDampingRatio(0.5f)
         }.also {
-            tickerSwingAnimation?.s(it)
+            tickerSwingAnimation?.setSpring(it)
         }
-        tickerSwingAnimation?.n()
+        tickerSwingAnimation?.start()
     }
 
     private fun cancelTickAnimation(view: ImageView) {
-        tickerSwingAnimation?.d()
+        tickerSwingAnimation?.cancel()
         tickerSwingAnimation = null
     }
 

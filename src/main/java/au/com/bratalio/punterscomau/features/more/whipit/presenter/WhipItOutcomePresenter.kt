@@ -11,14 +11,14 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItBookmaker
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItOutcomeSelection
-import au.com.bratalio.punterscomau.helpers.extensions.getDisplayIconUrl
+import au.com.bratalio.punterscomau.helpers.extensions.displayIconUrl
 import com.bumptech.glide.Glide
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import au.com.bratalio.support.kotlin.extensions.inlineInstance
 
-import c7.b_2
+import au.com.bratalio.punterscomau.features.more.whipit.view.WhipItAlroRiaView
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -27,7 +27,7 @@ import java.util.Locale
 
 import au.com.bratalio.punterscomau.logging.LoggingController
 
-import q8.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 import com.bumptech.glide.request.target.CustomTarget
 
@@ -37,7 +37,7 @@ class WhipItOutcomePresenter(
     private val getOddsUseCase: GetOddsUseCase,
     private val getAlroRiaUseCase: GetAlroRiaUseCase,
     private val loggingController: LoggingController
-) : LifecyclePresenter<b_2>() {
+) : LifecyclePresenter<WhipItAlroRiaView>() {
 
     private var eventId = 0
     private var selectionId = 0
@@ -49,9 +49,9 @@ class WhipItOutcomePresenter(
     private fun appendBookmakerDrawable(item: WhipItBookmaker): Single<WhipItBookmaker> =
         Single.create<WhipItBookmaker> { emitter ->
             try {
-                Glide.with(BratalioApplication.b().inlineInstance<Context>(Modules.DependencyTag.Common.CONTEXT))
+                Glide.with(BratalioApplication.kodein.inlineInstance<Context>(Modules.DependencyTag.Common.CONTEXT))
                     .asDrawable()
-                    .load(Uri.parse(item.bookmaker.getDisplayIconUrl()))
+                    .load(Uri.parse(item.bookmaker.displayIconUrl))
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
@@ -60,7 +60,7 @@ class WhipItOutcomePresenter(
                         ) {
                             // Only the drawable changes; bookmaker and odds carry over unchanged.
                             val whipItBookmaker = item.copy(
-                                drawable = resource
+                                logoDrawable = resource
                             )
                             emitter.onSuccess(whipItBookmaker)
                         }
@@ -69,6 +69,10 @@ class WhipItOutcomePresenter(
                             // A failed image load is reported as an error so every request ends in
                             // either success or error.
                             emitter.onError(Throwable("Load image failed"))
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            // Nothing to release: the drawable was handed on in onResourceReady.
                         }
                     })
             } catch (e: Exception) {
@@ -84,7 +88,7 @@ class WhipItOutcomePresenter(
             .toList()
             .toObservable()
 
-    fun initialize(view: b_2, eventId: Int, selectionId: Int) {
+    fun initialize(view: WhipItAlroRiaView, eventId: Int, selectionId: Int) {
         // Both ids are stored before delegating; resume() reads them to build both odds requests.
         this.eventId = eventId
         this.selectionId = selectionId
@@ -104,10 +108,10 @@ class WhipItOutcomePresenter(
 
     private fun renderWithBookmakerDrawable(selectionOdds: List<SelectionOdds>) {
         this.getAlroRiaUseCase.execute(
-            object : g_2<AlroRia> {
+            object : ObservableUseCaseObserver<AlroRia> {
                 override fun onError(error: Throwable) {
                     removeObserver(getAlroRiaUseCase)
-                    view.showError(show = false, exception = error)
+                    view.showError(fullScreen = false, error = error)
                 }
 
                 override fun onComplete() {
@@ -146,7 +150,7 @@ class WhipItOutcomePresenter(
                             }.doOnNext {
                                 bookmakerList = it
                             }.doOnError {
-                                loggingController.b(this, it)
+                                loggingController.e(this, it)
                             }.doOnComplete {
                                 view.render(
                                     WhipItOutcomeSelection(bookmakerList!!, result.selection)
@@ -168,11 +172,11 @@ class WhipItOutcomePresenter(
         // priced from those odds.
         addObserver(
             this.getOddsUseCase.execute(
-                object : g_2<List<SelectionOdds>> {
+                object : ObservableUseCaseObserver<List<SelectionOdds>> {
                     override fun onError(error: Throwable) {
                         removeObserver(getOddsUseCase)
                         view.showContent()
-                        view.showError(show = false, exception = error)
+                        view.showError(fullScreen = false, error = error)
                     }
 
                     override fun onComplete() {
@@ -184,7 +188,7 @@ class WhipItOutcomePresenter(
                         renderWithBookmakerDrawable(result)
                     }
                 },
-                screenName = AnalyticsCategory.WHIP_IT_ODDS_COMPARISON.prettyName,
+                category = AnalyticsCategory.WHIP_IT_ODDS_COMPARISON.prettyName,
                 eventId = eventId.toString(),
                 selectionId = selectionId.toString()
             )

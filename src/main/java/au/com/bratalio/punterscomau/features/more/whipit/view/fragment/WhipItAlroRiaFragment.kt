@@ -12,7 +12,6 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsParameter
-import au.com.bratalio.punterscomau.analytics.trackEvent
 import au.com.bratalio.punterscomau.features.common.alroria.odds.model.UiBookmaker
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItBookmaker
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItOutcomeSelection
@@ -25,7 +24,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.extensions.showSnackbar
 import au.com.bratalio.punterscomau.helpers.views.spinner.WhipItSpinner
 import au.com.bratalio.punterscomau.helpers.views.spinner.WhipItSpinnerTextFormatter
-import au.com.bratalio.punterscomau.main.view.fragment.BratalioScreen
+import au.com.bratalio.punterscomau.features.more.whipit.view.WhipItAlroRiaView
 import au.com.bratalio.support.android.extensions.increaseTouchableArea
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -35,7 +34,7 @@ import javax.inject.Inject
  * showError, showLoading and showContent.
  */
 @AndroidEntryPoint
-class WhipItAlroRiaFragment : Hilt_WhipItAlroRiaFragment(), BratalioScreen {
+class WhipItAlroRiaFragment : Hilt_WhipItAlroRiaFragment(), WhipItAlroRiaView {
 
     private lateinit var backArrow: ImageView
     private lateinit var headerView: WhipItAlroRiaHeaderView
@@ -98,7 +97,7 @@ class WhipItAlroRiaFragment : Hilt_WhipItAlroRiaFragment(), BratalioScreen {
             // define callback for building NavDirections
             val betNowCallback: (UiBookmaker) -> Unit = { bookmaker ->
                 findNavController().navigateSafe(
-                    NavGraphDirections.betNow(
+                    NavGraphDirections.oddsQuickBetWebAction(
                         bookmaker,
                         data.selection.id,
                         SportType.HORSE_RACING
@@ -106,7 +105,7 @@ class WhipItAlroRiaFragment : Hilt_WhipItAlroRiaFragment(), BratalioScreen {
                 )
             }
             val promotionCallback: (UiBookmaker) -> Unit = { bookmaker ->
-                findNavController().navigateSafe(NavGraphDirections.promotion(bookmaker, SportType.HORSE_RACING))
+                findNavController().navigateSafe(NavGraphDirections.oddsTermsAction(bookmaker, SportType.HORSE_RACING))
             }
 
             headerView.setHeader(jockeyIconUrl, data.selection.title, data.selection.event.title)
@@ -128,7 +127,7 @@ class WhipItAlroRiaFragment : Hilt_WhipItAlroRiaFragment(), BratalioScreen {
                 promotionView.setPromotionIfExist((data.peldarel[position] as WhipItBookmaker).bookmaker, promotionCallback)
                 analyticsController.trackEvent(
                         AnalyticsEvent.BOOKMAKER_PULL_DOWN_TAPPED,
-                        analyticsController.toParams(AnalyticsParameter.NAME.prettyName to (data.peldarel[position] as WhipItBookmaker).bookmaker.id)
+                        analyticsController.buildParameters(AnalyticsParameter.NAME.prettyName to (data.peldarel[position] as WhipItBookmaker).bookmaker.id)
                 )
             }
         } catch (e: Exception) {
@@ -160,7 +159,7 @@ class WhipItAlroRiaFragment : Hilt_WhipItAlroRiaFragment(), BratalioScreen {
             backToWhipItPage()
         }
         bottomView.whipItAgainButton.setOnClickListener {
-            analyticsController.trackEvent(AnalyticsEvent.WHIP_IT_AGAIN_TAPPED)
+            analyticsController.logEventWithDefaults(AnalyticsEvent.WHIP_IT_AGAIN_TAPPED)
             backToWhipItPage()
         }
         (backArrow as View).increaseTouchableArea(50)

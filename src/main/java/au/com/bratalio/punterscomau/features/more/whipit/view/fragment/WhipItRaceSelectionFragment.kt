@@ -16,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
-import au.com.bratalio.punterscomau.analytics.logEvent
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItEvent
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItMeeting
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItSelectedEvent
@@ -34,11 +33,11 @@ import au.com.bratalio.support.android.extensions.fadeOut
 import au.com.bratalio.support.android.extensions.increaseTouchableArea
 import au.com.bratalio.support.android.extensions.setStatusBarColorAnimated
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
-import c7.ScreenView
+import au.com.bratalio.punterscomau.features.more.whipit.view.WhipItRaceSelectionView
 import org.kodein.di.generic.instance
-import q8.ResultObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
-class WhipItRaceSelectionFragment : BratalioFragment(), ScreenView, WhipItMotionDetector.WhipItActionListener, WhipItWheelView.WhipItRotationListener {
+class WhipItRaceSelectionFragment : BratalioFragment(), WhipItRaceSelectionView, WhipItMotionDetector.WhipItActionListener, WhipItWheelView.WhipItRotationListener {
 
     override val analyticScreenName = AnalyticsCategory.WHIP_IT_RACE_SELECTION.prettyName
 
@@ -229,7 +228,7 @@ class WhipItRaceSelectionFragment : BratalioFragment(), ScreenView, WhipItMotion
     override fun onWheelStartToSpin() {
         startWheelSpinIntegratedAnimation()
         analyticsController.logEvent(
-                event = AnalyticsEvent.WHIP_IT_GENERATED
+                analyticsEvent = AnalyticsEvent.WHIP_IT_GENERATED
         )
     }
 
@@ -289,7 +288,7 @@ class WhipItRaceSelectionFragment : BratalioFragment(), ScreenView, WhipItMotion
     override fun onBackPressed(): Boolean {
         // Back is swallowed while the wheel is animating, so a spin always finishes and leads to
         // navigation.
-        if (whipItWheelView.isAnimating()) {
+        if (whipItWheelView.isAnimating) {
             return true
         }
         recoverStatusBarColor()
@@ -307,7 +306,7 @@ class WhipItRaceSelectionFragment : BratalioFragment(), ScreenView, WhipItMotion
         informationIcon.setOnClickListener {
             whipItIntroduction.show()
             analyticsController.logEvent(
-                event = AnalyticsEvent.INFO_BUTTON_TAPPED
+                analyticsEvent = AnalyticsEvent.INFO_BUTTON_TAPPED
             )
         }
 
@@ -319,7 +318,7 @@ class WhipItRaceSelectionFragment : BratalioFragment(), ScreenView, WhipItMotion
                 findNavController().popBackStack()
             }
             analyticsController.logEvent(
-                event = AnalyticsEvent.CLOSE_TAPPED
+                analyticsEvent = AnalyticsEvent.CLOSE_TAPPED
             )
         }
 
@@ -339,7 +338,7 @@ class WhipItRaceSelectionFragment : BratalioFragment(), ScreenView, WhipItMotion
 
         // Refresh next-to-jump data once results for the selected event arrive
         currentEvent?.let {
-            getEventResultsUseCase.execute(object : ResultObserver<EventResult>() {
+            getEventResultsUseCase.execute(object : DefaultObservableUseCaseObserver<EventResult>() {
                 override fun onNext(result: EventResult) {
                     presenter.nextToJumpRefresh()
                 }

@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsParameter
-import au.com.bratalio.punterscomau.analytics.a_2
+import au.com.bratalio.punterscomau.analytics.AnalyticsController
 import au.com.bratalio.punterscomau.features.common.alroria.odds.model.UiBookmaker
 import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItBookmaker
 import au.com.bratalio.support.android.extensions.setSelectableItemForeground
@@ -26,9 +26,9 @@ class WhipItAlroRiaBottomView @JvmOverloads constructor(
 ) : Hilt_WhipItAlroRiaBottomView(context, attrs, defStyleAttr), KodeinAware {
 
     @Inject
-    lateinit var analyticsController: a_2
+    lateinit var analyticsController: AnalyticsController
 
-    override val kodein: Kodein = BratalioApplication.b()
+    override val kodein: Kodein = BratalioApplication.kodein
 
     val betNowButton: TextView
 
@@ -50,9 +50,9 @@ class WhipItAlroRiaBottomView @JvmOverloads constructor(
         betNowButton.setOnClickListener {
             // The tap is logged with the bookmaker id before the callback runs, so it is recorded
             // even if the callback leaves the screen.
-            analyticsController.f(
+            analyticsController.logEvent(
                 AnalyticsEvent.BET_TAPPED,
-                analyticsController.c(
+                analyticsController.getScreenCategorisedParameters(
                     AnalyticsParameter.NAME.prettyName to whipItBookmaker.bookmaker.id
                 )
             )

@@ -25,7 +25,7 @@ class WhipItIntroductionView @JvmOverloads constructor(context: Context, attrs: 
     @Inject
     lateinit var bratalioPreferences: BratalioPreferences
 
-    override val kodein: Kodein = BratalioApplication.b()
+    override val kodein: Kodein = BratalioApplication.kodein
 
     private val mattGif: ImageView
 
@@ -49,7 +49,7 @@ class WhipItIntroductionView @JvmOverloads constructor(context: Context, attrs: 
 
         // A tap anywhere on the widget writes false to the preference, then fades the widget out.
         view.setOnClickListener {
-            bratalioPreferences.e().e(false)
+            bratalioPreferences.whipItIntroductionPreference.set(false)
             hide()
         }
 

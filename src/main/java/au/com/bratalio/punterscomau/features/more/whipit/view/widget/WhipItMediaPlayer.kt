@@ -19,7 +19,7 @@ class WhipItMediaPlayer(
     val rawRes: Int
 ) : KodeinAware {
 
-    override val kodein: Kodein = BratalioApplication.b()
+    override val kodein: Kodein = BratalioApplication.kodein
 
     private val bratalioPreferences: BratalioPreferences by instance()
 
@@ -42,13 +42,13 @@ class WhipItMediaPlayer(
 
     fun setPlaySpeed(speed: Float) = tryLazy {
         // Speed changes only when the sound preference allows it and the device is above API 23.
-        if (bratalioPreferences.m().b() && Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (bratalioPreferences.whipItSoundPreference.get() && Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             mediaPlayer.playbackParams.setSpeed(speed)
         }
     }
 
     fun setVolume(volume: Float) = tryLazy {
-        if (bratalioPreferences.m().b()) {
+        if (bratalioPreferences.whipItSoundPreference.get()) {
             mediaPlayer.setVolume(volume, volume)
         }
     }
@@ -58,7 +58,7 @@ class WhipItMediaPlayer(
         // toggling the volume.
         soundPrefDisposable?.dispose()
         // Mute or unmute whenever the sound preference changes
-        soundPrefDisposable = bratalioPreferences.m().c(Consumer<Boolean> { enableVolume(it) }, true)
+        soundPrefDisposable = bratalioPreferences.whipItSoundPreference.observe(Consumer<Boolean> { enableVolume(it) }, true)
 
         mediaPlayer.isLooping = isLooping
         mediaPlayer.start()

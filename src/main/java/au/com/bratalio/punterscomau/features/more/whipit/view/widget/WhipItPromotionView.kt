@@ -149,8 +149,8 @@ class WhipItPromotionView @JvmOverloads constructor(
                 // Each call replaces the previous listener, so taps always report the latest
                 // bookmaker.
                 setOnClickListener {
-                    analyticsController.trackEvent(AnalyticsEvent.BOOKMAKER_PROMOTION_TAPPED,
-                            analyticsController.paramsOf(
+                    analyticsController.logEvent(AnalyticsEvent.BOOKMAKER_PROMOTION_TAPPED,
+                            analyticsController.getScreenCategorisedParameters(
                                     AnalyticsParameter.NAME.prettyName to bookmakerItem.id
                             ))
                     promotionCallback(UiBookmaker.fromBookmaker(bookmakerItem))
