@@ -71,7 +71,7 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
         // Hosts are compared after lowercasing, so query values read from caseInsensitiveUri
         // arrive lowercased. The deeplink path and the hasMatch checks use the original uri and
         // keep their case.
-        val caseInsensitiveUri = Uri.parse(uri.toString().toLowerCase())
+        val caseInsensitiveUri = Uri.parse(uri.toString().lowercase())
 
         // Branches are tried in order: fixed app hosts first, then path patterns, and only then
         // known web hosts. A web URL whose path contains /forum/ therefore opens the forum screen,

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
-import au.com.bratalio.punterscomau.analytics.AnalyticsController
+import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
+import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsParameter
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
@@ -32,9 +33,8 @@ import kotlinx.coroutines.launch
  * Maps web links from in-app web views to native screens; tryNavigateTo returning false leaves the
  * URL to the caller.
  */
-class WebViewLinkNavigator(override val kodein: Kodein) : KodeinAware {
-    private val analyticsController: AnalyticsController by instance()
-    private val context: Context by instance()
+class WebViewLinkNavigator(private val context: Context, private val analyticsController: AnalyticsTracker) : KodeinAware {
+    override val kodein: Kodein = BratalioApplication.kodein
     private val accountController: AccountController by instance()
     private val tabbedFragmentManager: TabbedFragmentManager by instance()
 
@@ -152,7 +152,7 @@ class WebViewLinkNavigator(override val kodein: Kodein) : KodeinAware {
         }
         // Whole-path match with no trailing slash, so "/puntrun/game/" is not accepted.
         hasMatch(uri, "\\/puntrun\\/game") -> {
-            analyticsController.logEvent(AnalyticsEvent.PUNT_RUN_TAPPED.prettyName, hashMapOf(
+            analyticsController.logEvent(AnalyticsEvent.PUNT_RUN_TAPPED, hashMapOf(
                     AnalyticsParameter.CATEGORY.prettyName to AnalyticsCategory.DEEP_LINK.prettyName
             ))
             tabbedFragmentManager.navigateTo(PuntRunFragment::class.java)

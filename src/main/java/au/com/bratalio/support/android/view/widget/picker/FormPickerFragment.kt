@@ -50,7 +50,7 @@ internal class FormPickerFragment(): BottomSheetDialogFragment() {
 
                 if (index != 0) {
                     RowDivider(
-                        idString = "$index"
+                        dividerId = "$index"
                     ).addTo(this@withModels)
                 }
 
@@ -61,8 +61,8 @@ internal class FormPickerFragment(): BottomSheetDialogFragment() {
 
                 pickerGroup.selections.forEach { selection ->
                     RowPickerSelection(
-                        text = selection.display,
-                        checked = selection.selected,
+                        titleText = selection.display,
+                        selected = selection.selected,
                         imageUrl = selection.imageUrl
                     )
                         .setOnClickListener {
