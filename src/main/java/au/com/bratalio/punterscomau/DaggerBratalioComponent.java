@@ -5641,6 +5641,28 @@ public final class DaggerBratalioComponent {
     }
 
     /**
+     * The app's own compare odds fragment, apart from the greyhounds one above: the presenter gets
+     * a new compare odds use case over the odds and peldarel use cases; the controller takes the
+     * shared BratalioPreferences.
+     */
+    @Override
+    public void injectCompareOddsFragment(
+        au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsFragment compareOddsFragment) {
+      injectBratalioFragment2(compareOddsFragment);
+      compareOddsFragment.controller = new au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsController(
+          (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      compareOddsFragment.presenter = new au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsPresenter(
+          au.com.bratalio.punterscomau.data.injection.hilt.modules.OddsModuleHilt_ProvideGetCompareOddsUseCaseFactory.provideGetCompareOddsUseCase(
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              au.com.bratalio.punterscomau.data.injection.hilt.modules.OddsModuleHilt_ProvideGetPeldarelUseCaseFactory.provideGetPeldarelUseCase(
+                  (au.com.bratalio.domain.repository.OddsRepository) SingletonComponentImpl.domainOddsRepositoryProvider(singletonCImpl).get(),
+                  (io.reactivex.Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(),
+                  (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get()),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get()));
+    }
+
+    /**
      * The presenter gets the support odds use case, a new domain odds comparison use case and the
      * shared logging controller.
      */
