@@ -24,7 +24,7 @@ fun AnalyticsTracker.trackCompareOddsUiEvent(event: AlroRiaEvent, preferences: B
             val label = if (event.isWin) "WinOdds" else "PlaceOdds"
             // Read from preferences when the event fires, so it reflects the sport type current at
             // that moment.
-            val sportType = preferences.sportType.value!!.toRacingType()
+            val sportType = preferences.sportType.value?.toRacingType()
             val pageName = AnalyticsPageName.ODDS_COMPARISON
 
             trackAnalyticsEvent(

@@ -5640,6 +5640,45 @@ public final class DaggerBratalioComponent {
       compareBookiesFragment.controller = new au.com.bratalio.punterscomau.features.common.alroria.bookies.CompareBookiesController();
     }
 
+    /**
+     * The app's own compare odds fragment, apart from the greyhounds one above: the presenter gets
+     * a new compare odds use case over the odds and peldarel use cases; the controller takes the
+     * shared BratalioPreferences.
+     */
+    @Override
+    public void injectCompareOddsFragment(
+        au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsFragment compareOddsFragment) {
+      injectBratalioFragment2(compareOddsFragment);
+      compareOddsFragment.controller = new au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsController(
+          (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+      compareOddsFragment.presenter = new au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsPresenter(
+          au.com.bratalio.punterscomau.data.injection.hilt.modules.OddsModuleHilt_ProvideGetCompareOddsUseCaseFactory.provideGetCompareOddsUseCase(
+              SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+              au.com.bratalio.punterscomau.data.injection.hilt.modules.OddsModuleHilt_ProvideGetPeldarelUseCaseFactory.provideGetPeldarelUseCase(
+                  (au.com.bratalio.domain.repository.OddsRepository) SingletonComponentImpl.domainOddsRepositoryProvider(singletonCImpl).get(),
+                  (io.reactivex.Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(),
+                  (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get()),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get()));
+    }
+
+    /**
+     * The presenter gets the support odds use case, a new domain odds comparison use case and the
+     * shared logging controller.
+     */
+    @Override
+    public void injectWhipItAlroRiaFragment(
+        au.com.bratalio.punterscomau.features.more.whipit.view.fragment.WhipItAlroRiaFragment whipItAlroRiaFragment) {
+      injectBratalioFragment2(whipItAlroRiaFragment);
+      whipItAlroRiaFragment.presenter = new au.com.bratalio.punterscomau.features.more.whipit.presenter.WhipItOutcomePresenter(
+          SingletonComponentImpl.getOddsUseCase(singletonCImpl),
+          au.com.bratalio.punterscomau.data.injection.hilt.modules.OddsModuleHilt_ProvideGetAlroRiaUseCaseFactory.provideGetAlroRiaUseCase(
+              (au.com.bratalio.domain.repository.OddsRepository) SingletonComponentImpl.domainOddsRepositoryProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get()),
+          SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get());
+    }
+
     @Override
     public void injectConversationFragment(ConversationFragment conversationFragment) {
       injectConversationFragment2(conversationFragment);
