@@ -39,5 +39,5 @@ class GetSydaRelUseCase(
     }
 
     override fun getUseCaseObservable(): Observable<SydaRel> =
-        repository.getSydaRel(filterJson, eventId, eventStartTime)
+        repository.getSydaRel(filterJson.orEmpty(), eventId.orEmpty(), eventStartTime)
 }

@@ -128,7 +128,7 @@ class SydaRelPresenter(
         if (preset?.filters != null) {
             preset.filters?.forEach {
                 if (it.key != null) {
-                    selectedSliderValuesMap[it.key!!] = it.valueInIncrement
+                    selectedSliderValuesMap[it.key!!] = it.getValueInIncrement()
                     selectedSliderMetricsMap[it.key!!] = it.metric
                 }
             }
@@ -139,7 +139,7 @@ class SydaRelPresenter(
         bratalioPreferences.selectedSydaRelFilters.value = preset?.toJson() ?: ""
         bratalioPreferences.selectedSydaRelPresetId.value = preset?.id ?: ""
         // Read after the slider map is written, so the count reflects the new preset.
-        bratalioPreferences.settingsButtonCount.value = numberOfFilters
+        bratalioPreferences.settingsButtonCount.setValue(numberOfFilters)
 
         loadSydaRel()
     }
@@ -147,7 +147,7 @@ class SydaRelPresenter(
     val numberOfFilters: Int
         get() {
             // Active sliders plus checked boxes. For example, 3 sliders and 2 boxes give 5.
-            return bratalioPreferences.selectedSydaRelSliderValuesMap.numberOfFilters +
-                bratalioPreferences.selectedSydaRelCheckboxMap.numberOfCheckedBoxes
+            return bratalioPreferences.selectedSydaRelSliderValuesMap.value.count() +
+                bratalioPreferences.selectedSydaRelCheckboxMap.value.count()
         }
 }

@@ -55,10 +55,10 @@ class SydaRelFiltersPresenter(override val kodein: Kodein) : LifecyclePresenter<
 
         val sydaRelFilterSettingsObserver = object : SydaRelObserver(
                 kodein,
-                bratalioPreferences = bratalioPreferences,
-                preloadedSliderMetricsMap = uiSydaRel?.createSelectedSliderMetricsMap(),
-                preloadedSliderValuesMap = uiSydaRel?.createSelectedSliderValuesMap(),
-                preloadedCheckboxMap = uiSydaRel?.createSelectedCheckboxMap()
+                preferences = bratalioPreferences,
+                sliderMetricsMap = uiSydaRel?.createSelectedSliderMetricsMap(),
+                sliderValuesMap = uiSydaRel?.createSelectedSliderValuesMap(),
+                checkboxMap = uiSydaRel?.createSelectedCheckboxMap()
         ) {
             override fun onNextMapped(result: UiSydaRel) {
                 // The incoming result carries no animation choice, so the flag is taken from the

@@ -64,16 +64,16 @@ abstract class SydaRelObserver(
         val selectedSydaRelPreset = preferences.selectedSydaRelPresetId.value
 
         return UiSydaRel(
-            formFilterSliders = formFilterSliders,
+            sliders = formFilterSliders,
             checkboxes = checkboxes,
-            runners = runners,
-            numberOfSelections = numberOfSelections,
-            fromDays = fromDays,
-            customEvents = false,
-            eventItems = events,
+            runnersCount = runners,
+            allRunnersCount = numberOfSelections,
+            dayRange = fromDays,
+            shouldAnimate = false,
+            events = events,
             customPresets = customPresets,
-            presets = presets,
-            resetFields = false,
+            defaultPresets = presets,
+            isInEditMode = false,
             selectedPresetId = selectedSydaRelPreset
         )
     }

@@ -32,8 +32,8 @@ data class UiSydaRel(
             }
         }
 
-    fun createSelectedSliderMetricsMap(): HashMap<String, String?> =
-        HashMap<String, String?>().apply {
+    fun createSelectedSliderMetricsMap(): HashMap<String, String> =
+        HashMap<String, String>().apply {
             sliders?.forEach { slider ->
                 this[slider.key] = slider.selectedMetric ?: slider.defaultMetric
             }
