@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.AlriFen
+import au.com.bratalio.domain.data.model.alrifen.AlriFen
 import au.com.bratalio.punterscomau.features.racing.future.FutureEventFragment
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import org.kodein.di.generic.instance

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.racing.futures
 
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.AlriFen
-import au.com.bratalio.punterscomau.domain.usecase.alrifen.GetFutureEventsUseCase
+import au.com.bratalio.domain.data.model.alrifen.AlriFen
+import au.com.bratalio.domain.usecase.alrifen.GetFutureEventsUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
@@ -23,7 +23,7 @@ class FutureEventsPresenter(override val kodein: Kodein) : LifecyclePresenter<Fu
 
     override fun initialize(view: FutureEventsView) {
         // The router removes the observer from this presenter once it is done with it.
-        dataRouter = ObserverDataRouter(view, getFutureEventUseCase) { removeObserver(it) }
+        dataRouter = ObserverDataRouter(view, getFutureEventUseCase, { removeObserver(it) })
         super.initialize(view)
     }
 

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.futures
 
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.AlriFen
+import au.com.bratalio.domain.data.model.alrifen.AlriFen
 import au.com.bratalio.support.android.view.DataView
 import au.com.bratalio.support.android.view.LifecycleView
 
