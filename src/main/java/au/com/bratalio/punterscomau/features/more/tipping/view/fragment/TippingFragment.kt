@@ -61,10 +61,11 @@ class TippingFragment : LoginStatusWebFragment() {
             swipeRefreshLayout?.isEnabled = true // Re-enable the SwipeRefreshLayout
             false
         }
-        webViewLinkNavigator.isBratalioUri(uri) -> {
+        // Any other link opens natively when the link navigator knows it; otherwise the web view
+        // loads it.
+        else -> {
             super.tryNavigateBratalioUriNatively(uri, webViewLinkNavigator)
         }
-        else -> webViewLinkNavigator.navigateBratalioUriNatively(uri, findNavController())
     }
 
     override fun onBackPressed(): Boolean {
