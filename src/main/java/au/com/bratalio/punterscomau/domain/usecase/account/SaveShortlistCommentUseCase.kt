@@ -42,14 +42,14 @@ class SaveShortlistCommentUseCase (
         return super.execute(observer)
     }
 
-    override val useCaseSingle: Single<Boolean>
-        get() = if (deviceId != null && selectionId != null) {
+    override fun getUseCaseSingle(): Single<Boolean> =
+        if (deviceId != null && selectionId != null) {
             // A null comment is sent as an empty string, so a missing comment never blocks the
             // save.
             accountRepository.saveShortlistComment(
                     deviceId = deviceId!!,
                     selectionId = selectionId!!,
-                    comment = if (comment != null) comment!! else "")
+                    comments = if (comment != null) comment!! else "")
         } else {
             // This branch is reached only for a null selectionId, or if read before any execute
             // call; comment is never checked.
