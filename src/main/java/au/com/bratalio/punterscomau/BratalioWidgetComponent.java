@@ -14,6 +14,7 @@ public abstract class BratalioWidgetComponent
         au.com.bratalio.punterscomau.features.shortlist.widget.ShortlistSelectionButtonInjector,
         au.com.bratalio.punterscomau.features.subscription.breach.BaseBreachViewInjector,
         au.com.bratalio.punterscomau.features.subscription.linkaccount.LinkAccountViewInjector,
+        au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItIntroductionView_GeneratedInjector,
         LoadingDataView_GeneratedInjector,
         BratalioCountdownTimerView_GeneratedInjector,
         SupportBlackbookCommentView_GeneratedInjector,

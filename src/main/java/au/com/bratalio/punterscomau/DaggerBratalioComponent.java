@@ -3903,6 +3903,16 @@ public final class DaggerBratalioComponent {
     public void injectSupportBlackbookCommentView(SupportBlackbookCommentView view) {
       injectSupportBlackbookCommentView2(view);
     }
+
+    /**
+     * Only the shared BratalioPreferences is set.
+     */
+    @Override
+    public void injectWhipItIntroductionView(
+        au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItIntroductionView view) {
+      au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItIntroductionView_MembersInjector.injectBratalioPreferences(view,
+          (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
+    }
   }
 
   /**
