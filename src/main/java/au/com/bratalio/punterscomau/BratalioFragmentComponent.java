@@ -34,6 +34,7 @@ import au.com.bratalio.support.android.news.filter.NewsCategoriesPickerFragment_
 public abstract class BratalioFragmentComponent
         implements au.com.bratalio.punterscomau.features.racing.runners.AlriFenRunnersFragmentInjector,
         au.com.bratalio.punterscomau.features.common.account.view.fragment.AccountLandingFragment_GeneratedInjector,
+        au.com.bratalio.punterscomau.features.common.alroria.AlroRiaFragmentInjector,
         au.com.bratalio.punterscomau.features.common.alroria.bookies.CompareBookiesFragmentInjector,
         au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsFragmentInjector,
         au.com.bratalio.punterscomau.features.common.alroria.terms.OddsTermsFragmentInjector,
@@ -111,6 +112,7 @@ public abstract class BratalioFragmentComponent
         au.com.bratalio.punterscomau.features.racing.runnercard.RunnerCardListFragmentInjector,
         au.com.bratalio.punterscomau.features.racing.runnercard.runner.RunnerCardFragmentInjector,
         au.com.bratalio.punterscomau.features.racing.syvaria.SectionalFragmentInjector,
+        au.com.bratalio.punterscomau.features.racing.syvaria.EventSyvariaFragment_GeneratedInjector,
         au.com.bratalio.punterscomau.features.racing.lorrimex.EventLorriMexDialogFragmentInjector,
         au.com.bratalio.punterscomau.features.racing.lorrimex.EventLorriMexFragmentInjector,
         au.com.bratalio.punterscomau.features.racing.lorrimex.LorriMexFragmentInjector,

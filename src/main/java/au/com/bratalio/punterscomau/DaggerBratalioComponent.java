@@ -5663,6 +5663,25 @@ public final class DaggerBratalioComponent {
     }
 
     /**
+     * The app's own odds comparison fragment, apart from the greyhounds one: the presenter gets new
+     * odds comparison and fluctuations use cases on the domain odds repository.
+     */
+    @Override
+    public void injectAlroRiaFragment(
+        au.com.bratalio.punterscomau.features.common.alroria.AlroRiaFragment alroRiaFragment) {
+      injectBratalioFragment2(alroRiaFragment);
+      alroRiaFragment.presenter = new au.com.bratalio.punterscomau.features.common.alroria.AlroRiaPresenter(
+          au.com.bratalio.punterscomau.data.injection.hilt.modules.OddsModuleHilt_ProvideGetAlroRiaUseCaseFactory.provideGetAlroRiaUseCase(
+              (au.com.bratalio.domain.repository.OddsRepository) SingletonComponentImpl.domainOddsRepositoryProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get()),
+          au.com.bratalio.punterscomau.data.injection.hilt.modules.OddsModuleHilt_ProvideGetOddsFluctuationsUseCaseFactory.provideGetOddsFluctuationsUseCase(
+              (au.com.bratalio.domain.repository.OddsRepository) SingletonComponentImpl.domainOddsRepositoryProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getIoSchedulerProvider(singletonCImpl).get(),
+              (io.reactivex.Scheduler) SingletonComponentImpl.getUiSchedulerProvider(singletonCImpl).get()));
+    }
+
+    /**
      * The presenter gets the support odds use case, a new domain odds comparison use case and the
      * shared logging controller.
      */
@@ -5749,6 +5768,17 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectEventLorriMexFragment(EventLorriMexFragment eventLorriMexFragment) {
       injectLorriMexFragmentMembers(eventLorriMexFragment);
+    }
+
+    /**
+     * The restricted race tab base fields, then a new controller of its own; the controller has no
+     * dependencies.
+     */
+    @Override
+    public void injectEventSyvariaFragment(
+        au.com.bratalio.punterscomau.features.racing.syvaria.EventSyvariaFragment eventSyvariaFragment) {
+      injectRestrictedRaceTabMembers(eventSyvariaFragment);
+      eventSyvariaFragment.controller = new au.com.bratalio.punterscomau.features.racing.syvaria.EventSyvariaController();
     }
 
     @Override
