@@ -1,14 +1,14 @@
 package keys;
 
 /**
- * The Hilt key of BratalioTipsViewModel: its fully qualified class name. The view model itself is not part of
- * this source tree, so no class answers to the key here.
+ * The Hilt key that the component's key set takes at this place: the fully qualified class name of BratalioSponsoredBookmakerViewModel,
+ * the view model that the component's view-model map holds there.
  */
 public final class BratalioTipsViewModelKey {
   private BratalioTipsViewModelKey() {
   }
 
   public static String provide() {
-    return "keys.BratalioTipsViewModel";
+    return "au.com.bratalio.punterscomau.main.view.composables.BratalioSponsoredBookmakerViewModel";
   }
 }

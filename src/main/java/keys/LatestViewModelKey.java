@@ -1,14 +1,14 @@
 package keys;
 
 /**
- * The Hilt key of LatestViewModel: its fully qualified class name. The view model itself is not part of
- * this source tree, so no class answers to the key here.
+ * The Hilt key that the component's key set takes at this place: the fully qualified class name of LegislativeFooterViewModel,
+ * the view model that the component's view-model map holds there.
  */
 public final class LatestViewModelKey {
   private LatestViewModelKey() {
   }
 
   public static String provide() {
-    return "keys.LatestViewModel";
+    return "au.com.bratalio.punterscomau.main.view.composables.LegislativeFooterViewModel";
   }
 }

@@ -3,6 +3,10 @@ package au.com.bratalio.punterscomau;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Application;
+import android.content.ComponentName;
+
+import au.com.bratalio.localserver.LocalServer;
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting;
 
 import com.google.firebase.FirebaseApp;
 
@@ -16,17 +20,34 @@ import org.robolectric.util.reflector.ForType;
 /**
  * Robolectric starts no manifest providers, so FirebaseInitProvider never runs: this does its work (Firebase from the
  * app's own google_app_id/project_id resources) right before the application's onCreate, which then runs unchanged.
- * Robolectric takes the application's shadow for a ShadowApplication, so this is one.
+ * Robolectric takes the application's shadow for a ShadowApplication, so this is one. Robolectric hosts no bound
+ * services either (a bind hands over no binder), so Firebase Sessions' lifecycle service is declared unbindable:
+ * the library then takes the failed bind as it does on a device, instead of sending to a null messenger.
+ * Every application starts against a fresh local server (stubs/au/com/bratalio/localserver, the stand-in for the app's
+ * servers) through the app's own setting, so no test reaches an address written in the code, and no test sees
+ * another's writes.
  */
 @Implements(className = FirebaseFirst.APPLICATION, isInAndroidSdk = false)
 public class FirebaseFirst extends ShadowApplication {
 
   static final String APPLICATION = "au.com.bratalio.punterscomau.BratalioApplication";
 
+  private static LocalServer server;
+
   @RealObject private Application application;
 
   @Implementation
   public void onCreate() {
+    try {
+      if (server != null) {
+        server.close();
+      }
+      server = LocalServer.start(0);
+    } catch (Exception e) {
+      throw new IllegalStateException("the local server did not start", e);
+    }
+    LocalServerSetting.setUrl(server.url());
+    declareComponentUnbindable(new ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService"));
     if (FirebaseApp.getApps(application).isEmpty()) {
       FirebaseApp.initializeApp(application);
     }

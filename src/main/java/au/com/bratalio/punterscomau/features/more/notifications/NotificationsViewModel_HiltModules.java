@@ -11,7 +11,7 @@ public final class NotificationsViewModel_HiltModules {
     public static String provide() {
       // The key is the view model's fully qualified class name, so renaming or moving that class
       // changes the key.
-      return "au.com.bratalio.punterscomau.features.more.notifications.NotificationsViewModel";
+      return "au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsViewModel";
     }
   }
 }

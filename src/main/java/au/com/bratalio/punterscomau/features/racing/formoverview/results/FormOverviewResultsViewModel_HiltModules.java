@@ -11,7 +11,7 @@ public final class FormOverviewResultsViewModel_HiltModules {
     public static String provide() {
       // The key is the view model's fully qualified class name, so renaming or moving that class
       // changes the key.
-      return "au.com.bratalio.punterscomau.features.racing.formoverview.results.FormOverviewResultsViewModel";
+      return "au.com.bratalio.punterscomau.features.racing.formoverview.results.FormResultViewModel";
     }
   }
 }
