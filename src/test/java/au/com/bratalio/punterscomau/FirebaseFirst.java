@@ -2,8 +2,10 @@ package au.com.bratalio.punterscomau;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.ComponentName;
+import android.provider.Settings;
 
 import au.com.bratalio.localserver.LocalServer;
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting;
@@ -15,6 +17,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.ForType;
 
 /**
@@ -25,7 +28,8 @@ import org.robolectric.util.reflector.ForType;
  * the library then takes the failed bind as it does on a device, instead of sending to a null messenger.
  * Every application starts against a fresh local server (stubs/au/com/bratalio/localserver, the stand-in for the app's
  * servers) through the app's own setting, so no test reaches an address written in the code, and no test sees
- * another's writes.
+ * another's writes. Animations are off, as on a test device (the animator duration scale 0, which Compose reads too):
+ * the app's endless loading animations would otherwise keep Robolectric's main looper from ever being idle.
  */
 @Implements(className = FirebaseFirst.APPLICATION, isInAndroidSdk = false)
 public class FirebaseFirst extends ShadowApplication {
@@ -47,6 +51,8 @@ public class FirebaseFirst extends ShadowApplication {
       throw new IllegalStateException("the local server did not start", e);
     }
     LocalServerSetting.setUrl(server.url());
+    Settings.Global.putFloat(application.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
     declareComponentUnbindable(new ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService"));
     if (FirebaseApp.getApps(application).isEmpty()) {
       FirebaseApp.initializeApp(application);
