@@ -1,0 +1,129 @@
+package au.com.bratalio.punterscomau
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.punterscomau.features.common.alroria.AlroRiaFragment
+import au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsFragment
+import au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsDialogFragment
+import au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsViewModel
+import au.com.bratalio.punterscomau.features.more.search.profile.selections.ProfileSelectionsFragmentDirections
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * E1-E4: a runner's odds compared across bookmakers, from the app's start: the compare odds dialog (prices of the
+ * seed's bookmakers, moved live over Pusher) and the odds comparison screen, whose bet button hands the bet to the
+ * bookmaker's quick-bet web page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OddsComparisonTest {
+    private lateinit var activity: FragmentActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun start() {
+        activity = AppStart.start(AppStart.launchIntent()) as FragmentActivity
+        nav = Navigation.findNavController(activity, R.id.formTabContainer)
+    }
+
+    @Test
+    fun compareOddsShowsEachBookmakersPriceAndFollowsALiveMove() {
+        nav.navigate(NavGraphDirections.compareOddsAction("202", "3005", SportType.HORSE_RACING))
+        val dialog = waitFor { shown<CompareOddsDialogFragment>() }
+        val viewModel = ViewModelProvider(dialog)[CompareOddsViewModel::class.java]
+
+        fun prices() = viewModel.peldarel().value?.associate { it.bookmakerId to it.price }
+        waitFor { prices()?.takeIf { it.size == 2 } }
+        assertEquals(mapOf("bk1" to 3.8, "bk2" to 3.6), prices())
+        assertEquals("Golden Wattle", waitFor { viewModel.event().value }.selections!!.first { it.selectionId == "3005" }.competitor?.competitorName)
+
+        // E4: a price moved on the server reaches the open screen.
+        waitFor {
+            post("/_local/odds?selectionId=3005&bookmakerId=bk2&price=4.4")
+            prices()?.get("bk2")?.takeIf { it == 4.4 }
+        }
+        assertEquals(3.8, prices()!!["bk1"]!!, 0.0)
+    }
+
+    private fun openComparison(): RecyclerView {
+        nav.navigate(ProfileSelectionsFragmentDirections.alroRiaAction("202", "3006"))
+        val screen = waitFor { shown<AlroRiaFragment>() }
+        assertEquals(2, screen.requireView().findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+        val odds = waitFor { screen.childFragmentManager.fragments.filterIsInstance<CompareOddsFragment>().firstOrNull() }
+        return waitFor {
+            odds.recyclerView?.also { it.measure(0, 0); it.layout(0, 0, 720, 4000) }?.takeIf { row(it, "Beta Wagers") != null }
+        }
+    }
+
+    @Test
+    fun theComparisonListsTheBookmakersAndOpensAPromotionsTerms() {
+        val rows = openComparison()
+        assertEquals("\$2.1", row(rows, "Beta Wagers")!!.findViewById<TextView>(R.id.price).text.toString())
+        row(rows, "Beta Wagers")!!.findViewById<View>(R.id.promotion_frame).performClick()
+
+        waitFor { nav.currentDestination?.takeIf { it.id == R.id.oddsTermsFragment } }
+        val terms = waitFor { shown<Fragment>()?.view?.findViewById<TextView>(R.id.termsTitle)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("Money back 2nd or 3rd", terms.text.toString())
+    }
+
+    @Test
+    fun theBetButtonOpensTheBookmakersQuickBetPage() {
+        val rows = openComparison()
+        val bet = row(rows, "Alpha Bet")!!.findViewById<TextView>(R.id.button)
+        assertEquals(activity.getString(R.string.odds_comparison_bet), bet.text.toString())
+        bet.performClick()
+
+        waitFor { nav.currentDestination?.takeIf { it.id == R.id.oddsQuickbetWebFragment } }
+        val web = waitFor { shown<Fragment>()?.view?.findViewById<WebView>(R.id.webView) }
+        val url = waitFor { shadowOf(web).lastLoadedUrl }
+        assertTrue(url, url.endsWith("/android-app/quickbet/?selectionId=3006&betType=fixed-win&bookmakerId=bk1"))
+    }
+
+    private fun row(rows: RecyclerView, bookmaker: String): View? {
+        for (i in 0 until rows.childCount) {
+            val row = rows.getChildAt(i)
+            if (row.findViewById<TextView>(R.id.title)?.text?.toString() == bookmaker) return row
+        }
+        return null
+    }
+
+    private inline fun <reified T : Fragment> shown(): T? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment
+        return host.childFragmentManager.fragments.lastOrNull() as? T
+    }
+
+    private fun post(path: String) {
+        val connection = URL(LocalServerSetting.url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.responseCode
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(100)
+        }
+    }
+}
