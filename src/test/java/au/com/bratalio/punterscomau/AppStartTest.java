@@ -1,7 +1,6 @@
 package au.com.bratalio.punterscomau;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,20 +20,10 @@ public class AppStartTest {
   private static final String SPLASH = "au.com.bratalio.punterscomau.main.view.activity.SplashActivity";
   private static final String MAIN = "au.com.bratalio.punterscomau.main.view.activity.MainActivity";
 
-  private static boolean built(String name) {
-    try {
-      Class.forName(name);
-      return true;
-    } catch (ClassNotFoundException e) {
-      return false;
-    }
-  }
-
   @Test
   public void splashHandsLinkAndExtrasOnToMain() throws Exception {
     Intent launch = AppStart.launchIntent();
     assertEquals(SPLASH, launch.getComponent().getClassName());
-    assumeTrue("SplashActivity is not in the build yet", built(SPLASH));
 
     Uri link = Uri.parse("https://www.racing.example/form-guide/form-finder/");
     launch.setData(link).putExtra("type", "blackbook");

@@ -7,10 +7,14 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.provider.Settings;
 
+import androidx.media3.session.MediaSession;
+
 import au.com.bratalio.localserver.LocalServer;
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting;
 
 import com.google.firebase.FirebaseApp;
+
+import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -29,7 +33,9 @@ import org.robolectric.util.reflector.ForType;
  * Every application starts against a fresh local server (stubs/au/com/bratalio/localserver, the stand-in for the app's
  * servers) through the app's own setting, so no test reaches an address written in the code, and no test sees
  * another's writes. Animations are off, as on a test device (the animator duration scale 0, which Compose reads too):
- * the app's endless loading animations would otherwise keep Robolectric's main looper from ever being idle.
+ * the app's endless loading animations would otherwise keep Robolectric's main looper from ever being idle. Each test's
+ * app is a new process on a device, but here the libraries' static state outlives it: the media library's registry of
+ * open sessions is emptied, so the new app can open its one media session again.
  */
 @Implements(className = FirebaseFirst.APPLICATION, isInAndroidSdk = false)
 public class FirebaseFirst extends ShadowApplication {
@@ -51,6 +57,7 @@ public class FirebaseFirst extends ShadowApplication {
       throw new IllegalStateException("the local server did not start", e);
     }
     LocalServerSetting.setUrl(server.url());
+    ReflectionHelpers.<Map<?, ?>>getStaticField(MediaSession.class, "SESSION_ID_TO_SESSION_MAP").clear();
     Settings.Global.putFloat(application.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
     declareComponentUnbindable(new ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService"));
