@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GreyhoundsFormFragment : GRFormFragment() {
+class GreyhoundsFormFragment : Hilt_GreyhoundsFormFragment() {
     override var animateStatusBarColor: Boolean = false
     override var statusBarColorId: Int? = R.color.backgroundDarkHeavy
 

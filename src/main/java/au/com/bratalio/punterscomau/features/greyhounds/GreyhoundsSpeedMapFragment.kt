@@ -15,7 +15,7 @@ import javax.inject.Inject
 import com.google.android.gms.ads.AdSize
 
 @AndroidEntryPoint
-class GreyhoundsSpeedMapFragment : GRSpeedMapFragment() {
+class GreyhoundsSpeedMapFragment : Hilt_GreyhoundsSpeedMapFragment() {
 
     companion object {
         fun newInstance(

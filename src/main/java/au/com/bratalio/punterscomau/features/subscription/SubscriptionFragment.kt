@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import state.ResultState
 
 @AndroidEntryPoint
-class SubscriptionFragment : BaseFragment() {
+class SubscriptionFragment : Hilt_SubscriptionFragment() {
 
     override val isModal: Boolean = true
 

@@ -53,7 +53,7 @@ import app.racing.pages.NewsPage2
  * News view, rendering featured news, featured videos and the news article list.
  */
 @AndroidEntryPoint
-class NewsFragment : BaseNewsFragment<FragmentNewsBinding>(), NewsListView, NewsController.NewsListener, ActionBarConfig {
+class NewsFragment : Hilt_NewsFragment(), NewsListView, NewsController.NewsListener, ActionBarConfig {
 
     companion object {
         private const val FEATURED_VIDEOS_SLUG = "featured-videos"

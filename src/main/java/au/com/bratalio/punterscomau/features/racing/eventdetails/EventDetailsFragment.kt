@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EventDetailsFragment : BaseFragment(), EventDetailsView {
+class EventDetailsFragment : Hilt_EventDetailsFragment(), EventDetailsView {
     private var _binding: FragmentEventDetailsBinding? = null
     override var statusBarColorId: Int? = R.color.backgroundGrayDark30
     override var animateStatusBarColor = false

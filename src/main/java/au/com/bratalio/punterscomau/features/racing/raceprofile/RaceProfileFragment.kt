@@ -39,7 +39,7 @@ import kotlin.math.absoluteValue
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.AppBarSynchronizable, BaseViewStateFragment<Meeting>() {
+class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.AppBarSynchronizable, Hilt_RaceProfileFragment() {
 
     @Inject lateinit var dateTimeFormatter: DateTimeFormatter
 

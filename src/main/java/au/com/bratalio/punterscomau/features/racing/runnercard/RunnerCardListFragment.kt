@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RunnerCardListFragment : BaseViewStateFragment<EventSelections>(), EventSelectionsView {
+class RunnerCardListFragment : Hilt_RunnerCardListFragment(), EventSelectionsView {
 
     @Inject lateinit var presenter: RunnerCardListPresenter
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * where analytics is implemented
  */
 @AndroidEntryPoint
-class AddBlackbookDialogFragment : SupportAddBlackbookDialogFragment() {
+class AddBlackbookDialogFragment : Hilt_AddBlackbookDialogFragment() {
 
     /**
      * Data travels in the arguments bundle, not a constructor, so it survives the framework

@@ -42,7 +42,7 @@ import javax.inject.Inject
  * Fragment displaying the Form Finder filters.
  */
 @AndroidEntryPoint
-class SydaRelFiltersFragment : BaseFragment(), FilterChangeListener {
+class SydaRelFiltersFragment : Hilt_SydaRelFiltersFragment(), FilterChangeListener {
 
     private var _binding: FragmentSydaRelFiltersBinding? = null
     /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * This Fragment block Compose
  */
 @AndroidEntryPoint
-internal class PredictorFragment : BratalioComposeFragment() {
+internal class PredictorFragment : Hilt_PredictorFragment() {
 
     private lateinit var eventId: String
 

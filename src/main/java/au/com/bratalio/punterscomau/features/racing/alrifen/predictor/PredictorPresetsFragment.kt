@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class PredictorPresetsFragment : DialogComposeFragment() {
+internal class PredictorPresetsFragment : Hilt_PredictorPresetsFragment() {
 
     /**
      * Lazy, so arguments are read on first use. Unlike PredictorFragment, a missing or null

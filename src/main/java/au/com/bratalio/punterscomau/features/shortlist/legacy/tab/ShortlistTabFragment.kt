@@ -48,7 +48,7 @@ import app.racing.pages.ShortlistPage
 
 @AndroidEntryPoint
 class ShortlistTabFragment :
-    BratalioFragment(),
+    Hilt_ShortlistTabFragment(),
     ShortlistView,
     QuickViewToggleListener,
     SortFragmentListener,
