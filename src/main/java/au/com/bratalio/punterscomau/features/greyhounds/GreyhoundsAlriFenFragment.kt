@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GreyhoundsAlriFenFragment :
-    GRAlriFenFragment<FragmentGrAlriFenBinding>() {
+    Hilt_GreyhoundsAlriFenFragment<FragmentGrAlriFenBinding>() {
 
     /**
      * These getters read binding, so they hold only after inflateBinding has set _binding.

@@ -21,7 +21,7 @@ import org.joda.time.Instant
  */
 @AndroidEntryPoint
 class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
-    : CountdownTimerView(context, attrs, defStyleAttr) {
+    : Hilt_BratalioCountdownTimerView(context, attrs, defStyleAttr) {
 
     enum class FutureDateRenderMode {
         // Just the time for the timestamp

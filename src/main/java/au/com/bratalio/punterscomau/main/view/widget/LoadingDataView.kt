@@ -17,7 +17,7 @@ import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoadingDataView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+class LoadingDataView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : Hilt_LoadingDataView(context, attrs, defStyleAttr) {
     var emptyStateView: EmptyStateView
     var progressBar: ProgressBar
 

@@ -15,7 +15,7 @@ import org.joda.time.DateTime
 import org.joda.time.Instant
 
 @AndroidEntryPoint
-class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): CountdownTimerView(context, attrs, defStyleAttr) {
+class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): Hilt_BratalioCountdownTimerView(context, attrs, defStyleAttr) {
 
     var styleListener: (Style?) -> Unit = {}
 
