@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import kotlin.properties.ReadOnlyProperty
@@ -105,8 +107,9 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
     protected fun <V : View> bind(@IdRes id: Int): ReadOnlyProperty<Any?, V> =
         ReadOnlyProperty { _, _ -> view!!.findViewById<V>(id)!! }
 
+    /** A view bound before (a recycled row) keeps its data binding: its root tag is gone, so it can't be bound anew. */
     @Suppress("UNCHECKED_CAST")
-    private fun bindingOf(view: View): VB = bindMethod(javaClass).invoke(null, view) as VB
+    private fun bindingOf(view: View): VB = (DataBindingUtil.getBinding<ViewDataBinding>(view) ?: bindMethod(javaClass).invoke(null, view)) as VB
 
     private companion object {
         private val bindMethods = HashMap<Class<*>, Method>()

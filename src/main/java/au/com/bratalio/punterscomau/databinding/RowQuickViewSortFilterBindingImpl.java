@@ -1,0 +1,100 @@
+package au.com.bratalio.punterscomau.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.bratalio.punterscomau.R;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import au.com.bratalio.punterscomau.features.common.filters.SelectorChip;
+
+/**
+ * Data binding for R.layout.row_quick_view_sort_filter. The app reads this layout through its view binding RowQuickViewSortFilterBinding, a
+ * final class, so this binding extends ViewDataBinding itself and holds the same views.
+ */
+public class RowQuickViewSortFilterBindingImpl extends ViewDataBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.scrollView, 1);
+    sViewsWithIds.put(R.id.sortButton, 2);
+    sViewsWithIds.put(R.id.filterButton, 3);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  @NonNull
+  public final HorizontalScrollView scrollView;
+
+  @NonNull
+  public final SelectorChip sortButton;
+
+  @NonNull
+  public final SelectorChip filterButton;
+
+  public RowQuickViewSortFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private RowQuickViewSortFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.scrollView = (HorizontalScrollView) bindings[1];
+    this.sortButton = (SelectorChip) bindings[2];
+    this.filterButton = (SelectorChip) bindings[3];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // This layout declares no variables, and true is returned for any id.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

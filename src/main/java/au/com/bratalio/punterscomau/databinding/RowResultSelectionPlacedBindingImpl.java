@@ -1,0 +1,140 @@
+package au.com.bratalio.punterscomau.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.bratalio.punterscomau.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Data binding for R.layout.row_result_selection_placed. The app reads this layout through its view binding RowResultSelectionPlacedBinding, a
+ * final class, so this binding extends ViewDataBinding itself and holds the same views.
+ */
+public class RowResultSelectionPlacedBindingImpl extends ViewDataBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.jockeyDriver, 3);
+    sViewsWithIds.put(R.id.trainer, 4);
+    sViewsWithIds.put(R.id.icon, 5);
+    sViewsWithIds.put(R.id.finishMarginTime, 6);
+    sViewsWithIds.put(R.id.winBookieIcon, 7);
+    sViewsWithIds.put(R.id.winBookiePrice, 8);
+    sViewsWithIds.put(R.id.placeBookieIcon, 9);
+    sViewsWithIds.put(R.id.placeBookiePrice, 10);
+    sViewsWithIds.put(R.id.spPrice, 11);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView jockeyDriver;
+
+  @NonNull
+  public final TextView trainer;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView finishMarginTime;
+
+  @NonNull
+  public final ImageView winBookieIcon;
+
+  @NonNull
+  public final TextView winBookiePrice;
+
+  @NonNull
+  public final ImageView placeBookieIcon;
+
+  @NonNull
+  public final TextView placeBookiePrice;
+
+  @NonNull
+  public final TextView spPrice;
+
+  public RowResultSelectionPlacedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+  private RowResultSelectionPlacedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.image = (ImageView) bindings[1];
+    this.title = (TextView) bindings[2];
+    this.jockeyDriver = (TextView) bindings[3];
+    this.trainer = (TextView) bindings[4];
+    this.icon = (ImageView) bindings[5];
+    this.finishMarginTime = (TextView) bindings[6];
+    this.winBookieIcon = (ImageView) bindings[7];
+    this.winBookiePrice = (TextView) bindings[8];
+    this.placeBookieIcon = (ImageView) bindings[9];
+    this.placeBookiePrice = (TextView) bindings[10];
+    this.spPrice = (TextView) bindings[11];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // This layout declares no variables, and true is returned for any id.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,104 @@
+package au.com.bratalio.punterscomau.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.bratalio.punterscomau.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Data binding for R.layout.row_result_selection_unplaced. The app reads this layout through its view binding RowResultSelectionUnplacedBinding, a
+ * final class, so this binding extends ViewDataBinding itself and holds the same views.
+ */
+public class RowResultSelectionUnplacedBindingImpl extends ViewDataBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.subTitle, 2);
+    sViewsWithIds.put(R.id.startingPrice, 3);
+    sViewsWithIds.put(R.id.margin, 4);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView subTitle;
+
+  @NonNull
+  public final TextView startingPrice;
+
+  @NonNull
+  public final TextView margin;
+
+  public RowResultSelectionUnplacedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private RowResultSelectionUnplacedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.title = (TextView) bindings[1];
+    this.subTitle = (TextView) bindings[2];
+    this.startingPrice = (TextView) bindings[3];
+    this.margin = (TextView) bindings[4];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // This layout declares no variables, and true is returned for any id.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,101 @@
+package au.com.bratalio.punterscomau.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.bratalio.punterscomau.R;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Data binding for R.layout.row_form_finder_filter_settings_slider. The app reads this layout through its view binding RowSydaRelFilterSettingsSliderBinding, a
+ * final class, so this binding extends ViewDataBinding itself and holds the same views.
+ */
+public class RowSydaRelFilterSettingsSliderBindingImpl extends ViewDataBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.value, 1);
+    sViewsWithIds.put(R.id.seekBar, 2);
+    sViewsWithIds.put(R.id.metricSwitcher, 3);
+  }
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  @NonNull
+  public final TextView value;
+
+  @NonNull
+  public final SeekBar seekBar;
+
+  @NonNull
+  public final TabLayout metricSwitcher;
+
+  public RowSydaRelFilterSettingsSliderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private RowSydaRelFilterSettingsSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.value = (TextView) bindings[1];
+    this.seekBar = (SeekBar) bindings[2];
+    this.metricSwitcher = (TabLayout) bindings[3];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // This layout declares no variables, and true is returned for any id.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

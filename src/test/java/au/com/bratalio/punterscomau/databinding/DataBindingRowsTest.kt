@@ -1,0 +1,57 @@
+package au.com.bratalio.punterscomau.databinding
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.features.racing.runners.rows.RowSimpleTitle
+import au.com.bratalio.support.android.databinding.ViewBlackbookCommentBinding
+import au.com.bratalio.support.android.databinding.ViewBlackbookCommentBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 15: data-binding rows and views are made through the app's mapper (androidx.databinding.DataBinderMapperImpl). */
+@RunWith(RobolectricTestRunner::class)
+class DataBindingRowsTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun epoxyRowBindsThroughTheAppMapperAndRebindsWhenRecycled() {
+        val inflated = RowSimpleTitleBinding.inflate(LayoutInflater.from(app))
+        assertTrue(inflated is RowSimpleTitleBindingImpl)
+
+        // The Epoxy model binds the row's view as the list does: RowSimpleTitleBinding.bind(view), then its onBind.
+        val row = RowSimpleTitle("Runners")
+        row.bind(inflated.root)
+        inflated.executePendingBindings()
+        assertSame(inflated, row.binding)
+        assertEquals("Runners", inflated.title.text.toString())
+
+        // A recycled view is bound again by the next row's model.
+        val next = RowSimpleTitle("Scratchings")
+        next.bind(inflated.root)
+        inflated.executePendingBindings()
+        assertSame(inflated, next.binding)
+        assertEquals("Scratchings", inflated.title.text.toString())
+    }
+
+    @Test
+    fun supportModuleViewBindsThroughItsOwnMapper() {
+        // SupportBlackbookCommentView inflates its content so, into itself, in an activity of the app's theme.
+        val context = ContextThemeWrapper(app, R.style.AppTheme_NoActionBar)
+        val parent = FrameLayout(context)
+        val binding = ViewBlackbookCommentBinding.inflate(LayoutInflater.from(context), parent, true)
+
+        assertTrue(binding is ViewBlackbookCommentBindingImpl)
+        assertSame(binding, DataBindingUtil.getBinding(parent.getChildAt(0)))
+        assertSame(parent.getChildAt(0), binding.root)
+    }
+}
