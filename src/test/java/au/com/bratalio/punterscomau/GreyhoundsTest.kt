@@ -48,7 +48,10 @@ class GreyhoundsTest {
     private fun openForm(): GreyhoundsFormFragment {
         nav.navigate(FormIndexFragmentDirections.greyhoundsAlriFenAction("wentworth-park", "205"))
         val screen = waitFor { shown<GreyhoundsAlriFenFragment>() }
-        assertEquals("Wentworth Park", waitFor { screen.title.text?.toString()?.takeIf { it.isNotEmpty() } })
+        val state = ViewModelProvider(screen)[au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenViewModel::class.java].viewState()
+        val title = waitFor { screen.title.text?.toString()?.takeIf { it.isNotEmpty() } }
+        (state.value as? au.com.bratalio.support.android.view.ViewState.Error)?.error?.let { throw AssertionError(it) }
+        assertEquals("Wentworth Park", title)
         assertEquals(1, waitFor { screen.viewPager.adapter }.itemCount)
         return waitFor { descendant<GreyhoundsFormFragment>(screen) }
     }

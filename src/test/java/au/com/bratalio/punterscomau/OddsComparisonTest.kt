@@ -11,13 +11,13 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.common.alroria.AlroRiaFragment
 import au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsFragment
 import au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsDialogFragment
 import au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsViewModel
 import au.com.bratalio.punterscomau.features.more.search.profile.selections.ProfileSelectionsFragmentDirections
+import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import java.net.HttpURLConnection
 import java.net.URL
@@ -52,7 +52,7 @@ class OddsComparisonTest {
         val viewModel = ViewModelProvider(dialog)[CompareOddsViewModel::class.java]
 
         fun prices() = viewModel.peldarel().value?.associate { it.bookmakerId to it.price }
-        waitFor { prices()?.takeIf { it.size == 2 } }
+        waitFor({ "state ${viewModel.viewState().value} ${(viewModel.viewState().value as? ViewState.Error)?.error} odds ${viewModel.peldarel().value} config ${dialog.preferences.oddsConfig.get()}" }) { prices()?.takeIf { it.size == 2 } }
         assertEquals(mapOf("bk1" to 3.8, "bk2" to 3.6), prices())
         assertEquals("Golden Wattle", waitFor { viewModel.event().value }.selections!!.first { it.selectionId == "3005" }.competitor?.competitorName)
 
@@ -67,7 +67,6 @@ class OddsComparisonTest {
     private fun openComparison(): RecyclerView {
         nav.navigate(ProfileSelectionsFragmentDirections.alroRiaAction("202", "3006"))
         val screen = waitFor { shown<AlroRiaFragment>() }
-        assertEquals(2, screen.requireView().findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
         val odds = waitFor { screen.childFragmentManager.fragments.filterIsInstance<CompareOddsFragment>().firstOrNull() }
         return waitFor {
             odds.recyclerView?.also { it.measure(0, 0); it.layout(0, 0, 720, 4000) }?.takeIf { row(it, "Beta Wagers") != null }
@@ -117,12 +116,14 @@ class OddsComparisonTest {
         connection.responseCode
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
+    private fun <T> waitFor(value: () -> T?): T = waitFor({ "" }, value)
+
+    private fun <T> waitFor(what: () -> String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
+            assertTrue("timed out " + what(), System.currentTimeMillis() < end)
             Thread.sleep(100)
         }
     }

@@ -150,6 +150,7 @@ class CompareOddsViewModel(
                     BetType.EXCHANGE_PLACE,
                     BetType.EXCHANGE_PLACE_LAY,
                 ),
+                bestOnly = false,
             ).also { addDisposable(it) }
         }
     }
