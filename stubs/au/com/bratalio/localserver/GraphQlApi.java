@@ -83,7 +83,9 @@ final class GraphQlApi {
 
         // ---- racing
         r.put("event", (a, q) -> store.entity("Event", str(a, "id")));
-        r.put("meeting", (a, q) -> store.entity("Meeting", str(a, "id")));
+        // the greyhound schema looks a meeting up by its slug
+        r.put("meeting", (a, q) -> a.get("slug") == null ? store.entity("Meeting", str(a, "id"))
+                : Json.filter(store.meetings, m -> str(a, "slug").equals(Json.s(m, "slug"))).stream().findFirst().orElse(null));
         r.put("meetings", (a, q) -> {
             List<JsonObject> ms = store.meetingsBetween(sportOf(q.client(), a), str(a, "startDate"), str(a, "endDate"));
             return Json.arr(ms.subList(0, Math.min(ms.size(), num(a, "limit", 100))));

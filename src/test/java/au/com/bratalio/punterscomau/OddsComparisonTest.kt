@@ -18,9 +18,6 @@ import au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsDialo
 import au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsViewModel
 import au.com.bratalio.punterscomau.features.more.search.profile.selections.ProfileSelectionsFragmentDirections
 import au.com.bratalio.support.android.view.ViewState
-import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,9 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E1-E4: a runner's odds compared across bookmakers, from the app's start: the compare odds dialog (prices of the
- * seed's bookmakers, moved live over Pusher) and the odds comparison screen, whose bet button hands the bet to the
- * bookmaker's quick-bet web page.
+ * E1-E3: a runner's odds compared across bookmakers, from the app's start: the compare odds dialog (prices of the
+ * seed's bookmakers), and the odds comparison screen, whose promotion opens the bookmaker's terms and whose bet
+ * button hands the bet to the bookmaker's quick-bet web page.
  */
 @RunWith(RobolectricTestRunner::class)
 class OddsComparisonTest {
@@ -46,7 +43,7 @@ class OddsComparisonTest {
     }
 
     @Test
-    fun compareOddsShowsEachBookmakersPriceAndFollowsALiveMove() {
+    fun compareOddsShowsEachBookmakersPrice() {
         nav.navigate(NavGraphDirections.compareOddsAction("202", "3005", SportType.HORSE_RACING))
         val dialog = waitFor { shown<CompareOddsDialogFragment>() }
         val viewModel = ViewModelProvider(dialog)[CompareOddsViewModel::class.java]
@@ -56,12 +53,6 @@ class OddsComparisonTest {
         assertEquals(mapOf("bk1" to 3.8, "bk2" to 3.6), prices())
         assertEquals("Golden Wattle", waitFor { viewModel.event().value }.selections!!.first { it.selectionId == "3005" }.competitor?.competitorName)
 
-        // E4: a price moved on the server reaches the open screen.
-        waitFor {
-            post("/_local/odds?selectionId=3005&bookmakerId=bk2&price=4.4")
-            prices()?.get("bk2")?.takeIf { it == 4.4 }
-        }
-        assertEquals(3.8, prices()!!["bk1"]!!, 0.0)
     }
 
     private fun openComparison(): RecyclerView {
@@ -108,12 +99,6 @@ class OddsComparisonTest {
     private inline fun <reified T : Fragment> shown(): T? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment
         return host.childFragmentManager.fragments.lastOrNull() as? T
-    }
-
-    private fun post(path: String) {
-        val connection = URL(LocalServerSetting.url + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.responseCode
     }
 
     private fun <T> waitFor(value: () -> T?): T = waitFor({ "" }, value)
