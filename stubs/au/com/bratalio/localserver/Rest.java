@@ -1226,6 +1226,13 @@ final class Rest {
             for (JsonObject n : others) (Json.b(n, "isFeatured") ? recommended : popular).add(newsView(n));
             return obj("recommended", Json.arr(recommended), "popular", Json.arr(popular));
         });
+        // The video platform's playback API (the catalogue the player looks a video up in): the stored video and its stream.
+        get("playback/v1/accounts/{accountId}/videos/{videoId}", req -> {
+            for (JsonObject v : Json.list(store.root, "videos")) if (req.p("videoId").equals(s(v, "id")))
+                return obj("id", s(v, "id"), "name", s(v, "name"), "duration", Json.i(v, "duration", 0),
+                        "sources", Json.arr(List.of(obj("src", "media/videos/" + s(v, "id") + ".mp4", "type", "video/mp4"))));
+            throw new Fail(404, "Unknown video " + req.p("videoId"));
+        });
         get("api/web/public/Search/getResults", req -> {
             String q = req.q("query") == null ? "" : req.q("query").toLowerCase(Locale.ROOT);
             Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
