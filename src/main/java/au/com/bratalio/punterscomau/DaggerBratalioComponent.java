@@ -2755,6 +2755,7 @@ public final class DaggerBratalioComponent {
     }
 
     private SubscriptionViewModel injectSubscriptionViewModelMembers(SubscriptionViewModel model) {
+      injectLoginViewModelMembers(model);
       au.com.bratalio.punterscomau.features.subscription.SubscriptionViewModelMembersInjector.injectBillingManager(model, singletonCImpl.provideBillingManagerProvider.get());
       au.com.bratalio.punterscomau.features.subscription.SubscriptionViewModelMembersInjector.injectPreferences(model, singletonCImpl.provideBratalioPreferencesProvider.get());
       return model;

@@ -98,6 +98,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, SettingsControll
         controller.initialise(this)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.setController(controller)
+        render(if (accountController.isLoggedIn()) accountController.user() else null)
     }
 
     override fun render(user: User?) {

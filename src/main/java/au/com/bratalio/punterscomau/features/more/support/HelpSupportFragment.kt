@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class HelpSupportFragment :
-    BratalioFragment(),
+    Hilt_HelpSupportFragment(),
     HelpSupportController.HelpSupportListener {
 
     override val analyticScreenName: String = PageUrls.SupportAndHelpPaths().buildPath()!!

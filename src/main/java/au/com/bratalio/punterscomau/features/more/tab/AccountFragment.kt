@@ -45,7 +45,7 @@ import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountFragment : BratalioFragment(), MoreTabView, AccountListController.AccountListListener {
+class AccountFragment : Hilt_AccountFragment(), MoreTabView, AccountListController.AccountListListener {
 
     override val analyticScreenName: String = PageUrls.MorePaths().buildPath()!!
 

@@ -30,12 +30,13 @@ import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import io.reactivex.subjects.PublishSubject
+import subscription.SubscriptionActivity
 
 /**
  * The app's shell: bottom navigation over the main navigation graph, the live audio button, and
  * the landing point of push taps and links handed on by [SplashActivity].
  */
-class MainActivity : BaseMainActivity(), MainView {
+class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
 
     lateinit var accountController: AccountController
 
@@ -184,6 +185,11 @@ class MainActivity : BaseMainActivity(), MainView {
     }
 
     override fun activity(): Activity = this
+
+    /** A purchase made before signing in is linked to the account once the user has signed in. */
+    override fun resync() {
+        viewModel.syncPurchaseSilently()
+    }
 
     override fun showTutorial() {
         val tutorial = NavigationTutorialFragment()

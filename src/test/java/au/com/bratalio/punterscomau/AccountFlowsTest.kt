@@ -1,0 +1,173 @@
+package au.com.bratalio.punterscomau
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
+import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
+import au.com.bratalio.punterscomau.features.common.tutorial.NavigationTutorialFragment
+import au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsViewModel
+import au.com.bratalio.punterscomau.features.more.tab.AccountFragment
+import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import state.ResultState
+import java.util.concurrent.TimeUnit
+
+/** Sign-in screens (B2), notification settings (N3) and the More tab's outside links (O5, O6, C6), from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class AccountFlowsTest {
+
+    private lateinit var activity: MainActivity
+
+    private val nav: NavController get() = Navigation.findNavController(activity, R.id.formTabContainer)
+
+    private fun start() {
+        activity = AppStart.start(AppStart.launchIntent()) as MainActivity
+        idle()
+    }
+
+    /** The app's media session is one per process: the next test's app makes its own. */
+    @After
+    fun releaseMediaSession() {
+        if (::activity.isInitialized) activity.mediaSession.release()
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    private fun shown(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    private fun find(view: View?, test: (View) -> Boolean): View? = when {
+        view == null -> null
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    private fun textView(root: View, text: String): View =
+        find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("'$text' not on screen")
+
+    private fun tap(root: View, text: String) {
+        var v: View? = textView(root, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun firstStartShowsTheTabTutorialUntilItIsTappedThrough() {
+        start()
+        idle()
+        val tutorial = activity.supportFragmentManager.fragments.filterIsInstance<NavigationTutorialFragment>().single()
+        assertTrue(tutorial.activity is MainActivity)
+        tutorial.requireView().performClick()
+        idle()
+        tutorial.requireView().performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is NavigationTutorialFragment })
+        assertTrue(activity.bratalioPreferences.shownNavigationTutorial.value)
+    }
+
+    @Test
+    fun signInScreenSignsInOrIsSkipped() {
+        val signIn = Robolectric.buildActivity(SignInRegisterActivity::class.java).setup().get()
+        idle()
+        val landing = signIn.supportFragmentManager.findFragmentById(R.id.signin_fragment_container)!!
+        // The sign-in page is not rebuilt: its stand-in takes the address the user would type there.
+        ViewModelProvider(landing)[LoginViewModel::class.java].loginAuth0(signIn, "bob@example.test")
+        waitFor("sign-in") { signIn.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        assertTrue(ViewModelProvider(landing)[LoginViewModel::class.java].isLoggedIn())
+
+        val again = Robolectric.buildActivity(SignInRegisterActivity::class.java).setup().get()
+        idle()
+        again.findViewById<View>(R.id.skipButton).performClick()
+        assertTrue(again.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).resultCode)
+    }
+
+    @Test
+    fun newsAlertToggleIsKeptForTheNextVisit() {
+        start()
+        nav.navigate(MoreTabActions.notificationsAction())
+        idle()
+        assertEquals(R.id.notificationsSettingFragment, nav.currentDestination?.id)
+        val before = ViewModelProvider(shown())[NotificationSettingsViewModel::class.java].settings().value!!.latestNewsSetting.isEnabled
+        val screen = shown().requireView()
+        tap(screen, activity.getString(R.string.notification_group_news))
+        var row: View? = textView(screen, activity.getString(R.string.notification_latest_news))
+        var toggle: View? = null
+        while (toggle == null && row != null) {
+            row = row.parent as? View
+            toggle = find(row) { it is CompoundButton }
+        }
+        toggle!!.performClick()
+        idle()
+
+        nav.popBackStack()
+        idle()
+        nav.navigate(MoreTabActions.notificationsAction())
+        idle()
+        assertEquals(!before, ViewModelProvider(shown())[NotificationSettingsViewModel::class.java].settings().value!!.latestNewsSetting.isEnabled)
+    }
+
+    @Test
+    fun outsideLinksOpenTheirPages() {
+        start()
+        val cup = Firebase.remoteConfig.setDefaultsAsync(mapOf("melbourneCup" to """{"isEnabled":true,"title":"Cup Day","image":"","url":"https://cup.invalid/"}"""))
+        waitFor("remote config") { cup.isComplete }
+        activity.selectTab(R.id.more)
+        idle()
+        val more = shown() as AccountFragment
+        // O6: the Cup row comes from remote config and opens its page in the browser
+        tap(more.requireView(), "Cup Day")
+        assertEquals("https://cup.invalid/", shadowOf(activity).nextStartedActivity.dataString)
+
+        // C6: a non-subscriber's Subscribe goes to the web shop, saying where from and where back to
+        more.onSubscribeClicked()
+        val shop = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, shop.action)
+        assertTrue(shop.data!!.getQueryParameter("sourceCode")!!.isNotEmpty())
+        assertTrue(shop.data!!.getQueryParameter("dest")!!.isNotEmpty())
+
+        // O5: bookmaker accounts is a web page
+        nav.navigate(MoreTabActions.bookmakerAccountsAction())
+        idle()
+        assertEquals(R.id.bookmakerAccountsFragment, nav.currentDestination?.id)
+        val web = find(shown().requireView()) { it is android.webkit.WebView } as android.webkit.WebView
+        println("BOOKMAKER " + shadowOf(web).lastLoadedUrl)
+        assertFalse(shadowOf(web).lastLoadedUrl.isNullOrEmpty())
+    }
+}
