@@ -106,7 +106,9 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
         ReadOnlyProperty { _, _ -> view!!.findViewById<V>(id)!! }
 
     @Suppress("UNCHECKED_CAST")
-    private fun bindingOf(view: View): VB = bindMethod(javaClass).invoke(null, view) as VB
+    private fun bindingOf(view: View): VB =
+        // A data binding is made once per view (making it takes the layout's tag): a recycled view keeps its own.
+        (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view) ?: bindMethod(javaClass).invoke(null, view)) as VB
 
     private companion object {
         private val bindMethods = HashMap<Class<*>, Method>()

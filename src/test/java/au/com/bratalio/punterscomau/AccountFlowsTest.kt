@@ -167,7 +167,13 @@ class AccountFlowsTest {
         idle()
         assertEquals(R.id.bookmakerAccountsFragment, nav.currentDestination?.id)
         val web = find(shown().requireView()) { it is android.webkit.WebView } as android.webkit.WebView
-        println("BOOKMAKER " + shadowOf(web).lastLoadedUrl)
         assertFalse(shadowOf(web).lastLoadedUrl.isNullOrEmpty())
+
+        // O4: the privacy policy is a web page too
+        nav.navigate(MoreTabActions.privacyPolicyAction())
+        idle()
+        assertEquals(R.id.privacyPolicyFragment, nav.currentDestination?.id)
+        val policy = find(shown().requireView()) { it is android.webkit.WebView } as android.webkit.WebView
+        assertTrue(shadowOf(policy).lastLoadedUrl!!.contains("privacy"))
     }
 }

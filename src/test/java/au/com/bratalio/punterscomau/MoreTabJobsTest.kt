@@ -208,7 +208,8 @@ class MoreTabJobsTest {
     @Test
     fun footerOpensLicencesAndSettingsShowTheVersion() {
         val more = startOnMoreTab()
-        tap(more, activity.getString(R.string.version_name, activity.getDisplayVersionNameCode()))
+        assertTrue(activity.getString(R.string.version_name, activity.getDisplayVersionNameCode()) in menu(more))
+        tap(more, activity.getString(R.string.more_acknowledgements))
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         nav.navigate(MoreTabActions.settingsAction())

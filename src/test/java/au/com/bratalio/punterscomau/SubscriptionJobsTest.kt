@@ -14,7 +14,7 @@ import au.com.bratalio.punterscomau.features.subscription.SubscriptionViewModel
 import au.com.bratalio.punterscomau.features.subscription.breach.BreachFragment
 import au.com.bratalio.punterscomau.features.subscription.breach.BreachViewType
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
-import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
+import au.com.bratalio.punterscomau.main.view.fragment.DialogComposeFragment
 import au.com.bratalio.punterscomau.main.view.widget.form.FormInput
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
@@ -28,11 +28,13 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** Paywall, purchase, linking and the premium locks (C1-C5), from the app's start. Play Billing answers unpaid here. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class SubscriptionJobsTest {
 
     private lateinit var activity: MainActivity
@@ -87,7 +89,7 @@ class SubscriptionJobsTest {
         nav.navigate(NavGraphDirections.landingPageAction(subOrigin = "1", isLiteSelected = false))
         idle()
         assertEquals(R.id.subscriptionLandingPageFragment, nav.currentDestination?.id)
-        val landing = shown() as BratalioFragment
+        val landing = shown() as DialogComposeFragment
         val subscription = ViewModelProvider(landing)[SubscriptionViewModel::class.java]
         // Behind the check: Play Billing has nothing to sell or restore here, and no premium access is given.
         waitFor("products") { subscription.viewState().value is ViewState.Error }
@@ -107,8 +109,27 @@ class SubscriptionJobsTest {
         form.findViewById<FormInput>(R.id.email).text = "alice@example.test"
         form.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         form.findViewById<View>(R.id.linkAccountButton).performClick()
-        waitFor("linked purchase") { landing.bratalioPreferences.currentGooglePurchase.value.isLinked }
+        waitFor("linked purchase") { landing.preferences.currentGooglePurchase.value.isLinked }
         assertEquals(200, get("receiptmonitor/api/receipt?orgTransactionId=" + java.net.URLEncoder.encode(record, "UTF-8")))
+
+        // B6: a signed-in subscriber's More tab offers My account (with subscriptions switched on)
+        landing.encryptedPreferences.subscriptionEnabled.value = true
+        activity.selectTab(R.id.more)
+        idle()
+        val more = shown()
+        val myAccount = activity.getString(R.string.my_account)
+        var row: View? = find(more.requireView()) { it is TextView && it.text.toString() == myAccount }
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        idle()
+        assertEquals(R.id.myAccountFragment, nav.currentDestination?.id)
+    }
+
+    private fun find(view: View?, test: (View) -> Boolean): View? = when {
+        view == null -> null
+        test(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
     }
 
     @Test
@@ -121,6 +142,6 @@ class SubscriptionJobsTest {
         // The sign-in page is not rebuilt: its stand-in takes the address the user would type there.
         ViewModelProvider(prompt)[LoginViewModel::class.java].loginAuth0(activity, "carol@example.test")
         waitFor("prompt closed") { nav.currentDestination?.id != R.id.signUpDialogFragment }
-        assertTrue(ViewModelProvider(prompt)[LoginViewModel::class.java].isLoggedIn())
+        assertTrue(activity.accountController.isLoggedIn())
     }
 }

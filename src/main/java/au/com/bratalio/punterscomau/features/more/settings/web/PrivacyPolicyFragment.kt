@@ -10,7 +10,7 @@ internal class PrivacyPolicyFragment: WebFragment() {
     /**
      * Fixed in code, while the terms page gets its address from Kodein.
      */
-    private val startUrlString: String = "https://preferences.example/privacy"
+    private val startUrlString: String = "https://preferences.media.example/privacy"
     override val startUrl: URL? = startUrlString.toURLOrNull()
     override val analyticScreenName: String = AnalyticsCategory.ACCOUNT_PRIVACY_POLICY.prettyName
     /**
