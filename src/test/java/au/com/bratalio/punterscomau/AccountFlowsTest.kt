@@ -23,7 +23,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,12 +45,6 @@ class AccountFlowsTest {
     private fun start() {
         activity = AppStart.start(AppStart.launchIntent()) as MainActivity
         idle()
-    }
-
-    /** The app's media session is one per process: the next test's app makes its own. */
-    @After
-    fun releaseMediaSession() {
-        if (::activity.isInitialized) activity.mediaSession.release()
     }
 
     private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

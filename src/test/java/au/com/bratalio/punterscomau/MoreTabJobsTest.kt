@@ -29,7 +29,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,12 +53,6 @@ class MoreTabJobsTest {
         idle()
         assertEquals(R.id.accountFragment, nav.currentDestination?.id)
         return shown() as AccountFragment
-    }
-
-    /** The app's media session is one per process: the next test's app makes its own. */
-    @After
-    fun releaseMediaSession() {
-        if (::activity.isInitialized) activity.mediaSession.release()
     }
 
     private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

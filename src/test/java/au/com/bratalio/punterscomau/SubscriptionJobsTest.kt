@@ -24,7 +24,6 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,12 +43,6 @@ class SubscriptionJobsTest {
     private fun start() {
         activity = AppStart.start(AppStart.launchIntent()) as MainActivity
         idle()
-    }
-
-    /** The app's media session is one per process: the next test's app makes its own. */
-    @After
-    fun releaseMediaSession() {
-        if (::activity.isInitialized) activity.mediaSession.release()
     }
 
     private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
