@@ -361,7 +361,12 @@ final class GraphQlApi {
             }
             return out;
         });
-        r.put("brightcovePlaylist", (a, q) -> Json.obj("__typename", "BrightcovePlaylist", "id", str(a, "slug"), "name", str(a, "slug"), "videos", store.array("videos")));
+        r.put("brightcovePlaylist", (a, q) -> {
+            List<JsonObject> videos = Json.list(store.root, "videos");
+            int from = Math.min(videos.size(), num(a, "offset", 0)), to = Math.min(videos.size(), from + num(a, "limit", 15));
+            return Json.obj("__typename", "BrightcovePlaylist", "id", str(a, "slug"), "name", str(a, "slug"), "videos", store.array("videos"),
+                    "brightcoveVideos", Json.obj("videos", Json.arr(videos.subList(from, to))));
+        });
         r.put("authors", (a, q) -> distinct("author"));
         r.put("categories", (a, q) -> distinct("categories"));
         GraphQl.Resolver meetings = r.get("meetings");

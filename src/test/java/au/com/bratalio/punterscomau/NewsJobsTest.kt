@@ -1,0 +1,141 @@
+package au.com.bratalio.punterscomau
+
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.Navigation
+import au.com.bratalio.punterscomau.features.more.freetips.FreeTipsFragment
+import au.com.bratalio.punterscomau.features.more.freetips.FreeTipsViewModel
+import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
+import au.com.bratalio.punterscomau.features.news.article.NewsArticleFragment
+import au.com.bratalio.punterscomau.features.news.list.NewsFragment
+import au.com.bratalio.punterscomau.features.news.video.VideoFragment
+import com.brightcove.player.view.BrightcoveExoPlayerTextureVideoView
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import au.com.bratalio.punterscomau.features.news.toFeaturedNewsArticleList
+import au.com.bratalio.punterscomau.features.news.toVideoList
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
+import au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel
+import au.com.bratalio.support.android.news.list.FeaturedNewsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** J1-J3 and P2: the News tab, an article and a video, from the app's start, against the local server's seed. */
+@RunWith(RobolectricTestRunner::class)
+class NewsJobsTest {
+
+    companion object {
+        private const val OFFERS = """{"adUnitBasePath":"","peldarelOffers":[{"analyticsLabel":"acme","bannerBackgroundColor":"#000000",
+            "content":{"buttonBackgroundColor":"#FF0000","buttonText":"Join now","buttonTextColor":"#FFFFFF","subtitleText":null,
+            "title":"Bet 10 get 50","titleColor":"#FFFFFF"},"id":"acme-1","logoUrl":"","offerUrl":"https://offers.invalid/acme","adUnitId":"u1"}],
+            "terms":{"backgroundColor":"#111111","content":["18+ T&Cs apply"],"textColor":"#FFFFFF"},"fullSizeCarouselPeldarel":[]}"""
+    }
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("waited in vain for $what")
+            Thread.sleep(50)
+        }
+    }
+
+    private fun shown(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun openNews(beforeTab: () -> Unit = {}): Pair<MainActivity, NewsFragment> {
+        val activity = AppStart.start(AppStart.launchIntent()) as MainActivity
+        beforeTab()
+        activity.selectTab(R.id.news)
+        ShadowLooper.idleMainLooper()
+        return activity to shown(activity) as NewsFragment
+    }
+
+    @Test
+    fun newsTabListsFeaturedAndLatestArticlesAndVideos() {
+        // P2: the bookmaker offers carousel comes from the remote config; the test supplies one offer as its value.
+        val (_, news) = openNews {
+            val config = Firebase.remoteConfig
+            val values = config.all.mapValues { it.value.asString() } + ("bookmakerOffersCarousel" to OFFERS)
+            val set = config.setDefaultsAsync(values)
+            waitFor("remote config") { set.isComplete.takeIf { it } }
+            Unit
+        }
+        val featured = waitFor("featured news") {
+            ViewModelProvider(news)[FeaturedNewsViewModel::class.java].featureNewsData().value.toFeaturedNewsArticleList()
+        }
+        assertEquals(listOf("Silver Comet set for Randwick"), featured.map { it.headline })
+        val carousel = news.requireView().findViewById<ComposeView>(R.id.adCarouselComposeView).getChildAt(0) as RootForTest
+        val texts = carousel.semanticsOwner.getAllSemanticsNodes(false, true)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue("$texts", texts.containsAll(listOf("Bet 10 get 50", "Join now", "18+ T&Cs apply")))
+        val videos = waitFor("videos") {
+            ViewModelProvider(news)[BratalioVideoPlaylistViewModel::class.java].playlistState.value.toVideoList()
+        }
+        assertEquals(listOf("Randwick R1 replay"), videos.map { it.title })
+        waitFor("latest") { news.newsController.adapter.itemCount.takeIf { it >= 4 } }
+    }
+
+    @Test
+    fun freeTipsListTodaysMeetingsWithTheirTips() {
+        val activity = AppStart.start(AppStart.launchIntent()) as MainActivity
+        Navigation.findNavController(activity, R.id.formTabContainer).navigate(MoreTabActions.freeTipsAction())
+        ShadowLooper.idleMainLooper()
+        val tips = ViewModelProvider(shown(activity) as FreeTipsFragment)[FreeTipsViewModel::class.java]
+        val meetings = waitFor("tips meetings") { tips.meetings().value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Randwick"), meetings.map { it.name })
+        assertEquals(listOf("201", "202"), meetings.single().events?.map { it.eventId })
+    }
+
+    @Test
+    fun articleOpensFromTheListWithItsSupplementsAndAPremiumOneIsLocked() {
+        val (activity, news) = openNews()
+        val featured = waitFor("featured news") {
+            ViewModelProvider(news)[FeaturedNewsViewModel::class.java].featureNewsData().value.toFeaturedNewsArticleList()
+        }.single()
+        news.onArticleClicked(featured, true)
+        ShadowLooper.idleMainLooper()
+        val article = shown(activity) as NewsArticleFragment
+        val web = article.requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("https://news.invalid/news/101?isApp=true&isAndroid=true", Shadows.shadowOf(web).lastLoadedUrl)
+        assertEquals(View.GONE, article.breachView.visibility)
+
+        // The supplements (the other articles) come from the racing API; the premium one opens behind the breach.
+        val supplements = waitFor("supplements") { article.controller.currentData }
+        val premium = supplements.popular.orEmpty().single { it.isPremiumContent }
+        assertEquals("Trainer profile: Chris Waller", premium.headline)
+        article.onArticleClicked(premium, false)
+        ShadowLooper.idleMainLooper()
+        val locked = shown(activity) as NewsArticleFragment
+        assertEquals(View.VISIBLE, locked.breachView.visibility)
+    }
+
+    @Test
+    fun aVideoOfTheNewsTabGoesToThePlayer() {
+        val (activity, news) = openNews()
+        val video = waitFor("videos") {
+            ViewModelProvider(news)[BratalioVideoPlaylistViewModel::class.java].playlistState.value.toVideoList()
+        }.single()
+        news.onVideoClicked(video)
+        ShadowLooper.idleMainLooper()
+        val player = activity.supportFragmentManager.findFragmentByTag(VideoFragment::class.java.simpleName) as VideoFragment
+        val exoPlayer = player.requireView().findViewById<BrightcoveExoPlayerTextureVideoView>(R.id.videoView).videoDisplay.exoPlayer
+        val item = waitFor("the video in the player") { exoPlayer.currentMediaItem }
+        assertTrue(item.localConfiguration!!.uri.toString(), item.localConfiguration!!.uri.toString().endsWith("/media/videos/91.mp4"))
+    }
+}
