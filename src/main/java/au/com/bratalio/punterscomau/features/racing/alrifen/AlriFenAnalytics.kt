@@ -2,6 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.alrifen
 
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.alrifen.default
 import au.com.bratalio.punterscomau.analytics.AnalyticsAction
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
@@ -54,9 +55,9 @@ private fun AnalyticsTracker.trackAlriFenScreenView(tab: BetTool, raceEvent: Eve
 }
 
 fun AnalyticsTracker.trackAlriFenUiEvent(event: AlriFenUiEvent, preferences: BratalioPreferences) {
-    // The cast throws if the stored sport type isn't a SportType. It runs for every event,
-    // including the ones that never send racingType.
-    val racingType = (preferences.sportType.value as SportType).toRacingType()
+    // The stored sport type, or the default the screens show when none is chosen yet. It runs for
+    // every event, including the ones that never send racingType.
+    val racingType = (preferences.sportType.value ?: SportType.default()).toRacingType()
 
     when (event) {
         AlriFenUiEvent.MeetingSelectorSelected -> {

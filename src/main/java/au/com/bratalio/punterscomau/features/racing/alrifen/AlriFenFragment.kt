@@ -33,7 +33,9 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
      * Scoped to the back stack entry of the alriFenFragment graph, so other destinations using
      * that same scope see this instance and its state.
      */
-    private val viewModel by navGraphViewModels<AlriFenViewModel>(R.id.alriFenFragment)
+    private val viewModel by navGraphViewModels<AlriFenViewModel>(R.id.alriFenFragment) {
+        defaultViewModelProviderFactory
+    }
     private lateinit var meetingDate: String
     private lateinit var eventId: String
     private lateinit var meetingId: String

@@ -2,6 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.formindex
 
 import android.content.Context
 import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.alrifen.default
 import au.com.bratalio.punterscomau.analytics.AnalyticsAction
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
@@ -23,9 +24,9 @@ internal fun AnalyticsTracker.trackFormIndexEvent(
     preferences: BratalioPreferences,
     context: Context,
 ) {
-    // Expects sportType to hold a SportType at call time, or the cast throws; every label and
-    // racingType below comes from this stored value, not from the event.
-    val type = (preferences.sportType.value as SportType).toRacingType()
+    // Every label and racingType below comes from the stored sport type, not from the event; with
+    // none chosen yet it is the default the screen shows.
+    val type = (preferences.sportType.value ?: SportType.default()).toRacingType()
 
     when (event) {
         is FormIndexUiEvent.DateTabSelected -> {

@@ -25,7 +25,9 @@ class MeetingSelectorFragment : Hilt_MeetingSelectorFragment() {
      * Scoped to the alriFenFragment navigation graph entry, so the meeting, event and date set
      * here reach every screen sharing that graph.
      */
-    private val viewModel: AlriFenViewModel by navGraphViewModels(R.id.alriFenFragment)
+    private val viewModel: AlriFenViewModel by navGraphViewModels(R.id.alriFenFragment) {
+        defaultViewModelProviderFactory
+    }
 
     /**
      * Sent with every tracked event. It stays "Today" until a date tab is picked, then holds that
