@@ -102,6 +102,11 @@ import au.com.bratalio.punterscomau.databinding.RowUnauthSubscriptionHeaderBindi
 import au.com.bratalio.punterscomau.databinding.ViewCommentBoxBindingImpl;
 import au.com.bratalio.punterscomau.databinding.ViewLinkAccountBindingImpl;
 import au.com.bratalio.punterscomau.databinding.ViewSelectorChipBindingImpl;
+import au.com.bratalio.punterscomau.databinding.RowEventSectionalBindingImpl;
+import au.com.bratalio.punterscomau.databinding.RowEventSectionalHistoryBindingImpl;
+import au.com.bratalio.punterscomau.databinding.RowEventSyvariaOptionsBindingImpl;
+import au.com.bratalio.punterscomau.databinding.RowAlroRiaItemBindingImpl;
+import au.com.bratalio.punterscomau.databinding.RowSpeedmapSettlingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +120,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout indices run from 1 to 94 and serve only as switch labels and as values in
+   * Local layout indices run from 1 to 99 and serve only as switch labels and as values in
    * INTERNAL_LAYOUT_ID_LOOKUP. They must be distinct and greater than zero, because
    * SparseIntArray.get returns 0 for a missing key and getDataBinder reads 0 as "not a layout of
    * this module".
@@ -316,6 +321,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSELECTORCHIP = 94;
 
+  private static final int LAYOUT_ROWEVENTSECTIONAL = 95;
+
+  private static final int LAYOUT_ROWEVENTSECTIONALHISTORY = 96;
+
+  private static final int LAYOUT_ROWEVENTSYVARIAOPTIONS = 97;
+
+  private static final int LAYOUT_ROWODDSCOMPARISONITEM = 98;
+
+  private static final int LAYOUT_ROWSPEEDMAPSETTLING = 99;
+
   /**
    * Keyed by R.layout resource id, with the local index as value. The initial capacity of 94
    * equals the number of entries, but it is only a sizing hint, so further entries still fit.
@@ -419,6 +434,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comment_box, LAYOUT_VIEWCOMMENTBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_link_account, LAYOUT_VIEWLINKACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_selector_chip, LAYOUT_VIEWSELECTORCHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_event_sectional, LAYOUT_ROWEVENTSECTIONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_event_sectional_history, LAYOUT_ROWEVENTSECTIONALHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_event_syvaria_options, LAYOUT_ROWEVENTSYVARIAOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_odds_comparison_item, LAYOUT_ROWODDSCOMPARISONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_speedmap_settling, LAYOUT_ROWSPEEDMAPSETTLING);
   }
 
   /**
@@ -1018,6 +1038,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_selector_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWEVENTSECTIONAL: {
+          if ("layout/row_event_sectional_0".equals(tag)) {
+            return new RowEventSectionalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_event_sectional is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEVENTSECTIONALHISTORY: {
+          if ("layout/row_event_sectional_history_0".equals(tag)) {
+            return new RowEventSectionalHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_event_sectional_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEVENTSYVARIAOPTIONS: {
+          if ("layout/row_event_syvaria_options_0".equals(tag)) {
+            return new RowEventSyvariaOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_event_syvaria_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWODDSCOMPARISONITEM: {
+          if ("layout/row_odds_comparison_item_0".equals(tag)) {
+            return new RowAlroRiaItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_odds_comparison_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSPEEDMAPSETTLING: {
+          if ("layout/row_speedmap_settling_0".equals(tag)) {
+            return new RowSpeedmapSettlingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_speedmap_settling is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP, because every index stored
@@ -1213,6 +1263,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_comment_box_0", R.layout.view_comment_box);
       sKeys.put("layout/view_link_account_0", R.layout.view_link_account);
       sKeys.put("layout/view_selector_chip_0", R.layout.view_selector_chip);
+      sKeys.put("layout/row_event_sectional_0", R.layout.row_event_sectional);
+      sKeys.put("layout/row_event_sectional_history_0", R.layout.row_event_sectional_history);
+      sKeys.put("layout/row_event_syvaria_options_0", R.layout.row_event_syvaria_options);
+      sKeys.put("layout/row_odds_comparison_item_0", R.layout.row_odds_comparison_item);
+      sKeys.put("layout/row_speedmap_settling_0", R.layout.row_speedmap_settling);
     }
   }
 }

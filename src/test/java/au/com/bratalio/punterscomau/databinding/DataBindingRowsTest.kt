@@ -5,7 +5,10 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import au.com.bratalio.domain.data.model.syvaria.EventSyvaria.SyvariaOptions.SyvariaOptionsKey
 import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.features.racing.syvaria.models.EventSectionalFilter
+import au.com.bratalio.punterscomau.features.racing.syvaria.rows.RowEventSectionalOptions
 import au.com.bratalio.punterscomau.features.racing.runners.rows.RowSimpleTitle
 import au.com.bratalio.support.android.databinding.ViewBlackbookCommentBinding
 import au.com.bratalio.support.android.databinding.ViewBlackbookCommentBindingImpl
@@ -41,6 +44,21 @@ class DataBindingRowsTest {
         inflated.executePendingBindings()
         assertSame(inflated, next.binding)
         assertEquals("Scratchings", inflated.title.text.toString())
+    }
+
+    @Test
+    fun rowViewInflatedByTheListBindsAndItsClicksReachTheModelsListener() {
+        // Epoxy inflates the row's layout itself; the model then binds the view (a layout the app's mapper adds).
+        val context = ContextThemeWrapper(app, R.style.AppTheme_NoActionBar)
+        val view = LayoutInflater.from(context).inflate(R.layout.row_event_syvaria_options, FrameLayout(context), false)
+        val picked = mutableListOf<SyvariaOptionsKey>()
+        RowEventSectionalOptions(listOf(EventSectionalFilter(SyvariaOptionsKey.RUNS, null))) { key, _ -> picked += key }.bind(view)
+
+        val binding = DataBindingUtil.getBinding<RowEventSyvariaOptionsBinding>(view)!!
+        binding.runs.performClick()
+        // No filter for tracks: that chip has no listener.
+        binding.track.performClick()
+        assertEquals(listOf(SyvariaOptionsKey.RUNS), picked)
     }
 
     @Test
