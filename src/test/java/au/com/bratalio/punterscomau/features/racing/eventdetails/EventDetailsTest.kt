@@ -1,0 +1,28 @@
+package au.com.bratalio.punterscomau.features.racing.eventdetails
+
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.Navigation
+import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.RacesDirections
+import au.com.bratalio.punterscomau.features.racing.RaceToolsStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D15: event details, opened by eventDetailsAction, show the race's name, distance and prize money from the server. */
+@RunWith(RobolectricTestRunner::class)
+class EventDetailsTest {
+
+    @Test
+    fun eventDetailsShowTheRaceConditions() {
+        val activity = RaceToolsStart.main()
+        Navigation.findNavController(activity, R.id.formTabContainer).navigate(RacesDirections.eventDetailsAction("201", SportType.HORSE_RACING))
+        val details = RaceToolsStart.shown(activity) as EventDetailsFragment
+
+        val event = RaceToolsStart.await("event details") { details.controller.currentData }
+        assertEquals("1200", event.distance)
+        assertEquals("Race 1 Benchmark 72", details.requireView().findViewById<Toolbar>(R.id.appBarToolbar).title)
+    }
+}

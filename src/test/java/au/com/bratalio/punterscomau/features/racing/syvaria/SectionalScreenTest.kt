@@ -1,0 +1,26 @@
+package au.com.bratalio.punterscomau.features.racing.syvaria
+
+import androidx.lifecycle.ViewModelProvider
+import au.com.bratalio.punterscomau.features.racing.RaceToolsStart
+import au.com.bratalio.support.android.view.ViewState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D10: the sectionals tab of a race, opened over the app's main screen, loads each runner's sectionals from the server. */
+@RunWith(RobolectricTestRunner::class)
+class SectionalScreenTest {
+
+    @Test
+    fun sectionalTabShowsTheRunnersOfTheRace() {
+        val activity = RaceToolsStart.main()
+        RaceToolsStart.show(activity, SectionalFragment.newInstance("202", "11", false))
+        val viewModel = ViewModelProvider(activity)["sectional-view-model-202", SectionalViewModel::class.java]
+
+        val state = RaceToolsStart.await("sectionals") { viewModel.viewState().value?.takeIf { it !is ViewState.Loading } }
+        assertEquals(ViewState.Success::class.java, (state as? ViewState.Error)?.error?.let { throw it } ?: state.javaClass)
+        assertEquals(listOf("Golden Wattle", "Night Owl", "River Dance", "Blue Gum").sorted(),
+            viewModel.sectionalData().value!!.mapNotNull { it.eventSelection?.competitor?.competitorName }.sorted())
+    }
+}
