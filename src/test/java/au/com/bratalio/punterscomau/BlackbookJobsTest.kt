@@ -1,0 +1,146 @@
+package au.com.bratalio.punterscomau
+
+import android.widget.EditText
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import au.com.bratalio.punterscomau.SignedInApp.Companion.await
+import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookNavigationActions
+import au.com.bratalio.punterscomau.features.more.blackbook.filter.UserBlackbookFilterFragment
+import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionModalFragmentArgs
+import au.com.bratalio.punterscomau.features.racing.blackbook.BlackBookModalViewModel
+import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
+import au.com.bratalio.support.android.blackbook.model.BlackbookSelection
+import au.com.bratalio.support.android.blackbook.model.BlackbookSortOrder
+import au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel
+import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel
+import au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel
+import au.com.bratalio.support.android.blackbook.view.tabs.selections.BaseBlackbookSelectionsViewModel
+import au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Blackbook jobs (issue 11, G1-G5) from the app's start, signed in, against the local server's seed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FirebaseFirst::class])
+class BlackbookJobsTest {
+
+    /** G2: the runner row's blackbook modal adds the horse, saves a new comment and removes it. */
+    private fun blackbook(app: SignedInApp, entityId: String, comment: String): BlackBookModalViewModel =
+        app.viewModel(BlackBookModalViewModel::class.java).apply {
+            initBlackbookEntity(entityId)
+            upsertBlackbook(comment, BlackbookEntityType.HORSE)
+            await { isFinished.value || isErrored.value }
+        }
+
+    @Test
+    fun g2g5_theModalAddsCommentsAndRemovesAnEntryAndTheLocalCopyFollowsTheServer() {
+        val app = SignedInApp("modal@example.test")
+        val modal = blackbook(app, "4001", "first up")
+        assertTrue(modal.isBlackbooked.value)
+        // G5: the local copy holds the new entry at once, and a reload from the server agrees.
+        assertTrue(app.blackbookManager.hasEntity("4001"))
+        runBlocking { app.blackbookManager.updateBlackbook(true) }
+        assertEquals("first up", app.blackbookManager.getEntityComments("4001"))
+
+        modal.upsertBlackbook("back next start", BlackbookEntityType.HORSE)
+        await { modal.isFinished.value || modal.isErrored.value }
+        assertEquals("back next start", modal.entityComment.value)
+        runBlocking { app.blackbookManager.updateBlackbook(true) }
+        assertEquals(1, app.blackbookManager.blackbookLiveData().value!!.entries.size)
+        assertEquals("back next start", app.blackbookManager.getEntityComments("4001"))
+
+        modal.removeBlackBook()
+        await { modal.isFinished.value || modal.isErrored.value }
+        assertFalse(modal.isBlackbooked.value)
+        runBlocking { app.blackbookManager.updateBlackbook(true) }
+        assertFalse(app.blackbookManager.hasEntity("4001"))
+    }
+
+    private fun names(app: SignedInApp, viewModel: BaseBlackbookSelectionsViewModel): List<String?> {
+        val same = object : DiffUtil.ItemCallback<BlackbookSelection>() {
+            override fun areItemsTheSame(a: BlackbookSelection, b: BlackbookSelection) = a == b
+            override fun areContentsTheSame(a: BlackbookSelection, b: BlackbookSelection) = a == b
+        }
+        val none = object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }
+        val differ = AsyncPagingDataDiffer(same, none, Dispatchers.Main, Dispatchers.Main)
+        viewModel.selections.observe(app.activity) { differ.submitData(app.activity.lifecycle, it) }
+        viewModel.initialize()
+        await { differ.itemCount > 0 }
+        return differ.snapshot().items.map { it.selection.competitor?.name }
+    }
+
+    /** G1: the three tabs: the user's entries, their upcoming runs (with the picker's counts) and their resulted runs. */
+    @Test
+    fun g1_theTabsShowTheEntriesAndTheirUpcomingAndResultedRuns() {
+        val app = SignedInApp("tabs@example.test")
+        blackbook(app, "4001", "")   // Silver Comet, Randwick race 1 (resulted)
+        blackbook(app, "4009", "")   // Sea Breeze, Flemington race 1 (tomorrow)
+
+        val user = app.viewModel(UserBlackbookViewModel::class.java, "user-blackbook").apply { initialize() }
+        assertEquals(setOf("Silver Comet", "Sea Breeze"), user.blackbookView().value!!.blackbook!!.entries.map { it.name }.toSet())
+
+        val upcoming = app.viewModel(UpcomingBlackbookViewModel::class.java, "upcoming-blackbook")
+        assertEquals(listOf("Sea Breeze"), names(app, upcoming))
+        await { upcoming.blackBookSelectionsView().value?.selectionCount != null }
+        assertEquals(1, upcoming.blackBookSelectionsView().value!!.selectionCount!!.values.sum())
+
+        val resulted = app.viewModel(ResultedBlackbookViewModel::class.java, "resulted-blackbook")
+        assertEquals(listOf("Silver Comet"), names(app, resulted))
+    }
+
+    /** G3: searching by name finds the horse, already marked with the user's entry. */
+    @Test
+    fun g3_searchFindsTheHorseWithItsEntry() {
+        val app = SignedInApp("search@example.test")
+        blackbook(app, "4001", "watch")
+        val search = app.viewModel(BlackBookSearchViewModel::class.java)
+        search.search("silver")
+        await { search.searchResults().value != null }
+        val horse = search.searchResults().value!!.horses!!.single()
+        assertEquals("4001", horse.entityId)
+        assertEquals("watch", horse.comment)
+        assertNotNull(horse.id)
+    }
+
+    /** G4: the user tab's filter dialog, reached by its navigation action, hands its sort order to the tab; the entry's detail shows its comment. */
+    @Test
+    fun g4_theFilterDialogSortsTheTabAndTheDetailShowsTheComment() {
+        val app = SignedInApp("filter@example.test")
+        val user = app.viewModel(UserBlackbookViewModel::class.java, "user-blackbook").apply { initialize() }
+        val nav = app.navController()
+        val start = nav.currentDestination!!.id
+        nav.navigate(BlackBookNavigationActions.userBlackbookFilterAction())
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.userBlackbookFilterFragment, nav.currentDestination!!.id)
+
+        val filter = app.shown() as UserBlackbookFilterFragment
+        filter.onSortOrderSelected(BlackbookSortOrder.Z_TO_A)
+        filter.requireView().findViewById<android.view.View>(au.com.bratalio.support.android.R.id.actionButton).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(BlackbookSortOrder.Z_TO_A, user.blackbookView().value!!.filterSettings.sortOrder)
+        assertEquals(start, nav.currentDestination!!.id)
+
+        blackbook(app, "4001", "loves the wet")
+        val entry = app.blackbookManager.getEntityByEntityId("4001")!!
+        nav.navigate(R.id.blackBookSelectionModalAction,
+            BlackBookSelectionModalFragmentArgs(entry.name, entry.id, entry.entityId, BlackbookEntityType.HORSE).toBundle())
+        val comment = { app.shown().view?.findViewById<EditText>(R.id.comment)?.text?.toString() }
+        await { comment() == "loves the wet" }
+        assertEquals("loves the wet", comment())
+    }
+}
