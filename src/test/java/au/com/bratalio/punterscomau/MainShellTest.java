@@ -8,6 +8,8 @@ import au.com.bratalio.support.android.data.model.peldarel.HRBookmaker;
 
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * MainActivity as the app starts it: A4 its start-up sync takes the odds config from the server, A13 a tapped push
+ * MainActivity as the app starts it: A3 its bottom tabs, A4 its start-up sync takes the odds config from the server, A13 a tapped push
  * lands on the screen its type names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +31,27 @@ public class MainShellTest {
   }
 
   @Test
+  public void bottomTabsSwitchScreensAndComeBackToRaces() throws Exception {
+    MainActivity main = (MainActivity) AppStart.start(AppStart.launchIntent());
+    BottomNavigationView tabs = main.findViewById(R.id.bottomNavigationView);
+    assertEquals(R.id.formIndexFragment, destination(main));
+
+    tabs.setSelectedItemId(R.id.more);
+    assertEquals(R.id.accountFragment, destination(main));
+    tabs.setSelectedItemId(R.id.forum);
+    assertEquals(R.id.forum, destination(main));
+    tabs.setSelectedItemId(R.id.races);
+    assertEquals(R.id.formIndexFragment, destination(main));
+    assertEquals(R.id.races, tabs.getSelectedItemId());
+  }
+
+  @Test
   public void pushTapsOpenTheScreenOfTheirType() throws Exception {
     Intent shortlistPush = AppStart.launchIntent().putExtra("type", "shortlist");
     assertEquals(R.id.shortlist, destination((MainActivity) AppStart.start(shortlistPush)));
+
+    Intent blackbookPush = AppStart.launchIntent().putExtra("type", "blackbook");
+    assertEquals(R.id.blackbook, destination((MainActivity) AppStart.start(blackbookPush)));
   }
 
   private static List<String> winBookmakers(MainActivity main) {
