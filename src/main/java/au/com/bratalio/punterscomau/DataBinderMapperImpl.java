@@ -107,6 +107,7 @@ import au.com.bratalio.punterscomau.databinding.RowEventSectionalHistoryBindingI
 import au.com.bratalio.punterscomau.databinding.RowEventSyvariaOptionsBindingImpl;
 import au.com.bratalio.punterscomau.databinding.RowAlroRiaItemBindingImpl;
 import au.com.bratalio.punterscomau.databinding.RowSpeedmapSettlingBindingImpl;
+import au.com.bratalio.punterscomau.databinding.RowPickerSelectionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,7 +121,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout indices run from 1 to 99 and serve only as switch labels and as values in
+   * Local layout indices run from 1 to 100 and serve only as switch labels and as values in
    * INTERNAL_LAYOUT_ID_LOOKUP. They must be distinct and greater than zero, because
    * SparseIntArray.get returns 0 for a missing key and getDataBinder reads 0 as "not a layout of
    * this module".
@@ -331,6 +332,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWSPEEDMAPSETTLING = 99;
 
+  private static final int LAYOUT_ROWPICKERSELECTION = 100;
+
   /**
    * Keyed by R.layout resource id, with the local index as value. The initial capacity of 94
    * equals the number of entries, but it is only a sizing hint, so further entries still fit.
@@ -439,6 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_event_syvaria_options, LAYOUT_ROWEVENTSYVARIAOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_odds_comparison_item, LAYOUT_ROWODDSCOMPARISONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_speedmap_settling, LAYOUT_ROWSPEEDMAPSETTLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_picker_selection, LAYOUT_ROWPICKERSELECTION);
   }
 
   /**
@@ -1068,6 +1072,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_speedmap_settling is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWPICKERSELECTION: {
+          if ("layout/row_picker_selection_0".equals(tag)) {
+            return new RowPickerSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_picker_selection is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP, because every index stored
@@ -1268,6 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_event_syvaria_options_0", R.layout.row_event_syvaria_options);
       sKeys.put("layout/row_odds_comparison_item_0", R.layout.row_odds_comparison_item);
       sKeys.put("layout/row_speedmap_settling_0", R.layout.row_speedmap_settling);
+      sKeys.put("layout/row_picker_selection_0", R.layout.row_picker_selection);
     }
   }
 }

@@ -3,10 +3,12 @@ package au.com.bratalio.punterscomau.databinding
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import au.com.bratalio.domain.data.model.syvaria.EventSyvaria.SyvariaOptions.SyvariaOptionsKey
 import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.main.view.widget.form.picker.rows.RowPickerSelection
 import au.com.bratalio.punterscomau.features.racing.syvaria.models.EventSectionalFilter
 import au.com.bratalio.punterscomau.features.racing.syvaria.rows.RowEventSectionalOptions
 import au.com.bratalio.punterscomau.features.racing.runners.rows.RowSimpleTitle
@@ -59,6 +61,20 @@ class DataBindingRowsTest {
         // No filter for tracks: that chip has no listener.
         binding.track.performClick()
         assertEquals(listOf(SyvariaOptionsKey.RUNS), picked)
+    }
+
+    @Test
+    fun pickerRowShowsTheSelectionMarkOnlyWhenSelected() {
+        val context = ContextThemeWrapper(app, R.style.AppTheme_NoActionBar)
+        val view = LayoutInflater.from(context).inflate(R.layout.row_picker_selection, FrameLayout(context), false)
+        RowPickerSelection("Barrier", selected = true).bind(view)
+        val binding = DataBindingUtil.getBinding<RowPickerSelectionBinding>(view)!!
+        assertEquals("Barrier", binding.title.text.toString())
+        assertEquals(View.VISIBLE, binding.icon.visibility)
+        assertEquals(View.GONE, binding.image.visibility)
+
+        RowPickerSelection("Barrier", selected = false).bind(view)
+        assertEquals(View.GONE, binding.icon.visibility)
     }
 
     @Test

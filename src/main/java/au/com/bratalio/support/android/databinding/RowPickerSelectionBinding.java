@@ -16,7 +16,7 @@ import au.com.bratalio.support.android.R;
  */
 public final class RowPickerSelectionBinding implements ViewBinding {
   @NonNull
-  private final android.widget.FrameLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
   public final android.widget.TextView title;
@@ -25,7 +25,7 @@ public final class RowPickerSelectionBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView image;
 
-  private RowPickerSelectionBinding(@NonNull android.widget.FrameLayout rootView,
+  private RowPickerSelectionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @NonNull android.widget.TextView title,
       @NonNull android.widget.ImageView icon,
       @NonNull android.widget.ImageView image) {
@@ -37,7 +37,7 @@ public final class RowPickerSelectionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.FrameLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +74,7 @@ public final class RowPickerSelectionBinding implements ViewBinding {
       if (image == null) {
         break missingId;
       }
-      return new RowPickerSelectionBinding((android.widget.FrameLayout) rootView, title, icon, image);
+      return new RowPickerSelectionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, title, icon, image);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
