@@ -205,9 +205,19 @@ class MoreTabJobsTest {
         tap(more, activity.getString(R.string.more_acknowledgements))
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
-        nav.navigate(MoreTabActions.settingsAction())
+        more.requireView().findViewById<View>(R.id.settingsIcon).performClick()
         idle()
         assertEquals(R.id.settingsFragment, nav.currentDestination?.id)
         assertTrue(activity.getString(R.string.settings_app_version, activity.getDisplayVersionNameCode()) in texts(shown().requireView()))
+    }
+
+    @Test
+    fun headerLoginWithNoAddressGivenLeavesTheUserSignedOut() {
+        val more = startOnMoreTab()
+        // The sign-in page's stand-in gets no address from the header's button, so the sign-in fails.
+        more.requireView().findViewById<View>(R.id.loginButton).performClick()
+        waitFor("sign-in refused") { more.viewModel.loginState().value == ResultState.Idle }
+        assertFalse(more.viewModel.isLoggedIn())
+        assertFalse(activity.getString(R.string.logout) in menu(more))
     }
 }

@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
 import au.com.bratalio.punterscomau.features.signup.SignUpFeatureType
+import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
 import au.com.bratalio.punterscomau.features.subscription.SubscriptionViewModel
 import au.com.bratalio.punterscomau.features.subscription.breach.BreachFragment
 import au.com.bratalio.punterscomau.features.subscription.breach.BreachViewType
@@ -136,5 +137,25 @@ class SubscriptionJobsTest {
         ViewModelProvider(prompt)[LoginViewModel::class.java].loginAuth0(activity, "carol@example.test")
         waitFor("prompt closed") { nav.currentDestination?.id != R.id.signUpDialogFragment }
         assertTrue(activity.accountController.isLoggedIn())
+    }
+
+    @Test
+    fun linkAccountNeedsAValidAddressAndTheTermsTicked() {
+        start()
+        nav.navigate(MoreTabActions.linkAccountAction())
+        idle()
+        assertEquals(R.id.linkAccountFragment, nav.currentDestination?.id)
+        val form = shown().requireView()
+        val button = form.findViewById<View>(R.id.linkAccountButton)
+        val email = form.findViewById<FormInput>(R.id.email)
+        val terms = form.findViewById<CheckBox>(R.id.checkbox)
+        email.text = "alice.example.test"
+        terms.isChecked = true
+        assertFalse(button.isEnabled)
+        email.text = "alice@example.test"
+        terms.isChecked = false
+        assertFalse(button.isEnabled)
+        terms.isChecked = true
+        assertTrue(button.isEnabled)
     }
 }
