@@ -13,7 +13,6 @@ import au.com.bratalio.punterscomau.databinding.RowAccountHeaderBindingImpl;
 import au.com.bratalio.punterscomau.databinding.RowAccountItemBindingImpl;
 import au.com.bratalio.punterscomau.databinding.RowAdBindingImpl;
 import au.com.bratalio.punterscomau.databinding.RowAdCarouselBindingImpl;
-import au.com.bratalio.punterscomau.databinding.RowAlroRiaItemBindingImpl;
 import au.com.bratalio.punterscomau.databinding.RowBlackbookRaceNotificationSettingBindingImpl;
 import au.com.bratalio.punterscomau.databinding.RowDataTableHeaderBindingImpl;
 import au.com.bratalio.punterscomau.databinding.RowDataTableRowBindingImpl;
@@ -136,8 +135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROWAD = 4;
 
   private static final int LAYOUT_ROWADCAROUSEL = 5;
-
-  private static final int LAYOUT_ROWODDSCOMPARISONITEM = 95;
 
   private static final int LAYOUT_ROWBLACKBOOKRACENOTIFICATIONSETTING = 6;
 
@@ -341,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keyed by R.layout resource id, with the local index as value. The initial capacity of 94
    * equals the number of entries, but it is only a sizing hint, so further entries still fit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
     // Each layout id is put once. A second put for the same key would overwrite the first and
@@ -351,7 +348,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_account_item, LAYOUT_ROWACCOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ad, LAYOUT_ROWAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ad_carousel, LAYOUT_ROWADCAROUSEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_odds_comparison_item, LAYOUT_ROWODDSCOMPARISONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_blackbook_race_notification_setting, LAYOUT_ROWBLACKBOOKRACENOTIFICATIONSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_data_table_header, LAYOUT_ROWDATATABLEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_data_table_row, LAYOUT_ROWDATATABLEROW);
@@ -507,12 +503,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RowAdCarouselBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_ad_carousel is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWODDSCOMPARISONITEM: {
-          if ("layout/row_odds_comparison_item_0".equals(tag)) {
-            return new RowAlroRiaItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_odds_comparison_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWBLACKBOOKRACENOTIFICATIONSETTING: {
           if ("layout/row_blackbook_race_notification_setting_0".equals(tag)) {
@@ -1183,7 +1173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A capacity of 94 rounds up to 128 buckets. At the default load factor of 0.75 the map
      * resizes only after 96 entries, so the 94 entries here fit without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(95);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
 
     static {
       // Each key is "layout/" plus the layout name plus "_0" and must be the same string the
@@ -1194,7 +1184,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_account_item_0", R.layout.row_account_item);
       sKeys.put("layout/row_ad_0", R.layout.row_ad);
       sKeys.put("layout/row_ad_carousel_0", R.layout.row_ad_carousel);
-      sKeys.put("layout/row_odds_comparison_item_0", R.layout.row_odds_comparison_item);
       sKeys.put("layout/row_blackbook_race_notification_setting_0", R.layout.row_blackbook_race_notification_setting);
       sKeys.put("layout/row_data_table_header_0", R.layout.row_data_table_header);
       sKeys.put("layout/row_data_table_row_0", R.layout.row_data_table_row);
