@@ -1,0 +1,81 @@
+package au.com.bratalio.punterscomau
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import au.com.bratalio.domain.data.model.forum.ForumDiscussion
+import au.com.bratalio.punterscomau.CommunityApp.Companion.await
+import au.com.bratalio.punterscomau.CommunityApp.Companion.get
+import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
+import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragment
+import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsFragment
+import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragment
+import au.com.bratalio.punterscomau.main.view.widget.CommentBox
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** K1-K4: the forum tab, a discussion thread, starting a discussion and the live blog, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ForumJobsTest {
+    private val app = CommunityApp()
+
+    @Test
+    fun forumTabListsTheRacingDiscussionsAndTheLiveBlog() {
+        val activity = app.start()
+        Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.forum)
+        val tabs = await("forum tab") { app.shown() as? TabbedForumFragment }
+        // the tab opens on the racing page (position 1)
+        val racing = await("racing discussions") {
+            tabs.childFragmentManager.fragments.filterIsInstance<ForumDiscussionsFragment>().firstOrNull()?.controller?.currentData
+        }
+        assertEquals(listOf("Randwick Saturday thoughts"), racing.map { it.title })
+        // K4: the first page is the live blog, with the server's post
+        val live = await("live blog") { tabs.childFragmentManager.fragments.filterIsInstance<LiveBlogFragment>().firstOrNull() }
+        val posts = await("live blog posts") { live.controller.currentData?.liveBlog?.items }
+        assertEquals(listOf("Track upgraded to Good 4."), posts.map { it.body })
+    }
+
+    @Test
+    fun signedInUserRepliesToADiscussionAndStartsOne() {
+        val activity = app.start()
+        app.signIn("alice@example.test")
+        val nav = Navigation.findNavController(activity, R.id.formTabContainer)
+        nav.navigate(R.id.forumDiscussionFragment, bundleOf("forumDiscussionId" to 1))
+        val thread = await("discussion 1") { app.shown()?.takeIf { "Golden Wattle looks the goods." in texts(it.requireView()) } }
+
+        val box = thread.requireView().findViewById<CommentBox>(R.id.comment_box)
+        box.text = "Taking the 3 at Randwick."
+        box.findViewById<View>(R.id.action).performClick()
+        await("reply on the server") { get("api/app/Forum/getInitialPosts/?discussionId=1").takeIf { "Taking the 3 at Randwick." in it } }
+
+        // K3: start a discussion in the tipping category
+        nav.navigate(R.id.createForumDiscussionFragment, bundleOf("forumCategory" to ForumDiscussion.ForumCategory.Tipping))
+        val create = await("create discussion") { app.shown()?.view?.takeIf { it.findViewById<View>(R.id.action_layout) != null } }
+        create.findViewById<TextView>(R.id.title).text = "Flemington Saturday"
+        create.findViewById<View>(R.id.action_layout).performClick()
+        val post = create.findViewById<CommentBox>(R.id.comment_box)
+        post.text = "Who do you like?"
+        post.findViewById<View>(R.id.action).performClick()
+        val listed = await("new discussion on the server") {
+            get("api/app/Forum/getDiscussionsCacheable/?category=tipping").takeIf { "Flemington Saturday" in it }
+        }
+        assertTrue(listed, listed.contains("Who do you like?"))
+    }
+
+    @Test
+    fun signedOutReplyGoesToSignInAndPostsNothing() {
+        val activity = app.start()
+        val nav = Navigation.findNavController(activity, R.id.formTabContainer)
+        nav.navigate(R.id.forumDiscussionFragment, bundleOf("forumDiscussionId" to 2))
+        val thread = await("discussion 2") { app.shown()?.takeIf { "Post your tips here." in texts(it.requireView()) } }
+        val box = thread.requireView().findViewById<CommentBox>(R.id.comment_box)
+        box.text = "Me too"
+        box.findViewById<View>(R.id.action).performClick()
+        assertEquals(R.id.subscriptionLandingPageFragment, nav.currentDestination?.id)
+        assertTrue(!get("api/app/Forum/getInitialPosts/?discussionId=2").contains("Me too"))
+    }
+}

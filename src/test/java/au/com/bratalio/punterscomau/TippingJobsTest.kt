@@ -1,0 +1,59 @@
+package au.com.bratalio.punterscomau
+
+import androidx.navigation.Navigation
+import au.com.bratalio.punterscomau.CommunityApp.Companion.await
+import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
+import android.view.View
+import android.widget.TextView
+import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
+import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragment
+import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardFragment
+import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.purchase.PurchaseTipsFragment
+import au.com.bratalio.punterscomau.features.more.tipping.view.fragment.TabbedTippingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+
+/** L1-L3: the tipping hub and its tipster leaderboard, buying a tipster's tips, and late mail, from the More tab's actions. */
+@RunWith(RobolectricTestRunner::class)
+class TippingJobsTest {
+    private val app = CommunityApp()
+
+    @Test
+    fun leaderboardRanksTipstersAndBuyingNeedsASignedInUser() {
+        val activity = app.start()
+        val nav = Navigation.findNavController(activity, R.id.formTabContainer)
+        nav.navigate(R.id.tabbedTippingAction)
+        val hub = await("tipping hub") { app.shown() as? TabbedTippingFragment }
+        val leaderboard = await("leaderboard page") { hub.childFragmentManager.fragments.filterIsInstance<TippingLeaderBoardFragment>().firstOrNull() }
+        val list = await("leaderboard") { leaderboard.view?.takeIf { "Saturday tips" in texts(it) } }
+        // ranked by profit: carol (20.0) before bob (12.5)
+        val names = texts(list).filter { it == "carol" || it == "bob" }
+        assertEquals(listOf("carol", "bob"), names)
+
+        // buying is behind the sign-in: signed out, the tap on bob's price opens sign-in, not the purchase page
+        val price = { CommunityApp.find(list) { it is TextView && it.text.toString() == "Saturday tips" }!!.parent.let { (it as View).findViewById<View>(R.id.price) } }
+        price().performClick()
+        val next = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(SignInRegisterActivity::class.java.name, next.component?.className)
+        assertTrue(nav.currentDestination?.id != R.id.purchaseTipsFragment)
+
+        app.signIn("carol@example.test")
+        price().performClick()
+        val purchase = await("purchase page") { app.shown() as? PurchaseTipsFragment }
+        assertEquals("https://tips.invalid/bob", purchase.startUrl.toString())
+    }
+
+    @Test
+    fun lateMailListsTheFirmers() {
+        val activity = app.start()
+        Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.lateMailAction)
+        val firmers = Regex("\"title\":\"([^\"]+)\"").findAll(CommunityApp.get("api/droid/MarketMovers/getMoversCacheable/?type=firmers"))
+            .map { it.groupValues[1] }.filter { it.first().isDigit() }.toList()
+        assertTrue(firmers.isNotEmpty())
+        await("firmers on screen") { (app.shown() as? LateMailFragment)?.view?.takeIf { view -> firmers.all { f -> texts(view).any { it.startsWith(f) } } } }
+    }
+}
