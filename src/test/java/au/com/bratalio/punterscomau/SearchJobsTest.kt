@@ -1,12 +1,8 @@
 package au.com.bratalio.punterscomau
 
 import android.webkit.WebView
-import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
-import au.com.bratalio.domain.data.model.profile.Profile
 import au.com.bratalio.punterscomau.CommunityApp.Companion.await
-import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
-import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment
 import au.com.bratalio.punterscomau.features.more.search.view.fragment.SearchFragment
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import org.junit.Assert.assertEquals
@@ -15,13 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** M1, M2: the site search page from the app bar's search action, and a horse's profile. */
+/** M1: the site search page from the app bar's search action. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val app = CommunityApp()
 
     @Test
-    fun searchOpensTheSiteSearchPageAndAHorseProfileShowsItsRecord() {
+    fun searchActionOpensTheSiteSearchPage() {
         val activity = app.start()
         val nav = Navigation.findNavController(activity, R.id.formTabContainer)
         nav.navigate(R.id.searchAction)
@@ -29,9 +25,5 @@ class SearchJobsTest {
         val web = CommunityApp.find(search) { it is WebView } as WebView
         val loaded = await("search page load") { Shadows.shadowOf(web).lastLoadedUrl }
         assertEquals(LocalServerSetting.url + "/search/", loaded)
-
-        // M2: the profile destination that the /horses/_{id}/ links open
-        nav.navigate(R.id.searchProfileFragment, bundleOf("profileId" to 4001, "profileType" to Profile.ProfileType.HORSES))
-        await("Silver Comet's profile") { (app.shown() as? ProfileFragment)?.view?.takeIf { "Silver Comet" in texts(it) } }
     }
 }

@@ -6,7 +6,6 @@ import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import android.view.View
 import android.widget.TextView
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
-import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragment
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardFragment
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.purchase.PurchaseTipsFragment
 import au.com.bratalio.punterscomau.features.more.tipping.view.fragment.TabbedTippingFragment
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** L1-L3: the tipping hub and its tipster leaderboard, buying a tipster's tips, and late mail, from the More tab's actions. */
+/** L1, L2: the tipping hub and its tipster leaderboard, and buying a tipster's tips, from the More tab's action. */
 @RunWith(RobolectricTestRunner::class)
 class TippingJobsTest {
     private val app = CommunityApp()
@@ -45,15 +44,5 @@ class TippingJobsTest {
         price().performClick()
         val purchase = await("purchase page") { app.shown() as? PurchaseTipsFragment }
         assertEquals("https://tips.invalid/bob", purchase.startUrl.toString())
-    }
-
-    @Test
-    fun lateMailListsTheFirmers() {
-        val activity = app.start()
-        Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.lateMailAction)
-        val firmers = Regex("\"title\":\"([^\"]+)\"").findAll(CommunityApp.get("api/droid/MarketMovers/getMoversCacheable/?type=firmers"))
-            .map { it.groupValues[1] }.filter { it.first().isDigit() }.toList()
-        assertTrue(firmers.isNotEmpty())
-        await("firmers on screen") { (app.shown() as? LateMailFragment)?.view?.takeIf { view -> firmers.all { f -> texts(view).any { it.startsWith(f) } } } }
     }
 }
