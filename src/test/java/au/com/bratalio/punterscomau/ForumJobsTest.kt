@@ -12,6 +12,7 @@ import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragment
 import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsFragment
 import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragment
 import au.com.bratalio.punterscomau.main.view.widget.CommentBox
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,8 @@ class ForumJobsTest {
         val activity = app.start()
         Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.forum)
         val tabs = await("forum tab") { app.shown() as? TabbedForumFragment }
-        // the tab opens on the racing page (position 1)
+        // the racing page (position 1): the tab jumps there only on its first opening in the process, so tap it
+        (CommunityApp.find(tabs.requireView()) { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
         val racing = await("racing discussions") {
             tabs.childFragmentManager.fragments.filterIsInstance<ForumDiscussionsFragment>().firstOrNull()?.controller?.currentData
         }
