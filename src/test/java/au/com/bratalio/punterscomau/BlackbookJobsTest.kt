@@ -1,14 +1,19 @@
 package au.com.bratalio.punterscomau
 
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import au.com.bratalio.punterscomau.SignedInApp.Companion.await
 import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookNavigationActions
 import au.com.bratalio.punterscomau.features.more.blackbook.filter.UserBlackbookFilterFragment
+import au.com.bratalio.punterscomau.features.more.blackbook.search.BratalioBlackbookSearchFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionModalFragmentArgs
 import au.com.bratalio.punterscomau.features.racing.blackbook.BlackBookModalViewModel
+import au.com.bratalio.punterscomau.features.racing.blackbook.BlackbookModalFragment
+import au.com.bratalio.support.android.R as SupportR
+import au.com.bratalio.support.android.blackbook.button.UiBlackbookData
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import au.com.bratalio.support.android.blackbook.model.BlackbookSelection
 import au.com.bratalio.support.android.blackbook.model.BlackbookSortOrder
@@ -21,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,18 +108,30 @@ class BlackbookJobsTest {
         assertEquals(listOf("Silver Comet"), names(app, resulted))
     }
 
-    /** G3: searching by name finds the horse, already marked with the user's entry. */
+    /** G3: the search screen, reached by its navigation action, finds a horse by name; its add action's modal saves it to the blackbook with a comment. */
     @Test
-    fun g3_searchFindsTheHorseWithItsEntry() {
+    fun g3_aHorseFoundBySearchIsAddedFromItsModal() {
         val app = SignedInApp("search@example.test")
-        blackbook(app, "4001", "watch")
-        val search = app.viewModel(BlackBookSearchViewModel::class.java)
-        search.search("silver")
+        app.navController().navigate(BlackBookNavigationActions.searchBlackbookAction())
+        ShadowLooper.idleMainLooper()
+        val screen = app.shown() as BratalioBlackbookSearchFragment
+        val search = ViewModelProvider(screen)[BlackBookSearchViewModel::class.java]
+        search.search("baron")
         await { search.searchResults().value != null }
         val horse = search.searchResults().value!!.horses!!.single()
-        assertEquals("4001", horse.entityId)
-        assertEquals("watch", horse.comment)
-        assertNotNull(horse.id)
+        assertEquals("4003", horse.entityId)
+        assertNull(horse.id)
+
+        screen.openBlackbookAddEditModal(UiBlackbookData(entityName = horse.name, entityId = horse.entityId,
+            entityType = BlackbookEntityType.HORSE, slug = horse.slug))
+        ShadowLooper.idleMainLooper()
+        // The search's add action opens the runner's blackbook modal; its save button saves the typed comment.
+        val modal = ViewModelProvider(app.shown() as BlackbookModalFragment)["4003", BlackBookModalViewModel::class.java]
+        assertFalse(modal.isBlackbooked.value)
+        modal.upsertBlackbook("on the up", BlackbookEntityType.HORSE)
+        await { app.blackbookManager.hasEntity("4003") }
+        runBlocking { app.blackbookManager.updateBlackbook(true) }
+        assertEquals("on the up", app.blackbookManager.getEntityComments("4003"))
     }
 
     /** G4: the user tab's filter dialog, reached by its navigation action, hands its sort order to the tab; the entry's detail shows its comment. */
@@ -130,7 +147,7 @@ class BlackbookJobsTest {
 
         val filter = app.shown() as UserBlackbookFilterFragment
         filter.onSortOrderSelected(BlackbookSortOrder.Z_TO_A)
-        filter.requireView().findViewById<android.view.View>(au.com.bratalio.support.android.R.id.actionButton).performClick()
+        filter.requireView().findViewById<android.view.View>(SupportR.id.actionButton).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(BlackbookSortOrder.Z_TO_A, user.blackbookView().value!!.filterSettings.sortOrder)
         assertEquals(start, nav.currentDestination!!.id)

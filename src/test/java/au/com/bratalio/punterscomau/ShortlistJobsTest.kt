@@ -1,0 +1,76 @@
+package au.com.bratalio.punterscomau
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import au.com.bratalio.punterscomau.SignedInApp.Companion.await
+import au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragment
+import au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragmentDirections
+import au.com.bratalio.punterscomau.features.shortlist.ShortlistCommentFragment
+import au.com.bratalio.punterscomau.features.shortlist.ShortlistNavigation
+import au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel
+import au.com.bratalio.support.android.view.ViewState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Shortlist jobs (issue 11, H1-H3) from the app's start, signed in, against the local server's seed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FirebaseFirst::class])
+class ShortlistJobsTest {
+
+    /** The shortlist screen opened by its app bar action, and the view model it shares with its dialogs. */
+    private fun openShortlist(app: SignedInApp): Pair<Fragment, ShortlistViewModel> {
+        val nav = app.navController()
+        nav.navigate(ShortlistNavigation.newShortlistAction())
+        ShadowLooper.idleMainLooper()
+        val screen = app.shown() as NewShortlistFragment
+        val viewModel = ViewModelProvider(nav.getBackStackEntry(R.id.newShortlistFragment).viewModelStore,
+            screen.defaultViewModelProviderFactory)[ShortlistViewModel::class.java]
+        return screen to viewModel
+    }
+
+    private fun upcomingIds(viewModel: ShortlistViewModel) =
+        viewModel.groupedUpcomingEntries().value.flatMap { it.entries }.map { it.selectionId }
+
+    /**
+     * H2 and H1: runners added from the screen's shortlist button show in the upcoming and resulted tabs; H3: the
+     * comment dialog, opened from the screen, saves a runner's note on the server; a removed runner leaves the list.
+     */
+    @Test
+    fun h1h2h3_addedRunnersShowWithTheirNoteAndARemovedOneLeaves() {
+        val app = SignedInApp("shortlist@example.test")
+        val (_, viewModel) = openShortlist(app)
+        await { viewModel.upcomingEntriesViewState.value is ViewState.Success }
+        assertTrue(upcomingIds(viewModel).isEmpty())
+
+        viewModel.toggleShortlist("3009", null)   // Sea Breeze, Flemington race 1 tomorrow
+        await { upcomingIds(viewModel) == listOf("3009") }
+        val entry = viewModel.groupedUpcomingEntries().value.single().entries.single()
+        assertEquals("Sea Breeze", entry.selection?.competitor?.name)
+        assertEquals("203", entry.event?.id)
+        await { viewModel.loadingShortlistIds.value.isEmpty() }
+
+        app.navController().navigate(NewShortlistFragmentDirections.shortlistCommentAction(entry))
+        ShadowLooper.idleMainLooper()
+        assertTrue(app.shown() is ShortlistCommentFragment)
+        viewModel.upsertShortlistEntry(entry.selectionId, "drawn wide, watch")
+        await { viewModel.groupedUpcomingEntries().value.single().entries.single().comment == "drawn wide, watch" }
+        viewModel.getUpcomingShortlistEntries()
+        await { upcomingIds(viewModel).isNotEmpty() }
+        assertEquals("drawn wide, watch", viewModel.groupedUpcomingEntries().value.single().entries.single().comment)
+
+        viewModel.toggleShortlist("3001", null)   // Silver Comet, Randwick race 1, resulted
+        await { viewModel.loadingShortlistIds.value.isEmpty() }
+        viewModel.getResultedShortlistEntries()
+        await { viewModel.groupedResultedEntries().value.isNotEmpty() }
+        assertEquals(listOf("3001"), viewModel.groupedResultedEntries().value.flatMap { it.entries }.map { it.selectionId })
+
+        viewModel.toggleShortlist("3009", entry)
+        await { viewModel.loadingShortlistIds.value.isEmpty() }
+        assertTrue(upcomingIds(viewModel).isEmpty())
+    }
+}
