@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
 import java.net.URL
 
 /** The app started from its launcher for the community jobs' tests, and what they read from it and the local server. */
@@ -48,6 +49,13 @@ class CommunityApp {
         }
 
         fun get(path: String): String = URL(LocalServerSetting.url + "/" + path).readText()
+
+        fun post(path: String): String = (URL(LocalServerSetting.url + "/" + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.close()
+            inputStream.bufferedReader().readText()
+        }
 
         fun <T : Any> await(what: String, get: () -> T?): T {
             repeat(400) {

@@ -1,17 +1,21 @@
 package au.com.bratalio.punterscomau
 
+import android.net.Uri
 import android.webkit.WebView
 import androidx.navigation.Navigation
 import au.com.bratalio.punterscomau.CommunityApp.Companion.await
+import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
+import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment
 import au.com.bratalio.punterscomau.features.more.search.view.fragment.SearchFragment
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** M1: the site search page from the app bar's search action. */
+/** M1, M2: the site search page from the app bar's search action, and a horse's profile from a site link. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val app = CommunityApp()
@@ -25,5 +29,18 @@ class SearchJobsTest {
         val web = CommunityApp.find(search) { it is WebView } as WebView
         val loaded = await("search page load") { Shadows.shadowOf(web).lastLoadedUrl }
         assertEquals(LocalServerSetting.url + "/search/", loaded)
+    }
+
+    @Test
+    fun horseLinkOpensTheHorsesProfile() {
+        val activity = app.start()
+        val nav = Navigation.findNavController(activity, R.id.formTabContainer)
+        // a horse's page on the site (the graph's deep link for /horses/..._{id}/)
+        nav.navigate(Uri.parse("https://www.racing.example/horses/_4001/"))
+        val profile = await("Silver Comet's profile") { (app.shown() as? ProfileFragment)?.view?.takeIf { "Silver Comet" in texts(it) } }
+        // its trainer and breeding, and its career from the runs in the server's races (one finished run, 4th)
+        val shown = texts(profile)
+        assertTrue(shown.toString(), "Chris Waller • 2yo M (Sire 1 x Dam 1)" in shown)
+        assertEquals(listOf("Career", "1:0-0", "Win", "0%", "Place", "0%"), shown.dropWhile { it != "Career" }.take(6))
     }
 }

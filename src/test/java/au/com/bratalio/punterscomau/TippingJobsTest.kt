@@ -6,6 +6,7 @@ import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import android.view.View
 import android.widget.TextView
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
+import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragment
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardFragment
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.purchase.PurchaseTipsFragment
 import au.com.bratalio.punterscomau.features.more.tipping.view.fragment.TabbedTippingFragment
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** L1, L2: the tipping hub and its tipster leaderboard, and buying a tipster's tips, from the More tab's action. */
+/** L1-L3: the tipping hub and its tipster leaderboard, buying a tipster's tips, and late mail, from the More tab's actions. */
 @RunWith(RobolectricTestRunner::class)
 class TippingJobsTest {
     private val app = CommunityApp()
@@ -44,5 +45,26 @@ class TippingJobsTest {
         price().performClick()
         val purchase = await("purchase page") { app.shown() as? PurchaseTipsFragment }
         assertEquals("https://tips.invalid/bob", purchase.startUrl.toString())
+    }
+
+    @Test
+    fun lateMailListsTheFirmersAndARowOpensItsOdds() {
+        val activity = app.start()
+        val nav = Navigation.findNavController(activity, R.id.formTabContainer)
+        nav.navigate(R.id.lateMailAction)
+        val firmers = Regex("\"title\":\"([^\"]+)\"").findAll(CommunityApp.get("api/droid/MarketMovers/getMoversCacheable/?type=firmers"))
+            .map { it.groupValues[1] }.filter { it.first().isDigit() }.toList()
+        assertTrue(firmers.size > 1)
+        val screen = await("firmers on screen") {
+            (app.shown() as? LateMailFragment)?.takeIf { it.recyclerView?.adapter?.itemCount == firmers.size }
+        }
+        val first = screen.recyclerView!!.getChildAt(0)
+        // title with barrier; open, first move and top price; a race not yet run shows a dash for its closing price
+        assertEquals(listOf(firmers[0] + " (6)", "\$4.2", "\$3.3", "\$3.8", "\$-", "Current"),
+            texts(first).filter { it.startsWith(firmers[0]) || it.startsWith("$") || it == "Current" })
+        first.performClick()
+        assertEquals(R.id.compareOddsDialogFragment, nav.currentDestination?.id)
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals("202" to "3005", args.getString("eventId") to args.getString("selectionId"))
     }
 }

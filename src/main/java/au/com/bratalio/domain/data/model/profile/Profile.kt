@@ -5,12 +5,12 @@ import au.com.bratalio.domain.data.model.news.NewsArticle
 import org.joda.time.DateTime
 
 /**
- * The subclasses here call Profile() with no arguments, so these three stay null in them.
+ * The subclasses here call Profile() with no arguments; these three are vars, which the JSON reader fills.
  */
 sealed class Profile(
-    open val headlines: List<NewsArticle>? = null,
-    open val history: List<FormField>? = null,
-    open val name: String? = null
+    open var headlines: List<NewsArticle>? = null,
+    open var history: List<FormField>? = null,
+    open var name: String? = null
 ) {
 
     abstract val profileType: ProfileType

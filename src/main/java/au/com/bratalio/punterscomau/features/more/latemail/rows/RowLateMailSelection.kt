@@ -131,10 +131,10 @@ class RowLateMailSelection(
                 selection.odds?.top.orStringRes(context, R.string.dash)
             )
 
-            // Unlike the prices above, the dash fallback here only applies when a result exists.
+            // As for the prices above, a missing result or starting price shows a dash.
             binding.closingPrice.text = context?.getString(
                 R.string.prize_money,
-                selection.result?.startPrice?.orStringRes(context, R.string.dash)
+                selection.result?.startPrice.orStringRes(context, R.string.dash)
             )
 
             // this is all related to showing either the result of the race, or if it hasn't completed yet,
