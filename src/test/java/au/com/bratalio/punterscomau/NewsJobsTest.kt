@@ -1,6 +1,7 @@
 package au.com.bratalio.punterscomau
 
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -137,5 +138,11 @@ class NewsJobsTest {
         val exoPlayer = player.requireView().findViewById<BrightcoveExoPlayerTextureVideoView>(R.id.videoView).videoDisplay.exoPlayer
         val item = waitFor("the video in the player") { exoPlayer.currentMediaItem }
         assertTrue(item.localConfiguration!!.uri.toString(), item.localConfiguration!!.uri.toString().endsWith("/media/videos/91.mp4"))
+        val sheet = player.requireView().findViewById<View>(R.id.content_view)
+        val title = sheet.findViewById<TextView>(R.id.title)
+        waitFor("the video's title on the sheet") { title.text.toString().ifEmpty { null } }
+        assertEquals("Randwick R1 replay", title.text.toString())
+        assertTrue(title.isShown)
+        assertTrue("title under the player", title.top >= sheet.findViewById<View>(R.id.videoContainer).bottom)
     }
 }
