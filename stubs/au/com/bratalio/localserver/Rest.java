@@ -133,6 +133,12 @@ final class Rest {
         return v == null || v.isBlank() ? dflt : Integer.parseInt(v);
     }
 
+    /** A runner's predicted speed (0 when it has no prediction). */
+    private static double speed(JsonObject sel) {
+        JsonObject p = sel.getAsJsonObject("prediction");
+        return p == null ? 0 : Json.d(p, "speedMeasure", 0);
+    }
+
     private static String silk(JsonObject sel) {
         JsonObject c = sel.getAsJsonObject("competitor");
         return s(c, "smallImageUrl");
@@ -380,6 +386,26 @@ final class Rest {
             for (JsonObject e : upcomingEvents()) if (out.size() < 10) out.add(eventResponse(e));
             return Json.arr(out);
         });
+        // Whip It: the next races to jump in a region, each with its meeting, and the runners of one race
+        get("api/app/WhipIt/getNextToJumpCacheable", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : upcomingEvents()) {
+                JsonObject m = store.meetingOf(e);
+                if (out.size() >= qi(req, "limit", 20) || (req.q("region") != null && !req.q("region").equalsIgnoreCase(s(m, "group")))) continue;
+                out.add(obj("eventId", digits(s(e, "id")), "name", s(e, "name"), "startTime", Instant.parse(s(e, "startTime")).getEpochSecond(),
+                        "meeting", obj("name", s(m, "name"), "meetingId", digits(s(m, "id")))));
+            }
+            return Json.arr(out);
+        });
+        get("api/app/WhipIt/getEventCacheable", req -> {
+            JsonObject e = event(req.q("eventId"));
+            List<JsonObject> sels = new ArrayList<>();
+            for (JsonObject sel : Json.list(e, "selections")) {
+                sels.add(obj("selectionId", digits(s(sel, "id")), "number", Json.i(sel, "competitorNumber", 0), "barrier", Json.i(sel, "barrierNumber", 0),
+                        "scratched", scratched(sel) ? 1 : 0, "silkImageUrl", silk(sel)));
+            }
+            return Json.arr(List.of(obj("eventId", digits(s(e, "id")), "name", s(e, "name"), "selections", Json.arr(sels))));
+        });
         get("api/app/AlriFen/getFeatureRacesCacheable", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : upcomingEvents()) if (Json.b(e, "isFeature")) out.add(eventResponse(e));
@@ -518,6 +544,25 @@ final class Rest {
             }
             return obj("eventId", s(e, "id"), "selections", Json.arr(sels), "sliders", store.root.get("predictorSliders"),
                     "presets", store.root.get("predictorDataPresets"));
+        });
+        // the old speed map (race tool): each runner's settling position from its predicted speed (fastest third lead)
+        get("api/droid/Speedmap/getSpeedmapCacheable", req -> {
+            JsonObject e = event(req.q("eventId"));
+            List<JsonObject> sels = Json.filter(Json.list(e, "selections"), sel -> !scratched(sel));
+            List<JsonObject> ranked = Json.filter(sels, sel -> speed(sel) > 0);
+            ranked.sort(Comparator.comparingDouble(sel -> -speed(sel)));
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject sel : sels) {
+                int rank = ranked.indexOf(sel);
+                String[] position = rank < 0 ? new String[]{"NORECORD", "No record"} : rank * 3 < ranked.size() ? new String[]{"LEADER", "Leader"}
+                        : rank * 3 < 2 * ranked.size() ? new String[]{"MIDFIELD", "Midfield"} : new String[]{"BACKMAKER", "Backmarker"};
+                Double price = bestWin(sel);
+                JsonObject c = sel.getAsJsonObject("competitor");
+                items.add(obj("competitor", obj("selectionId", digits(s(sel, "id")), "competitorId", digits(s(c, "id")), "name", s(c, "name"),
+                                "barrier", Json.i(sel, "barrierNumber", 0), "silkImageUrl", silk(sel), "odds", price == null ? null : String.format(Locale.ROOT, "%.2f", price)),
+                        "speed", obj("position", position[0], "percentage", rank < 0 ? 0 : (int) Math.round(100 * speed(sel) / speed(ranked.get(0))), "label", position[1])));
+            }
+            return obj("speedmap", Json.arr(items), "fallback", ranked.isEmpty() ? obj("title", "No speed map", "description", "No speed map for " + title(e) + " yet.") : null);
         });
         get("api/droid/Sectionals/getSectionalsOptionsCacheableV2", req -> {
             event(req.q("eventId"));

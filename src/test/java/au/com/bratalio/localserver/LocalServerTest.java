@@ -1,6 +1,7 @@
 package au.com.bratalio.localserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting;
@@ -114,5 +115,74 @@ public class LocalServerTest {
         }
         JsonArray posts = call("GET", "api/app/Forum/getInitialPosts/?discussionId=2", null).getAsJsonObject().getAsJsonArray("posts");
         assertEquals("R2: the 4", posts.get(posts.size() - 1).getAsJsonObject().get("body").getAsString());
+    }
+
+    private JsonObject conversationWith(String sesh, String username) throws Exception {
+        for (JsonElement c : call("POST", "api/app/PrivateMessage/getConversations/?sesh=" + sesh, null).getAsJsonObject().getAsJsonArray("conversations")) {
+            if (c.toString().contains("\"" + username + "\"")) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void chatLikesAndMessagesShowInTheNextRead() throws Exception {
+        // live blog: the new post shows first; only its author removes it
+        call("POST", "api/app/LiveBlog/createPost/?message=Rain%20at%20Randwick&sesh=sesh-carol", null);
+        JsonObject top = call("GET", "api/app/LiveBlog/getLiveBlogCacheable/", null).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("Rain at Randwick", top.get("body").getAsString());
+        String remove = "api/app/LiveBlog/removeLiveBlogPost/?postId=" + top.get("postId").getAsInt() + "&sesh=";
+        assertEquals(403, call("POST", remove + "sesh-bob", null).getAsJsonObject().get("status").getAsInt());
+        call("POST", remove + "sesh-carol", null);
+        assertFalse(call("GET", "api/app/LiveBlog/getLiveBlogCacheable/", null).toString().contains("Rain at Randwick"));
+
+        // forum: a like counts for the one who gave it, and a second toggle takes it back
+        String like = "api/app/Forum/togglePostLike/?discussionId=1&postId=1&sesh=sesh-carol";
+        String posts = "api/app/Forum/getInitialPosts/?discussionId=1&sesh=sesh-carol";
+        call("GET", like, null);
+        JsonObject first = call("GET", posts, null).getAsJsonObject().getAsJsonArray("posts").get(0).getAsJsonObject();
+        assertEquals("2 likes", first.get("likeString").getAsString());
+        assertTrue(first.get("isLikedByUser").getAsBoolean());
+        call("GET", like, null);
+        assertFalse(call("GET", posts, null).getAsJsonObject().getAsJsonArray("posts").get(0).getAsJsonObject().get("isLikedByUser").getAsBoolean());
+
+        // messages: carol's message is unread by bob until he reads the conversation
+        call("POST", "api/app/PrivateMessage/sendMessage/?sesh=sesh-carol&receiverId=2", "{\"message\":\"See you at Flemington\"}");
+        JsonObject withCarol = conversationWith("sesh-bob", "carol");
+        assertEquals("See you at Flemington", withCarol.getAsJsonObject("lastMessage").get("body").getAsString());
+        assertTrue(withCarol.get("isUnread").getAsBoolean());
+        assertTrue(call("POST", "api/app/PrivateMessage/getConversation/?sesh=sesh-bob&userId=3", null).toString().contains("See you at Flemington"));
+        call("POST", "api/app/PrivateMessage/markConversationAsRead/?sesh=sesh-bob&userId=3", null);
+        assertFalse(conversationWith("sesh-bob", "carol").get("isUnread").getAsBoolean());
+        assertFalse(conversationWith("sesh-carol", "bob").get("isUnread").getAsBoolean());
+    }
+
+    @Test
+    public void accountAndDeviceSettingsShowInTheNextRead() throws Exception {
+        call("POST", "api/app/AccountSettings/updateInfoSettings/?sesh=sesh-bob&email=bob%40example.test&actualName=Robert%20Bell&mobile=0400000099"
+                + "&country=Australia&timezone=Australia%2FPerth", null);
+        JsonObject info = call("GET", "api/app/AccountSettings/getInfoSettings/?sesh=sesh-bob", null).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Robert Bell", info.get("actualName").getAsString());
+        assertEquals("Australia/Perth", info.get("localTimezone").getAsString());
+
+        // shortlist notifications are kept per device: another device keeps the defaults
+        call("POST", "api/app/Shortlist/saveNotificationConfig/?deviceId=d1&enableShortlistNotification=0&enableRaceReminderNotification=1"
+                + "&raceReminderTime=30&enableResultNotification=0", null);
+        JsonObject d1 = call("GET", "api/app/Shortlist/getNotificationConfig/?deviceId=d1", null).getAsJsonObject();
+        assertFalse(d1.get("enableShortlistNotification").getAsBoolean());
+        assertEquals(30, d1.get("raceReminderTime").getAsInt());
+        assertTrue(call("GET", "api/app/Shortlist/getNotificationConfig/?deviceId=d2", null).getAsJsonObject().get("enableShortlistNotification").getAsBoolean());
+
+        // a shortlisted runner's comment, saved by device
+        call("POST", "api/app/Shortlist/addNotification/?betsession=d3&selectionId=3010", null);
+        call("POST", "api/app/Shortlist/saveComments/?deviceId=d3&selectionId=3010&comments=Back%20it%20wet", null);
+        JsonArray events = call("GET", "api/app/Shortlist/getEventsFlat/?betsession=d3", null).getAsJsonObject().getAsJsonArray("events");
+        assertEquals("Back it wet", events.get(0).getAsJsonObject().getAsJsonArray("selections").get(0).getAsJsonObject().get("comments").getAsString());
+
+        // predictor settings: saved, read back with the server's id, deleted
+        JsonObject saved = call("POST", "api/app/Predictor/savePredictorSetting/?sesh=sesh-bob", "{\"name\":\"Wet track\",\"weight\":40}").getAsJsonObject();
+        JsonArray settings = call("GET", "api/app/Predictor/getPredictorSettings/?sesh=sesh-bob", null).getAsJsonObject().getAsJsonArray("settings");
+        assertTrue(settings.toString(), settings.toString().contains("\"id\":\"" + saved.get("id").getAsString() + "\"") && settings.toString().contains("Wet track"));
+        call("POST", "api/app/Predictor/deletePredictorSetting/?sesh=sesh-bob&predictorId=" + saved.get("id").getAsString(), null);
+        assertFalse(call("GET", "api/app/Predictor/getPredictorSettings/?sesh=sesh-bob", null).toString().contains("Wet track"));
     }
 }
