@@ -26,7 +26,7 @@ class AppBarLayoutScrollEventListener(override val kodein: Kodein, appBarLayout:
         // first offset.
         if (verticalOffset != lastVerticalOffset && verticalOffset != -(appBarLayout?.height ?: 0)) {
             lastVerticalOffset = verticalOffset
-            analyticsController.logEvent(AnalyticsEvent.CONTENT_SCROLLED, postToFacebook = true)
+            analyticsController.logEvent(AnalyticsEvent.CONTENT_SCROLLED)
         }
     }
 }
