@@ -9,17 +9,21 @@ import au.com.bratalio.punterscomau.CommunityApp.Companion.await
 import au.com.bratalio.punterscomau.CommunityApp.Companion.get
 import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragment
+import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragment
 import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsFragment
 import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragment
 import au.com.bratalio.punterscomau.main.view.widget.CommentBox
+import au.com.bratalio.punterscomau.main.view.widget.fragment.ActionFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowPopupMenu
 
-/** K1-K4: the forum tab, a discussion thread, starting a discussion and the live blog, from the app's start. */
+/** K1-K4: the forum tab, a discussion thread (reply, like, delete), starting a discussion and the live blog, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ForumJobsTest {
     private val app = CommunityApp()
@@ -79,5 +83,32 @@ class ForumJobsTest {
         box.findViewById<View>(R.id.action).performClick()
         assertEquals(R.id.subscriptionLandingPageFragment, nav.currentDestination?.id)
         assertTrue(!get("api/app/Forum/getInitialPosts/?discussionId=2").contains("Me too"))
+    }
+
+    @Test
+    fun signedInUserLikesAPostAndDeletesHerOwn() {
+        val activity = app.start()
+        app.signIn("alice@example.test")
+        Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.forumDiscussionFragment, bundleOf("forumDiscussionId" to 1))
+        val thread = await("discussion 1") { (app.shown() as? ForumDiscussionFragment)?.takeIf { "Golden Wattle looks the goods." in texts(it.requireView()) } }
+        fun row(body: String) = thread.recyclerView!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { body in texts(it) } }
+
+        // a like on bob's post: kept on the server, and the count comes back on the discussion's live channel
+        row("Golden Wattle looks the goods.")!!.findViewById<View>(R.id.like).performClick()
+        await("like on the server") {
+            get("api/app/Forum/getInitialPosts/?discussionId=1").takeIf { "\"likeString\":\"1 like\"" in it.substringAfter("\"postId\":2,").substringBefore("\"postId\"") }
+        }
+        await("like count on screen") { row("Golden Wattle looks the goods.")?.takeIf { "1 like" in texts(it) } }
+
+        // her own post's menu offers delete; confirmed, the post goes from the server and from the screen
+        row("Who do you like in R2?")!!.findViewById<View>(R.id.action).performClick()
+        val menu = Shadows.shadowOf(ShadowPopupMenu.getLatestPopupMenu())
+        val delete = (0 until ShadowPopupMenu.getLatestPopupMenu().menu.size()).map { ShadowPopupMenu.getLatestPopupMenu().menu.getItem(it) }
+            .first { it.title == activity.getString(R.string.delete_topic) }
+        menu.onMenuItemClickListener.onMenuItemClick(delete)
+        val confirm = await("confirm dialog") { activity.supportFragmentManager.fragments.filterIsInstance<ActionFragment>().firstOrNull()?.view }
+        confirm.findViewById<View>(R.id.action_positive).performClick()
+        await("post removed on the server") { get("api/app/Forum/getInitialPosts/?discussionId=1").takeIf { "Who do you like in R2?" !in it } }
+        await("post removed from the screen") { row("Golden Wattle looks the goods.")?.takeIf { row("Who do you like in R2?") == null } }
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.Navigation
 import au.com.bratalio.punterscomau.CommunityApp.Companion.await
 import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment
+import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsFragment
 import au.com.bratalio.punterscomau.features.more.search.view.fragment.SearchFragment
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import org.junit.Assert.assertEquals
@@ -42,5 +43,11 @@ class SearchJobsTest {
         val shown = texts(profile)
         assertTrue(shown.toString(), "Chris Waller • 2yo M (Sire 1 x Dam 1)" in shown)
         assertEquals(listOf("Career", "1:0-0", "Win", "0%", "Place", "0%"), shown.dropWhile { it != "Career" }.take(6))
+        // the statistics title opens the career statistics, by distance from the same runs
+        val list = (app.shown() as ProfileFragment).recyclerView!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Statistics" in texts(it) }.performClick()
+        val career = await("career statistics") { (app.shown() as? ProfileCareerStatisticsFragment)?.view?.takeIf { "1200m" in texts(it) } }
+        assertEquals(listOf("By distance", "Races", "Win %", "Place %", "ROI", "Average odds", "", "1:0-0", "0%", "0%", "-", "-", "1200m"),
+            texts(career).dropWhile { it != "By distance" })
     }
 }

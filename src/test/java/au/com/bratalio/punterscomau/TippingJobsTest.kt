@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
 import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragment
+import au.com.bratalio.punterscomau.features.more.latemail.settings.LateMailSettingsFragment
+import androidx.appcompat.widget.SwitchCompat
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardFragment
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.purchase.PurchaseTipsFragment
 import au.com.bratalio.punterscomau.features.more.tipping.view.fragment.TabbedTippingFragment
@@ -66,5 +68,25 @@ class TippingJobsTest {
         assertEquals(R.id.compareOddsDialogFragment, nav.currentDestination?.id)
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals("202" to "3005", args.getString("eventId") to args.getString("selectionId"))
+    }
+
+    @Test
+    fun lateMailSettingsTurnTheMarketMoversAlertOnAndOff() {
+        val activity = app.start()
+        Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.lateMailSettingsFragment)
+        val screen = await("late mail settings") { (app.shown() as? LateMailSettingsFragment)?.takeIf { "Market movers" in texts(it.requireView()) } }
+        fun row(title: String) = screen.recyclerView!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { title in texts(it) } }
+        fun switches() = listOf("Notifications", "Market movers").map { row(it).findViewById<SwitchCompat>(R.id.toggleSwitch).isChecked }
+        // the alert's description shows until its row is collapsed
+        assertTrue("Runners whose price has moved the most." in texts(screen.requireView()))
+        val was = switches()
+        assertEquals(was[0], was[1])
+        // the alert's own switch and the switch for all alerts both turn it over, and the rows follow the stored tags
+        row("Market movers").findViewById<View>(R.id.toggleSwitch).performClick()
+        await("alert turned over") { switches().takeIf { it == listOf(!was[0], !was[0]) } }
+        row("Notifications").findViewById<View>(R.id.toggleSwitch).performClick()
+        await("alert turned back") { switches().takeIf { it == was } }
+        row("Market movers").findViewById<View>(R.id.icon).performClick()
+        await("description collapsed") { screen.takeIf { "Runners whose price has moved the most." !in texts(it.requireView()) } }
     }
 }
