@@ -187,7 +187,8 @@ final class GraphQlApi {
                 if (Json.s(in, "registrationToken").equals(Json.s(p, "registrationToken")) || (Json.s(in, "deviceId") != null && Json.s(in, "deviceId").equals(Json.s(p, "deviceId")))) prefs = p;
             }
             if (prefs == null) {
-                prefs = Json.obj("id", store.newId(), "deviceInfo", null, "platform", "ANDROID", "appVersion", null,
+                // the service keys a device's preferences by its device id
+                prefs = Json.obj("id", Json.s(in, "deviceId") != null ? Json.s(in, "deviceId") : store.newId(), "deviceInfo", null, "platform", "ANDROID", "appVersion", null,
                         "notifyBlackbookAlriFen", false, "notifyBlackbookOdds", false, "notifyBlackbookRaces", "NONE",
                         "notifyMySydaRelPresets", false, "notifyRecommendedSydaRelPresets", false, "notifyShortlistResults", false,
                         "notifyShortlistRaces", "NONE");

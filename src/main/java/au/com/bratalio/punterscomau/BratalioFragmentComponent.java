@@ -83,6 +83,7 @@ public abstract class BratalioFragmentComponent
         au.com.bratalio.punterscomau.features.more.settings.SettingsFragmentInjector,
         au.com.bratalio.punterscomau.features.more.settings.environmentswitcher.EnvironmentSwitcherFragmentInjector,
         au.com.bratalio.punterscomau.features.more.support.HelpSupportFragmentInjector,
+        au.com.bratalio.punterscomau.features.more.puntrun.PuntRunFragmentInjector,
         au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardInjector,
         au.com.bratalio.punterscomau.features.more.tipping.leaderboard.filters.TippingLeaderBoardFiltersInjector,
         au.com.bratalio.punterscomau.features.news.article.NewsArticleFragmentInjector,

@@ -548,6 +548,7 @@ import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragmentMembe
 import au.com.bratalio.punterscomau.features.more.latemail.settings.LateMailSettingsFragment;
 import au.com.bratalio.punterscomau.features.more.latemail.settings.LateMailSettingsFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.support.HelpSupportFragment;
+import au.com.bratalio.punterscomau.features.more.puntrun.PuntRunFragment;
 import au.com.bratalio.punterscomau.features.more.support.HelpSupportFragmentMembersInjector;
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardFragment;
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardFragment_MembersInjector;
@@ -5325,6 +5326,17 @@ public final class DaggerBratalioComponent {
      * The six BratalioFragment base members are set first and the fragment's own controller last.
      * Each call writes one member of the instance it is given and reads none back.
      */
+    private PuntRunFragment injectPuntRun(PuntRunFragment instance) {
+      BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
+      BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
+      BratalioFragmentMembersInjector.setBratalioPreferences(instance, singletonCImpl.provideBratalioPreferencesProvider.get());
+      BratalioFragmentMembersInjector.setDisplayErrorFactory(instance, displayErrorFactory());
+      BratalioFragmentMembersInjector.setAccountController(instance, singletonCImpl.accountControllerProvider.get());
+      BratalioFragmentMembersInjector.setEncryptedPreferences(instance, singletonCImpl.provideBratalioEncryptedPreferencesProvider.get());
+      instance.cookieManager = singletonCImpl.provideCookieManagerProvider.get();
+      return instance;
+    }
+
     private HelpSupportFragment injectHelpSupport(HelpSupportFragment instance) {
       BratalioFragmentMembersInjector.setAnalyticsController(instance, singletonCImpl.provideAnalyticsControllerProvider.get());
       BratalioFragmentMembersInjector.setBlackbookManager(instance, singletonCImpl.blackbookManagerProvider.get());
@@ -5924,6 +5936,11 @@ public final class DaggerBratalioComponent {
     @Override
     public void injectHelpSupportFragment(HelpSupportFragment helpSupportFragment) {
       injectHelpSupport(helpSupportFragment);
+    }
+
+    @Override
+    public void injectPuntRunFragment(PuntRunFragment puntRunFragment) {
+      injectPuntRun(puntRunFragment);
     }
 
     @Override

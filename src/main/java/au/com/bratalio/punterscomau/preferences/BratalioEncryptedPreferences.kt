@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import au.com.bratalio.punterscomau.domain.model.login.User
 import com.securepreferences.SecurePreferences
+import java.util.WeakHashMap
 
 /**
  * Holds the signed-in user, their tokens and their account state in encrypted shared preferences.
@@ -25,8 +26,19 @@ class BratalioEncryptedPreferences(context: Context) {
 
     private val sharedPreferences: SharedPreferences = SecurePreferences(context)
 
+    /** The app's instances (Hilt's and Kodein's) share one data object a key, so observers hear writes made through any of them. */
+    private val sharedData = synchronized(dataByApp) { dataByApp.getOrPut(context.applicationContext) { HashMap() } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : EncryptedPreferenceData<*>> shared(data: T): T =
+        synchronized(sharedData) { sharedData.getOrPut(data.preferenceKey) { data } as T }
+
+    private companion object {
+        val dataByApp = WeakHashMap<Context, HashMap<EncryptedPreferenceKey, EncryptedPreferenceData<*>>>()
+    }
+
     /** The user is stored as JSON; an absent user reads as [User.empty]. */
-    val userPrefField: EncryptedPreferenceData<User> =
+    val userPrefField: EncryptedPreferenceData<User> = shared(
         object : EncryptedPreferenceData<User>(User::class, sharedPreferences, EncryptedPreferenceKey.KEY_USER, User.empty()) {
             override var value: User
                 get() {
@@ -38,19 +50,19 @@ class BratalioEncryptedPreferences(context: Context) {
                     liveDataInternal.postValue(value)
                     subject.onNext(value)
                 }
-        }
+        })
 
     val tokenPrefField: EncryptedPreferenceData<String> =
-        EncryptedPreferenceData(String::class, sharedPreferences, EncryptedPreferenceKey.KEY_TOKEN, "")
+        shared(EncryptedPreferenceData(String::class, sharedPreferences, EncryptedPreferenceKey.KEY_TOKEN, ""))
 
     val firebaseToken: EncryptedPreferenceData<String> =
-        EncryptedPreferenceData(String::class, sharedPreferences, EncryptedPreferenceKey.KEY_FIREBASE_TOKEN, "")
+        shared(EncryptedPreferenceData(String::class, sharedPreferences, EncryptedPreferenceKey.KEY_FIREBASE_TOKEN, ""))
 
     val isPremiumAccount: EncryptedPreferenceData<Boolean> =
-        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_IS_PREMIUM_ACCOUNT, false)
+        shared(EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_IS_PREMIUM_ACCOUNT, false))
 
     val isGoogleSubscriber: EncryptedPreferenceData<Boolean> =
-        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_IS_GOOGLE_SUBSCRIBER, false)
+        shared(EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_IS_GOOGLE_SUBSCRIBER, false))
 
     /** The Google Play subscriber flag, as the subscription screens read it. */
     val isSubscriber: EncryptedPreferenceData<Boolean>
@@ -58,23 +70,23 @@ class BratalioEncryptedPreferences(context: Context) {
 
     /** Whether subscriptions are offered at all; off until set. */
     val subscriptionEnabled: EncryptedPreferenceData<Boolean> =
-        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_SUBSCRIPTION_ENABLED, false)
+        shared(EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_SUBSCRIPTION_ENABLED, false))
 
     /** Whether Google Play payment is offered; off until set, so the web shopfront is used. */
     val googlePlayPaymentEnabled: EncryptedPreferenceData<Boolean> =
-        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_GOOGLE_PLAY_PAYMENT_ENABLED, false)
+        shared(EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_GOOGLE_PLAY_PAYMENT_ENABLED, false))
 
     /** Whether the monthly plan is held; false until set. */
     val monthlyPlanLiveData: EncryptedPreferenceData<Boolean> =
-        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_MONTHLY_PLAN, false)
+        shared(EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_MONTHLY_PLAN, false))
 
     /** Whether the annual plan is held; false until set. */
     val annualPlanLiveData: EncryptedPreferenceData<Boolean> =
-        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_ANNUAL_PLAN, false)
+        shared(EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_ANNUAL_PLAN, false))
 
     /** Whether a breached article shows its subtitle; off until set. */
     val showSubTitle: EncryptedPreferenceData<Boolean> =
-        EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_SHOW_SUB_TITLE, false)
+        shared(EncryptedPreferenceData(Boolean::class, sharedPreferences, EncryptedPreferenceKey.KEY_SHOW_SUB_TITLE, false))
 
     /** A signed-out user with premium access is shown the feature explainer instead of the offer. */
     fun shouldShowExplainer(): Boolean = hasPremiumAccess()

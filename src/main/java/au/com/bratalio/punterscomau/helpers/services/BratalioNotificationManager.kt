@@ -497,13 +497,13 @@ class BratalioNotificationManager(
                     val localNotificationPrefs =
                         preferences.firebaseNotificationSettings.get() as MutableSet<String>
 
-                    if (notificationPreferences.notifyMySydaRelPresets) {
+                    if (!notificationPreferences.notifyMySydaRelPresets) {
                         localNotificationPrefs.removeAll { it == FirebaseNotificationSetting.FORM_FINDER_USERS.key }
                     } else {
                         localNotificationPrefs.add(FirebaseNotificationSetting.FORM_FINDER_USERS.key)
                     }
 
-                    if (notificationPreferences.notifyRecommendedSydaRelPresets) {
+                    if (!notificationPreferences.notifyRecommendedSydaRelPresets) {
                         localNotificationPrefs.removeAll { it == FirebaseNotificationSetting.FORM_FINDER_RECOMMENDED.key }
                     } else {
                         localNotificationPrefs.add(FirebaseNotificationSetting.FORM_FINDER_RECOMMENDED.key)

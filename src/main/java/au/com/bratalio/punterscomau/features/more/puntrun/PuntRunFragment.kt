@@ -21,7 +21,7 @@ import javax.inject.Inject
 import org.kodein.di.Kodein
 
 @AndroidEntryPoint
-class PuntRunFragment : BratalioFragment() {
+class PuntRunFragment : Hilt_PuntRunFragment() {
     override val analyticScreenName = AnalyticsCategory.PUNT_RUN.prettyName
     override val isModal: Boolean = true
     override var statusBarColorId: Int? = R.color.statusBarBlack

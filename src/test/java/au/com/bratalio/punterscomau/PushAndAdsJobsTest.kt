@@ -1,0 +1,252 @@
+package au.com.bratalio.punterscomau
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.racing.pages.AlriFenPage
+import app.racing.pages.NewsPathPage
+import app.racing.pages.PagePath
+import app.racing.pages.ShortlistPage
+import au.com.bratalio.domain.data.model.account.Duration
+import au.com.bratalio.domain.data.model.notifications.DeviceNotificationPreferences
+import au.com.bratalio.domain.data.model.notifications.FirebaseNotificationSetting
+import au.com.bratalio.punterscomau.SignedInApp.Companion.await
+import au.com.bratalio.punterscomau.ads.models.AdPageRequest
+import au.com.bratalio.punterscomau.features.common.fullad.FullScreenAdFragment
+import au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsViewModel
+import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
+import au.com.bratalio.punterscomau.helpers.services.BratalioMessagingService
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
+import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences
+import au.com.bratalio.repository.repository.PreferencesAPIRepository
+import au.com.bratalio.support.android.data.injection.SupportModules
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.formats.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.kodein.di.generic.instance
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Push (N1, N2), shortlist alerts (H4), page and full-screen ads (P1, P3) and the Punt Run page, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class PushAndAdsJobsTest {
+
+    private fun messagingService() = Robolectric.buildService(BratalioMessagingService::class.java).create().get()
+
+    private fun push(vararg data: Pair<String, String>): RemoteMessage =
+        RemoteMessage.Builder("sender@fcm.googleapis.com").apply { data.forEach { addData(it.first, it.second) } }.build()
+
+    /** The device's notification preferences as the server holds them, read through the app's own repository. */
+    private fun serverPreferences(token: String): DeviceNotificationPreferences? =
+        runBlocking { PreferencesAPIRepository(SupportModules.provideApolloHorseRacing()).getDevicePreferences(token, true) }
+
+    private fun awaitServer(token: String, done: (DeviceNotificationPreferences) -> Boolean): DeviceNotificationPreferences {
+        var read: DeviceNotificationPreferences? = null
+        await { read = serverPreferences(token); read?.let(done) == true }
+        return read!!
+    }
+
+    private fun views(view: View?): List<View> = when (view) {
+        is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        null -> emptyList()
+        else -> listOf(view)
+    }
+
+    private fun posted(service: BratalioMessagingService): List<Notification> =
+        shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /**
+     * N1: a shortlist push posts on its channel with its title, and its tap opens the Shortlist; a push of another type posts
+     * nothing; a blackbook push's tap carries its race; a new token is kept.
+     */
+    @Test
+    fun n1_pushPostsItsNotificationWhoseTapOpensItsScreen() {
+        AppStart.start(AppStart.launchIntent())
+        val service = messagingService()
+        service.onMessageReceived(push("type" to "news", "meetingId" to "11", "eventId" to "201"))
+        assertTrue(posted(service).isEmpty())
+        service.onMessageReceived(push("type" to "shortlist", "gcm.n.e" to "1", "gcm.n.title" to "Your shortlist runs soon", "gcm.n.body" to "Randwick R1"))
+        val notification = posted(service).single()
+        assertEquals("shortlist", notification.channelId)
+        assertEquals("Your shortlist runs soon", notification.extras.getString(Notification.EXTRA_TITLE))
+        val opened = AppStart.run(shadowOf(notification.contentIntent).savedIntent) as MainActivity
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.shortlist, opened.navController.currentDestination?.id)
+
+        service.onMessageReceived(push("type" to "blackbook", "meetingId" to "11", "eventId" to "201"))
+        val race = shadowOf(posted(service).single { it.channelId == "blackbook" }.contentIntent).savedIntent
+        assertEquals(listOf("blackbook", "11", "201"), listOf("type", "meetingId", "eventId").map { race.getStringExtra(it) })
+
+        service.onNewToken("token-n1")
+        val encrypted: BratalioEncryptedPreferences by BratalioApplication.kodein.instance()
+        assertEquals("token-n1", encrypted.firebaseToken.value)
+    }
+
+    /** N1: a push naming the form finder anywhere wins over its type and posts on the form finder channel. */
+    @Test
+    fun n1_formFinderPushWinsOverItsType() {
+        AppStart.start(AppStart.launchIntent())
+        val service = messagingService()
+        service.onMessageReceived(push("type" to "shortlist", "link" to "Open Form-Finder"))
+        val notification = posted(service).single()
+        assertEquals("form_finder", notification.channelId)
+        assertEquals("form_finder", shadowOf(notification.contentIntent).savedIntent.getStringExtra("type"))
+    }
+
+    /** N2: a signed-in device's new token sends its preferences to the server; a later change waits for the two-day resync. */
+    @Test
+    fun n2_newTokenSyncsThePreferencesAndTheTwoDayRuleResyncs() {
+        val app = SignedInApp("push@example.test")
+        val main = app.activity as MainActivity
+        messagingService().onNewToken("token-n2")
+        val first = awaitServer("token-n2") { true }
+        assertEquals(main.bratalioPreferences.deviceId.toString(), first.deviceId)
+        assertEquals(Duration.DURATION_5, first.notifyShortlistRaces)
+
+        val blackbook = main.bratalioPreferences.blackbookNotificationConfig
+        blackbook.set(blackbook.get().copy(enableOddsNotification = !first.notifyBlackbookOdds))
+        main.bratalioPreferences.lastFirebaseTokenSyncAttempt.set(System.currentTimeMillis() - 86_400_000L)
+        main.notificationManager.checkTokenOnResumeActivity()
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertEquals(first.notifyBlackbookOdds, serverPreferences("token-n2")!!.notifyBlackbookOdds)
+
+        main.bratalioPreferences.lastFirebaseTokenSyncAttempt.set(System.currentTimeMillis() - 3 * 86_400_000L)
+        main.notificationManager.checkTokenOnResumeActivity()
+        awaitServer("token-n2") { it.notifyBlackbookOdds != first.notifyBlackbookOdds }
+    }
+
+    /** N2: a signed-out device sends nothing; the server's form finder choices load back into the device's settings. */
+    @Test
+    fun n2_signedOutSendsNothingAndServerChoicesLoadBack() {
+        AppStart.start(AppStart.launchIntent())
+        messagingService().onNewToken("token-out")
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(300)
+        assertNull(serverPreferences("token-out"))
+
+        val app = SignedInApp("loader@example.test")
+        val signedIn = app.activity as MainActivity
+        val settings = signedIn.bratalioPreferences.firebaseNotificationSettings
+        settings.set(setOf(FirebaseNotificationSetting.FORM_FINDER_USERS.key))
+        messagingService().onNewToken("token-load")
+        awaitServer("token-load") { it.notifyMySydaRelPresets && !it.notifyRecommendedSydaRelPresets }
+
+        settings.set(mutableSetOf<String>())
+        signedIn.notificationManager.loadFirebaseNotificationSettings()
+        await { settings.get().isNotEmpty() }
+        assertEquals(setOf(FirebaseNotificationSetting.FORM_FINDER_USERS.key), settings.get())
+    }
+
+    /** H4: shortlist alerts chosen on the notification settings screen reach the server; reminders off send NEVER. */
+    @Test
+    fun h4_shortlistAlertsChosenInSettingsReachTheServer() {
+        val app = SignedInApp("alerts@example.test")
+        messagingService().onNewToken("token-h4")
+        awaitServer("token-h4") { true }
+        app.navController().navigate(MoreTabActions.notificationsAction())
+        ShadowLooper.idleMainLooper()
+        val viewModel = ViewModelProvider(app.shown())[NotificationSettingsViewModel::class.java]
+
+        viewModel.selectRaceReminderDuration(Duration.DURATION_30)
+        viewModel.toggleRaceResultNotification()
+        val saved = awaitServer("token-h4") { it.notifyShortlistRaces == Duration.DURATION_30 }
+        assertFalse(saved.notifyShortlistResults)
+
+        viewModel.toggleRaceReminderNotification()
+        awaitServer("token-h4") { it.notifyShortlistRaces == Duration.NEVER }
+        app.navController().popBackStack()
+        app.navController().navigate(MoreTabActions.notificationsAction())
+        ShadowLooper.idleMainLooper()
+        val shown = ViewModelProvider(app.shown())[NotificationSettingsViewModel::class.java].settings().value!!.shortlistSettings!!
+        assertEquals(listOf(false, false), listOf(shown.enableRaceReminderNotification, shown.enableResultNotification))
+        assertEquals(Duration.DURATION_30, shown.raceReminder)
+    }
+
+    /** P1: the Races tab's banner is the form guide's unit; each page's request carries its path sections, type and member state. */
+    @Test
+    fun p1_pageAdsAreTargetedByTheirPagePath() {
+        val main = AppStart.start(AppStart.launchIntent()) as MainActivity
+        ShadowLooper.idleMainLooper()
+        val banner = views(main.window.decorView).filterIsInstance<AdManagerAdView>().first()
+        assertEquals("/AD_NETWORK_CODE/example.app/form-guide", banner.adUnitId)
+
+        fun targeting(page: PagePath) = AdPageRequest.Builder().withAdSection(page).withPageType(page.pageType).build()
+            .buildRequest().publisherAdRequest.customTargeting.let { t -> t.keySet().associateWith { t.getString(it) } }
+
+        assertEquals(mapOf("ad_unit" to "example.app", "sec1" to "form-guide", "sec2" to "form-finder", "sec3" to "", "sec4" to "",
+            "pc_memtype" to "anonymous", "pagetype" to "product"), targeting(AlriFenPage.SydaRelPage()))
+        assertEquals("homepage", targeting(AlriFenPage())["pagetype"])
+        assertEquals("story", targeting(NewsPathPage("news/racing/a/b/c"))["pagetype"])
+        assertEquals(listOf("news", "racing", "a", "b"), listOf("sec1", "sec2", "sec3", "sec4").map { targeting(NewsPathPage("news/racing/a/b/c"))[it] })
+        assertEquals("news/racing/a/b/c", AdPageRequest.Builder().withAdSection(NewsPathPage("news/racing/a/b/c"))
+            .withPageType(NewsPathPage("news/racing/a/b/c").pageType).build().joinPaths())
+
+        SignedInApp("ads@example.test")
+        assertEquals("registered", targeting(ShortlistPage())["pc_memtype"])
+    }
+
+    /** P3: the ad service's full-screen ad shows its image over the app; a tap on it is the ad's click and closes it. */
+    @Test
+    fun p3_fullScreenAdShowsItsImageAndATapClicksIt() {
+        val main = AppStart.start(AppStart.launchIntent()) as MainActivity
+        val clicks = mutableListOf<String>()
+        val picture = Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888)
+        main.renderFullScreenAd(TemplateAd(BitmapDrawable(main.resources, picture), clicks))
+        ShadowLooper.idleMainLooper()
+        val sheet = main.supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName) as FullScreenAdFragment
+        assertTrue(sheet.dialog!!.isShowing)
+        sheet.requireView().findViewById<View>(R.id.image).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("image"), clicks)
+    }
+
+    /** The Punt Run page gets its injected cookie manager: the site's cookies are set and the game page loads. */
+    @Test
+    fun puntRunPageLoadsWithTheAppCookies() {
+        val main = AppStart.start(AppStart.launchIntent()) as MainActivity
+        main.renderPuntRun()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.puntRunFragment, main.navController.currentDestination?.id)
+        val page = (main.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment).childFragmentManager.fragments.last()
+        val web = views(page.requireView()).filterIsInstance<WebView>().single()
+        assertEquals("https://game.sportsapp.example", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** The ad service's answer: a custom template ad with one image asset. */
+    private class TemplateAd(private val picture: Drawable, private val clicks: MutableList<String>) : NativeCustomTemplateAd {
+        override fun getText(asset: String): CharSequence? = null
+        override fun getImage(asset: String): NativeAd.Image? = if (asset != "image") null else object : NativeAd.Image() {
+            override fun getDrawable(): Drawable = picture
+            override fun getUri(): Uri = Uri.EMPTY
+            override fun getScale(): Double = 1.0
+        }
+        override fun getVideoController() = null
+        override fun getVideoMediaView() = null
+        override fun getAvailableAssetNames(): List<String> = listOf("image")
+        override fun getCustomTemplateId(): String = "template"
+        override fun performClick(asset: String) { clicks.add(asset) }
+        override fun recordImpression() {}
+        override fun getDisplayOpenMeasurement() = null
+        override fun destroy() {}
+    }
+}
