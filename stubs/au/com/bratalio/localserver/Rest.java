@@ -629,8 +629,8 @@ final class Rest {
             }
             return obj("odds", Json.arr(out));
         };
-        get("odds/au/event/{eventId}", feed);
-        get("odds/au/event/{eventId}/selection/{selectionId}", req -> {
+        // ?derived=average|best: one derived line per selection and bet type, with its fluctuations
+        Function<LocalServer.Req, Object> feedOrDerived = req -> {
             if (req.q("derived") == null) return feed.apply(req);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject l : prices(req.p("eventId"), req.p("selectionId"), req.q("betTypes"), req.q("derived"))) {
@@ -638,7 +638,9 @@ final class Rest {
                         "price", obj("fluctuations", l.get("fluctuations"), "value", Json.d(l, "price", 0))));
             }
             return obj("odds", Json.arr(out));
-        });
+        };
+        get("odds/au/event/{eventId}", feedOrDerived);
+        get("odds/au/event/{eventId}/selection/{selectionId}", feedOrDerived);
 
         // bookmaker comparison (API)
         Function<LocalServer.Req, Object> peldarel = req -> {

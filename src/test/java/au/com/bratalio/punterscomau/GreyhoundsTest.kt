@@ -7,10 +7,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsAlriFenFragment
+import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsAlroRiaFragment
+import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsCompareOddsFragment
+import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRunnerCardFragment
+import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRunnerCardListFragment
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsFormFragment
 import au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragmentDirections
 import au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenViewModel
+import au.com.bratalio.support.android.greyhounds.alrifen.race.form.GRFormViewModel
+import au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel
 import au.com.bratalio.support.android.view.ViewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * F1 from the app's start: the races index's greyhound action opens a meeting's form guide (Wentworth Park in the
- * seed) from the greyhound GraphQL client, at its race with the form tab.
+ * seed) from the greyhound GraphQL client, at its race with the form tab. F2: a dog tapped on the form opens the runner
+ * cards at its card; F3: the card's compare odds opens the dog's odds comparison.
  */
 @RunWith(RobolectricTestRunner::class)
 class GreyhoundsTest {
@@ -52,6 +63,50 @@ class GreyhoundsTest {
         assertEquals("205", form.requireArguments().getString("eventId"))
     }
 
+    private fun rowWith(rows: RecyclerView, text: String): View? {
+        rows.measure(0, 0); rows.layout(0, 0, 720, 6000)
+        for (i in 0 until rows.childCount) {
+            val row = rows.getChildAt(i)
+            if (ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()) return row
+        }
+        return null
+    }
+
+    private fun openRunnerCards(): GreyhoundsRunnerCardListFragment {
+        val form = openForm()
+        val formState = ViewModelProvider(form)[GRFormViewModel::class.java].viewState()
+        waitFor({ "form ${formState.value}" }) { form.recyclerView?.let { rowWith(it, "Zippy Zoe") } }.performClick()
+        return waitFor { shown<GreyhoundsRunnerCardListFragment>() }
+    }
+
+    @Test
+    fun aTappedDogOpensTheRunnerCardsAtItsCard() {
+        val cards = openRunnerCards()
+        val pager = waitFor { cards.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { it.adapter != null } }
+        assertEquals(4, pager.adapter!!.itemCount)
+        assertEquals(1, pager.currentItem)
+        val card = waitFor { descendant<GreyhoundsRunnerCardFragment>(cards) { it.isResumed } }
+        assertEquals("3018", card.requireArguments().getString("selectionId"))
+        waitFor { card.recyclerView?.let { rowWith(it, "Zippy Zoe") } }
+    }
+
+    @Test
+    fun aRunnerCardsCompareOddsListsTheBookmakersPrices() {
+        val cards = openRunnerCards()
+        val card = waitFor { descendant<GreyhoundsRunnerCardFragment>(cards) { it.isResumed && it.view?.findViewById<View>(R.id.compareOddsButton)?.isShown == true } }
+        card.requireView().findViewById<View>(R.id.compareOddsButton).performClick()
+
+        val screen = waitFor { shown<GreyhoundsAlroRiaFragment>() }
+        assertEquals("Zippy Zoe", waitFor { screen.view?.findViewById<TextView>(R.id.toolbarTitle)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        val odds = waitFor { descendant<GreyhoundsCompareOddsFragment>(screen) }
+        val row = waitFor { odds.recyclerView?.let { rowWith(it, "Alpha Bet") } }
+        assertEquals("\$10.1", row.findViewById<TextView>(R.id.price).text.toString())
+        // the highest price of each bet type is the best
+        val bookmakers = ViewModelProvider(odds)[CompareOddsViewModel::class.java].compareOdds().value!!
+        assertEquals(setOf("bk1 fixed-win", "bk1 fixed-place", "tote tote-win"),
+            bookmakers.filter { it.isBestPrice }.map { "${it.bookmaker.id} ${it.betType}" }.toSet())
+    }
+
     private inline fun <reified T : Fragment> shown(): T? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment
         return host.childFragmentManager.fragments.lastOrNull() as? T
@@ -68,13 +123,16 @@ class GreyhoundsTest {
         return null
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
+    private fun <T> waitFor(value: () -> T?): T = waitFor({ "" }, value)
+
+    private fun <T> waitFor(what: () -> String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
+            assertTrue("timed out " + what(), System.currentTimeMillis() < end)
             Thread.sleep(100)
         }
     }
+
 }

@@ -17,7 +17,11 @@ import au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsFrag
 import au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsDialogFragment
 import au.com.bratalio.punterscomau.features.common.compareodds.CompareOddsViewModel
 import au.com.bratalio.punterscomau.features.more.search.profile.selections.ProfileSelectionsFragmentDirections
+import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.view.ViewState
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * E1-E3: a runner's odds compared across bookmakers, from the app's start: the compare odds dialog (prices of the
  * seed's bookmakers), and the odds comparison screen, whose promotion opens the bookmaker's terms and whose bet
- * button hands the bet to the bookmaker's quick-bet web page.
+ * button hands the bet to the bookmaker's quick-bet web page. E4: a price moved on the server reaches the open dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class OddsComparisonTest {
@@ -38,6 +42,8 @@ class OddsComparisonTest {
 
     @Before
     fun start() {
+        // each test's app is a new process on a device: the support locator (a static) and its live odds Pusher start anew
+        Module.instance = Module()
         activity = AppStart.start(AppStart.launchIntent()) as FragmentActivity
         nav = Navigation.findNavController(activity, R.id.formTabContainer)
     }
@@ -53,6 +59,23 @@ class OddsComparisonTest {
         assertEquals(mapOf("bk1" to 3.8, "bk2" to 3.6), prices())
         assertEquals("Golden Wattle", waitFor { viewModel.event().value }.selections!!.first { it.selectionId == "3005" }.competitor?.competitorName)
 
+    }
+
+    @Test
+    fun aPriceMovedOnTheServerReachesTheOpenCompareOdds() {
+        nav.navigate(NavGraphDirections.compareOddsAction("202", "3005", SportType.HORSE_RACING))
+        val viewModel = ViewModelProvider(waitFor { shown<CompareOddsDialogFragment>() })[CompareOddsViewModel::class.java]
+        fun bk1() = viewModel.peldarel().value?.firstOrNull { it.bookmakerId == "bk1" }?.price
+        assertEquals(3.8, waitFor { bk1() }, 0.0)
+
+        // the dialog's Pusher channel opens on its own thread: move the price until the update arrives
+        waitFor({ "bk1 ${bk1()}" }) {
+            val move = URL(LocalServerSetting.url + "/_local/odds?selectionId=3005&bookmakerId=bk1&price=4.4").openConnection() as HttpURLConnection
+            move.requestMethod = "POST"
+            move.responseCode
+            Thread.sleep(200)
+            bk1()?.takeIf { it == 4.4 }
+        }
     }
 
     private fun openComparison(): RecyclerView {

@@ -2,6 +2,7 @@ package au.com.bratalio.support.android.service
 
 import android.os.Looper
 import au.com.bratalio.localserver.LocalServer
+import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
@@ -19,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E4: a runner's bookmaker prices are fetched, then a price moved on the server reaches the open stream over Pusher. */
+/**
+ * E4: a runner's bookmaker prices are fetched, then a price moved on the server reaches the open stream over Pusher;
+ * a stream of best prices only keeps one best line.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveOddsTest {
     private lateinit var server: LocalServer
@@ -28,6 +32,8 @@ class LiveOddsTest {
     fun start() {
         server = LocalServer.start(0)
         LocalServerSetting.url = server.url()
+        // each test's app is a new process on a device: the support locator (a static) and its Pusher start anew
+        Module.instance = Module()
     }
 
     @After
@@ -36,29 +42,45 @@ class LiveOddsTest {
         server.close()
     }
 
+    private val seen = java.util.concurrent.CopyOnWriteArrayList<List<SelectionOdds>>()
+
+    private fun open(bestOnly: Boolean) = GetOddsUseCase(Schedulers.trampoline(), Schedulers.trampoline()).execute(object : ObservableUseCaseObserver<List<SelectionOdds>> {
+        override fun onNext(result: List<SelectionOdds>) { seen.add(result) }
+        override fun onError(error: Throwable) = throw error
+        override fun onComplete() {}
+    }, "test", "201", "3001", listOf(BetType.FIXED_WIN), bestOnly = bestOnly)
+
+    /** Pusher subscribes on its own thread: moves the price until [arrived]. */
+    private fun move(bookmakerId: String, price: Double, arrived: () -> Boolean) = waitFor {
+        val connection = URL(server.url() + "/_local/odds?selectionId=3001&bookmakerId=$bookmakerId&price=$price").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.responseCode
+        Thread.sleep(300)
+        arrived()
+    }
+
     @Test
     fun aMovedPriceIsPushedToTheOpenOddsStream() {
-        val seen = java.util.concurrent.CopyOnWriteArrayList<List<SelectionOdds>>()
-        val useCase = GetOddsUseCase(Schedulers.trampoline(), Schedulers.trampoline())
-        useCase.execute(object : ObservableUseCaseObserver<List<SelectionOdds>> {
-            override fun onNext(result: List<SelectionOdds>) { seen.add(result) }
-            override fun onError(error: Throwable) = throw error
-            override fun onComplete() {}
-        }, "test", "201", "3001", listOf(BetType.FIXED_WIN), bestOnly = false)
+        val useCase = open(bestOnly = false)
 
         fun bk1() = seen.lastOrNull()?.firstOrNull { it.bookmakerId == "bk1" }?.price
         waitFor { bk1() != null }
         assertEquals(10.5, bk1()!!, 0.0)
         assertTrue(seen.last().all { it.selectionId == "3001" && it.betType == "fixed-win" })
 
-        // Pusher subscribes on its own thread: move the price until the update arrives.
-        waitFor {
-            val connection = URL(server.url() + "/_local/odds?selectionId=3001&bookmakerId=bk1&price=12.5").openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.responseCode
-            Thread.sleep(300)
-            bk1() == 12.5
-        }
+        move("bk1", 12.5) { bk1() == 12.5 }
+        useCase.dispose()
+    }
+
+    @Test
+    fun aNewBestPriceReplacesTheBestOnlyStreamsBest() {
+        val useCase = open(bestOnly = true)
+        waitFor { seen.isNotEmpty() }
+        assertEquals(listOf(10.5), seen.last().map { it.price })
+
+        // a best from another bookmaker is the same best line: it replaces the old one
+        move("bk2", 13.0) { seen.last().any { it.price == 13.0 } }
+        assertEquals(listOf("bk2" to 13.0), seen.last().map { it.bookmakerId to it.price })
         useCase.dispose()
     }
 
