@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Push (N1, N2), shortlist alerts (H4), page and full-screen ads (P1, P3) and the Punt Run page, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -217,6 +218,17 @@ class PushAndAdsJobsTest {
         assertTrue(sheet.dialog!!.isShowing)
         sheet.requireView().findViewById<View>(R.id.image).performClick()
         ShadowLooper.idleMainLooper()
+        assertEquals(listOf("image"), clicks)
+        repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
+        assertNull(main.supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName))
+
+        // Closing the next one is no click on the ad
+        main.renderFullScreenAd(TemplateAd(BitmapDrawable(main.resources, picture), clicks))
+        ShadowLooper.idleMainLooper()
+        val next = main.supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName) as FullScreenAdFragment
+        next.requireView().findViewById<View>(R.id.close).performClick()
+        repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
+        assertNull(main.supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName))
         assertEquals(listOf("image"), clicks)
     }
 
