@@ -674,8 +674,8 @@ final class Rest {
             }
             return obj("odds", Json.arr(out));
         };
-        get("odds/au/event/{eventId}", feed);
-        get("odds/au/event/{eventId}/selection/{selectionId}", req -> {
+        // with "derived": the average or best line of each selection (one, or every one of the event), with its fluctuations
+        Function<LocalServer.Req, Object> derivedOrFeed = req -> {
             if (req.q("derived") == null) return feed.apply(req);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject l : prices(req.p("eventId"), req.p("selectionId"), req.q("betTypes"), req.q("derived"))) {
@@ -683,7 +683,9 @@ final class Rest {
                         "price", obj("fluctuations", l.get("fluctuations"), "value", Json.d(l, "price", 0))));
             }
             return obj("odds", Json.arr(out));
-        });
+        };
+        get("odds/au/event/{eventId}", derivedOrFeed);
+        get("odds/au/event/{eventId}/selection/{selectionId}", derivedOrFeed);
 
         // bookmaker comparison (API)
         Function<LocalServer.Req, Object> peldarel = req -> {

@@ -75,6 +75,11 @@ public class LocalServerTest {
         for (JsonElement o : all) max = Math.max(max, o.getAsJsonObject().getAsJsonObject("price").get("value").getAsDouble());
         assertEquals(2, all.size());
         assertEquals(max, best.get(0).getAsJsonObject().getAsJsonObject("price").get("value").getAsDouble(), 1e-9);
+
+        // the odds feed's average line of every runner of a race carries its fluctuations
+        JsonArray averages = call("GET", "odds/au/event/203/?derived=average&priceFluctuations=50&betTypes=fixed-win", null).getAsJsonObject().getAsJsonArray("odds");
+        assertEquals(4, averages.size());
+        for (JsonElement o : averages) assertTrue(o.toString(), o.getAsJsonObject().getAsJsonObject("price").getAsJsonArray("fluctuations").size() > 0);
     }
 
     @Test

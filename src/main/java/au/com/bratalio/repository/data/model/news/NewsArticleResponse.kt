@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * Model of news article data
  */
 class NewsArticleResponse(newsId: Int,
-                          externalId: String,
+                          externalId: String?,
                           isPremiumContent: Boolean,
                           headline: String,
                           publishDate: DateTime,
