@@ -498,7 +498,8 @@ final class Rest {
                 JsonObject best = oddsHistory(sel);
                 cards.add(obj("selectionId", s(sel, "id"), "meetingId", s(e, "meetingId"), "isEmergency", Json.b(sel, "isEmergency"),
                         "event", obj("type", "race", "id", s(e, "id"), "name", s(e, "name"), "startTime", s(e, "startTime"),
-                                "resultType", finish(sel) == null ? "" : ordinal(Integer.parseInt(finish(sel))), "number", s(e, "eventNumber")),
+                                "resultType", finish(sel) == null ? "" : ordinal(Integer.parseInt(finish(sel))),
+                                "number", finish(sel) == null ? null : ordinal(Integer.parseInt(finish(sel)))),
                         "pedigree", Json.arr(List.of(obj("title", "Sire", "value", s(c, "sire")), obj("title", "Dam", "value", s(c, "dam")))),
                         "statistics", Json.arr(stats), "history", Json.arr(history),
                         "alroRia", best == null ? null : obj("odds", String.format(Locale.ROOT, "%.2f", Json.d(best, "price", 0)),

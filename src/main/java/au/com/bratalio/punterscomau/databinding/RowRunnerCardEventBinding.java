@@ -81,7 +81,7 @@ public final class RowRunnerCardEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shortlistButton;
+      id = R.id.shortlist_button;
       ShortlistSelectionButton shortlistButton = ViewBindings.findChildViewById(rootView, id);
       if (shortlistButton == null) {
         break missingId;

@@ -28,7 +28,7 @@ public class RowRunnerCardEventBindingImpl extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.place, 1);
     sViewsWithIds.put(R.id.icon, 2);
-    sViewsWithIds.put(R.id.shortlistButton, 3);
+    sViewsWithIds.put(R.id.shortlist_button, 3);
     sViewsWithIds.put(R.id.title, 4);
     sViewsWithIds.put(R.id.subTitle, 5);
   }

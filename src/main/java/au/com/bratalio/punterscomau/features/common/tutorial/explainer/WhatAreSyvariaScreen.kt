@@ -57,17 +57,17 @@ internal fun WhatAreSyvariaScreen(
         }
 
         // The text block sits on colorBgPrimary against the canvas behind it. Its sections are
-        // spaced by spacingSectionGap, and the items inside each section by spacingItemGap.
+        // spaced by spacingContainerGapMd, and the items inside each section by spacingContainerGapSm.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = colors.colorBgPrimary)
                 .padding(DesignTokens2.spacingContainerPaddingMd),
-            verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingSectionGap)
+            verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapMd)
         ) {
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingItemGap)
+                verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapSm)
             ) {
                 ExplainerTitleText(stringResource(R.string.what_are_syvaria))
                 ExplainerDescriptionText(stringResource(R.string.what_are_syvaria_description_1))
@@ -77,7 +77,7 @@ internal fun WhatAreSyvariaScreen(
             }
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingItemGap)
+                verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapSm)
             ) {
                 ExplainerTitleText(stringResource(R.string.what_do_the_colours_mean))
                 ExplainerDescriptionText(stringResource(R.string.what_do_the_colours_mean_description))
@@ -86,7 +86,7 @@ internal fun WhatAreSyvariaScreen(
             }
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingItemGap)
+                verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapSm)
             ) {
                 ExplainerTitleText(stringResource(R.string.why_is_this_valuable))
                 ExplainerDescriptionText(stringResource(R.string.syvaria_why_is_this_valuable_description_1))
@@ -103,26 +103,26 @@ internal fun WhatAreSyvariaScreen(
  */
 private fun mockUiSyvaria() = UISectional(
     averageSectionalTimeSummary = UISectional.AverageSectionalTimeSummary(
-        finalSection = 60.2,
-        finalTwoSections = 60.2,
-        finalThreeSections = 60.2,
-        fourSections = 60.2,
-        fiveSections = 60.2
+        averageEarlySpeed = 60.2,
+        averageMidSpeed = 60.2,
+        averageLateSpeed = 60.2,
+        averageAverageSpeed = 60.2,
+        averageAverageTime = 60.2
     ),
     averageSectionalTimeByPosition = UISectional.AverageSectionalTimeByPosition(
-        firstFinisher = 60.2,
-        secondFinisher = 60.2,
-        thirdFinisher = 60.2,
-        fourthFinisher = 60.2,
-        fifthFinisher = 60.2
+        average800Speed = 60.2,
+        average600Speed = 60.2,
+        average400Speed = 60.2,
+        average200Speed = 60.2,
+        averageFinishSpeed = 60.2
     ),
     speedLevels = UISectional.SpeedLevels(
-        finalSectionLevel = SpeedLevel.BOTTOM,
-        finalTwoSectionLevel = SpeedLevel.BOTTOM,
-        finalThreeSectionLevel = SpeedLevel.BOTTOM,
-        fourSectionLevel = SpeedLevel.MID,
-        fiveSectionLevel = SpeedLevel.TOP,
-        sixSectionLevel = SpeedLevel.TOP
+        average800Speed = SpeedLevel.BOTTOM,
+        average600Speed = SpeedLevel.BOTTOM,
+        average400Speed = SpeedLevel.BOTTOM,
+        average200Speed = SpeedLevel.MID,
+        averageFinishSpeed = SpeedLevel.TOP,
+        averageAverageSpeed = SpeedLevel.TOP
     )
 )
 

@@ -40,20 +40,18 @@ fun WhatDoesFlucsMeanScreen() {
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(DesignTokens2.spacingContainerGapSm),
         ) {
-            // Flucs are hidden inside this row because RowFormFlucs below draws them.
-            // canAddToBetSlip always returns false and onClick does nothing, so this row cannot be
-            // acted on.
+            // onUiEvent does nothing, so this row cannot be acted on.
             RowFormOverviewSelection(
-                headerText = "",
+                eventId = "",
                 sportType = SportType.HORSE_RACING,
-                eventSelection = createMockedHRSelection(),
-                highestOdds = createMockedOdds(),
-                isInQuadrella = false,
-                areFlucsVisible = false,
-                canAddToBetSlip = { false },
-                onClick = { },
-                isScratched = false,
-                isWinnerExpected = false,
+                selection = createMockedHRSelection(),
+                odds = createMockedOdds(),
+                isFavouriteOdd = false,
+                enableOddsAds = false,
+                isEntityBlackbooked = { false },
+                onUiEvent = { },
+                isShortListed = false,
+                isLoading = false,
                 modifier = Modifier.border(width = 1.dp, color = SupportAppTheme.color.colorBorderGrey),
                 false,
             )
@@ -61,7 +59,7 @@ fun WhatDoesFlucsMeanScreen() {
             RowFormFlucs(
                 flucs = createMockedFlucs(),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 6.dp),
-                onClick = { },
+                onUiEvent = { },
             )
         }
 
@@ -75,8 +73,8 @@ fun WhatDoesFlucsMeanScreen() {
             horizontalAlignment = Alignment.Start
         ) {
             ExplainerItem(
-                headerResourceId = R.string.what_does_flucs_mean_header,
-                descriptionId = R.string.what_does_flucs_mean_description,
+                titleRes = R.string.what_does_flucs_mean_header,
+                valueRes = R.string.what_does_flucs_mean_description,
             )
         }
     }
@@ -93,13 +91,13 @@ fun WhatDoesFlucsMeanScreenPreview() {
  */
 private fun createMockedHRSelection(): EventSelection {
     return EventSelection(
-        id = "16494775",
-        competitor = EventSelection.Competitor(number = "3", name = "Winx"),
-        djNumber = "9",
-        imageUrl = "https://cdn.example/silks/horse-racing/309552_winx.png",
-        trainer = EventSelection.Trainer(name = "C.Waller"),
-        jockey = EventSelection.Jockey(name = "H.Bowman (57kg)"),
-        formSummary = "x1111x1111",
+        selectionId = "16494775",
+        competitor = EventSelection.Competitor(competitorNumber = "3", competitorName = "Winx"),
+        barrierNumber = "9",
+        silkImageUrl = "https://cdn.example/silks/horse-racing/309552_winx.png",
+        trainer = EventSelection.Trainer(trainerName = "C.Waller"),
+        jockey = EventSelection.Jockey(jockeyName = "H.Bowman (57kg)"),
+        form = "x1111x1111",
     )
 }
 
@@ -109,17 +107,15 @@ private fun createMockedHRSelection(): EventSelection {
  */
 private fun createMockedOdds(): OddsBookmaker {
     return OddsBookmaker(
-        bookmakerName = "",
+        selectionId = "16494775",
         bookmaker = HRBookmaker(
-            bookmaker = null,
             id = null,
-            logoUrl = "https://cdn.example/Logos/ubet/circle-60x60%402x.png",
-            link = null,
-            allowedStates = false,
+            name = "",
+            iconLogoUrl = "https://cdn.example/Logos/ubet/circle-60x60%402x.png",
+            primaryColor = null,
             betType = BetType.FIXED_WIN,
         ),
         price = 2.01,
-        isEachWayAvailable = false,
     )
 }
 

@@ -58,97 +58,96 @@ fun WhatIsBratalioEdgeScreen(
         if (videoConfig != null) {
             RowExplainerVideo(
                 modifier = Modifier
-                    .padding(DesignTokens.spacing2),
+                    .padding(DesignTokens.spacingContainerPaddingMd),
                 thumbnailUrl = videoConfig.thumbnailUrl,
                 videoId = videoConfig.videoId,
                 isPortrait = videoConfig.isPortrait,
-                onClick = { onUiEvent(FeatureExplainerUiEvent.VideoClicked(explainerType)) }
+                onVideoClick = { onUiEvent(FeatureExplainerUiEvent.VideoClicked(explainerType)) }
             )
             // Kept inside the null check so the divider never appears without a video above it.
             HorizontalDivider(thickness = 1.dp, color = colors.divider)
         }
-        // Background and padding cover only the text sections, not the video row. sectionSpacing
-        // separates the sections, while each section uses spacing1 inside.
+        // Background and padding cover only the text sections, not the video row. spacingContainerGapMd
+        // separates the sections, while each section uses spacingContainerGapSm inside.
         Column(
             modifier = Modifier
                 .background(color = colors.background)
-                .padding(DesignTokens.spacing2),
-            verticalArrangement = Arrangement.spacedBy(DesignTokens.sectionSpacing)
+                .padding(DesignTokens.spacingContainerPaddingMd),
+            verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapMd)
         ) {
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacing1)
+                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapSm)
             ) {
                 ExplainerItem(
-                    headerTitle = R.string.what_is_a_bratalio_edge,
-                    body = R.string.bratalio_edge_explainer_description
+                    titleRes = R.string.what_is_a_bratalio_edge,
+                    valueRes = R.string.bratalio_edge_explainer_description
                 )
-                RowEdge(weightLeft = 0.15)
+                RowEdge(edge = 0.15)
             }
 
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacing1),
+                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapSm),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ExplainerItem(
-                    headerTitle = R.string.bratalio_rating,
-                    body = R.string.bratalio_rating_explainer_description,
+                    titleRes = R.string.bratalio_rating,
+                    valueRes = R.string.bratalio_rating_explainer_description,
                 )
                 // Reuses bratalio_rating, the same string as the section title above. The sample
                 // value is drawn in the accent colour to match how the rating is highlighted.
                 BratalioEdgeExplainerColumn(
                     headerResource = R.string.bratalio_rating,
                     value = "85%",
-                    textColor = colors.accent
+                    textColor = colors.colorFgAccent
                 )
             }
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacing1),
+                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapSm),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ExplainerItem(
-                    headerTitle = R.string.what_is_bratalio_price,
-                    body = R.string.bratalio_price_explainer_description
+                    titleRes = R.string.what_is_bratalio_price,
+                    valueRes = R.string.bratalio_price_explainer_description
                 )
-                // No textColor is passed, so the sample price uses the default primaryText colour.
+                // No textColor is passed, so the sample price uses the default textPrimary colour.
                 BratalioEdgeExplainerColumn(
                     headerResource = R.string.bratalio_price,
                     value = "$2.80"
                 )
             }
 
-            // The sample runner below uses empty ids and never shows an expert tip. Its onUiEvent
+            // The sample runner below uses empty ids and is never blackbooked. Its odds handler
             // is a no-op, so taps on it emit nothing to the screen's onUiEvent.
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacing1)
+                verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapSm)
             ) {
                 ExplainerItem(
-                    headerTitle = R.string.what_does_it_mean_for_the_row_to_be_green,
-                    body = R.string.what_does_it_mean_for_the_row_to_be_green_description
+                    titleRes = R.string.what_does_it_mean_for_the_row_to_be_green,
+                    valueRes = R.string.what_does_it_mean_for_the_row_to_be_green_description
                 )
                 // Sample runner row showing how a Bratalio Edge runner is displayed
                 RowBratalioEdgeRunner(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = DesignTokens.spacing2, vertical = DesignTokens.spacing3),
-                    selection = HRSelection(
+                        .padding(horizontal = DesignTokens.spacingContainerPaddingMd, vertical = DesignTokens.spacingContainerPaddingLg),
+                    hrSelection = HRSelection(
                         id = "",
-                        returnMark = 1,
-                        runnerName = "1",
+                        competitorNumber = 1,
                         isScratched = false,
                         competitor = HRCompetitor(
                             id = "",
                             name = "Black Caviar",
                             silkUrl = "https://cdn.example/silks/AU/32x50/3413_black_caviar_aus.gif"
                         ),
-                        bratalioRating = 1.0,
-                        priceFixed = 2.8
+                        bratalioEdgeRating = 1.0,
+                        bratalioEdgePrice = 2.8
                     ),
-                    oddsBookmaker = OddsBookmaker(
-                        id = "",
+                    bookmaker = OddsBookmaker(
+                        selectionId = "",
                         bookmaker = HRBookmaker(
                             null,
                             null,
@@ -159,18 +158,18 @@ fun WhatIsBratalioEdgeScreen(
                         ),
                         price = 7.3
                     ),
-                    bestPrice = true,
-                    similarPrice = 1.0,
-                    similarBratalio = 0.28,
-                    openBookmaker = true,
-                    showExpertSelectionTip = { id -> false },
-                    onUiEvent = {}
+                    isFavouriteOdd = true,
+                    edgeRange = 1.0,
+                    bratalioEdge = 0.28,
+                    isBestEdge = true,
+                    isEntityBlackbooked = { id -> false },
+                    onOddsButtonClicked = {}
                 )
             }
 
             ExplainerItem(
-                headerTitle = R.string.why_is_this_valuable,
-                body = R.string.why_is_bratalio_edge_valuable
+                titleRes = R.string.why_is_this_valuable,
+                valueRes = R.string.why_is_bratalio_edge_valuable
             )
         }
     }
@@ -178,29 +177,29 @@ fun WhatIsBratalioEdgeScreen(
 
 /**
  * Stacks a header over a large centred value. textColor applies only to the value. The header is
- * always primaryText.
+ * always textPrimary.
  */
 @Composable
 private fun BratalioEdgeExplainerColumn(
     @StringRes headerResource: Int,
     value: String,
-    textColor: Color = LocalNPColorScheme.current.primaryText
+    textColor: Color = LocalNPColorScheme.current.textPrimary
 ) {
     Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.spacedBy(DesignTokens.compactSpacing),
+        verticalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapXs),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AutoSizedText(
             text = stringResource(headerResource),
-            textStyle = TextStyles.N18_Bold,
-            color = LocalNPColorScheme.current.primaryText,
+            style = TextStyles.headerH3Strong,
+            color = LocalNPColorScheme.current.textPrimary,
         )
-        // copy keeps the N24_Bold style and only overrides alignment, so a value that wraps stays
+        // copy keeps the headerH1Strong style and only overrides alignment, so a value that wraps stays
         // centred.
         Text(
             text = value,
-            style = TextStyles.N24_Bold.copy(textAlign = TextAlign.Center),
+            style = TextStyles.headerH1Strong.copy(textAlign = TextAlign.Center),
             color = textColor
         )
     }
