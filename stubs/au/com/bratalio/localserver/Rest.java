@@ -524,7 +524,8 @@ final class Rest {
                 JsonObject best = oddsHistory(sel);
                 cards.add(obj("selectionId", s(sel, "id"), "meetingId", s(e, "meetingId"), "isEmergency", Json.b(sel, "isEmergency"),
                         "event", obj("type", "race", "id", s(e, "id"), "name", s(e, "name"), "startTime", s(e, "startTime"),
-                                "resultType", finish(sel) == null ? "" : ordinal(Integer.parseInt(finish(sel))), "number", s(e, "eventNumber")),
+                                "resultType", finish(sel) == null ? "" : ordinal(Integer.parseInt(finish(sel))),
+                                "number", finish(sel) == null ? null : ordinal(Integer.parseInt(finish(sel)))),
                         "pedigree", Json.arr(List.of(obj("title", "Sire", "value", s(c, "sire")), obj("title", "Dam", "value", s(c, "dam")))),
                         "statistics", Json.arr(stats), "history", Json.arr(history),
                         "alroRia", best == null ? null : obj("odds", String.format(Locale.ROOT, "%.2f", Json.d(best, "price", 0)),
@@ -674,8 +675,8 @@ final class Rest {
             }
             return obj("odds", Json.arr(out));
         };
-        // with "derived": the average or best line of each selection (one, or every one of the event), with its fluctuations
-        Function<LocalServer.Req, Object> derivedOrFeed = req -> {
+        // ?derived=average|best: one derived line per selection and bet type, with its fluctuations
+        Function<LocalServer.Req, Object> feedOrDerived = req -> {
             if (req.q("derived") == null) return feed.apply(req);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject l : prices(req.p("eventId"), req.p("selectionId"), req.q("betTypes"), req.q("derived"))) {
@@ -684,8 +685,8 @@ final class Rest {
             }
             return obj("odds", Json.arr(out));
         };
-        get("odds/au/event/{eventId}", derivedOrFeed);
-        get("odds/au/event/{eventId}/selection/{selectionId}", derivedOrFeed);
+        get("odds/au/event/{eventId}", feedOrDerived);
+        get("odds/au/event/{eventId}/selection/{selectionId}", feedOrDerived);
 
         // bookmaker comparison (API)
         Function<LocalServer.Req, Object> peldarel = req -> {
