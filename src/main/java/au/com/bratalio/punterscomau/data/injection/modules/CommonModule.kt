@@ -6,8 +6,10 @@ import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.domain.logging.VoidLoggingAdapter
 import au.com.bratalio.punterscomau.features.more.sydarel.data.exception.SydaRelUnavailableError
 import au.com.bratalio.punterscomau.helpers.utils.UrlManager
+import au.com.bratalio.punterscomau.navigation.TAB
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
+import au.com.bratalio.support.android.navigation.TabbedFragmentManager
 import au.com.bratalio.support.android.service.interceptor.NetworkConnectivityInterceptor
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -111,5 +113,8 @@ object CommonModule : BaseDependencyModule() {
         bind<String>(tag = Modules.DependencyTag.CommonURL.MELBOURNE_CUP_URL) with provider {
             "${UrlManager.baseWebUrl}melbourne-cup/"
         }
+
+        // The main screen's tab container (MainActivity initialises it on navigation_tab_container)
+        bind<TabbedFragmentManager>() with singleton { TabbedFragmentManager(TAB.RACES.ordinal) }
     }
 }

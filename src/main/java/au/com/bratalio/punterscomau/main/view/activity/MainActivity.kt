@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.review.ReviewRequester
+import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.ActivityMainBinding
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
@@ -23,9 +24,11 @@ import au.com.bratalio.punterscomau.main.presenter.MainPresenter
 import au.com.bratalio.punterscomau.main.view.MainView
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.extensions.showSnackbar
+import au.com.bratalio.support.android.navigation.TabbedFragmentManager
 import au.com.bratalio.support.android.rsn.radiofeed.CreateAudioStreamWithFabButton
 import au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel
 import au.com.bratalio.support.android.view.SnackbarAction
+import au.com.bratalio.support.kotlin.extensions.inlineInstance
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
@@ -75,6 +78,7 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        BratalioApplication.kodein.inlineInstance<TabbedFragmentManager>().initialise(R.id.navigation_tab_container, supportFragmentManager)
 
         // Each tab keeps its own back stack: leaving a tab saves it, coming back restores it.
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
