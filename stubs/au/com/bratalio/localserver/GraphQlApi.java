@@ -416,6 +416,10 @@ final class GraphQlApi {
         f.put("Selection.lorriMex", (src, a, q) -> lorriMex(src));
         f.put("Selection.predictorRatings", (src, a, q) -> predictorRatings(src));
         f.put("Selection.box", (src, a, q) -> src.has("box") ? src.get("box") : src.get("barrierNumber"));
+        // a runner's comment: its own, else the first of its race comments
+        f.put("Selection.comments", (src, a, q) -> src.has("comments") ? src.get("comments")
+                : Json.list(src, "selectionComments").stream().findFirst().map(c -> c.get("comments")).orElse(null));
+        f.put("Event.bookmakerPromotions", (src, a, q) -> promotions(src));
         // the greyhound schema has the venue's country as its name; the horse racing one as an object
         OddsConfigFields.put(f, store);
         BlackbookFields.putFields(f, store);
@@ -438,6 +442,21 @@ final class GraphQlApi {
         for (JsonObject o : Json.list(sel, "odds")) if ("fixed-win".equals(Rest.betType(Json.s(o, "betType")))) best = Math.max(best, Json.d(o, "price", 0));
         return Json.obj("totalTips", total, "topTips", mine, "price", price, "edge", price == null || best == 0 ? null : Math.round((best - price) * 100) / 100.0,
                 "edgeProportion", price == null || best == 0 ? null : Math.round(1000.0 * (best / price - 1)) / 1000.0);
+    }
+
+    /** The promotions of the bookmakers that price the race. */
+    private JsonArray promotions(JsonObject event) {
+        List<String> pricing = new ArrayList<>();
+        for (JsonObject s : Json.list(event, "selections")) for (JsonObject o : Json.list(s, "odds")) pricing.add(Json.s(o, "bookmakerId"));
+        JsonArray out = new JsonArray();
+        for (JsonObject b : Json.list(store.root, "bookmakers")) {
+            JsonObject p = b.getAsJsonObject("promotion");
+            if (p == null || !pricing.contains(Json.s(b, "id"))) continue;
+            out.add(Json.obj("__typename", "BookmakerPromotion", "title", Json.s(p, "title"), "shortDescription", Json.s(p, "description"),
+                    "description", Json.s(p, "terms"), "dealValue", null, "bookmaker", Json.obj("__typename", "Bookmaker", "name", Json.s(b, "id"),
+                            "displayName", Json.s(b, "name"), "logoRectangle", Json.s(b, "titleLogoUrl"), "primaryColor", Json.s(b, "primaryColor"))));
+        }
+        return out;
     }
 
     private static JsonObject predictorRatings(JsonObject sel) {
