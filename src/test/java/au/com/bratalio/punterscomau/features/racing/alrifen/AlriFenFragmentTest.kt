@@ -8,14 +8,9 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.RacingStart
 import au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector.MeetingSelectorFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector.MeetingSelectorUiEvent
-import au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragment
-import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
-import au.com.bratalio.punterscomau.features.racing.formindex.models.FormIndexUiEvent
-import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLine
 import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLineTab
 import au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexDateViewModel
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
-import au.com.bratalio.support.android.extensions.isToday
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -30,18 +25,7 @@ class AlriFenFragmentTest {
     @After
     fun release() = RacingStart.release()
 
-    private fun openRace(eventId: String): Pair<MainActivity, AlriFenFragment> {
-        val main = RacingStart.main()
-        val index = RacingStart.shown(main) as FormIndexFragment
-        val today = UiTimeLine.build(1, 3).tabs.filterIsInstance<UiTimeLineTab.Day>().first { it.date.isToday() }
-        val dayModel = ViewModelProvider(index)["timeLine-day-" + today.date.millis, FormIndexDateViewModel::class.java]
-        val meetings = RacingStart.waitFor("today's meetings") { dayModel.data().value }.values.flatten()
-        val event = meetings.flatMap { it.events.orEmpty() }.first { it.eventId == eventId }
-        // the user taps the race's row
-        index.onUiEvent(FormIndexUiEvent.EventSelected(event, today, CountryType.AUSTRALIA))
-        val shown = RacingStart.waitFor("the race screen") { RacingStart.shown(main) as? AlriFenFragment }
-        return main to shown
-    }
+    private fun openRace(eventId: String): Pair<MainActivity, AlriFenFragment> = RacingStart.openRace(eventId)
 
     private fun raceModel(main: MainActivity): AlriFenViewModel =
         ViewModelProvider(main.navController.getBackStackEntry(R.id.alriFenFragment))[AlriFenViewModel::class.java]

@@ -63,24 +63,45 @@ class RaceScreenToolsTest {
         assertEquals(listOf("Runner 1 comment.", "Runner 2 comment.", "Runner 3 comment.", "Runner 4 comment."), shown)
     }
 
+    /** Opens sort and filters from the form page, picks the sort [type] and leaves by [leave]; gives the runners' new order. */
+    private fun sortBy(main: MainActivity, screen: AlriFenFragment, form: FormOverviewViewModel, type: FilterOptionType, leave: FiltersUiEvent): List<String?> {
+        val before = form.selections().value!!.map { it.id }
+        tap(waitFor("the sort and filters button") { clickable(screen.requireView()) { it.startsWith("Sort and filters") } })
+        val filters = opened<FiltersFragment>(main)
+        val option = form.filterData().value!!.items.first { it.type == FilterType.SORT_BY }.options.first { it.type == type }
+        filters.onUiEvent(FiltersUiEvent.SelectFilterOption(FilterType.SORT_BY, option, FilterScreenType.FORM))
+        filters.onUiEvent(leave)
+        return waitFor("the runners by $type") { form.selections().value?.map { it.id }?.takeIf { it != before } }
+    }
+
     @Test
     fun sortingByWeightInTheFiltersModalReordersTheFormPage() {
         val (main, screen) = RacingStart.openRace("202")
         val form = formPage(main, screen)
-        tap(waitFor("the sort and filters button") { clickable(screen.requireView()) { it == "Sort and filters" } })
-        val filters = opened<FiltersFragment>(main)
-        val weight = form.filterData().value!!.items.first { it.type == FilterType.SORT_BY }.options.first { it.type == FilterOptionType.WEIGHT }
-        filters.onUiEvent(FiltersUiEvent.SelectFilterOption(FilterType.SORT_BY, weight, FilterScreenType.FORM))
-        filters.onUiEvent(FiltersUiEvent.ViewResultsButtonClicked(FilterScreenType.FORM))
         // heaviest first: 59.8, 57.1, 54.9, 54.7 kg
-        val sorted = waitFor("the runners by weight") { form.selections().value?.map { it.id }?.takeIf { it != listOf("3005", "3006", "3007", "3008") } }
+        val sorted = sortBy(main, screen, form, FilterOptionType.WEIGHT, FiltersUiEvent.ViewResultsButtonClicked(FilterScreenType.FORM))
         assertEquals(listOf("3007", "3005", "3008", "3006"), sorted)
-        assertEquals(1, form.filtersCount().value)
+        // the button counts the sort as one filter set
+        waitFor("the button's count") { clickable(screen.requireView()) { it == "Sort and filters (1)" } }
 
         // the sort is kept for the meeting: coming back to the page keeps it
         form.refreshFilters()
         form.applyFilters()
         assertEquals(listOf("3007", "3005", "3008", "3006"), form.selections().value!!.map { it.id })
+    }
+
+    @Test
+    fun sortingByPriceUsesTheRunnersOddsAndClosingTheModalAppliesItToo() {
+        val (main, screen) = RacingStart.openRace("202")
+        val form = formPage(main, screen)
+        waitFor("the race's odds") { form.oddsData().value?.takeIf { it.size == 4 } }
+        // shortest price first: $2.2, $3.8, $6.2, $12.6
+        assertEquals(listOf("3006", "3005", "3008", "3007"),
+            sortBy(main, screen, form, FilterOptionType.LOW_ODDS, FiltersUiEvent.ViewResultsButtonClicked(FilterScreenType.FORM)))
+        // one sort at a time: high odds replaces low odds, and the close button applies it as well
+        assertEquals(listOf("3007", "3008", "3005", "3006"),
+            sortBy(main, screen, form, FilterOptionType.HIGH_ODDS, FiltersUiEvent.SortAndFiltersCloseButtonClicked(FilterScreenType.FORM)))
+        assertEquals(1, form.filtersCount().value)
     }
 
     @Test
