@@ -18,10 +18,14 @@ import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRunnerCardFrag
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRunnerCardListFragment
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsFormFragment
 import au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragmentDirections
+import au.com.bratalio.punterscomau.main.view.widget.button.OddsButton
+import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenViewModel
 import au.com.bratalio.support.android.greyhounds.alrifen.race.form.GRFormViewModel
 import au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel
 import au.com.bratalio.support.android.view.ViewState
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,8 +46,16 @@ class GreyhoundsTest {
 
     @Before
     fun start() {
+        // each test's app is a new process on a device: the support locator (a static) and its live odds Pusher start anew
+        Module.instance = Module()
         activity = AppStart.start(AppStart.launchIntent()) as FragmentActivity
         nav = Navigation.findNavController(activity, R.id.formTabContainer)
+    }
+
+    /** A Compose frame still due when a test ends stalls Compose in the next test of the JVM: let it run. */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun openForm(): GreyhoundsFormFragment {
@@ -105,6 +117,19 @@ class GreyhoundsTest {
         val bookmakers = ViewModelProvider(odds)[CompareOddsViewModel::class.java].compareOdds().value!!
         assertEquals(setOf("bk1 fixed-win", "bk1 fixed-place", "tote tote-win"),
             bookmakers.filter { it.isBestPrice }.map { "${it.bookmaker.id} ${it.betType}" }.toSet())
+    }
+
+    @Test
+    fun aFormRowsOddsButtonShowsTheBestPriceAndOpensTheDogsOdds() {
+        val form = openForm()
+        val button = waitFor {
+            form.recyclerView?.let { rowWith(it, "Zippy Zoe") }?.findViewById<OddsButton>(R.id.odds_button)
+                ?.takeIf { ArrayList<View>().also { v -> it.findViewsWithText(v, "\$10.1", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        }
+        button.performClick()
+
+        val screen = waitFor { shown<GreyhoundsAlroRiaFragment>() }
+        assertEquals("Zippy Zoe", waitFor { screen.view?.findViewById<TextView>(R.id.toolbarTitle)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
     private inline fun <reified T : Fragment> shown(): T? {

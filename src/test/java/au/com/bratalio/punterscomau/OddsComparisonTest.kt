@@ -21,7 +21,9 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +50,12 @@ class OddsComparisonTest {
         nav = Navigation.findNavController(activity, R.id.formTabContainer)
     }
 
+    /** A Compose frame still due when a test ends stalls Compose in the next test of the JVM: let it run. */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     @Test
     fun compareOddsShowsEachBookmakersPrice() {
         nav.navigate(NavGraphDirections.compareOddsAction("202", "3005", SportType.HORSE_RACING))
@@ -59,6 +67,10 @@ class OddsComparisonTest {
         assertEquals(mapOf("bk1" to 3.8, "bk2" to 3.6), prices())
         assertEquals("Golden Wattle", waitFor { viewModel.event().value }.selections!!.first { it.selectionId == "3005" }.competitor?.competitorName)
 
+        // the place tab lists the place column's bookmakers with a place price, from the odds already held
+        viewModel.updateOddsType(false)
+        assertEquals(mapOf("bk1" to 1.8), prices())
+
     }
 
     @Test
@@ -66,7 +78,7 @@ class OddsComparisonTest {
         nav.navigate(NavGraphDirections.compareOddsAction("202", "3005", SportType.HORSE_RACING))
         val viewModel = ViewModelProvider(waitFor { shown<CompareOddsDialogFragment>() })[CompareOddsViewModel::class.java]
         fun bk1() = viewModel.peldarel().value?.firstOrNull { it.bookmakerId == "bk1" }?.price
-        assertEquals(3.8, waitFor { bk1() }, 0.0)
+        assertEquals(3.8, waitFor({ "state ${viewModel.viewState().value} ${(viewModel.viewState().value as? ViewState.Error)?.error} odds ${viewModel.peldarel().value}" }) { bk1() }, 0.0)
 
         // the dialog's Pusher channel opens on its own thread: move the price until the update arrives
         waitFor({ "bk1 ${bk1()}" }) {
