@@ -10,6 +10,8 @@ import android.provider.Settings;
 import androidx.media3.session.MediaSession;
 
 import au.com.bratalio.localserver.LocalServer;
+import au.com.bratalio.punterscomau.data.injection.Modules;
+import au.com.bratalio.support.kotlin.data.injection.DependencyHost;
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting;
 
 import com.google.firebase.FirebaseApp;
@@ -35,7 +37,8 @@ import org.robolectric.util.reflector.ForType;
  * another's writes. Animations are off, as on a test device (the animator duration scale 0, which Compose reads too):
  * the app's endless loading animations would otherwise keep Robolectric's main looper from ever being idle. Each test's
  * app is a new process on a device, but here the libraries' static state outlives it: the media library's registry of
- * open sessions is emptied, so the new app can open its one media session again.
+ * open sessions is emptied, so the new app can open its one media session again, and the Kodein container is built anew
+(as the process would build it), so its singletons belong to the new app.
  */
 @Implements(className = FirebaseFirst.APPLICATION, isInAndroidSdk = false)
 public class FirebaseFirst extends ShadowApplication {
@@ -58,6 +61,8 @@ public class FirebaseFirst extends ShadowApplication {
     }
     LocalServerSetting.setUrl(server.url());
     ReflectionHelpers.<Map<?, ?>>getStaticField(MediaSession.class, "SESSION_ID_TO_SESSION_MAP").clear();
+    DependencyHost fresh = ReflectionHelpers.callConstructor(Modules.class);
+    ReflectionHelpers.setField(DependencyHost.class, Modules.INSTANCE, "container", fresh.getContainer());
     Settings.Global.putFloat(application.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
     declareComponentUnbindable(new ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService"));

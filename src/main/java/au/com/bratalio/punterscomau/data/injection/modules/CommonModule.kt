@@ -55,7 +55,7 @@ object CommonModule : BaseDependencyModule() {
         bind<BratalioPreferences>(Modules.DependencyTag.Common.PREFERENCES) with singleton { BratalioPreferences(Modules.application) }
         bind<BratalioPreferences>() with singleton { instance(Modules.DependencyTag.Common.PREFERENCES) }
 
-        bind<BratalioEncryptedPreferences>() with provider { BratalioEncryptedPreferences(Modules.application) }
+        bind<BratalioEncryptedPreferences>() with singleton { BratalioEncryptedPreferences(Modules.application) }
 
         bind<Boolean>(tag = Modules.DependencyTag.Common.CONNECTIVITY) with provider { Modules.application.isNetworkAvailable() }
 
