@@ -203,15 +203,21 @@ class ShellJobsTest {
         return main.supportFragmentManager.findFragmentById(R.id.formTabContainer)!!.childFragmentManager.fragments.last() as WebFragment
     }
 
-    // A12: the site's sign-in and register links in a web page open the app's own sign-in screen.
+    // A12: the site's sign-in and logout links in a web page are handled by the app itself.
     @Test
-    fun signInLinksInWebPagesOpenTheSignInScreen() {
+    fun signInAndLogoutLinksInWebPagesAreHandledNatively() {
+        val app = SignedInApp("links@example.test")
         val main = start()
         val web = webScreen(main, UrlManager.baseWebUrl + "tips/")
         assertTrue(web.tryNavigateBratalioUriNatively(Uri.parse(UrlManager.baseWebUrl + "register/"), web.linkNavigator))
         assertEquals(SignInRegisterActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
         // a page of the site that has no screen of its own stays in the web page
         assertFalse(web.tryNavigateBratalioUriNatively(Uri.parse(UrlManager.baseWebUrl + "tips/help/"), web.linkNavigator))
+
+        // the logout link signs the user out (it ran off the main thread and ended the app)
+        web.tryNavigateBratalioUriNatively(Uri.parse(UrlManager.baseWebUrl + "logout/"), web.linkNavigator)
+        SignedInApp.await { !app.account.isLoggedIn() }
+        assertFalse(app.account.isLoggedIn())
     }
 
     // A14: the information sheet shows its title and items.

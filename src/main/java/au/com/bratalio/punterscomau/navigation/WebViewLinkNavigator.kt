@@ -26,6 +26,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -145,8 +146,9 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
             true
         }
         hasMatch(uri, "\\/logout\\/") -> {
-            // Navigation does not wait for logout to complete.
-            GlobalScope.launch { accountController.logout() }
+            // Navigation does not wait for logout to complete. Logout ends by clearing the user's
+            // live data, which is only set on the main thread.
+            GlobalScope.launch(Dispatchers.Main) { accountController.logout() }
             tabbedFragmentManager.navigateTo(AlriFenFragment::class.java)
             true
         }
