@@ -151,6 +151,12 @@ object ColorPalettes {
         "colorBookmarkOnClearSecondary" to SemanticTokens.getSemanticColorBookmarkOnClearSecondary(),
         "colorBookmarkOnClearTertiary" to SemanticTokens.getSemanticColorBookmarkOnClearTertiary(),
         "colorBookmarkOnClearActive" to SemanticTokens.getSemanticColorBookmarkOnClearActive(),
+        "colorGrade1" to SemanticTokens.getSemanticColorGrade1(),
+        "colorGrade2" to SemanticTokens.getSemanticColorGrade2(),
+        "colorGrade3" to SemanticTokens.getSemanticColorGrade3(),
+        "colorGrade4" to SemanticTokens.getSemanticColorGrade4(),
+        "colorGrade5" to SemanticTokens.getSemanticColorGrade5(),
+        "colorGrade6" to SemanticTokens.getSemanticColorGrade6(),
         "colorGradeNoData" to SemanticTokens.getSemanticColorGradeNoData()
     )
 
@@ -297,6 +303,12 @@ object ColorPalettes {
         "colorBookmarkOnClearSecondary" to DesignTokens.getSemanticColorBookmarkOnClearSecondary,
         "colorBookmarkOnClearTertiary" to DesignTokens.getSemanticColorBookmarkOnClearTertiary,
         "colorBookmarkOnClearActive" to DesignTokens.getSemanticColorBookmarkOnClearActive,
+        "colorGrade1" to DesignTokens.getSemanticColorGrade1,
+        "colorGrade2" to DesignTokens.getSemanticColorGrade2,
+        "colorGrade3" to DesignTokens.getSemanticColorGrade3,
+        "colorGrade4" to DesignTokens.getSemanticColorGrade4,
+        "colorGrade5" to DesignTokens.getSemanticColorGrade5,
+        "colorGrade6" to DesignTokens.getSemanticColorGrade6,
         "colorGradeNoData" to DesignTokens.getSemanticColorGradeNoData
     )
 }

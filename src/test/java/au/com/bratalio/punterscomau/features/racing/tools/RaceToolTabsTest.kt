@@ -2,10 +2,14 @@ package au.com.bratalio.punterscomau.features.racing.tools
 
 import androidx.lifecycle.ViewModelProvider
 import au.com.bratalio.domain.data.model.predictor.PredictorSettingType
+import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.RacesDirections
 import au.com.bratalio.punterscomau.SignedInApp
 import au.com.bratalio.punterscomau.features.racing.RaceToolsStart
 import au.com.bratalio.punterscomau.features.racing.alrifen.BaseFormTabViewModel
 import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.PredictorFragment
+import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.PredictorPresetsFragment
+import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.analytics.PredictorsUiEvent
 import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.PredictorViewModel
 import au.com.bratalio.punterscomau.features.racing.alrifen.puntersedge.BratalioEdgeFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.puntersedge.BratalioEdgeViewModel
@@ -18,8 +22,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** D7 predictor, D8 edge ratings, D9 speed map: the race's tool tabs, opened over the app's main screen, load the race's runners. */
+/** D7 predictor and its presets, D8 edge ratings, D9 speed map: the race's tool tabs, opened over the app's main screen, load the race's runners. */
 @RunWith(RobolectricTestRunner::class)
 class RaceToolTabsTest {
 
@@ -79,5 +84,16 @@ class RaceToolTabsTest {
 
         model.removeUserPreset(saved.id!!)
         RaceToolsStart.await("the preset gone") { model.userPresets().value?.takeIf { list -> list.none { it.name == "Wet track" } } }
+
+        // the presets screen, as the tab's presets button opens it (predictorPresetsAction), and its close button
+        val nav = app.navController()
+        val start = nav.currentDestination!!.id
+        nav.navigate(RacesDirections.predictorPresetsAction("202"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.predictorPresetsFragment, nav.currentDestination!!.id)
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.formTabContainer)!!
+        host.childFragmentManager.fragments.filterIsInstance<PredictorPresetsFragment>().single().onUiEvent(PredictorsUiEvent.OnCloseButtonClicked)
+        ShadowLooper.idleMainLooper()
+        assertEquals(start, nav.currentDestination!!.id)
     }
 }
