@@ -11,6 +11,7 @@ import androidx.media3.session.MediaSession;
 
 import au.com.bratalio.localserver.LocalServer;
 import au.com.bratalio.punterscomau.data.injection.Modules;
+import au.com.bratalio.support.android.data.injection.Module;
 import au.com.bratalio.support.kotlin.data.injection.DependencyHost;
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting;
 
@@ -37,8 +38,9 @@ import org.robolectric.util.reflector.ForType;
  * another's writes. Animations are off, as on a test device (the animator duration scale 0, which Compose reads too):
  * the app's endless loading animations would otherwise keep Robolectric's main looper from ever being idle. Each test's
  * app is a new process on a device, but here the libraries' static state outlives it: the media library's registry of
- * open sessions is emptied, so the new app can open its one media session again, and the Kodein container is built anew
-(as the process would build it), so its singletons belong to the new app.
+ * open sessions is emptied, so the new app can open its one media session again, and the Kodein container and the support
+library's locator (live odds and results services) are built anew, as the process would build them, so what they
+hold belongs to the new app and its server.
  */
 @Implements(className = FirebaseFirst.APPLICATION, isInAndroidSdk = false)
 public class FirebaseFirst extends ShadowApplication {
@@ -63,6 +65,7 @@ public class FirebaseFirst extends ShadowApplication {
     ReflectionHelpers.<Map<?, ?>>getStaticField(MediaSession.class, "SESSION_ID_TO_SESSION_MAP").clear();
     DependencyHost fresh = ReflectionHelpers.callConstructor(Modules.class);
     ReflectionHelpers.setField(DependencyHost.class, Modules.INSTANCE, "container", fresh.getContainer());
+    Module.instance = new Module();
     Settings.Global.putFloat(application.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
     declareComponentUnbindable(new ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService"));

@@ -38,9 +38,6 @@ public class Module {
 
     private EventResultsService eventResultsService;
 
-    /** The server (LocalServerSetting) the results service's Pusher was built for. */
-    private String eventResultsServer;
-
     /** Added to the odds REST client each time one is built (the odds bindings add the connectivity check). */
     private final List<Interceptor> applicationInterceptors = new ArrayList<>();
 
@@ -67,10 +64,9 @@ public class Module {
         return oddsCompositeService;
     }
 
-    /** Race results as the results channel pushes them (GetEventResultsUseCase), from the server the setting names now. */
+    /** Race results as the results channel pushes them (GetEventResultsUseCase). */
     public synchronized EventResultsService getEventResultsService() {
-        if (eventResultsService == null || !java.util.Objects.equals(eventResultsServer, LocalServerSetting.getUrl())) {
-            eventResultsServer = LocalServerSetting.getUrl();
+        if (eventResultsService == null) {
             Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY",
                     LocalServerSetting.pusherOptions(new PusherOptions().setCluster("ap1")));
             Moshi moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
