@@ -10,6 +10,7 @@ import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import au.com.bratalio.punterscomau.features.more.chat.conversation.ConversationFragment
 import au.com.bratalio.punterscomau.features.more.chat.conversations.ConversationsFragment
 import au.com.bratalio.punterscomau.features.more.chat.search.SearchUserFragment
+import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
 import au.com.bratalio.punterscomau.main.view.widget.CommentBox
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +28,7 @@ class MessagesJobsTest {
         val activity = app.start()
         app.signIn("alice@example.test")
         val nav = Navigation.findNavController(activity, R.id.formTabContainer)
-        nav.navigate(R.id.conversationsAction)
+        nav.navigate(MoreTabActions.conversationsAction())
         // the list shows each conversation's other user and its last message (alice's own reply here)
         await("bob's conversation") {
             (app.shown() as? ConversationsFragment)?.view?.takeIf { view -> "bob" in texts(view) && texts(view).any { "Maybe, at the right price." in it } }
@@ -59,5 +60,16 @@ class MessagesJobsTest {
         val carol = await("carol in the results") { CommunityApp.find(search) { it is TextView && it.text.toString() == "carol" } }
         generateSequence(carol) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         await("thread with carol") { (app.shown() as? ConversationFragment)?.takeIf { it.requireArguments().getInt("userId") == 3 } }
+    }
+
+    @Test
+    fun openingAThreadMarksItRead() {
+        val activity = app.start()
+        app.signIn("alice@example.test")
+        fun unread() = CommunityApp.post("api/app/PrivateMessage/getUnreadConversationsCount/?sesh=sesh-alice")
+        assertTrue(unread(), "\"count\":1" in unread())
+        Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.conversationAction, bundleOf("userId" to 2, "title" to "bob", "iconUrl" to null))
+        await("thread with bob") { (app.shown() as? ConversationFragment)?.view?.takeIf { "Hey Alice, fancy Silver Comet?" in texts(it) } }
+        await("bob's message read") { unread().takeIf { "\"count\":0" in it } }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
 import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragment
+import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
 import au.com.bratalio.punterscomau.features.more.latemail.settings.LateMailSettingsFragment
 import androidx.appcompat.widget.SwitchCompat
 import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.TippingLeaderBoardFragment
@@ -53,7 +54,7 @@ class TippingJobsTest {
     fun lateMailListsTheFirmersAndARowOpensItsOdds() {
         val activity = app.start()
         val nav = Navigation.findNavController(activity, R.id.formTabContainer)
-        nav.navigate(R.id.lateMailAction)
+        nav.navigate(MoreTabActions.lateMailAction())
         val firmers = Regex("\"title\":\"([^\"]+)\"").findAll(CommunityApp.get("api/droid/MarketMovers/getMoversCacheable/?type=firmers"))
             .map { it.groupValues[1] }.filter { it.first().isDigit() }.toList()
         assertTrue(firmers.size > 1)
