@@ -742,6 +742,127 @@ final class Rest {
             return obj("filters", Json.arr(List.of(obj("type", "firmers", "name", "Firmers"), obj("type", "drifters", "name", "Drifters"))),
                     "selections", Json.arr(out));
         });
+
+        // bookmaker betting (QuickBet, under "betting/"): log in to a bookmaker account, read it, and place a bet slip
+        // (placed, re-checked, then confirmed against the store's current price and the account's balance)
+        post("betting/bookmaker-auth/bookmaker/{bookmakerId}/login", req -> {
+            JsonObject body = req.json(), a = null;
+            for (JsonObject x : Json.list(store.root, "bookmakerAccounts")) {
+                if (s(x, "bookmakerId").equals(req.p("bookmakerId")) && s(x, "username").equalsIgnoreCase(String.valueOf(s(body, "username")))) a = x;
+            }
+            if (a == null || !s(a, "password").equals(s(body, "password"))) throw new Fail(401, "Wrong username or password");
+            String token = "bm-" + store.newId();
+            a.addProperty("authHeader", token);
+            return obj("data", obj("authHeader", token));
+        });
+        get("betting/quickbet/account/info", req -> {
+            JsonObject a = bettor(req);
+            return obj("data", obj("account", obj("bookmakerId", s(a, "bookmakerId"), "username", s(a, "username"), "password", "",
+                    "balance", Json.d(a, "balance", 0), "authHeader", s(a, "authHeader"), "connectionStatus", "CONNECTED"), "authHeader", s(a, "authHeader")));
+        });
+        get("betting/quickbet/outcomes", req -> {
+            JsonObject sel = selection(req.q("outcomeSelectionId"));
+            if (!s(store.eventOf(sel), "id").equals(req.q("marketEventId"))) throw new Fail(404, "Selection not in event " + req.q("marketEventId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : Json.list(sel, "odds")) {
+                if (!s(o, "bookmakerId").equals(req.q("bookmakerId")) || !betType(s(o, "betType")).startsWith("fixed-")) continue;
+                out.add(obj("betType", betType(s(o, "betType")), "type", betType(s(o, "betType")).endsWith("place") ? "PLACE" : "WIN",
+                        "odds", quickbetOdds(Json.d(o, "price", 0)), "marketEventId", digits(req.q("marketEventId")),
+                        "outcomeSelectionId", digits(s(sel, "id")), "outcomePositions", s(o, "bookmakerId")));
+            }
+            return obj("data", Json.arr(out));
+        });
+        post("betting/quickbet/betslip", req -> {
+            JsonObject a = bettor(req);
+            JsonObject bet = obj("transactionId", "qb-" + store.newId(), "bookmakerId", s(a, "bookmakerId"), "username", s(a, "username"), "status", "PENDING");
+            bet.add("betslip", checkedSlip(a, req.json()));
+            if (bet.get("betslip").getAsJsonObject().has("errors")) return new LocalServer.Res(400, bet.get("betslip").toString());
+            store.array("bookmakerBets").add(bet);
+            return obj("data", obj("transactionId", s(bet, "transactionId"), "betslip", bet.get("betslip")));
+        });
+        on("PUT", "betting/quickbet/betslip/{transactionId}/check", req -> {
+            JsonObject a = bettor(req), bet = pendingBet(a, req.p("transactionId")), slip = checkedSlip(a, req.json());
+            if (slip.has("errors")) return new LocalServer.Res(400, slip.toString());
+            bet.add("betslip", slip);
+            return obj("data", obj("transactionId", s(bet, "transactionId"), "betslip", slip));
+        });
+        on("PUT", "betting/quickbet/betslip/{transactionId}/confirm", req -> {
+            JsonObject a = bettor(req), bet = pendingBet(a, req.p("transactionId")), slip = checkedSlip(a, req.json());
+            if (slip.has("errors")) return new LocalServer.Res(400, slip.toString());
+            double stake = Double.parseDouble(s(slip.getAsJsonObject("proposition"), "stake"));
+            a.addProperty("balance", Json.d(a, "balance", 0) - stake);
+            slip.addProperty("bookiesTransactionId", "R" + store.newId());
+            bet.add("betslip", slip);
+            bet.addProperty("status", "CONFIRMED");
+            return obj("data", obj("transactionId", s(bet, "transactionId"), "betslip", slip));
+        });
+        get("betting/quickbet/betslip/{transactionId}", req -> {
+            JsonObject a = bettor(req);
+            for (JsonObject b : Json.list(store.root, "bookmakerBets")) {
+                if (s(b, "transactionId").equals(req.p("transactionId")) && s(b, "bookmakerId").equals(s(a, "bookmakerId")) && s(b, "username").equals(s(a, "username"))) return obj("data", b);
+            }
+            throw new Fail(404, "Unknown bet " + req.p("transactionId"));
+        });
+    }
+
+    private static JsonObject quickbetOdds(double price) {
+        return obj("decimal", String.format(Locale.ROOT, "%.2f", price), "fractional", fraction(price));
+    }
+
+    /** The bookmaker account the request's bookmaker token was issued to. */
+    private JsonObject bettor(LocalServer.Req req) {
+        String token = req.header("bookmaker-authorization");
+        for (JsonObject a : Json.list(store.root, "bookmakerAccounts")) if (token != null && token.equals(s(a, "authHeader"))) return a;
+        throw new Fail(401, "Not logged in to the bookmaker");
+    }
+
+    private JsonObject pendingBet(JsonObject account, String transactionId) {
+        for (JsonObject b : Json.list(store.root, "bookmakerBets")) {
+            if (s(b, "transactionId").equals(transactionId) && s(b, "bookmakerId").equals(s(account, "bookmakerId"))
+                    && s(b, "username").equals(s(account, "username"))) {
+                if (!"PENDING".equals(s(b, "status"))) throw new Fail(409, "Bet " + transactionId + " is " + s(b, "status"));
+                return b;
+            }
+        }
+        throw new Fail(404, "Unknown bet " + transactionId);
+    }
+
+    /** The request's bet slip as the bookmaker takes it (with its descriptions), or {errors:[...]} when it can't. */
+    private JsonObject checkedSlip(JsonObject account, JsonObject request) {
+        JsonObject slip = request.getAsJsonObject("betslip"), prop = slip == null ? null : slip.getAsJsonObject("proposition");
+        if (prop == null) throw new Fail(400, "betslip.proposition required");
+        JsonObject sel = selection(s(prop, "outcomeSelectionId")), e = store.eventOf(sel), line = null;
+        for (JsonObject o : Json.list(sel, "odds")) {
+            if (s(o, "bookmakerId").equals(s(account, "bookmakerId")) && betType(s(o, "betType")).equals(betType(s(slip, "betType")))) line = o;
+        }
+        double stake;
+        try {
+            stake = Double.parseDouble(s(prop, "stake"));
+        } catch (RuntimeException ex) {
+            stake = 0;
+        }
+        JsonObject current = line == null ? null : quickbetOdds(Json.d(line, "price", 0));
+        String code = null, title = null;
+        if (line == null || scratched(sel) || !s(e, "id").equals(s(prop, "marketEventId"))) {
+            code = "SELECTION_UNAVAILABLE";
+            title = "This selection can't be bet on";
+        } else if (stake <= 0) {
+            code = "INVALID_STAKE";
+            title = "Enter a stake above zero";
+        } else if (stake > Json.d(account, "balance", 0)) {
+            code = "INSUFFICIENT_FUNDS";
+            title = "Your balance is too low for this bet";
+        } else if (!s(current, "decimal").equals(s(prop.getAsJsonObject("odds"), "decimal"))) {
+            code = "ODDS_CHANGED";
+            title = "The odds have changed to " + s(current, "decimal");
+        }
+        if (code != null) {
+            return obj("errors", Json.arr(List.of(obj("code", code, "title", title, "payload", "ODDS_CHANGED".equals(code) ? obj("odds", current) : null))));
+        }
+        JsonObject c = sel.getAsJsonObject("competitor");
+        return obj("betType", betType(s(slip, "betType")), "proposition", obj("stake", String.format(Locale.ROOT, "%.2f", stake), "type", s(prop, "type"),
+                "odds", current, "marketEventId", s(e, "id"), "outcomeSelectionId", s(sel, "id"), "bookiesEventDesc", title(e),
+                "bookiesDesc", s(sel, "competitorNumber") + ". " + s(c, "name"), "bookiesSportName", "Horse Racing"), "bookiesTransactionId", null);
     }
 
     static String fraction(double decimal) {

@@ -116,3 +116,7 @@ fun Activity.animateStatusBarColor(fromColor: Int, toColor: Int) {
         start()
     }
 }
+
+/** [animateBackgroundTint] of [view] over [duration] milliseconds. */
+fun animateBackgroundTint(view: View, fromColor: Int, toColor: Int, duration: Int) =
+    view.animateBackgroundTint(fromColor, toColor, duration.toLong())

@@ -453,3 +453,6 @@ fun PorterDuff.Mode.toBlendMode() = when (this) {
     PorterDuff.Mode.ADD -> BlendMode.PLUS
     PorterDuff.Mode.OVERLAY -> BlendMode.OVERLAY
 }
+
+/** Hides the soft keyboard shown for [view]. */
+fun androidx.fragment.app.Fragment.hideKeyboard(view: View) = view.hideKeyboard()

@@ -9,8 +9,12 @@ import io.reactivex.subjects.BehaviorSubject
 
 object QuickBet {
 
+    @get:JvmName("quickBetInstance")
     lateinit var instance: QuickBetInstance
         private set
+
+    /** The instance of the current launch, as the screens read it (QuickBet.getInstance()). */
+    fun getInstance(): QuickBetInstance = instance
 
     fun launch(context: Context, config: QuickBetConfig) {
         // Each launch replaces the instance, so bet slip, account, auth header and transaction id

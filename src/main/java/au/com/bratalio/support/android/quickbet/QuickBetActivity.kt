@@ -27,6 +27,7 @@ import au.com.bratalio.support.android.quickbet.placebet.PlaceBetListener
 import com.google.android.material.snackbar.Snackbar
 
 class QuickBetActivity : AppCompatActivity(), QuickBetView, PlaceBetListener, ConfirmBetListener {
+    private val action_logout: android.view.View get() = findViewById(R.id.action_logout)
     private val account_loading_view: android.view.View get() = findViewById(R.id.account_loading_view)
     private val app_bar_toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.app_bar_toolbar)
     private val auth_view: android.view.View get() = findViewById(R.id.auth_view)

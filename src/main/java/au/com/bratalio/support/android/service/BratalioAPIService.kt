@@ -2,6 +2,7 @@ package au.com.bratalio.support.android.service
 
 import au.com.bratalio.support.android.service.model.GreyhoundEventDetails
 import au.com.bratalio.support.android.service.model.AlroRiaResponse
+import au.com.bratalio.support.android.service.model.EventSelectionsResponse
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -35,4 +36,10 @@ interface BratalioAPIService {
         @Query("venue") venue: String,
         @Query("meetingDate") meetingDate: String
     ): GreyhoundEventDetails
+
+    /**
+     * The runners of an event (QuickBet's selection details pick one by selectionId).
+     */
+    @GET("droid/AlriFen/getEventRunnersCacheable/")
+    fun getEventSelections(@Query("eventId") eventId: String): Single<EventSelectionsResponse>
 }

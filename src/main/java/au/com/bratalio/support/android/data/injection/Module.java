@@ -7,7 +7,29 @@ import org.joda.time.DateTime;
 
 import au.com.bratalio.support.android.data.model.odds.PusherSelectionOdds;
 import au.com.bratalio.support.android.data.model.result.EventResult;
+import au.com.bratalio.support.android.quickbet.QuickBetPresenter;
+import au.com.bratalio.support.android.quickbet.confirmbet.ConfirmBetPresenter;
+import au.com.bratalio.support.android.quickbet.login.LoginPresenter;
+import au.com.bratalio.support.android.quickbet.placebet.PlaceBetPresenter;
+import au.com.bratalio.support.android.service.AccountAPIService;
+import au.com.bratalio.support.android.service.BratalioAPIService;
 import au.com.bratalio.support.android.service.EventResultsService;
+import au.com.bratalio.support.android.service.QuickbetAPIService;
+import au.com.bratalio.support.android.service.authentication.peldarel.storage.PeldarelStorage;
+import au.com.bratalio.support.android.service.authentication.security.AppAuthManager;
+import au.com.bratalio.support.android.service.authentication.security.base.AuthManager;
+import au.com.bratalio.support.android.service.repository.AccountAPIRepository;
+import au.com.bratalio.support.android.service.repository.AccountRepository;
+import au.com.bratalio.support.android.service.repository.PeldarelAPIRepository;
+import au.com.bratalio.support.android.service.repository.QuickbetAPIRepository;
+import au.com.bratalio.support.android.service.repository.QuickbetRepository;
+import au.com.bratalio.support.android.usecase.account.LoginBookmakerUseCase;
+import au.com.bratalio.support.android.usecase.account.LoginLinkBookmakerUseCase;
+import au.com.bratalio.support.android.usecase.peldarel.GetBookmakerUseCase;
+import au.com.bratalio.support.android.usecase.quickbet.CheckBetUseCase;
+import au.com.bratalio.support.android.usecase.quickbet.ConfirmBetUseCase;
+import au.com.bratalio.support.android.usecase.quickbet.GetSelectionDetailsUseCase;
+import au.com.bratalio.support.android.usecase.quickbet.PlaceBetUseCase;
 import au.com.bratalio.support.android.service.OddsCompositeService;
 import au.com.bratalio.support.android.usecase.GetOddsEventUseCase;
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting;
@@ -89,5 +111,100 @@ public class Module {
 
     public DateTime getCurrentTime() {
         return DateTime.now();
+    }
+
+    // ---------------------------------------------------------------- QuickBet (bookmaker login, PIN lock, bet slip)
+
+    private ModulesFactory modulesFactory;
+
+    private QuickbetRepository quickbetRepository;
+
+    private AccountRepository accountRepository;
+
+    /**
+     * The secure storages (bookmaker accounts, PIN and session) the QuickBet screens and the PIN
+     * lock read through ModulesFactory; set up on first use from the application's context.
+     */
+    public synchronized ModulesFactory getModulesFactory() {
+        if (modulesFactory == null) {
+            modulesFactory = SupportModules.INSTANCE.provideModulesFactory();
+            ModulesFactory.Companion.setInstance(modulesFactory);
+        }
+        return modulesFactory;
+    }
+
+    public PeldarelStorage getPeldarelStorage() {
+        return getModulesFactory().getPeldarelStorage();
+    }
+
+    public AuthManager getAuthManager() {
+        return new AppAuthManager(getModulesFactory().getAuthStorage());
+    }
+
+    public BratalioAPIService getBratalioService() {
+        return SupportModules.INSTANCE.provideBratalioService();
+    }
+
+    public QuickbetAPIService getQuickbetService() {
+        return SupportModules.INSTANCE.provideQuickbetService();
+    }
+
+    public AccountAPIService getAccountService() {
+        return SupportModules.INSTANCE.provideAccountService();
+    }
+
+    public synchronized QuickbetRepository getQuickbetRepository() {
+        if (quickbetRepository == null) quickbetRepository = new QuickbetAPIRepository();
+        return quickbetRepository;
+    }
+
+    public synchronized AccountRepository getAccountRepository() {
+        if (accountRepository == null) accountRepository = new AccountAPIRepository();
+        return accountRepository;
+    }
+
+    public GetBookmakerUseCase getGetBookmakerUseCase() {
+        return new GetBookmakerUseCase(new PeldarelAPIRepository(), getThreadIO(), getThreadUI());
+    }
+
+    public LoginBookmakerUseCase getLoginBookmakerUseCase() {
+        return new LoginBookmakerUseCase(getThreadIO(), getThreadUI());
+    }
+
+    public LoginLinkBookmakerUseCase getLoginLinkBookmakerUseCase() {
+        return new LoginLinkBookmakerUseCase(getThreadIO(), getThreadUI());
+    }
+
+    public GetSelectionDetailsUseCase getGetSelectionDetailsUseCase() {
+        return new GetSelectionDetailsUseCase(getThreadIO(), getThreadUI());
+    }
+
+    public PlaceBetUseCase getPlaceBetUseCase() {
+        return new PlaceBetUseCase(getThreadIO(), getThreadUI());
+    }
+
+    public CheckBetUseCase getCheckBetUseCase() {
+        return new CheckBetUseCase(getThreadIO(), getThreadUI());
+    }
+
+    public ConfirmBetUseCase getConfirmBetUseCase() {
+        return new ConfirmBetUseCase(getThreadIO(), getThreadUI());
+    }
+
+    /** Each screen gets its own presenter. */
+    public QuickBetPresenter getQuickBetPresenter() {
+        return new QuickBetPresenter();
+    }
+
+    public PlaceBetPresenter getPlaceBetPresenter() {
+        return new PlaceBetPresenter();
+    }
+
+    public ConfirmBetPresenter getConfirmBetPresenter() {
+        return new ConfirmBetPresenter();
+    }
+
+    public LoginPresenter getLoginPresenter() {
+        return new LoginPresenter();
     }
 }

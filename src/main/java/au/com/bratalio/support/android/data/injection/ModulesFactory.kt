@@ -43,6 +43,10 @@ open class ModulesFactory {
 
 
     companion object {
+        @get:JvmName("instanceOrNull")
         var instance: ModulesFactory? = null
+
+        /** The factory as the PIN lock screens read it (ModulesFactory.getInstance()). */
+        fun getInstance(): ModulesFactory? = instance
     }
 }

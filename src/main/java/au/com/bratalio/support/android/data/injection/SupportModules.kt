@@ -8,6 +8,10 @@ import au.com.bratalio.support.android.network.InternetConnectivityManagerImpl
 import au.com.bratalio.support.android.service.BratalioAPIService
 import au.com.bratalio.support.android.service.DisqusAPIService
 import au.com.bratalio.support.android.service.OddsAPIService
+import au.com.bratalio.support.android.service.AccountAPIService
+import au.com.bratalio.support.android.service.QuickbetAPIService
+import au.com.bratalio.support.android.service.authentication.peldarel.storage.SecurePeldarelStorage
+import au.com.bratalio.support.android.service.authentication.security.storage.SecureAuthStorage
 import au.com.bratalio.support.android.service.receipt.ReceiptServiceBuilder
 import au.com.bratalio.support.android.time.DateTimeFormatter
 import au.com.bratalio.support.android.time.SupportSystemTimeProvider
@@ -54,6 +58,21 @@ object SupportModules {
 
     fun provideDisqusService(): DisqusAPIService =
         ReceiptServiceBuilder.createService(LocalServerSetting.baseUrl("disqus/", "https://disqus.example/"), emptyList(), USER_AGENT)
+
+    /** The bookmaker betting service (QuickBet bet slips) and its bookmaker login/account calls. */
+    private val bettingBaseUrl: String get() = LocalServerSetting.baseUrl("betting/", "https://betting.example/")
+
+    fun provideQuickbetService(): QuickbetAPIService =
+        ReceiptServiceBuilder.createService(bettingBaseUrl, emptyList(), USER_AGENT)
+
+    fun provideAccountService(): AccountAPIService =
+        ReceiptServiceBuilder.createService(bettingBaseUrl, emptyList(), USER_AGENT)
+
+    /** The secure storages of bookmaker accounts and of the PIN lock (its PIN and session). */
+    fun provideModulesFactory(): ModulesFactory = ModulesFactory()
+        .setAuthStorage(SecureAuthStorage(context))
+        .setPeldarelStorage(SecurePeldarelStorage(context))
+        .setContextFactory { context }
 
     fun provideDateTimeFormatter(context: Context): DateTimeFormatter =
         DateTimeFormatter(SupportSystemTimeProvider(context))

@@ -83,7 +83,7 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
         if (result.betTypes.isNotNullOrEmpty()) {
             // The first bet type is shown in lower case with a capital first letter. For example,
             // "WIN" becomes "Win".
-            val oddsBetType = result.betTypes[0].type!!.toLowerCase().capitalize()
+            val oddsBetType = result.betTypes[0].type!!.lowercase().capitalize()
             // Decimal odds get the region's currency symbol in front. Otherwise the fractional
             // form is shown as it is.
             val oddsValue = if (QuickBet.getInstance().quickBetConfig.oddsRegion.showDecimal) {
@@ -91,7 +91,7 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
             } else {
                 result.betTypes[0].odds.fractional
             }
-            requireView().findViewById<QuickbetSpinner>(R.id.odds_spinner).text = context?.getString(R.string.odds_label, oddsBetType, oddsValue)
+            requireView().findViewById<QuickbetSpinner>(R.id.odds_spinner).text = getString(R.string.odds_label, oddsBetType, oddsValue)
         }
 
         // Render Potential return

@@ -86,8 +86,8 @@ class PlaceBetPresenter : LifecyclePresenter<PlaceBetView>() {
         val betSlip = BetSlip(
             betType = _selectionDetails.betTypes!![0].betType,
             proposition = BetSlip.Proposition(
-                amount = betAmount.asBalanceFormat(),
-                betType = _selectionDetails.betTypes!![0].type,
+                stake = betAmount.asBalanceFormat(),
+                type = _selectionDetails.betTypes!![0].type,
                 odds = _selectionDetails.betTypes!![0].odds,
                 marketEventId = QuickBet.instance.quickBetConfig.eventId,
                 outcomeSelectionId = QuickBet.instance.quickBetConfig.selectionId
@@ -128,17 +128,17 @@ class PlaceBetPresenter : LifecyclePresenter<PlaceBetView>() {
         if (transactionRef == null) {
             addObserver(placeBetUseCase.execute(
                 observer = observer,
-                requestBetSlip = betSlip,
-                authHeader = header,
-                oddsRegion = QuickBet.instance.quickBetConfig.oddsRegion
+                betSlip = betSlip,
+                authToken = header,
+                region = QuickBet.instance.quickBetConfig.oddsRegion
             ))
         } else {
             addObserver(checkBetUseCase.execute(
                 observer = observer,
-                requestBetSlip = betSlip,
-                authHeader = header,
-                transactionRef = transactionRef,
-                oddsRegion = QuickBet.instance.quickBetConfig.oddsRegion
+                betSlip = betSlip,
+                authToken = header,
+                transactionId = transactionRef,
+                region = QuickBet.instance.quickBetConfig.oddsRegion
             ))
         }
     }

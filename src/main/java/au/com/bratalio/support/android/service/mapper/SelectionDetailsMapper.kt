@@ -6,14 +6,14 @@ import au.com.bratalio.support.android.quickbet.data.model.SelectionDetails
 import au.com.bratalio.support.android.quickbet.data.model.SelectionDetails.Selection
 import au.com.bratalio.support.kotlin.data.mapper.DataMapper
 
-class SelectionDetailsMapper(private val supportedBetTypes: List<BetType>, private val selection: Selection): DataMapper() {
+class SelectionDetailsMapper(private val supportedBetTypes: List<BetType>, private val selection: Selection) {
 
 
     /**
      * The cast is unchecked: input that is not a List throws ClassCastException, and element types
      * are only checked when items are read.
      */
-    override fun map(input: Any?): SelectionDetails {
+    fun map(input: Any?): SelectionDetails {
         return map(input as List<QuickbetBetType>)
     }
 
@@ -48,8 +48,8 @@ class SelectionDetailsMapper(private val supportedBetTypes: List<BetType>, priva
     private fun betTypesSimilar(betType: String, otherBetType: String): Boolean {
         // Matching ignores underscores, hyphens and case, so "Win_Place" and "win-place" both
         // become "winplace".
-        val cleanedBetType = betType.replace("_", "").replace("-", "").toLowerCase()
-        val cleanedOtherBetType = otherBetType.replace("_", "").replace("-", "").toLowerCase()
+        val cleanedBetType = betType.replace("_", "").replace("-", "").lowercase()
+        val cleanedOtherBetType = otherBetType.replace("_", "").replace("-", "").lowercase()
         return cleanedBetType == cleanedOtherBetType
     }
 }

@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.data.model.peldarel.Bookmaker
 
 import io.reactivex.Single
 
-internal interface PeldarelRepository {
+interface PeldarelRepository {
 
     /**
      * Lookups are scoped to one region; bookmakerId is matched within it.

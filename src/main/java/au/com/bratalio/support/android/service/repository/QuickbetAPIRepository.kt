@@ -25,7 +25,7 @@ class QuickbetAPIRepository : QuickbetRepository {
 
     private val bratalioAPIService: BratalioAPIService
     private val quickbetAPIService: QuickbetAPIService
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
 
     /**
      * Both services come from the shared Module instance when the repository is built.

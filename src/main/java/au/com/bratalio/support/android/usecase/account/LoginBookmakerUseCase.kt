@@ -6,6 +6,7 @@ import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.observers.DisposableSingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * Use case for logging into a bookmaker
@@ -24,7 +25,7 @@ class LoginBookmakerUseCase(executionScheduler: Scheduler, postExecutionSchedule
     /**
      * Execution method to pass in required params
      */
-    fun execute(observer: DisposableSingleObserver<BookmakerAccount>, bookmakerId: String, username: String, password: String, storeCache: Boolean = true): SingleUseCase<BookmakerAccount> {
+    fun execute(observer: SingleUseCaseObserver<BookmakerAccount>, bookmakerId: String, username: String, password: String, storeCache: Boolean = true): SingleUseCase<BookmakerAccount> {
         this.bookmakerId = bookmakerId
         this.username = username
         this.password = password

@@ -6,6 +6,7 @@ import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.observers.DisposableSingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * Use case for linking and logging into bookmaker
@@ -20,7 +21,7 @@ class LoginLinkBookmakerUseCase(executionScheduler: Scheduler, postExecutionSche
     /**
      * Execution method to pass in required params
      */
-    fun execute(observer: DisposableSingleObserver<BookmakerAccount>, idToken: String, bookmakerId: String, username: String, password: String): SingleUseCase<BookmakerAccount> {
+    fun execute(observer: SingleUseCaseObserver<BookmakerAccount>, idToken: String, bookmakerId: String, username: String, password: String): SingleUseCase<BookmakerAccount> {
         this.idToken = idToken
         this.bookmakerId = bookmakerId
         this.username = username

@@ -7,6 +7,7 @@ import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.SingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetBookmakerUseCase(
     private val peldarelRepository: PeldarelRepository,
@@ -18,7 +19,7 @@ class GetBookmakerUseCase(
     private var bookmakerId: String? = null
 
     fun execute(
-        observer: SingleObserver<Bookmaker>,
+        observer: SingleUseCaseObserver<Bookmaker>,
         oddsRegion: OddsRegion? = null,
         bookmakerId: String? = null,
     ): SingleUseCase<Bookmaker> {

@@ -21,6 +21,7 @@ class BetSlip (
         @SerializedName("outcomeSelectionId") var outcomeSelectionId: String,
         @SerializedName("bookiesEventDesc") val bookiesEventDesc: String? = null,
         @SerializedName("bookiesDesc") val bookiesDesc: String? = null,
-        @SerializedName("bookiesSportName") val bookiesSportName: String? = null
+        @SerializedName("bookiesSportName") val bookiesSportName: String? = null,
+        @SerializedName("bookiesMarketDesc") val bookiesMarketDesc: String? = null
     )
 }

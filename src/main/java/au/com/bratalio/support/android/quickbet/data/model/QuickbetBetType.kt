@@ -1,6 +1,7 @@
 package au.com.bratalio.support.android.quickbet.data.model
 
 import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
 
 /**
  * The JSON key outcomePositions fills bookmakerId; ids here are Int, unlike the strings in
@@ -12,5 +13,5 @@ class QuickbetBetType (
     @SerializedName("odds") var odds: QuickbetOdds,
     @SerializedName("marketEventId") val marketEventId : Int,
     @SerializedName("outcomeSelectionId") val outcomeSelectionId : Int,
-    @SerializedName("outcomePositions") val bookmakerId: String
+    @SerializedName("outcomePositions") @Json(name = "outcomePositions") val bookmakerId: String
 )

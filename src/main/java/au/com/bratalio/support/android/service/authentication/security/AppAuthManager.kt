@@ -23,14 +23,14 @@ class AppAuthManager(private val authStorage: AuthStorage): AuthManager {
       // This branch is reached only when there is no valid session.
       authStorage.isPinSetup() -> {
         val fragment = AuthFragment()
-        fragment.authCallback = authCallback
+        fragment.setAuthCallback(authCallback)
         fragment.show(fragmentManager, fragment.tag)
       }
       else -> startPinCodeChangeProcess(fragmentManager, authCallback)
     }
   }
 
-  override fun startPinCodeChangeProcess(fragmentManager: FragmentManager, authCallback: AuthCallback) {
+  override fun startPinCodeChangeProcess(fragmentManager: FragmentManager, authCallback: AuthCallback?) {
     val fragment = ChangePinCodeFragment()
     fragment.authCallback = authCallback
     fragment.show(fragmentManager, fragment.tag)

@@ -30,7 +30,7 @@ class SecurePeldarelStorage(context: Context) : PeldarelStorage {
     private val moshi: Moshi
 
     init {
-        val moshiBuilder = Moshi.Builder()
+        val moshiBuilder = Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
         moshi = moshiBuilder.build()
         // Seeding the subject means the first observer gets the stored list immediately.
         subject.onNext(getStoredBookmakerAccounts())

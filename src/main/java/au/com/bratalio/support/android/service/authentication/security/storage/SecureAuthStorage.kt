@@ -32,7 +32,7 @@ class SecureAuthStorage(private val context: Context): AuthStorage {
   }
 
   private val securePreferences: SharedPreferences = SecurePreferences(context)
-  private val moshi = Moshi.Builder().build()
+  private val moshi = Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
 
   override fun isFingerprintAvailable(): Boolean {
     var isFingerprintEnabled = false

@@ -67,7 +67,7 @@ class AuthFragment : BottomSheetDialogFragment(), PinCodeIndicatorListener {
 
     private val callback = object : FingerprintManagerCompat.AuthenticationCallback() {
 
-        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
             super.onAuthenticationError(errMsgId, errString)
             // Error code 5 leaves the current view as it is; every other error switches to PIN
             // entry and hides the toggle.
@@ -85,12 +85,12 @@ class AuthFragment : BottomSheetDialogFragment(), PinCodeIndicatorListener {
             updateFingerprintState(FingerprintIndicator.FingerprintState.ERROR)
         }
 
-        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
+        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
             super.onAuthenticationHelp(helpMsgId, helpString)
             updateFingerprintState(FingerprintIndicator.FingerprintState.HELP)
         }
 
-        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
+        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
             super.onAuthenticationSucceeded(result)
             // A fingerprint session stores a fixed marker string, while a PIN session stores the
             // PIN serialised as JSON, both stamped with the current time in millis.
@@ -127,7 +127,7 @@ class AuthFragment : BottomSheetDialogFragment(), PinCodeIndicatorListener {
     // onPinCodeIncorrect.
     requireView().findViewById<PinCodeLayout>(R.id.pin_code_indicator).listener = this
     requireView().findViewById<PinCodeLayout>(R.id.pin_code_indicator)
-        .setExpectedPinCodeEntries(authStorage.getPinCode().entries.toMutableList())
+        .expectedPinCodeEntries = authStorage.getPinCode()!!.entries.toMutableList()
 
     // The status is reset and announced on every view creation, including after a configuration
     // change.
@@ -328,7 +328,7 @@ private fun createKey(keyName: String, invalidatedByBiometricEnrollment: Boolean
 
 override fun onPinCodeCorrect() {
         authenticationState.status = AUTHENTICATED
-        val pinCodeJSON = Moshi.Builder().build().adapter<PinCode>(PinCode::class.java)
+        val pinCodeJSON = Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build().adapter<PinCode>(PinCode::class.java)
           .toJson(authStorage.getPinCode())
         authStorage.storeSession(AuthSession(pinCodeJSON, DateTime().millis))
         closeDelayed()
@@ -339,7 +339,7 @@ override fun onPinCodeCorrect() {
         authCallback?.onAuthenticationStateChanged(authenticationState)
     }
 
-    override fun onPinCode(entries: MutableList<Int>) {
+    override fun onPinCode(entries: List<Int>) {
         // NO_OP
     }
 

@@ -80,7 +80,7 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(),
 
         // An existing PIN must be verified before a new one can be set. The first state is shown
         // without the slide animation.
-        if (authStorage.isPinSetup) {
+        if (authStorage.isPinSetup()) {
             updateViewState(PinViewState.ENTER_PIN_CODE, animate = false)
         } else {
             updateViewState(PinViewState.SETUP_PIN_CODE, animate = false)
@@ -95,7 +95,7 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(),
             dismissAllowingStateLoss()
         }
 
-        requireView().findViewById<PinCodeLayout>(R.id.pin_code_indicator).setListener(this)
+        requireView().findViewById<PinCodeLayout>(R.id.pin_code_indicator).listener = this
     }
 
     private fun updateViewState(viewState: PinViewState, animate: Boolean = true) {
@@ -122,7 +122,7 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(),
         when (viewState) {
             PinViewState.ENTER_PIN_CODE -> {
                 requireView().findViewById<TextView>(R.id.auth_dialog_title).text = context?.getString(R.string.pinCodeTitleEnterPin)
-                requireView().findViewById<PinCodeLayout>(R.id.pin_code_indicator).expectedPinCodeEntries = authStorage.pinCode.entries.toMutableList()
+                requireView().findViewById<PinCodeLayout>(R.id.pin_code_indicator).expectedPinCodeEntries = authStorage.getPinCode()!!.entries.toMutableList()
                 requireView().findViewById<TextView>(R.id.auth_dialog_toggle).visibility = View.INVISIBLE
                 requireView().findViewById<TextView>(R.id.auth_dialog_toggle).isEnabled = false
             }
@@ -156,7 +156,7 @@ class ChangePinCodeFragment : BottomSheetDialogFragment(),
                 val pinCode = PinCode(ArrayList(newPinCodeEntries))
                 authStorage.storePinCode(pinCode)
 
-                val moshi = Moshi.Builder().build()
+                val moshi = Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
                 val json = moshi.adapter(PinCode::class.java).toJson(pinCode)
 
                 // The session holds the PIN as Moshi JSON plus the current time in epoch

@@ -38,7 +38,7 @@ class PinCodeLayout @JvmOverloads constructor(
     /**
      * While this is empty, every complete entry is reported correct.
      */
-    var expectedPinCodeEntries: List<Int> = mutableListOf()
+    var expectedPinCodeEntries: MutableList<Int> = mutableListOf()
 
     init {
         val root = LayoutInflater
