@@ -9,6 +9,7 @@ import au.com.bratalio.punterscomau.ads.AdsCarouselFactory;
 public abstract class BratalioActivityComponent extends BratalioComponent
         implements ApplicationInjector,
         AdsCarouselFactory.AdsCarouselDependencies,
+        au.com.bratalio.punterscomau.data.injection.modules.SupportAndroidModule.AccountDependencies,
         viewmodels.ActivityViewModelFactories.ActivityEntryPoint,
         managers.FragmentComponents.FragmentBuilderEntryPoint, managers.ViewComponents.ViewBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {

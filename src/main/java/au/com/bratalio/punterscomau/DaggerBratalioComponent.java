@@ -1085,6 +1085,16 @@ public final class DaggerBratalioComponent {
       return provideAnalyticsControllerProvider.get();
     }
 
+    @Override
+    public au.com.bratalio.domain.usecase.account.GetAccountInfoUseCase getAccountInfoUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.AccountModuleHilt_ProvideGetAccountInfoUseCaseFactory.provideGetAccountInfoUseCase(bindAccountRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+
+    @Override
+    public au.com.bratalio.domain.usecase.account.UpdateAccountInfoUseCase updateAccountInfoUseCase() {
+      return au.com.bratalio.punterscomau.data.injection.hilt.modules.AccountModuleHilt_ProvideUpdateAccountInfoUseCaseFactory.provideUpdateAccountInfoUseCase(bindAccountRepositoryProvider.get(), provideIoSchedulerProvider.get(), provideUiSchedulerProvider.get());
+    }
+
     /**
      * Each call returns a fresh builder bound to this singleton. Components built from it share
      * the singleton bindings but nothing else.

@@ -10,3 +10,7 @@ inline fun <reified T: Any> Kodein.inlineInstance(tag: Any? = null): T  =
         Instance(generic<T>(), tag)
                 .provideDelegate(PropertyBinder<T>(), PropertyBinder::class.memberProperties.first())
                 .value
+
+// The same lookup with the container passed first, as the presenters call it
+@JvmName("inlineInstanceFrom")
+inline fun <reified T: Any> inlineInstance(kodein: Kodein, tag: Any? = null): T = kodein.inlineInstance(tag)

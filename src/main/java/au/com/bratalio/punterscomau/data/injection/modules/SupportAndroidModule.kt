@@ -1,15 +1,19 @@
 package au.com.bratalio.punterscomau.data.injection.modules
 
+import au.com.bratalio.domain.usecase.account.GetAccountInfoUseCase
+import au.com.bratalio.domain.usecase.account.UpdateAccountInfoUseCase
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.analytics.adapter.FirebaseAnalyticsAdapter
 import au.com.bratalio.punterscomau.data.injection.BaseDependencyModule
 import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
+import au.com.bratalio.punterscomau.features.more.updateprofile.UpdateProfilePresenter
 import au.com.bratalio.punterscomau.helpers.BratalioSystemTimeProvider
 import au.com.bratalio.punterscomau.logging.adapter.CrashlyticsLoggingAdapter
 import au.com.bratalio.support.android.time.DateTimeFormatter
 import app.logging.ControllerLogger
+import dagger.hilt.EntryPoints
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
@@ -20,6 +24,15 @@ import loggers.StubLoggingAdapter
 
 @Suppress("SpellCheckingInspection")
 internal object SupportAndroidModule : BaseDependencyModule() {
+    /**
+     * The account use cases as the app's Hilt component provides them, for the Kodein-era profile
+     * editor.
+     */
+    interface AccountDependencies {
+        fun getAccountInfoUseCase(): GetAccountInfoUseCase
+        fun updateAccountInfoUseCase(): UpdateAccountInfoUseCase
+    }
+
     override val debug: Kodein.Builder.() -> Unit = {
         bind<LoggingController>() with singleton {
             // Debug lists StubLoggingAdapter alongside Crashlytics, while production passes
@@ -62,6 +75,14 @@ internal object SupportAndroidModule : BaseDependencyModule() {
         bind<LoggingController>() with singleton {
             LoggingController(listOf(CrashlyticsLoggingAdapter()))
         }
+
+        bind<GetAccountInfoUseCase>() with provider {
+            EntryPoints.get(Modules.application, AccountDependencies::class.java).getAccountInfoUseCase()
+        }
+        bind<UpdateAccountInfoUseCase>() with provider {
+            EntryPoints.get(Modules.application, AccountDependencies::class.java).updateAccountInfoUseCase()
+        }
+        bind<UpdateProfilePresenter>() with provider { UpdateProfilePresenter(kodein) }
 
         bind<AnalyticsTracker>() with singleton {
             AnalyticsTracker(

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
-import au.com.bratalio.punterscomau.domain.data.model.account.AccountInfo
+import au.com.bratalio.domain.data.model.account.AccountInfo
 import au.com.bratalio.punterscomau.helpers.extensions.showSnackbar
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import au.com.bratalio.punterscomau.main.view.widget.form.FormInput
@@ -25,12 +25,12 @@ import io.reactivex.Observable
 
 import org.kodein.di.generic.instance
 
-private val View.actualName: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = findViewById(R.id.actualName)
-private val View.app_bar_toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.app_bar_toolbar)
-private val View.button_apply: au.com.bratalio.punterscomau.main.view.widget.form.FormButton get() = findViewById(R.id.button_apply)
-private val View.email: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = findViewById(R.id.email)
-private val View.mobile: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = findViewById(R.id.mobile)
-private val View.username: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = findViewById(R.id.username)
+private val View?.actualName: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = this!!.findViewById(R.id.actualName)
+private val View?.app_bar_toolbar: androidx.appcompat.widget.Toolbar get() = this!!.findViewById(R.id.app_bar_toolbar)
+private val View?.button_apply: au.com.bratalio.punterscomau.main.view.widget.form.FormButton get() = this!!.findViewById(R.id.button_apply)
+private val View?.email: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = this!!.findViewById(R.id.email)
+private val View?.mobile: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = this!!.findViewById(R.id.mobile)
+private val View?.username: au.com.bratalio.punterscomau.main.view.widget.form.FormInput get() = this!!.findViewById(R.id.username)
 
 class UpdateProfileFragment : BratalioFragment(), UpdateProfileView {
 
@@ -88,11 +88,11 @@ class UpdateProfileFragment : BratalioFragment(), UpdateProfileView {
         // Cleared first so repeated renders do not stack duplicate validators.
         view.actualName.validators.clear()
         view.mobile.validators.clear()
-        view.actualName.inputType = FormInput.FormInputType.TEXT
-        view.mobile.inputType = FormInput.FormInputType.TEXT
+        view.actualName.setInputType(FormInput.FormInputType.TEXT)
+        view.mobile.setInputType(FormInput.FormInputType.TEXT)
         // Only name and mobile take TEXT input; username and email get NONE.
-        view.username.inputType = FormInput.FormInputType.NONE
-        view.email.inputType = FormInput.FormInputType.NONE
+        view.username.setInputType(FormInput.FormInputType.NONE)
+        view.email.setInputType(FormInput.FormInputType.NONE)
         view.actualName.validators.add(EmptyValidator(context!!))
         // Name must be 3–24 characters and mobile 0–20.
         view.actualName.validators.add(LengthValidator(context!!, 3, 24, true))

@@ -2,9 +2,9 @@ package au.com.bratalio.punterscomau.features.more.updateprofile
 
 import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
-import au.com.bratalio.punterscomau.domain.data.model.account.AccountInfo
-import au.com.bratalio.punterscomau.domain.usecase.account.GetAccountInfoUseCase
-import au.com.bratalio.punterscomau.domain.usecase.account.UpdateAccountInfoUseCase
+import au.com.bratalio.domain.data.model.account.AccountInfo
+import au.com.bratalio.domain.usecase.account.GetAccountInfoUseCase
+import au.com.bratalio.domain.usecase.account.UpdateAccountInfoUseCase
 import au.com.bratalio.punterscomau.main.view.widget.form.InputValue
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
@@ -29,7 +29,7 @@ class UpdateProfilePresenter(override val kodein: Kodein) : LifecyclePresenter<U
 
     private var accountInfo: AccountInfo? = null
     private var formFields: FormFields? = null
-    private lateinit var dataRouter: ObserverDataRouter<AccountInfo>
+    private lateinit var dataRouter: ObserverDataRouter<AccountInfo?>
 
 
     override fun initialize(view: UpdateProfileView) {
@@ -136,7 +136,7 @@ class UpdateProfilePresenter(override val kodein: Kodein) : LifecyclePresenter<U
             // Execute
             addObserver(
                 updateAccountInfoUseCase.execute(
-                    object : CompletableUseCaseObserver() {
+                    object : CompletableUseCaseObserver {
                         override fun onComplete() {
                             // Later form emissions compare against the saved values, so unchanged
                             // input disables save again.

@@ -1,0 +1,52 @@
+package au.com.bratalio.punterscomau
+
+import au.com.bratalio.punterscomau.features.more.updateprofile.UpdateProfileFragment
+import au.com.bratalio.punterscomau.main.view.widget.form.FormButton
+import au.com.bratalio.punterscomau.main.view.widget.form.FormInput
+import au.com.bratalio.support.android.navigation.TabbedFragmentManager
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
+import au.com.bratalio.support.kotlin.extensions.inlineInstance
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** B6: the profile editor, opened on the app's tab manager as its Kodein-era screens are, saves to the local server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountProfileTest {
+
+    private fun serverAccount(sesh: String) = OkHttpClient().newCall(
+        Request.Builder().url("${LocalServerSetting.url}/api/app/AccountSettings/getInfoSettings?sesh=$sesh").build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray[0].asJsonObject }
+
+    @Test
+    fun profileEditorSavesTheChangedNameAndKeepsTheRest() {
+        val app = SignedInApp("alice@example.test")
+        val sesh = app.account.user.value!!.sessionId!!
+        val tabs = BratalioApplication.kodein.inlineInstance<TabbedFragmentManager>()
+        tabs.navigateTo(UpdateProfileFragment::class.java)
+        fun input(id: Int) = tabs.currentFragment!!.requireView().findViewById<FormInput>(id)
+        SignedInApp.await { (tabs.currentFragment as? UpdateProfileFragment)?.view?.let { input(R.id.actualName).text } == "Alice Ames" }
+        assertEquals("alice@example.test", input(R.id.email).text)
+        assertEquals("0400000001", input(R.id.mobile).text)
+        val save = tabs.currentFragment!!.requireView().findViewById<FormButton>(R.id.button_apply)
+        assertFalse(save.isEnabled)
+
+        input(R.id.actualName).text = "Alice Archer"
+        SignedInApp.await { save.isEnabled }
+        save.performClick()
+        SignedInApp.await { serverAccount(sesh).get("actualName").asString == "Alice Archer" }
+
+        val saved = serverAccount(sesh)
+        assertEquals("Alice Archer", saved.get("actualName").asString)
+        assertEquals("0400000001", saved.get("mobile").asString)
+        assertEquals("alice@example.test", saved.get("email").asString)
+        // Saved values are the form's new baseline, so saving is off again.
+        SignedInApp.await { !save.isEnabled }
+        assertFalse(save.isEnabled)
+    }
+}
