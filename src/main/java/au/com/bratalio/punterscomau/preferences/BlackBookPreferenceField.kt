@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.preferences
 
 import android.content.SharedPreferences
 
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences.PreferenceKey
 
 import kotlin.reflect.KClass

@@ -655,6 +655,8 @@ public class BratalioPreferences internal constructor(
             FirebaseNotificationSetting.defaults()
         )
 
+    public val blackBookSelectionsIds: BlackBookPreferenceField = BlackBookPreferenceField(sharedPreferences)
+
     public val blackbookNotificationConfig: GsonPreference<BlackbookNotificationConfig> =
         GsonPreference(
             BlackbookNotificationConfig::class,

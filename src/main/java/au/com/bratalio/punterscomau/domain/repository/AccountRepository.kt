@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.domain.repository
 
 import au.com.bratalio.punterscomau.domain.data.model.account.AccountInfo
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.punterscomau.domain.data.model.account.BlackBookComment
 import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistEvent
 import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistNotificationConfig
@@ -46,7 +46,7 @@ interface AccountRepository {
 
     fun getBlackBook(
         sessionId: String,
-        filter: BlackBook.Filter,
+        filter: BlackBook.Filter?,
         pageNum: Int,
         itemsPerPage: Int
     ): Single<BlackBook>

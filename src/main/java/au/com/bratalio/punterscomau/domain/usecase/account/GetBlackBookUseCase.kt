@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.domain.usecase.account
 
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.punterscomau.domain.repository.AccountRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.FragmentManager
 
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.punterscomau.features.more.blackbook.tab.BlackBookTabFragment
 import au.com.bratalio.support.android.data.adapter.SupportFragmentStatePagerAdapter
 

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.more.blackbook
 
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.punterscomau.domain.usecase.account.GetBlackBookUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter

@@ -12,6 +12,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.domain.data.model.account.Duration
 import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistNotificationConfig
+import au.com.bratalio.punterscomau.features.shortlist.legacy.settings.ShortlistNotificationConfigController
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
 import au.com.bratalio.punterscomau.navigation.TAB
 import org.kodein.di.generic.instance

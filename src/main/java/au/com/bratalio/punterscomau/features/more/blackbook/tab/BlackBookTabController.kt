@@ -3,10 +3,10 @@ package au.com.bratalio.punterscomau.features.more.blackbook.tab
 import androidx.lifecycle.Lifecycle
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.ads.models.AdScreen
+import app.racing.pages.BlackbookPage
 import au.com.bratalio.punterscomau.ads.rows.RowAd
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook.BlackBookItem.Competitor
+import au.com.bratalio.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook.BlackBookItem.Competitor
 import au.com.bratalio.punterscomau.features.common.viewbinding.RowEventHeader
 import au.com.bratalio.punterscomau.features.common.viewbinding.RowSpacerLarge
 import au.com.bratalio.punterscomau.features.forum.rows.RowForumLoading
@@ -34,10 +34,10 @@ class BlackBookTabController(private val lifecycle: Lifecycle,
 
     override fun buildModels(data: List<BlackBook.BlackBookItem>?, willBindLoadingModel: Boolean) {
         RowAd("blackbook",
-            AdScreen.BlackBook(),
+            BlackbookPage(),
             AdSize.BANNER
         ).setMarginsRes(
-            topRes = R.dimen.spacing_default
+            top = R.dimen.spacing_default
         ).addTo(this)
 
         // Only consecutive competitors share a header. If an event appears again after a different
@@ -56,7 +56,7 @@ class BlackBookTabController(private val lifecycle: Lifecycle,
             when (item) {
                 is BlackBook.BlackBookItem.DateHeader -> {
                     RowBlackBookTitle(
-                        dateTimeFormatter.getDateString(item.value, showYear = false),
+                        dateTimeFormatter.getDateString(item.value, includeYear = false),
                         index
                     ).addTo(this)
                     lastAddedIsCompetitor = false
@@ -78,26 +78,28 @@ class BlackBookTabController(private val lifecycle: Lifecycle,
                             item.event.eventId,
                             item.event.eventName ?: "",
                             item.meeting.meetingId,
-                            item.event.eventTime.millis / 1000
+                            item.event.eventTime.millis / 1000,
+                            {}
                         ).addTo(this)
                         lastAddedIsCompetitor = false
                     }
                     lastAddedIsCompetitor = true
-                    RowBlackBookCompetitor(item, lifecycle)
+                    RowBlackBookCompetitor(item, lifecycle, {})
                         .setOnClickListener { blackBookListener.onCompetitorClicked(item) }
                         .addTo(this)
                     // competitorCount only increases, so this adds at most one MREC per build.
                     if (isAddMrec && competitorCount == 8) {
                         RowAd(
                             "blackbook-mrec",
-                            AdScreen.BlackBook(),
+                            BlackbookPage(),
                             AdSize.MEDIUM_RECTANGLE
                         ).setMarginsRes(
-                            topRes = spacerDp,
-                            bottomRes = spacerDp
+                            top = spacerDp,
+                            bottom = spacerDp
                         ).addTo(this)
                     }
                 }
+                is BlackBook.BlackBookItem.Unknown -> {}
             }
         }
         // The same "blackbook-mrec" id is never added twice in one build, because this runs only
@@ -105,11 +107,11 @@ class BlackBookTabController(private val lifecycle: Lifecycle,
         if (data.isNotNullOrEmpty() && !isAddMrec) {
             RowAd(
                 "blackbook-mrec",
-                AdScreen.BlackBook(),
+                BlackbookPage(),
                 AdSize.MEDIUM_RECTANGLE
             ).setMarginsRes(
-                topRes = spacerDp,
-                bottomRes = spacerDp
+                top = spacerDp,
+                bottom = spacerDp
             ).addTo(this)
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenFragment
 import au.com.bratalio.punterscomau.main.view.fragment.BratalioFragment
@@ -50,7 +50,7 @@ class BlackBookTabFragment: BratalioFragment(), BlackBookTabView, BlackBookTabCo
     /**
      * The nullable cast drops data that arrives before the controller exists.
      */
-    override fun render(data: List<BlackBook.BlackBookItem>) {
+    override fun render(data: List<BlackBook.BlackBookItem>?) {
         (epoxyController as BlackBookTabController?)?.setData(data)
     }
 
@@ -76,8 +76,8 @@ class BlackBookTabFragment: BratalioFragment(), BlackBookTabView, BlackBookTabCo
             loadingDataView?.emptyStateView?.setTitle(R.string.black_book_no_data_title)
             loadingDataView?.emptyStateView?.setMessage(R.string.black_book_no_data_message)
             loadingDataView?.emptyStateView?.setAction(
-                actionTitle = R.string.black_book_no_data_action,
-                actionClickListener = {
+                resId = R.string.black_book_no_data_action,
+                onClickListener = {
                     analyticsController.logEvent(AnalyticsEvent.EMPTY_STATE_ACTION_TAPPED)
                     tabbedFragmentManager.navigateTo(AlriFenFragment::class.java)
                 }

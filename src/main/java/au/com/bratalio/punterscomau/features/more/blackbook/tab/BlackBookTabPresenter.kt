@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.more.blackbook.tab
 
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.punterscomau.domain.usecase.account.GetBlackBookUseCase
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
@@ -53,7 +53,7 @@ class BlackBookTabPresenter(override val kodein: Kodein) : LifecyclePresenter<Bl
             return
         }
 
-        if (!accountController.isLoggedIn) {
+        if (!accountController.isLoggedIn()) {
             return
         }
 
@@ -90,7 +90,7 @@ class BlackBookTabPresenter(override val kodein: Kodein) : LifecyclePresenter<Bl
             getBlackBookUseCase.execute(it,
                 sessionId = accountController.user.value!!.sessionId,
                 filter = BlackBook.Filter("", filter),
-                pageNumber = pageNum)
+                pageNum = pageNum)
         })
     }
 
@@ -108,7 +108,7 @@ class BlackBookTabPresenter(override val kodein: Kodein) : LifecyclePresenter<Bl
             return
         }
 
-        if (!accountController.isLoggedIn) {
+        if (!accountController.isLoggedIn()) {
             return
         }
 
@@ -138,7 +138,7 @@ class BlackBookTabPresenter(override val kodein: Kodein) : LifecyclePresenter<Bl
             getBlackBookUseCase.execute(it,
                 sessionId = accountController.user.value!!.sessionId,
                 filter = BlackBook.Filter("", filter),
-                pageNumber = pageNum + 1)
+                pageNum = pageNum + 1)
         })
     }
 }

@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.blackbook.tab
 
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.support.android.view.DataView
 import au.com.bratalio.support.android.view.LifecycleView
 

@@ -3,9 +3,10 @@ package au.com.bratalio.punterscomau.features.shortlist.legacy.settings
 import android.content.Context
 import android.view.View
 
-import au.com.bratalio.domain.data.model.account.ShortlistNotificationConfig
+import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistNotificationConfig
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.features.shortlist.settings.ShortlistNotificationConfigListener
 import au.com.bratalio.punterscomau.features.shortlist.legacy.settings.rows.RowNotificationTypesHeader
 import au.com.bratalio.punterscomau.features.shortlist.legacy.settings.rows.RowShortlistConfig
 
@@ -20,7 +21,7 @@ import org.kodein.di.generic.instance
  * click goes to the listener rather than changing the config here.
  */
 class ShortlistNotificationConfigController(
-    private val shortlistNotificationConfigListener: ShortlistNotificationListener
+    private val shortlistNotificationConfigListener: ShortlistNotificationConfigListener
 ) : TypedEpoxyController<ShortlistNotificationConfig>(), KodeinAware {
 
     override val kodein: Kodein = BratalioApplication.kodein
@@ -56,9 +57,9 @@ class ShortlistNotificationConfigController(
                 shortlistNotificationConfigListener.toggleRaceReminderNotification()
             },
             showSubConfig = notificationConfig.enableRaceReminderNotification,
-            duration = notificationConfig.raceReminder,
+            duration = au.com.bratalio.domain.data.model.account.Duration.valueOf(notificationConfig.raceReminder.name),
             onSubConfigClicked = { duration ->
-                shortlistNotificationConfigListener.selectRaceReminderDuration(duration)
+                shortlistNotificationConfigListener.selectRaceReminderDuration(au.com.bratalio.punterscomau.domain.data.model.account.Duration.valueOf(duration.name))
             }
         ).addTo(this)
 
