@@ -3,7 +3,7 @@ package app.datastore2
 import androidx.datastore.core.DataMigrationInitializer
 import androidx.datastore.core.SingleProcessDataStore
 import androidx.datastore.core.CorruptionHandler
-import corruption.NoOpCorruptionHandler
+import androidx.datastore.core.handlers.NoOpCorruptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
@@ -27,7 +27,7 @@ object DataStoreFactory {
         val handler: CorruptionHandler<T> = corruptionHandler ?: NoOpCorruptionHandler()
 
         // All migrations go into one initializer, even when the list is empty.
-        val initializerList = listOf(DataMigrationInitializer.a.b(migrations))
+        val initializerList = listOf(DataMigrationInitializer.getInitializer(migrations))
 
         return SingleProcessDataStore(
             produceFile,

@@ -31,7 +31,7 @@ abstract class BaseShortlistUseCase(
         // Local copies let the null checks smart-cast the mutable fields.
         val deviceId = deviceId
         val selectionId = selectionId
-        // Before execute sets them, both are null, and the exception is passed to io.reactivex.Completable.l rather
+        // Before execute sets them, both are null, and the exception is passed to io.reactivex.Completable.error rather
         // than thrown.
         return if (deviceId == null || selectionId == null) {
             io.reactivex.Completable.error(IllegalArgumentException("deviceId / selectionId cannot be null"))

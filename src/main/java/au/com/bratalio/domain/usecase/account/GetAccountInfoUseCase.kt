@@ -29,7 +29,7 @@ class GetAccountInfoUseCase(
         // Copied to a local so the null check smart-casts the mutable field.
         val sessionId = sessionId
         return if (sessionId == null) {
-            // Passed to Single.k rather than thrown.
+            // Passed to Single.error rather than thrown.
             Single.error(IllegalArgumentException("sessionId cannot be null"))
         } else {
             accountRepository.getAccountInfo(sessionId)

@@ -35,7 +35,7 @@ class GetShortlistUseCase(
         val deviceId = deviceId
 
         // Only deviceId is required. Before execute runs, it is null and the exception is passed
-        // to Observable.v rather than thrown.
+        // to Observable.error rather than thrown.
         return if (deviceId == null) {
             Observable.error(InvalidStateException("deviceId cannot be null"))
         } else {

@@ -29,7 +29,7 @@ class GetEventTipsUseCase(
     }
 
     override fun getUseCaseSingle(): Single<TipsOnAlriFen> {
-        // A null eventId goes to Single.k with an IllegalStateException instead of reaching
+        // A null eventId goes to Single.error with an IllegalStateException instead of reaching
         // getExpertTips.
         return eventId?.let { repository.getExpertTips(it) } ?: Single.error(IllegalStateException("eventId has not been set"))
     }

@@ -34,7 +34,7 @@ class GetMeetingUseCase(private val raceRepository: RaceRepository,
 
     override fun getUseCaseObservable(): Observable<Meeting> {
         // Local copies allow smart casts on the mutable fields. A null meetingId fails through
-        // Observable.v instead of throwing.
+        // Observable.error instead of throwing.
         val myMeetingId = meetingId ?: return Observable.error(InvalidStateException("meetingId cannot be null"))
         val sportType = this.sportType
 

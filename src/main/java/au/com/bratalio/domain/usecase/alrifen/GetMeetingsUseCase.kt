@@ -29,7 +29,7 @@ class GetMeetingsUseCase(
         val sportType = this.sportType
 
         // There is no else branch, so adding a SportType constant breaks compilation until it is
-        // handled here. GREYHOUND fails through Observable.v rather than throwing.
+        // handled here. GREYHOUND fails through Observable.error rather than throwing.
         return when(sportType) {
             SportType.HORSE_RACING, SportType.HARNESS -> {
                 // get the meetings

@@ -25,7 +25,7 @@ class GetTimeLineUseCase(
         val sportType = this.sportType
 
         // There is no else branch, so a new SportType constant must be handled here to compile.
-        // GREYHOUND is reported through Single.k, not thrown.
+        // GREYHOUND is reported through Single.error, not thrown.
         return when(sportType) {
             SportType.HORSE_RACING, SportType.HARNESS -> {
                 // get the form timeline

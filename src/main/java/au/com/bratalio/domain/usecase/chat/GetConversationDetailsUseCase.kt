@@ -28,7 +28,7 @@ class GetConversationDetailsUseCase(private val chatRepository: ChatRepository,
 
     /**
      * Both ids must be non-null; if either is missing, the same IllegalArgumentException goes to
-     * Single.k and the repository is not called.
+     * Single.error and the repository is not called.
      */
     override fun getUseCaseSingle(): Single<ConversationDetails> =
         sessionId?.let { sessionId ->

@@ -32,7 +32,7 @@ class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
     }
 
     /**
-     * If any of the three values is null, Observable.v gets the same IllegalArgumentException and the
+     * If any of the three values is null, Observable.error gets the same IllegalArgumentException and the
      * repository is not called.
      */
     override fun getUseCaseObservable(): Observable<ConversationDetails.ChatBlock> =

@@ -22,7 +22,7 @@ class GetConversationsUseCase(private val chatRepository: ChatRepository,
     }
 
     /**
-     * A null sessionId, including one never set, sends an IllegalArgumentException to Single.k. Any
+     * A null sessionId, including one never set, sends an IllegalArgumentException to Single.error. Any
      * other value is passed straight to getConversations.
      */
     override fun getUseCaseSingle(): Single<List<Conversation>> =

@@ -25,7 +25,7 @@ class MarkConversationReadUseCase(private val chatRepository: ChatRepository,
 
     /**
      * userId is checked before sessionId. A null in either sends the same IllegalArgumentException
-     * to io.reactivex.Completable.l.
+     * to io.reactivex.Completable.error.
      */
     override fun getUseCaseCompletable(): io.reactivex.Completable =
             userId?.let { userId ->

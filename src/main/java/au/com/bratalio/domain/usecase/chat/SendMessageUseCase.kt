@@ -35,7 +35,7 @@ class SendMessageUseCase(private val chatRepository: ChatRepository,
 
     /**
      * userId, sessionId, receiverId and message must all be non-null, checked in that order.
-     * Whichever is missing, Single.k receives an identical IllegalArgumentException, so the error
+     * Whichever is missing, Single.error receives an identical IllegalArgumentException, so the error
      * does not say which was absent.
      */
     override fun getUseCaseSingle(): Single<ConversationDetails.ChatBlock> =

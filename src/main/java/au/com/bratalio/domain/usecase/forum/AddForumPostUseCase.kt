@@ -36,7 +36,7 @@ class AddForumPostUseCase(private val forumsRepository: ForumsRepository,
         val mySessionId = sessionId
 
         // Locals allow smart casts on the mutable fields. Any null, including a sessionId left at
-        // its default, gives IllegalArgumentException via io.reactivex.Completable.l and skips the repository.
+        // its default, gives IllegalArgumentException via io.reactivex.Completable.error and skips the repository.
         return if (myDiscussionId != null && myPost != null && mySessionId != null) {
             forumsRepository.addForumPost(myDiscussionId, myPost, mySessionId)
         } else {

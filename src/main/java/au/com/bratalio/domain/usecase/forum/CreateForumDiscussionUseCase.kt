@@ -45,7 +45,7 @@ class CreateForumDiscussionUseCase(private val forumsRepository: ForumsRepositor
         val myCategory = category
 
         // Copying into locals lets the null checks smart-cast. If any of the four is missing,
-        // Single.k gets an IllegalArgumentException and the repository is not called.
+        // Single.error gets an IllegalArgumentException and the repository is not called.
         return if (myTitle != null && myPost != null
                 && mySessionId != null && myCategory != null) {
             // The repository receives the category's categoryName string, not the category itself.

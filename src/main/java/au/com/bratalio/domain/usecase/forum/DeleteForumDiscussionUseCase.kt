@@ -31,7 +31,7 @@ class DeleteForumDiscussionUseCase(private val forumsRepository: ForumsRepositor
         val myPostId = postId
         val mySessionId = sessionId
 
-        // Local copies permit smart casts. A missing value fails through io.reactivex.Completable.l without calling
+        // Local copies permit smart casts. A missing value fails through io.reactivex.Completable.error without calling
         // the repository.
         return if (myPostId != null && mySessionId != null) {
             forumsRepository.deleteForumDiscussion(myPostId, mySessionId)

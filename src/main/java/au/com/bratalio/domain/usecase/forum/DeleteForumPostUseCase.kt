@@ -31,7 +31,7 @@ class DeleteForumPostUseCase(private val forumsRepository: ForumsRepository,
         val myPostId = postId
         val mySessionId = sessionId
 
-        // Locals allow smart casts. If either value is null, io.reactivex.Completable.l receives an
+        // Locals allow smart casts. If either value is null, io.reactivex.Completable.error receives an
         // IllegalArgumentException and the repository is not called.
         return if (myPostId != null && mySessionId != null) {
             forumsRepository.deleteForumPost(myPostId, mySessionId)

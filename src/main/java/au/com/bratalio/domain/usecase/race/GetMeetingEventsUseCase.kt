@@ -27,7 +27,7 @@ class GetMeetingEventsUseCase(
     }
 
     override fun getUseCaseSingle(): Single<List<AlriFen.AlriFenItem.Race>> {
-        // With no meetingId, an IllegalArgumentException goes to Single.j and the repository is never
+        // With no meetingId, an IllegalArgumentException goes to Single.error and the repository is never
         // queried.
         return meetingId?.let { raceRepository.getMeetingEvents(it, resultedOnly) }
             ?: Single.error(IllegalArgumentException("meetingId cannot be null"))

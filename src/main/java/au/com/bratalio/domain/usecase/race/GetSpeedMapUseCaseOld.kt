@@ -28,8 +28,8 @@ class GetSpeedMapUseCaseOld(
 
     override fun getUseCaseSingle(): Single<SpeedMapOld> {
         return eventId?.let {
-            // A non-null fallback on the loaded map wins: it goes to Single.j, and only a map without
-            // one goes to Single.n.
+            // A non-null fallback on the loaded map wins: it goes to Single.error, and only a map without
+            // one goes to Single.just.
             raceRepository.getSpeedMap(it).flatMap { speedMap ->
                 speedMap.fallback?.let { fallback -> Single.error(fallback) } ?: Single.just(speedMap)
             }

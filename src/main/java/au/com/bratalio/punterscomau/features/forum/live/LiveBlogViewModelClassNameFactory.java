@@ -17,7 +17,7 @@ public final class LiveBlogViewModelClassNameFactory implements dagger.internal.
   }
 
   /**
-   * Passes the class-name literal through dagger.internal.Preconditions.d before returning it; get() returns the same
+   * Passes the class-name literal through dagger.internal.Preconditions.checkNotNullFromProvides before returning it; get() returns the same
    * result.
    */
   public static String provide() {

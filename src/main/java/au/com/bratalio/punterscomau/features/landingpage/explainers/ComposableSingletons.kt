@@ -26,7 +26,7 @@ internal object ComposableSingletons {
         val lambda1: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(R.string.explainer_upgrade),
-                color = Color.b.i(),
+                color = Color.White,
                 style = TextStyles.textExplainerActionButton,
             )
         }

@@ -36,7 +36,7 @@ internal object `ComposableSingletons$SubscriptionComparisonTableKt` {
             painter = painterResource(R.drawable.ic_bratalio_green_logo),
             contentDescription = null,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            contentScale = ContentScale.f()
+            contentScale = ContentScale.Fit
         )
     }
 
@@ -48,7 +48,7 @@ internal object `ComposableSingletons$SubscriptionComparisonTableKt` {
             painter = painterResource(R.drawable.ic_bratalio_plus_green),
             contentDescription = null,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            contentScale = ContentScale.f()
+            contentScale = ContentScale.Fit
         )
     }
 

@@ -14,7 +14,7 @@ public final class FreeTipsViewModelKeyProvider implements dagger.internal.Facto
   }
 
   /**
-   * The key is whatever dagger.internal.Preconditions.d returns for the class name.
+   * The key is whatever dagger.internal.Preconditions.checkNotNullFromProvides returns for the class name.
    */
   public static String provide() {
     return dagger.internal.Preconditions.checkNotNullFromProvides(FreeTipsViewModelName.provide());

@@ -17,7 +17,7 @@ public final class NotificationSettingsViewModelKeyProvider implements Factory<S
   }
 
   /**
-   * Derives the key from the class name through dagger.internal.Preconditions.d. Both get() and this method give that
+   * Derives the key from the class name through dagger.internal.Preconditions.checkNotNullFromProvides. Both get() and this method give that
    * result.
    */
   public static String provide() {

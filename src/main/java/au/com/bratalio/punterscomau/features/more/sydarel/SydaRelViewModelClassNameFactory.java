@@ -17,7 +17,7 @@ public final class SydaRelViewModelClassNameFactory implements Factory<String> {
   }
 
   public static String provide() {
-    // The class name is passed through Preconditions.d before it is returned.
+    // The class name is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(SydaRelViewModelClassName.provide());
   }
 

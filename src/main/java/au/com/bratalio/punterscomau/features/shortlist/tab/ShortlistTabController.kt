@@ -42,7 +42,7 @@ class ShortlistTabController(
 ) :
     Typed2EpoxyController<UiShortlist?, Boolean>(), KodeinAware {
 
-    override val kodein: Kodein = BratalioApplication.b()
+    override val kodein: Kodein = BratalioApplication.kodein
 
     var shortListData: UiShortlist? = null
 
@@ -73,10 +73,10 @@ class ShortlistTabController(
             events.forEach { event ->
 
                 // One date header per day, spacers between events of the same day
-                if (lastTime == null || lastTime != event.startTime.h0()) {
-                    // Each event is compared only with the previous one, so events with equal h0()
+                if (lastTime == null || lastTime != event.startTime.withTimeAtStartOfDay()) {
+                    // Each event is compared only with the previous one, so events with equal withTimeAtStartOfDay()
                     // values get a single header only when they are adjacent in the list.
-                    lastTime = event.startTime.h0()
+                    lastTime = event.startTime.withTimeAtStartOfDay()
                     RowGroupHeader(
                         dateTimeFormatError.getDateString(
                             lastTime!!, short = false, capsSecondary = false, addAlriFen = false,
@@ -105,7 +105,7 @@ class ShortlistTabController(
                         screenName = screenName,
                         lifecycle = lifeCycle,
                         eventId = event.eventId,
-                        startTime = event.startTime.g(),
+                        startTime = event.startTime.millis,
                         showOdds = !event.isResulted,
                         selection = selection,
                         showOddsButtons = !event.isResulted && showOddsButtons,
@@ -126,7 +126,7 @@ class ShortlistTabController(
                                 selection,
                                 event.eventId,
                                 event.title,
-                                event.startTime.g() / 1000
+                                event.startTime.millis / 1000
                             )
                         }
                     )

@@ -13,7 +13,7 @@ public final class MainViewModelKeyProvider implements Factory<String> {
   }
 
   /**
-   * The key is the class name from MainViewModelNames, passed through Preconditions.d.
+   * The key is the class name from MainViewModelNames, passed through Preconditions.checkNotNullFromProvides.
    */
   public static String viewModelKey() {
     return Preconditions.checkNotNullFromProvides(MainViewModelNames.viewModelClassName());

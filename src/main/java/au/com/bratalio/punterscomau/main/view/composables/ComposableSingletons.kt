@@ -71,7 +71,7 @@ object ComposableSingletons {
             }
             // The divider color comes from LocalNPColorScheme at the call site, so it follows
             // whichever scheme is provided above it.
-            DividerKt.a(null, 0.0f, composer.consume(LocalNPColorScheme).divider, composer, 0, 3)
+            DividerKt.Divider(null, 0.0f, composer.consume(LocalNPColorScheme).divider, composer, 0, 3)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -90,13 +90,13 @@ object ComposableSingletons {
             }
             // Emits an empty layout node
             val modifier = Modifier
-            val measurePolicy: MeasurePolicy = BoxKt.h(
-                androidx.compose.ui.Alignment.a.n(),
+            val measurePolicy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                androidx.compose.ui.Alignment.TopStart,
                 false
             )
             val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val materialized: Modifier = ComposedModifierKt.e(composer, modifier)
+            val materialized: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
             val node = ComposeUiNode.Companion
             val constructor: Function0<ComposeUiNode> = node.Constructor
             if (composer.applier !is Applier<*>) {

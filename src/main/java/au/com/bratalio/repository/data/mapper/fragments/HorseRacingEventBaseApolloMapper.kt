@@ -36,7 +36,7 @@ class HorseRacingEventBaseApolloMapper :
             race = source.f() ?: "",
             raceCode = source.g(),
             raceNumber = source.b(),
-            raceDateTimestamp = DateTime(source.m()).g(),
+            raceDateTimestamp = DateTime(source.m()).millis,
             isRaceStreamed = source.s() == true,
             isRatingShowing = source.r() == true,
             category = source.k(),

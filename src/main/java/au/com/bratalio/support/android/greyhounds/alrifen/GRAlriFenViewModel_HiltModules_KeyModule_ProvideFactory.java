@@ -18,7 +18,7 @@ public final class GRAlriFenViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   /**
-   * The key comes from KeyModule.provide and is passed through Preconditions.d.
+   * The key comes from KeyModule.provide and is passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(GRAlriFenViewModel_HiltModules.KeyModule.provide());

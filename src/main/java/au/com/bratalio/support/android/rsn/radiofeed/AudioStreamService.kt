@@ -40,11 +40,11 @@ class AudioStreamService : Hilt_AudioStreamService() {
     private var isSessionReleased = false
 
     /**
-     * Uses reflection to call MediaSession.o() to check whether this session
+     * Uses reflection to call MediaSession.isReleased() to check whether this session
      * has been released. Returns false if the call fails.
      */
     private fun MediaSession.getInvokeIsReleased(): Boolean = try {
-        val method = MediaSession::class.java.getDeclaredMethod("o")
+        val method = MediaSession::class.java.getDeclaredMethod("isReleased")
         method.isAccessible = true
         method.invoke(this) as Boolean
     } catch (e: Exception) {

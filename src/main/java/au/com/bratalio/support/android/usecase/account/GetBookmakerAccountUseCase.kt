@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 
-import q8.g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
 
 class GetBookmakerAccountUseCase(executionScheduler: Scheduler,
                                  postExecutionScheduler: Scheduler) :

@@ -46,7 +46,7 @@ public final class ForumModuleHilt_ProvideGetInitialForumDiscussionUseCaseFactor
 
   public static GetInitialForumDiscussionPageUseCase provideGetInitialForumDiscussionUseCase(
       ForumsRepository repository, Scheduler executionScheduler, Scheduler postExecutionScheduler) {
-    // The module's result passes through Preconditions.d before it reaches any caller of this factory.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it reaches any caller of this factory.
     return Preconditions.checkNotNullFromProvides(ForumModuleHilt.INSTANCE.provideGetInitialForumDiscussionUseCase(repository, executionScheduler, postExecutionScheduler));
   }
 }

@@ -49,7 +49,7 @@ public final class LiveChatModule_ProvideReportLiveBlogPostUseCaseFactory implem
   }
 
   /**
-   * Takes ready instances and skips the providers. The module's result goes through Preconditions.d before
+   * Takes ready instances and skips the providers. The module's result goes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static ReportLiveBlogPostUseCase provideReportLiveBlogPostUseCase(

@@ -71,7 +71,7 @@ public final class NewsModuleHilt_GetGetNewsListUseCaseFactory implements Factor
 
   /**
    * Takes ready instances in the same order as the constructor and skips the providers. The
-   * module's result goes through Preconditions.d.
+   * module's result goes through Preconditions.checkNotNullFromProvides.
    */
   public static GetNewsListUseCase getGetNewsListUseCase(GetNewsPageUseCase getNewsPageUseCase,
       GetDfpAdUseCase getDFPAdUseCase, String dfpParralaxUnitId, String dfpParralaxTemplateId,

@@ -47,7 +47,7 @@ public final class NewsModuleHilt_ProvideGetVideoUseCaseFactory implements Facto
   }
 
   /**
-   * Takes ready instances and skips the providers. The module's result goes through Preconditions.d before
+   * Takes ready instances and skips the providers. The module's result goes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static GetVideoUseCase provideGetVideoUseCase(VideoRepository repository,

@@ -48,7 +48,7 @@ public final class OddsModuleHilt_ProvideGetAlroRiaUseCaseFactory implements Fac
   }
 
   /**
-   * Takes ready instances and skips the providers. The module's result goes through Preconditions.d before
+   * Takes ready instances and skips the providers. The module's result goes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static GetAlroRiaUseCase provideGetAlroRiaUseCase(OddsRepository repository,

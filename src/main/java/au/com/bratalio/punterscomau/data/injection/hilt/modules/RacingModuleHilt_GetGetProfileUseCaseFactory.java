@@ -48,7 +48,7 @@ public final class RacingModuleHilt_GetGetProfileUseCaseFactory implements Facto
   }
 
   /**
-   * Takes ready instances and skips the providers. The module's result goes through Preconditions.d before
+   * Takes ready instances and skips the providers. The module's result goes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static GetProfileUseCase getGetProfileUseCase(SearchRepository repository,

@@ -33,7 +33,7 @@ public final class RacingModuleHilt_ProvideDeleteSydaRelPresetUseCaseFactory imp
   }
 
   /**
-   * Takes a ready repository and skips the provider. The module's result goes through Preconditions.d before
+   * Takes a ready repository and skips the provider. The module's result goes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static DeleteSydaRelPresetUseCase provideDeleteSydaRelPresetUseCase(

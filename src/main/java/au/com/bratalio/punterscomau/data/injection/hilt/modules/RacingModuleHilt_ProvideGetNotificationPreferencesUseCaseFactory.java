@@ -33,7 +33,7 @@ public final class RacingModuleHilt_ProvideGetNotificationPreferencesUseCaseFact
 
   public static GetNotificationPreferencesUseCase provideGetNotificationPreferencesUseCase(
       PreferencesRepository repository) {
-    // The module result is passed through Preconditions.d before it is returned.
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(RacingModuleHilt.INSTANCE.provideGetNotificationPreferencesUseCase(repository));
   }
 }

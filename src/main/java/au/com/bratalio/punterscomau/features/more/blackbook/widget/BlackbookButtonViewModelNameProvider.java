@@ -18,7 +18,7 @@ public final class BlackbookButtonViewModelNameProvider implements Factory<Strin
   }
 
   public static String provide() {
-    // The name string is passed through Preconditions.d before being returned.
+    // The name string is passed through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(BlackbookButtonViewModelNames.provide());
   }
 

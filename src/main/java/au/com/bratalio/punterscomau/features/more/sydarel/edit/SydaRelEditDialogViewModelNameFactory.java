@@ -18,7 +18,7 @@ public final class SydaRelEditDialogViewModelNameFactory implements Factory<Stri
   }
 
   /**
-   * Calls Preconditions.d on the name each time. Nothing is cached here.
+   * Calls Preconditions.checkNotNullFromProvides on the name each time. Nothing is cached here.
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(SydaRelEditDialogViewModelName.provide());

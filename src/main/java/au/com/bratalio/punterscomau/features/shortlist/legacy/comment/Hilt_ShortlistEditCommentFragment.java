@@ -121,7 +121,7 @@ public abstract class Hilt_ShortlistEditCommentFragment extends BottomSheetDialo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned over the context from dagger.hilt.android.internal.managers.FragmentComponentManager.c, not the host's own context.
+    // The inflater is cloned over the context from dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper, not the host's own context.
     return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -39,7 +39,7 @@ internal object `ComposableSingletons$BratalioAppBarsKt` {
             Icons.Filled.Close,
             contentDescription = "Close",
             modifier = Modifier.size(24.dp),
-            tint = Color.i(),
+            tint = Color.White,
             )
     }
 
@@ -51,7 +51,7 @@ internal object `ComposableSingletons$BratalioAppBarsKt` {
         Icon(
             Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = null,
-            tint = Color.i(),
+            tint = Color.White,
             )
     }
 }

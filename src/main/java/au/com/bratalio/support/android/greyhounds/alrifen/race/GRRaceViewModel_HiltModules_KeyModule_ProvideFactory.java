@@ -18,7 +18,7 @@ public final class GRRaceViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   /**
-   * The key comes from KeyModule.provide and is passed through Preconditions.d.
+   * The key comes from KeyModule.provide and is passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(GRRaceViewModel_HiltModules.KeyModule.provide());

@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.domain.data.model.alrifen.Meeting
-import au.com.bratalio.support.design.token.SupportAppThemeKt
+import au.com.bratalio.support.design.token.LocalNPColorScheme
 
-import m8.d
+import ui.theme.DesignTokens2
 
 /**
  * Row in the list of meetings. This is a card which contains a header and a list of events,
@@ -46,15 +46,15 @@ fun RowFormIndexMeeting(
     val code: String = region?.description ?: ""
     // The border colour follows the expanded state, and matches the divider colour used below the
     // header.
-    val stageColor: Color = if (expanded) SupportAppThemeKt.b().current.e() else SupportAppThemeKt.b().current.g()
+    val stageColor: Color = if (expanded) LocalNPColorScheme.current.outlineStrong else LocalNPColorScheme.current.outlineSubtle
 
     // The click flips the flag first, so onExpandClick receives the new state, true when the card
     // has just opened.
     OutlinedCard(
         modifier = modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(d.INSTANCE.a().dp),
+        shape = RoundedCornerShape(DesignTokens2.borderRadiusContainerSm),
         colors = CardDefaults.outlinedCardColors(
-            containerColor = SupportAppThemeKt.b().current.o()
+            containerColor = LocalNPColorScheme.current.cardContainer
         ),
         border = BorderStroke(1.dp, stageColor),
         onClick = {
@@ -65,7 +65,7 @@ fun RowFormIndexMeeting(
         Column {
             RowFormIndexMeetingHeader(
                 meeting = meeting,
-                eventListExpanded = expanded,
+                expanded = expanded,
                 alwaysShowMeetingStage = alwaysShowMeetingStage
             )
             // The header divider only appears while the event list is shown.
@@ -73,7 +73,7 @@ fun RowFormIndexMeeting(
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
                     thickness = 1.dp,
-                    color = SupportAppThemeKt.b().current.e()
+                    color = LocalNPColorScheme.current.outlineStrong
                 )
             }
 
@@ -83,13 +83,13 @@ fun RowFormIndexMeeting(
                 meeting.events?.forEach { event ->
                     RowFormIndexEvent(
                         event = event,
-                        isResulted = event.isResulted,
+                        raceResulted = event.isResulted,
                         onClick = {onEventClicked(event)}
                     )
                     Divider(
                         modifier = Modifier.fillMaxWidth(),
                         thickness = 1.dp,
-                        color = SupportAppThemeKt.b().current.g()
+                        color = LocalNPColorScheme.current.outlineSubtle
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.racing.longform.tabs.recentstarts
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import a1.b_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -26,14 +26,14 @@ object ComposableSingletonsLongFormRecentStartsTab {
      */
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: Function3<LazyItemScope, Composer, Int, Unit> =
-        b_2.c(-962817449, false, ::emptyStateItem) as Function3<LazyItemScope, Composer, Int, Unit>
+        composableLambdaInstance(-962817449, false, ::emptyStateItem) as Function3<LazyItemScope, Composer, Int, Unit>
 
     /**
      * This key is the one dividerAndAdItem passes to traceEventStart, so change both together.
      */
     @Suppress("UNCHECKED_CAST")
     internal val lambda_2: Function3<LazyItemScope, Composer, Int, Unit> =
-        b_2.c(-595920690, false, ::dividerAndAdItem) as Function3<LazyItemScope, Composer, Int, Unit>
+        composableLambdaInstance(-595920690, false, ::dividerAndAdItem) as Function3<LazyItemScope, Composer, Int, Unit>
 
     /**
      * The item argument is never read, so the empty state renders the same for any caller.
