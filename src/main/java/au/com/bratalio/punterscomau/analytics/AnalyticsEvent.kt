@@ -35,6 +35,8 @@ enum class AnalyticsEvent(val paramValue: String? = null) {
 
     SHARE_SUCCESS,
     RUNNER_TAPPED,
+    MEETING_TAPPED,
+    EVENT_TAPPED,
     SHORTLIST_ADDED,
     SHORTLIST_REMOVED,
     ODDS_TAPPED,

@@ -434,7 +434,7 @@ public class BratalioPreferences internal constructor(
             PreferenceKey.KEY_NAV_WARMER,
             false
         )
-    private val shownTimeLineTutorial: BasePreference<Boolean> =
+    public val shownTimeLineTutorial: BasePreference<Boolean> =
         BasePreference(
             Boolean::class,
             persistentSharedPreferences,
@@ -495,8 +495,8 @@ public class BratalioPreferences internal constructor(
         MemoryPreferenceField(true)
 
     // Global sport type and meeting timeline selection preference
-    private val formTimeLine: MemoryPreferenceLiveData<FormTimeLine> =
-        MemoryPreferenceLiveData<FormTimeLine>()
+    public val formTimeLine: MemoryPreferenceField<FormTimeLine> =
+        MemoryPreferenceField<FormTimeLine>()
 
     // In memory: the event the predictor share was asked for, and each meeting's share state.
     private val sharePredictorEventIdField = MemoryPreferenceField<String>()
@@ -507,8 +507,8 @@ public class BratalioPreferences internal constructor(
     public val sportType: MemoryPreferenceLiveData<SportType> =
         MemoryPreferenceLiveData<SportType>()
 
-    private val formTimeLineSelectedMeetings: MemoryPreferenceLiveData<Set<String>> =
-        MemoryPreferenceLiveData<Set<String>>(true)
+    public val formTimeLineSelectedMeetings: MemoryPreferenceField<ArrayList<String>> =
+        MemoryPreferenceField<ArrayList<String>>(true)
 
     public val tippingLeaderBoardFilters: MemoryPreferenceField<List<TippingLeaderBoard.LeaderBoardFilter>> =
         MemoryPreferenceField<List<TippingLeaderBoard.LeaderBoardFilter>>()

@@ -4,6 +4,7 @@ import au.com.bratalio.domain.usecase.profile.GetProfileStatisticsUseCase
 import au.com.bratalio.punterscomau.data.injection.BaseDependencyModule
 import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.features.common.account.data.repository.AuthRepository
+import au.com.bratalio.punterscomau.features.racing.alrifen.tab.AlriFenTabPresenter
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import org.kodein.di.Kodein
@@ -17,6 +18,8 @@ object RacingModule : BaseDependencyModule() {
         bind<AuthRepository>() with singleton {
             AuthRepository()
         }
+
+        bind<AlriFenTabPresenter>() with provider { AlriFenTabPresenter(kodein) }
 
         bind<GetEventResultsUseCase>() with provider {
             GetEventResultsUseCase(

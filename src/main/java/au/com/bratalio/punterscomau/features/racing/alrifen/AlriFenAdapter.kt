@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.FormTimeLine
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.racing.alrifen.tab.AlriFenTabFragment
 import au.com.bratalio.support.android.data.adapter.SupportFragmentStatePagerAdapter
 import au.com.bratalio.support.android.time.DateTimeFormatter

@@ -1,9 +1,9 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen
 
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.FormTimeLine
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.SportType
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.default_
-import au.com.bratalio.punterscomau.domain.usecase.alrifen.GetTimeLineUseCase
+import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
+import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.alrifen.default
+import au.com.bratalio.domain.usecase.alrifen.GetTimeLineUseCase
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.data.model.result.EventResult
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
@@ -48,7 +48,7 @@ class AlriFenPresenter(override val kodein: Kodein) :
             view.showContent()
         }
 
-        view.renderSportType(preferences.sportType.value ?: SportType.default_())
+        view.renderSportType(preferences.sportType.value ?: SportType.default())
 
         loadFormTimeLine()
         subscribeEventResults()
@@ -62,7 +62,7 @@ class AlriFenPresenter(override val kodein: Kodein) :
         addObserver(
             getTimeLineUseCase.execute(
                 object :
-                    SingleUseCaseObserver<FormTimeLine>() {
+                    SingleUseCaseObserver<FormTimeLine> {
 
                     override fun onError(error: Throwable) = dataRouter.onError(error)
 
@@ -132,5 +132,5 @@ class AlriFenPresenter(override val kodein: Kodein) :
         loadFormTimeLine()
     }
 
-    val sportType get() = preferences.sportType.value ?: SportType.default_()
+    val sportType get() = preferences.sportType.value ?: SportType.default()
 }

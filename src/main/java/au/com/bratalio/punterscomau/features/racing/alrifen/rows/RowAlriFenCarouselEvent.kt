@@ -8,7 +8,7 @@ import com.airbnb.epoxy.BindingKotlinModel
 /**
  * Row to display form guide carousel event in carousel list
  */
-class RowAlriFenCarouselEvent(private val event: au.com.bratalio.punterscomau.domain.data.model.alrifen.Event) : BindingKotlinModel<RowAlriFenCarouselEventBinding>(R.layout.row_form_guide_carousel_event) {
+class RowAlriFenCarouselEvent(private val event: au.com.bratalio.domain.data.model.alrifen.Event) : BindingKotlinModel<RowAlriFenCarouselEventBinding>(R.layout.row_form_guide_carousel_event) {
     init {
         // The event id keeps the row identity the same across rebuilds, so Epoxy can diff it.
         id(event.eventId)

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.BindingKotlinModel
  * Row to display form guide event in list
  */
 class RowAlriFenEvent(
-    private val event: au.com.bratalio.punterscomau.domain.data.model.alrifen.Event) : BindingKotlinModel<RowAlriFenEventBinding>(R.layout.row_form_guide_event) {
+    private val event: au.com.bratalio.domain.data.model.alrifen.Event) : BindingKotlinModel<RowAlriFenEventBinding>(R.layout.row_form_guide_event) {
     init {
         id(event.eventId)
     }
@@ -33,7 +33,7 @@ class RowAlriFenEvent(
         return {
             // The listener is set before setTime, so any style that setTime reports already has a
             // handler.
-            time.setStyleListener {
+            time.styleListener = {
                 tryLazy {
                     val default = Pair(R.drawable.circle_bg_transparent_stroke_primary, R.color.textDarkHeavy)
                     val styleAttrs = when (it) {

@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.alrifen.rows
 
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.RowAlriFenFutureEventBinding
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.Event
+import au.com.bratalio.domain.data.model.alrifen.Event
 import com.airbnb.epoxy.BindingKotlinModel
 
 class RowAlriFenFutureEvent(

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.RowAlriFenMeetingBinding
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.Meeting
+import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.punterscomau.helpers.extensions.animateTint
 import au.com.bratalio.punterscomau.helpers.extensions.rotate
 import com.airbnb.epoxy.BindingKotlinModel

@@ -2,7 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.alrifen.rows
 
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.RowBookiesJoinOffersBinding
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.BookieJoinOffers
+import au.com.bratalio.domain.data.model.alrifen.BookieJoinOffers
 
 import com.airbnb.epoxy.BindingKotlinModel
 

@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat
 
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
-import au.com.bratalio.punterscomau.ads.models.AdScreen
+import app.racing.pages.AlriFenPage
 import au.com.bratalio.punterscomau.ads.rows.RowAd
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.BookieJoinOffers
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.Event
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.FormTimeLine
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.Meeting
+import au.com.bratalio.domain.data.model.alrifen.BookieJoinOffers
+import au.com.bratalio.domain.data.model.alrifen.Event
+import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
+import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.punterscomau.features.common.viewbinding.RowGroupHeader
 import au.com.bratalio.punterscomau.features.racing.alrifen.rows.RowAlriFenCarouselEvent
 import au.com.bratalio.punterscomau.features.racing.alrifen.rows.RowAlriFenEvent
@@ -60,8 +60,8 @@ class AlriFenTabController(val listener: AlriFenListener) : Typed2EpoxyControlle
 
     private fun bindMrecAd(alriFenDay: FormTimeLine.AlriFenDay) {
         RowAd(
-                adId = "form-guide-${alriFenDay.date}-mrec",
-                adSection = AdScreen.AlriFen(),
+                rowId = "form-guide-${alriFenDay.date}-mrec",
+                adSection = AlriFenPage(),
                 adSize = AdSize.MEDIUM_RECTANGLE
         ).run {
             setMarginsRes(R.dimen.empty, R.dimen.spacing_default, R.dimen.empty, R.dimen.empty)
@@ -70,8 +70,8 @@ class AlriFenTabController(val listener: AlriFenListener) : Typed2EpoxyControlle
 
     private fun bindAd(alriFenDay: FormTimeLine.AlriFenDay) {
         RowAd(
-                adId = "form-guide-${alriFenDay.date}",
-                adSection = AdScreen.AlriFen(),
+                rowId = "form-guide-${alriFenDay.date}",
+                adSection = AlriFenPage(),
                 adSize = AdSize.BANNER
         ).run {
             // The banner keeps its bottom margin only when there are future events. Otherwise the
@@ -125,7 +125,7 @@ class AlriFenTabController(val listener: AlriFenListener) : Typed2EpoxyControlle
             }
 
             group.region?.let { region ->
-                add(RowGroupHeader(region.description, iconUrl = region.iconUrl, useBrandingStyle = true))
+                add(RowGroupHeader(region.description, iconUrl = region.iconUrl))
             }
 
             group.meetings?.forEachIndexed { index, meeting ->
@@ -140,7 +140,7 @@ class AlriFenTabController(val listener: AlriFenListener) : Typed2EpoxyControlle
                 add(RowAlriFenMeeting(
                         meeting,
                         selectedMeetings.contains(meeting.meetingId),
-                        onExpandClicked = { id ->
+                        listener = { id ->
                             if (selectedMeetings.contains(id)) {
                                 listener.onMeetingRemoved(meeting)
                             } else {

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.BookieJoinOffers
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.Event
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.FormTimeLine
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.Meeting
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.alrifen.BookieJoinOffers
+import au.com.bratalio.domain.data.model.alrifen.Event
+import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
+import au.com.bratalio.domain.data.model.alrifen.Meeting
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.racing.alrifen.JoinOffersFragment
 import au.com.bratalio.punterscomau.features.racing.future.FutureEventFragment
 import au.com.bratalio.punterscomau.features.racing.raceprofile.RaceProfileFragment

@@ -1,8 +1,8 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.tab
 
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.FormTimeLine
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.Meeting
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.SportType
+import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
+import au.com.bratalio.domain.data.model.alrifen.Meeting
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import io.reactivex.functions.Consumer

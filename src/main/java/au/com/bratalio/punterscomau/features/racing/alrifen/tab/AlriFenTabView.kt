@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen.tab
 
-import au.com.bratalio.punterscomau.domain.data.model.alrifen.FormTimeLine
+import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
 import au.com.bratalio.support.android.view.LifecycleView
 
 interface AlriFenTabView : LifecycleView {
