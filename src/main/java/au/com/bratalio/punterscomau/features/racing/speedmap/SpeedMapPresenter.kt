@@ -1,8 +1,8 @@
 package au.com.bratalio.punterscomau.features.racing.speedmap
 
-import au.com.bratalio.punterscomau.domain.data.model.misc.Fallback
-import au.com.bratalio.punterscomau.domain.data.model.speedmap.SpeedMap
-import au.com.bratalio.punterscomau.domain.usecase.race.GetSpeedMapUseCase
+import au.com.bratalio.domain.data.model.misc.Fallback
+import au.com.bratalio.domain.data.model.speedmap.SpeedMapOld as SpeedMap
+import au.com.bratalio.domain.usecase.race.GetSpeedMapUseCaseOld as GetSpeedMapUseCase
 import au.com.bratalio.punterscomau.main.data.error.BratalioDisplayError
 import au.com.bratalio.punterscomau.main.view.widget.EmptyStateView
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter

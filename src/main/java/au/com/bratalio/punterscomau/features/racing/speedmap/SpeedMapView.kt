@@ -1,6 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.speedmap
 
-import au.com.bratalio.punterscomau.domain.data.model.speedmap.SpeedMap
+import au.com.bratalio.domain.data.model.speedmap.SpeedMapOld as SpeedMap
 import au.com.bratalio.support.android.view.DataView
 import au.com.bratalio.support.android.view.LifecycleView
 
