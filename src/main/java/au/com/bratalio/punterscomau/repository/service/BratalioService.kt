@@ -311,6 +311,9 @@ interface BratalioService {
     @GET("droid/Startup/getConfigCacheable/")
     fun getConfiguration(): Single<AppConfig>
 
+    @GET("droid/Startup/getConfigCacheable/")
+    fun getConfiguration(@Query("versionCode") versionCode: Int): Single<au.com.bratalio.punterscomau.main.data.model.StartupConfiguration>
+
     /**
      * Every account field is required and non-null, and all of them travel in the query string.
      * The POST carries no body.

@@ -15,6 +15,7 @@ import au.com.bratalio.support.android.service.AccountAPIService;
 import au.com.bratalio.support.android.service.BratalioAPIService;
 import au.com.bratalio.support.android.service.EventResultsService;
 import au.com.bratalio.support.android.service.QuickbetAPIService;
+import au.com.bratalio.support.android.service.authentication.peldarel.PeldarelManager;
 import au.com.bratalio.support.android.service.authentication.peldarel.storage.PeldarelStorage;
 import au.com.bratalio.support.android.service.authentication.security.AppAuthManager;
 import au.com.bratalio.support.android.service.authentication.security.base.AuthManager;
@@ -135,6 +136,10 @@ public class Module {
 
     public PeldarelStorage getPeldarelStorage() {
         return getModulesFactory().getPeldarelStorage();
+    }
+
+    public PeldarelManager getPeldarelManager() {
+        return new PeldarelManager(getPeldarelStorage());
     }
 
     public AuthManager getAuthManager() {

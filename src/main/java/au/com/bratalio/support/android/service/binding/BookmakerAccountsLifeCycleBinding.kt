@@ -13,6 +13,7 @@ import au.com.bratalio.support.android.service.interceptor.NetworkConnectivityIn
 import au.com.bratalio.support.android.usecase.account.GetBookmakerAccountsUseCase
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 /**
  * With a null lifecycle, as in bind(View), no lifecycle event subscribes or unsubscribes, so the
@@ -70,7 +71,7 @@ class BookmakerAccountsLifeCycleBinding(context: Context, private val lifecycle:
         if (disposable != null)
             return
 
-        disposable = getBookmakerAccountsUseCase.execute(object : Observer<List<BookmakerAccount>> {
+        disposable = getBookmakerAccountsUseCase.execute(object : ObservableUseCaseObserver<List<BookmakerAccount>> {
             override fun onNext(result: List<BookmakerAccount>) {
                 observer.onNext(result)
             }

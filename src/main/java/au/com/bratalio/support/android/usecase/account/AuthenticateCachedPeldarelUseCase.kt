@@ -8,7 +8,7 @@ import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import io.reactivex.observers.DisposableSingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * AuthenticateCachedPeldarelUseCase is responsible for starting a session to all the peldarel
@@ -28,7 +28,7 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: Scheduler,
     private var idToken: String? = null
     private var synchronize: Boolean = true
 
-    fun execute(observer: DisposableSingleObserver<List<BookmakerAccount>>,
+    fun execute(observer: SingleUseCaseObserver<List<BookmakerAccount>>,
                 idToken: String? = null,
                 synchronize: Boolean = true): SingleUseCase<List<BookmakerAccount>> {
         this.idToken = idToken
@@ -43,7 +43,7 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: Scheduler,
             return Single.error(IllegalStateException("Id token cannot be null, it's used to get the peldarel linked with odds account and update the cached credentials"))
 
         val peldarelStorage = Module.getInstance().peldarelStorage
-        val peldarelAccounts = peldarelStorage.peldarelAccounts
+        val peldarelAccounts = peldarelStorage.getPeldarelAccounts()
         val singles = ArrayList<Single<*>>()
         for(bookmaker in peldarelAccounts) {
             val single = Module.getInstance().accountRepository
@@ -65,7 +65,7 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: Scheduler,
         if(singles.size > 0) {
             // idToken is non-null here because of the guard above.
             if(this.synchronize) singles.add(Module.getInstance().accountRepository.getPeldarel(idToken!!))
-            return Single.zip<Any, Any>(singles)
+            return Single.zip<Any, Array<Any>>(singles)
                     { it }
                     .map { results ->
                         var peldarel: MutableList<BookmakerAccount> = ArrayList()
@@ -94,7 +94,7 @@ class AuthenticateCachedPeldarelUseCase(executionScheduler: Scheduler,
                             }
                             peldarel = peldarel.filter { !peldarelToRemove.contains(it.bookmakerId) }.toMutableList()
                         }
-                        return@o peldarel
+                        return@map peldarel
                     }
         } else {
             // With nothing cached there is nothing to authenticate, so an error is returned

@@ -6,7 +6,7 @@ import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-import io.reactivex.observers.DisposableSingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class CheckUsernameAvailabilityUseCase(executionScheduler: Scheduler,
                                        postExecutionScheduler: Scheduler) :
@@ -14,7 +14,7 @@ class CheckUsernameAvailabilityUseCase(executionScheduler: Scheduler,
 
     private var username: String? = null
 
-    fun execute(observer: DisposableSingleObserver<Boolean>, username: String): SingleUseCase<Boolean> {
+    fun execute(observer: SingleUseCaseObserver<Boolean>, username: String): SingleUseCase<Boolean> {
         this.username = username
         return super.execute(observer)
     }

@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.data.model.peldarel.LinkedBookmaker
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.observers.DisposableSingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * Use case for fetching the peldarel linked to the account
@@ -21,7 +21,7 @@ class GetLinkedPeldarelUseCase(executionScheduler: Scheduler, postExecutionSched
     /**
      * Execution method to pass in required params
      */
-    fun execute(observer: DisposableSingleObserver<List<LinkedBookmaker>>, idToken: String): SingleUseCase<List<LinkedBookmaker>> {
+    fun execute(observer: SingleUseCaseObserver<List<LinkedBookmaker>>, idToken: String): SingleUseCase<List<LinkedBookmaker>> {
         // Held on the instance because getUseCaseSingle takes no arguments; each call overwrites
         // the previous token.
         this.idToken = idToken

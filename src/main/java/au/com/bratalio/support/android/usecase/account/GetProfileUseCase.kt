@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.data.model.account.Profile
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.observers.DisposableSingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetProfileUseCase(executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : SingleUseCase<Profile>(executionScheduler, postExecutionScheduler) {
 
@@ -14,7 +14,7 @@ class GetProfileUseCase(executionScheduler: Scheduler, postExecutionScheduler: S
     /**
      * Execution method to pass in required params
      */
-    fun execute(observer: DisposableSingleObserver<Profile>, idToken: String): SingleUseCase<Profile> {
+    fun execute(observer: SingleUseCaseObserver<Profile>, idToken: String): SingleUseCase<Profile> {
         // Kept on the instance because getUseCaseSingle takes no parameters; every execute call
         // replaces the previous token.
         this.idToken = idToken

@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import io.reactivex.observers.DisposableCompletableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 /**
  * Use case for linking single bookmaker
@@ -18,7 +18,7 @@ class LinkBookmakerUseCase(executionScheduler: Scheduler, postExecutionScheduler
     /**
      * Execution method to pass in required params
      */
-    fun execute(observer: DisposableCompletableObserver, idToken: String, bookmakerId: String, username: String): CompletableUseCase {
+    fun execute(observer: CompletableUseCaseObserver, idToken: String, bookmakerId: String, username: String): CompletableUseCase {
         // All three fields are overwritten on every call, so values from an earlier execute never
         // carry over.
         this.idToken = idToken

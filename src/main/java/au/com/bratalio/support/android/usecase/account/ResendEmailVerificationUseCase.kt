@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import io.reactivex.observers.DisposableCompletableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 /**
  * Asks the account repository to resend the verification email for the user behind the ID token.
@@ -16,7 +16,7 @@ class ResendEmailVerificationUseCase(executionScheduler: Scheduler, postExecutio
     /**
      * Execution method to pass in required params
      */
-    fun execute(observer: DisposableCompletableObserver, idToken: String): CompletableUseCase {
+    fun execute(observer: CompletableUseCaseObserver, idToken: String): CompletableUseCase {
         this.idToken = idToken
         return super.execute(observer)
     }

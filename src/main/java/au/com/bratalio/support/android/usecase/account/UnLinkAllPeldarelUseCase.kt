@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import io.reactivex.observers.DisposableCompletableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 /**
  * Use case to unlink all peldarel
@@ -15,7 +15,7 @@ class UnLinkAllPeldarelUseCase(executionScheduler: Scheduler, postExecutionSched
     /**
      * Execution method to pass in required params
      */
-    fun execute(observer: DisposableCompletableObserver, idToken: String): CompletableUseCase {
+    fun execute(observer: CompletableUseCaseObserver, idToken: String): CompletableUseCase {
         this.idToken = idToken
         return super.execute(observer)
     }

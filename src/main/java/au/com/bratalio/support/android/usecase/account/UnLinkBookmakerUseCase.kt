@@ -4,7 +4,7 @@ import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import io.reactivex.observers.DisposableCompletableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 /**
  * Use case for unlinking bookmaker
@@ -17,7 +17,7 @@ class UnLinkBookmakerUseCase(executionScheduler: Scheduler, postExecutionSchedul
     /**
      * Execution method to pass in required params
      */
-    fun execute(observer: DisposableCompletableObserver, idToken: String, bookmakerId: String): CompletableUseCase {
+    fun execute(observer: CompletableUseCaseObserver, idToken: String, bookmakerId: String): CompletableUseCase {
         this.idToken = idToken
         this.bookmakerId = bookmakerId
         return super.execute(observer)

@@ -5,7 +5,7 @@ import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import au.com.bratalio.support.android.data.injection.Module
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import io.reactivex.CompletableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 class UpdateProfileUseCase(executionScheduler: Scheduler,
                            postExecutionScheduler: Scheduler) :
@@ -22,7 +22,7 @@ class UpdateProfileUseCase(executionScheduler: Scheduler,
      * Sets the token and profile that getUseCaseCompletable reads when super.execute builds the
      * stream, so they must be assigned before that call.
      */
-    fun execute(observer: CompletableObserver, idToken: String, profile: ProfileRequest): CompletableUseCase {
+    fun execute(observer: CompletableUseCaseObserver, idToken: String, profile: ProfileRequest): CompletableUseCase {
         this.idToken = idToken
         this.profile = profile
         return super.execute(observer)

@@ -6,7 +6,7 @@ import au.com.bratalio.support.android.service.repository.PeldarelRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.SingleObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetPeldarelUseCase(
     private val peldarelRepository: PeldarelRepository,
@@ -17,7 +17,7 @@ class GetPeldarelUseCase(
     private var oddsRegion: OddsRegion? = null
 
     fun execute(
-        observer: SingleObserver<List<Bookmaker>>,
+        observer: SingleUseCaseObserver<List<Bookmaker>>,
         oddsRegion: OddsRegion? = null
     ): SingleUseCase<List<Bookmaker>> {
         // Set before super.execute; omitting the argument resets it to null.
