@@ -1027,6 +1027,18 @@ final class Rest {
                 "name", s(u, "actualName"), "sessionId", s(u, "sesh"), "type", "auth0");
     }
 
+    /** A refused sign-in: the app's user shape (no user) with the reason in errorDetails. */
+    private static JsonObject loginError(String reason) {
+        return obj("username", "", "userId", -1, "email", "", "name", "", "type", "", "errorDetails", reason);
+    }
+
+    private JsonObject userByNameOrEmail(String nameOrEmail) {
+        JsonObject u = store.userByName(nameOrEmail);
+        if (u != null || nameOrEmail == null) return u;
+        for (JsonObject o : Json.list(store.root, "users")) if (nameOrEmail.equalsIgnoreCase(s(o, "email"))) return o;
+        return null;
+    }
+
     private JsonObject notificationConfig(String deviceId, boolean keep) {
         if (deviceId == null || deviceId.isBlank()) throw new Fail(400, "deviceId required");
         for (JsonObject c : Json.list(store.root, "notificationConfigs")) if (deviceId.equals(s(c, "deviceId"))) return c;
@@ -1080,6 +1092,44 @@ final class Rest {
         post("api/app/Login/logout", req -> {
             JsonObject u = store.user(req.sesh());
             if (u != null && req.sesh().equals(s(u, "sesh"))) u.remove("sesh");
+            return null;
+        });
+        // email sign-in, registration and password reset (the MVP sign-in screens); a wrong login answers errorDetails
+        get("api/app/Login/getLoginOptions", req -> null); // this server asks for no captcha (no x-use-captcha header)
+        post("api/app/Login/login", req -> {
+            JsonObject in = req.json();
+            JsonObject u = userByNameOrEmail(s(in, "username"));
+            if (u == null || s(u, "password") == null || !s(u, "password").equals(s(in, "password"))) return loginError("Incorrect username or password");
+            if (s(u, "sesh") == null) u.addProperty("sesh", "sesh-" + store.newId());
+            JsonObject out = sessionUser(u);
+            out.addProperty("type", "bratalio");
+            return out;
+        });
+        post("api/app/Login/register", req -> {
+            String name = req.q("u"), email = req.q("e");
+            if (name == null || name.isBlank() || email == null || email.isBlank() || req.q("p") == null || req.q("p").isEmpty()) return loginError("Username, email and password are required");
+            if (store.userByName(name) != null) return loginError("That username is taken");
+            if (userByNameOrEmail(email) != null) return loginError("An account with that email already exists");
+            int id = 0;
+            for (JsonObject o : Json.list(store.root, "users")) id = Math.max(id, Json.i(o, "userId", 0));
+            String fullName = req.q("n") == null ? "" : req.q("n");
+            JsonObject u = obj("userId", id + 1, "username", name, "email", email, "actualName", fullName, "password", req.q("p"),
+                    "authId", "auth-" + store.newId(), "isPremium", false, "blocked", new JsonArray());
+            store.array("users").add(u);
+            return obj("username", name, "userId", id + 1, "email", email, "name", fullName, "type", "bratalio");
+        });
+        get("api/app/Login/checkEmailAvailable", req -> obj("ret", userByNameOrEmail(req.q("email")) == null, "isOkay", true, "errorDetails", null));
+        post("api/app/Login/updateUsername", req -> {
+            JsonObject u = needUser(req);
+            JsonObject other = store.userByName(req.q("username"));
+            if (req.q("username") == null || (other != null && other != u)) return obj("ret", false, "isOkay", false, "errorDetails", "That username is taken");
+            u.addProperty("username", req.q("username"));
+            return obj("ret", true, "isOkay", true, "errorDetails", null);
+        });
+        post("api/app/Login/resetPassword", req -> {
+            JsonObject u = userByNameOrEmail(req.q("email"));
+            if (u == null || !req.q("email").equalsIgnoreCase(s(u, "email"))) throw new Fail(404, "No account has that email");
+            u.addProperty("passwordResetRequested", true);
             return null;
         });
         get("punt/auth/me", req -> {

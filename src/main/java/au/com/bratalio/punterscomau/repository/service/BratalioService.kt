@@ -59,6 +59,10 @@ import io.reactivex.Single
 
 import au.com.bratalio.punterscomau.domain.model.login.User
 import request.Auth0Params
+import au.com.bratalio.punterscomau.domain.model.login.ClassicBratalioResponse
+import au.com.bratalio.punterscomau.features.common.account.data.models.LoginRequest
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -511,4 +515,57 @@ interface BratalioService {
 
     @POST("app/Login/logout/")
     suspend fun logout(@Query("sesh") sessionId: String, @Query("deviceId") deviceId: String)
+
+    /** Signs in with the user's own username (or email) and password; answers the user with its sessionId. */
+    @POST("app/Login/login/")
+    fun loginBratalio(@Body request: LoginRequest): Single<User>
+
+    /** The sign-in options; the server says in the x-use-captcha header whether a captcha must come with the login. */
+    @GET("app/Login/getLoginOptions/")
+    fun getLoginOptions(): Single<Response<ResponseBody>>
+
+    @POST("app/Login/google/")
+    fun loginGoogle(
+        @Query("idToken") idToken: String,
+        @Query("fullName") fullName: String?,
+        @Query("firstName") firstName: String?,
+        @Query("surname") surname: String?,
+        @Query("deviceId") deviceId: String
+    ): Single<User>
+
+    @POST("app/Login/facebook/")
+    fun loginFacebook(@Query("accessToken") accessToken: String, @Query("deviceId") deviceId: String): Single<User>
+
+    @POST("app/Login/twitter/")
+    fun loginTwitter(
+        @Query("email") email: String,
+        @Query("userId") userId: Long,
+        @Query("token") token: String,
+        @Query("secret") secret: String,
+        @Query("deviceId") deviceId: String
+    ): Single<User>
+
+    /** Opens an account (the query names are those of RegisterRequest); the user answered has no session yet. */
+    @POST("app/Login/register/")
+    fun registerBratalio(
+        @Query("n") fullName: String,
+        @Query("u") username: String,
+        @Query("e") email: String,
+        @Query("p") password: String,
+        @Query("deviceID") deviceId: String
+    ): Single<User>
+
+    @POST("app/Login/updateUsername/")
+    fun updateUsername(
+        @Query("username") username: String,
+        @Query("sesh") sessionId: String,
+        @Query("deviceId") deviceId: String
+    ): Single<ClassicBratalioResponse>
+
+    /** ret is true when no account has the email yet. */
+    @GET("app/Login/checkEmailAvailable/")
+    fun checkEmailAvailable(@Query("email") email: String): Single<ClassicBratalioResponse>
+
+    @POST("app/Login/resetPassword/")
+    fun resetPassword(@Query("email") email: String): Completable
 }

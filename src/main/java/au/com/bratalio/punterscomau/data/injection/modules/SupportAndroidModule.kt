@@ -6,6 +6,18 @@ import au.com.bratalio.punterscomau.analytics.adapter.FirebaseAnalyticsAdapter
 import au.com.bratalio.punterscomau.data.injection.BaseDependencyModule
 import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
+import au.com.bratalio.domain.usecase.login.LoginFieldsValidationUseCase
+import au.com.bratalio.domain.usecase.login.RegistrationFieldsValidationUseCase
+import au.com.bratalio.domain.usecase.login.ResetPasswordFieldsValidationUseCase
+import au.com.bratalio.domain.usecase.login.UpdateUsernameFieldsValidationUseCase
+import au.com.bratalio.punterscomau.features.common.account.data.repository.GetLoginOptionsUseCase
+import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
+import au.com.bratalio.punterscomau.features.common.account.presenter.AuthenticationMethodChoicePresenter
+import au.com.bratalio.punterscomau.features.common.account.presenter.LoginPresenter
+import au.com.bratalio.punterscomau.features.common.account.presenter.RegistrationPresenter
+import au.com.bratalio.punterscomau.features.common.account.presenter.ResetPasswordPresenter
+import au.com.bratalio.punterscomau.features.common.account.presenter.UpdateUsernamePresenter
+import au.com.bratalio.punterscomau.main.recaptcha.RecaptchaHelper
 import au.com.bratalio.punterscomau.helpers.BratalioSystemTimeProvider
 import au.com.bratalio.punterscomau.logging.adapter.CrashlyticsLoggingAdapter
 import au.com.bratalio.support.android.time.DateTimeFormatter
@@ -58,6 +70,29 @@ internal object SupportAndroidModule : BaseDependencyModule() {
             // request, and that result is reused.
             BratalioApplication.accountController
         }
+
+        // The email sign-in and registration screens (MVP): each presenter has its own view model
+        bind<LoginViewModel>() with provider {
+            LoginViewModel().apply {
+                accountController = instance()
+                preference = instance()
+                encryptedPreferences = instance()
+                analyticsController = instance()
+            }
+        }
+        bind<AuthenticationMethodChoicePresenter>() with provider { AuthenticationMethodChoicePresenter(kodein) }
+        bind<LoginPresenter>() with provider { LoginPresenter(kodein) }
+        bind<RegistrationPresenter>() with provider { RegistrationPresenter(kodein) }
+        bind<ResetPasswordPresenter>() with provider { ResetPasswordPresenter(kodein) }
+        bind<UpdateUsernamePresenter>() with provider { UpdateUsernamePresenter(kodein) }
+        bind<LoginFieldsValidationUseCase>() with provider { LoginFieldsValidationUseCase() }
+        bind<RegistrationFieldsValidationUseCase>() with provider { RegistrationFieldsValidationUseCase() }
+        bind<ResetPasswordFieldsValidationUseCase>() with provider { ResetPasswordFieldsValidationUseCase() }
+        bind<UpdateUsernameFieldsValidationUseCase>() with provider { UpdateUsernameFieldsValidationUseCase() }
+        bind<GetLoginOptionsUseCase>() with provider {
+            GetLoginOptionsUseCase(instance(Modules.DependencyTag.THREAD_IO), instance(Modules.DependencyTag.THREAD_UI))
+        }
+        bind<RecaptchaHelper>() with provider { RecaptchaHelper() }
 
         bind<LoggingController>() with singleton {
             LoggingController(listOf(CrashlyticsLoggingAdapter()))

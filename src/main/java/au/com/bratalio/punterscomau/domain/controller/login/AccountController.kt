@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import au.com.bratalio.punterscomau.domain.model.login.User
 import au.com.bratalio.punterscomau.features.common.account.data.repository.AuthRepository
+import au.com.bratalio.punterscomau.features.common.account.data.repository.UserAuthenticationDataSource
 import au.com.bratalio.punterscomau.helpers.services.BratalioNotificationManager
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
@@ -190,4 +191,11 @@ class AccountController constructor(
             }
         }
     }
+
+    /** True when no account has the email yet (a social sign-in with it then asks for a username). */
+    fun checkEmailAvailability(email: String): Single<Boolean> =
+        UserAuthenticationDataSource().checkEmailAvailable(email).map { it.ret == true }
+
+    /** Asks the server to mail a password reset link to the email. */
+    fun resetPassword(email: String): Single<Boolean> = UserAuthenticationDataSource().resetPassword(email)
 }

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.common.account.presenter
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.domain.model.login.LoginViewValidationFields
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
-import au.com.bratalio.punterscomau.domain.usecase.login.LoginFieldsValidationUseCase
+import au.com.bratalio.domain.usecase.login.LoginFieldsValidationUseCase
 import au.com.bratalio.punterscomau.features.common.account.data.error.UserAuthenticationThrowable
 import au.com.bratalio.punterscomau.features.common.account.data.models.LoginOptions
 import au.com.bratalio.punterscomau.features.common.account.data.repository.GetLoginOptionsUseCase

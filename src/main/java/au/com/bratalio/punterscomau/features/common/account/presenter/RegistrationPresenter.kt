@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.common.account.presenter
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.domain.model.login.RegistrationViewValidationFields
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
-import au.com.bratalio.punterscomau.domain.usecase.login.RegistrationFieldsValidationUseCase
+import au.com.bratalio.domain.usecase.login.RegistrationFieldsValidationUseCase
 import au.com.bratalio.punterscomau.features.common.account.data.error.UserAuthenticationThrowable
 import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
 import au.com.bratalio.punterscomau.features.common.account.view.LoginView
@@ -44,13 +44,13 @@ class RegistrationPresenter(override val kodein: Kodein) :
                         // Keeps the field message non-null when the throwable carries none.
                         val errorMsg = it.message ?: "Unknown error"
                         when (it.code) {
-                            UserAuthenticationThrowable.ErrorCode.FIELD_EMAIL.code -> {
+                            UserAuthenticationThrowable.ErrorCode.FIELD_EMAIL.getCode() -> {
                                 validationError[R.id.signin_form_email] = errorMsg
                             }
-                            UserAuthenticationThrowable.ErrorCode.FIELD_PASSWORD.code -> {
+                            UserAuthenticationThrowable.ErrorCode.FIELD_PASSWORD.getCode() -> {
                                 validationError[R.id.signin_form_password] = errorMsg
                             }
-                            UserAuthenticationThrowable.ErrorCode.FIELD_USERNAME.code -> {
+                            UserAuthenticationThrowable.ErrorCode.FIELD_USERNAME.getCode() -> {
                                 validationError[R.id.signin_form_username] = errorMsg
                             }
                         }
@@ -92,7 +92,7 @@ class RegistrationPresenter(override val kodein: Kodein) :
         // Clears field errors from the previous attempt so they don't linger beside the new
         // result.
         view.clearValidationErrors()
-        view.showLoading(isRefreshing = false)
+        view.showLoading(fullScreen = false)
         // Nothing is observed here. The outcome arrives through the data and throwable
         // subscriptions added in resume.
         loginViewModel.registerBratalio(

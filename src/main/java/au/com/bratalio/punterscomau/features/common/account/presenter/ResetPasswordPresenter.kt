@@ -4,7 +4,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.punterscomau.domain.model.login.ResetPasswordViewValidationFields
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
-import au.com.bratalio.punterscomau.domain.usecase.login.ResetPasswordFieldsValidationUseCase
+import au.com.bratalio.domain.usecase.login.ResetPasswordFieldsValidationUseCase
 import au.com.bratalio.punterscomau.features.common.account.view.ResetPasswordView
 import au.com.bratalio.punterscomau.main.presenter.ValidationPresenter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
@@ -40,7 +40,7 @@ class ResetPasswordPresenter(override val kodein: Kodein) :
 
     fun resetPassword(email: String) {
         // Loading stays until the result or error branch calls showContent.
-        view.showLoading(isRefreshing = true)
+        view.showLoading(fullScreen = true)
         addObserver(
             accountController.resetPassword(email)
                     .subscribe { result, error ->
@@ -53,7 +53,7 @@ class ResetPasswordPresenter(override val kodein: Kodein) :
                             // Every failure is shown against the email input, the only value this
                             // request sends.
                             view.showValidationErrors(
-                                    ValidationResult(false, mapOf(R.id.signin_form_email to error.message))
+                                    ValidationResult(false, mapOf(R.id.signin_form_email to error.message.orEmpty()))
                             )
                         }
                     }

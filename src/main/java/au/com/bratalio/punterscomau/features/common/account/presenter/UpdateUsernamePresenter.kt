@@ -4,7 +4,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.punterscomau.domain.model.login.UpdateUsernameViewValidationFields
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
-import au.com.bratalio.punterscomau.domain.usecase.login.UpdateUsernameFieldsValidationUseCase
+import au.com.bratalio.domain.usecase.login.UpdateUsernameFieldsValidationUseCase
 import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
 import au.com.bratalio.punterscomau.features.common.account.view.UpdateUsernameView
 import au.com.bratalio.punterscomau.main.presenter.ValidationPresenter
@@ -43,7 +43,7 @@ class UpdateUsernamePresenter(override val kodein: Kodein) :
                             if (!it.isEmpty()) {
                                 view.onLoginSuccess()
                             }
-                        })
+                        })!!
         )
 
         addObserver(
@@ -56,9 +56,9 @@ class UpdateUsernamePresenter(override val kodein: Kodein) :
                             // The error is always attached to the username field, whatever the
                             // failure was.
                             view.showValidationErrors(ValidationResult(
-                                    valid = false,
-                                    errors = mapOf(R.id.update_username_username_edit_text to it.message)))
-                        })
+                                    isValid = false,
+                                    errors = mapOf(R.id.update_username_username_edit_text to it.message.orEmpty())))
+                        })!!
         )
     }
 

@@ -10,6 +10,9 @@ import au.com.bratalio.domain.usecase.authId.GetAuthIdUseCase
 import au.com.bratalio.domain.usecase.subscription.CheckEntitlementUseCase
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
+import au.com.bratalio.punterscomau.domain.model.login.User
+import au.com.bratalio.punterscomau.main.data.repository.BratalioSubject
+import io.reactivex.Single
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.blackbook.BlackbookManager
@@ -148,4 +151,49 @@ open class LoginViewModel: StatelessViewModel() {
     fun trackAnalyticsEvent(eventName: String, params: Map<String, String>) {
         analyticsController.logEventByName(eventName, params)
     }
+
+    /** The user of the last email, social or username sign-in (the MVP screens' presenters watch it). */
+    val data: BratalioSubject<User> by lazy { BratalioSubject() }
+
+    /** Errors of those sign-ins, to subscribers present when they happen. */
+    val throwable: BratalioSubject<Throwable> by lazy { BratalioSubject(noHistory = true) }
+
+    private val dataSource by lazy { UserAuthenticationDataSource() }
+
+    private val deviceId: String get() = preference.deviceId.toString()
+
+    /** Keeps the signed-in user as the app's session, then hands it to [data]; a failure goes to [throwable]. */
+    private fun signIn(user: Single<User>) {
+        user.subscribe { signedIn, error ->
+            if (signedIn != null) {
+                encryptedPreferences.userPrefField.value = signedIn
+                data.onNext(signedIn)
+            }
+            error?.let { throwable.onNext(it) }
+        }
+    }
+
+    fun loginBratalio(username: String, password: String, recaptchaToken: String) =
+        signIn(dataSource.loginBratalio(username, password, deviceId, recaptchaToken))
+
+    fun registerBratalio(fullName: String, username: String, email: String, password: String, recaptchaToken: String) =
+        signIn(dataSource.registerBratalio(fullName, username, email, password, deviceId, recaptchaToken))
+
+    /** [showUserNameEntry] is for the caller: a new account goes on to choose its username. */
+    @Suppress("UNUSED_PARAMETER")
+    fun loginGoogle(showUserNameEntry: Boolean, idToken: String, fullName: String?, firstName: String?, surname: String?) =
+        signIn(dataSource.loginGoogle(idToken, fullName, firstName, surname, deviceId))
+
+    @Suppress("UNUSED_PARAMETER")
+    fun loginTwitter(showUserNameEntry: Boolean, email: String, userId: Long, token: String, secret: String) =
+        signIn(dataSource.loginTwitter(email, userId, token, secret, deviceId))
+
+    @Suppress("UNUSED_PARAMETER")
+    fun loginFacebook(showUserNameEntry: Boolean, accessToken: String) =
+        signIn(dataSource.loginFacebook(accessToken, deviceId))
+
+    /** The signed-in user keeps its session under the new username. */
+    fun updateUsername(username: String) =
+        signIn(dataSource.updateUsername(username, accountController.sessionId() ?: "", deviceId)
+            .map { accountController.user().copy(username = username) })
 }

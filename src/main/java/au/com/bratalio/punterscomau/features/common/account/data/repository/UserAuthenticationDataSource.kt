@@ -10,6 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
 
 class UserAuthenticationDataSource {
 
@@ -81,7 +82,7 @@ class UserAuthenticationDataSource {
     }
 
     fun logout(sessionId: String, deviceId: String): Completable {
-        return AppServiceBuilder.bratalioService.logout(sessionId, deviceId)
+        return Completable.fromAction { runBlocking { AppServiceBuilder.bratalioService.logout(sessionId, deviceId) } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -39,13 +39,11 @@ private val View.usernameLayout: com.google.android.material.textfield.TextInput
 
 class BratalioLoginFragment : AuthenticationFragment(), LoginView {
 
-    private val analyticScreenName = AnalyticsCategory.LOGIN_EMAIL.prettyName
-    override fun getAnalyticScreenName(): String = analyticScreenName
+    override val analyticScreenName = AnalyticsCategory.LOGIN_EMAIL.prettyName
 
     private val presenter: LoginPresenter by instance()
     private val recaptchaHelper: RecaptchaHelper by instance()
 
-    override fun getName(): String = Companion.getName()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,11 +81,11 @@ class BratalioLoginFragment : AuthenticationFragment(), LoginView {
         requireView().usernameLayout.validateOnTextOrFocusChanged(
                 validationFields.username,
                 validationFields,
-                presenter as ValidationPresenter)
+                presenter)
         requireView().passwordLayout.validateOnTextOrFocusChanged(
                 validationFields.password,
                 validationFields,
-                presenter as ValidationPresenter)
+                presenter)
 
         // to support the done action on the password view.
         requireView().password.setOnEditorActionListener { view: TextView, i: Int, keyEvent: KeyEvent? ->
@@ -98,7 +96,7 @@ class BratalioLoginFragment : AuthenticationFragment(), LoginView {
         }
 
         // Login stays disabled until a validation result reports the form valid.
-        requireView().footerLayout.setPrimaryButtonEnabled(false)
+        requireView().footerLayout.isPrimaryButtonEnabled = false
         requireView().footerLayout.setPrimaryText(context?.getString(R.string.signin_login_action))
         requireView().footerLayout.setSecondaryText(context?.getHtmlString(R.string.signin_login_sub_action))
         requireView().footerLayout.setPrimaryClickListener(View.OnClickListener { onLoginClick() })
@@ -125,7 +123,7 @@ class BratalioLoginFragment : AuthenticationFragment(), LoginView {
     private fun onLoginClick() {
         // The keyboard is hidden before the request so the footer spinner and any snackbar stay
         // visible.
-        activity?.let { hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
 
         // Throws if the layout has no EditText. Empty strings are passed on, and the presenter
         // decides what to do with them.
@@ -182,7 +180,7 @@ class BratalioLoginFragment : AuthenticationFragment(), LoginView {
         requireView().passwordLayout.error = null
         // This also enables the login button. showValidationErrors overrides that from the
         // validation result.
-        requireView().footerLayout.setPrimaryButtonEnabled(true)
+        requireView().footerLayout.isPrimaryButtonEnabled = true
     }
 
     override fun showValidationErrors(validationResult: ValidationResult) {
@@ -194,7 +192,7 @@ class BratalioLoginFragment : AuthenticationFragment(), LoginView {
             view?.applyValidationErrors(it)
         }
 
-        requireView().footerLayout.setPrimaryButtonEnabled(validationResult.isValid)
+        requireView().footerLayout.isPrimaryButtonEnabled = validationResult.isValid
     }
 
     // *** Validation fields ***

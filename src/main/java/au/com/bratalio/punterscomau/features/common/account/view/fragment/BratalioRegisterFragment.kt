@@ -24,6 +24,7 @@ import au.com.bratalio.support.android.extensions.hideKeyboard
 import com.google.android.material.textfield.TextInputLayout
 import org.kodein.di.generic.instance
 
+private val View.appBarToolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.appBarToolbar)
 private val View.confirmPassword: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.confirmPassword)
 private val View.email: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.email)
 private val View.footerLayout: au.com.bratalio.punterscomau.features.common.account.view.layout.AccountFooterLayout get() = findViewById(R.id.footerLayout)
@@ -80,13 +81,13 @@ class BratalioRegisterFragment : AuthenticationFragment(), RegistrationView {
             username.validateOnTextOrFocusChanged(validationFields.username, validationFields, presenter)
             email.validateOnTextOrFocusChanged(validationFields.email, validationFields, presenter)
             password.validateOnTextOrFocusChanged(
-                field = validationFields.password,
-                allFields = validationFields,
+                validationField = validationFields.password,
+                validationFields = validationFields,
                 presenter = presenter
             )
             confirmPassword.validateOnTextOrFocusChanged(
-                field = validationFields.passwordConfirmation,
-                allFields = validationFields,
+                validationField = validationFields.passwordConfirmation,
+                validationFields = validationFields,
                 presenter = presenter
             )
 
@@ -97,7 +98,7 @@ class BratalioRegisterFragment : AuthenticationFragment(), RegistrationView {
                 return@setOnEditorActionListener true
             }
             // Always start disabled
-            footerLayout.setPrimaryButtonEnabled(false)
+            footerLayout.isPrimaryButtonEnabled = false
             footerLayout.setPrimaryText(this@BratalioRegisterFragment.context?.getString(R.string.signin_register_action))
             footerLayout.setSecondaryText(this@BratalioRegisterFragment.context?.getHtmlString(R.string.already_a_member_sign_up))
             footerLayout.setPrimaryClickListener { onRegisterClicked() }
@@ -143,7 +144,7 @@ class BratalioRegisterFragment : AuthenticationFragment(), RegistrationView {
      */
     override fun showError(fullScreen: Boolean, error: Throwable) {
         // The fullScreen flag is ignored, and every error goes to a snackbar.
-        showSnackbar(error.localizedMessage, 0, isError = true)
+        showSnackbar(error.localizedMessage, 0)
     }
 
     /**
@@ -168,13 +169,13 @@ class BratalioRegisterFragment : AuthenticationFragment(), RegistrationView {
         requireView().confirmPassword.error = null
         // This re-enables registration, so any caller that needs the real validity state has to
         // set the button again afterwards.
-        requireView().footerLayout.setPrimaryButtonEnabled(true)
+        requireView().footerLayout.isPrimaryButtonEnabled = true
     }
 
     override fun showValidationErrors(validationResult: ValidationResult) {
         clearValidationErrors()
         applyValidationErrors(validationResult.errors)
-        requireView().footerLayout.setPrimaryButtonEnabled(validationResult.isValid)
+        requireView().footerLayout.isPrimaryButtonEnabled = validationResult.isValid
     }
 
     /**

@@ -88,14 +88,14 @@ class ResetPasswordFragment : AuthenticationFragment(), ResetPasswordView {
 
         usernameLayout.validateOnTextChanged(validationFields.email, validationFields, presenter)
 
+        // The button starts disabled; the validation callbacks below turn it on.
+        footerLayout.isPrimaryButtonEnabled = false
         arguments?.getString(ARGUMENTS.EMAIL.name)?.takeIf {
             it.isNotEmpty()
         }?.let {
             usernameLayout.editText!!.setText(it)
         }
 
-        // The button starts disabled; the validation callbacks below turn it on.
-        footerLayout.setPrimaryButtonEnabled(false)
         footerLayout.setPrimaryText(context?.getString(R.string.signin_reset_password_action))
         footerLayout.setPrimaryClickListener(View.OnClickListener {
             onResetPassword()
@@ -146,9 +146,9 @@ class ResetPasswordFragment : AuthenticationFragment(), ResetPasswordView {
         // overriding the enable in clearValidationErrors.
         clearValidationErrors()
         view?.let {
-            applyValidationErrors(it, validationResult.errors)
+            it.applyValidationErrors(validationResult.errors)
         }
-        footerLayout.setPrimaryButtonEnabled(validationResult.isValid)
+        footerLayout.isPrimaryButtonEnabled = validationResult.isValid
     }
 
     /**
@@ -156,7 +156,7 @@ class ResetPasswordFragment : AuthenticationFragment(), ResetPasswordView {
      */
     override fun clearValidationErrors() {
         usernameLayout.error = null
-        footerLayout.setPrimaryButtonEnabled(true)
+        footerLayout.isPrimaryButtonEnabled = true
     }
 
     /**

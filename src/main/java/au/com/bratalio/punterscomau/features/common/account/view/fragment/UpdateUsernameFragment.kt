@@ -89,7 +89,7 @@ class UpdateUsernameFragment : AuthenticationFragment(), UpdateUsernameView {
 
     private fun onLoginClick() {
         // The keyboard is hidden only while the fragment is attached to an activity.
-        activity?.let { hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
         presenter.updateUsername(username.editText!!.text.toString())
     }
 
@@ -104,13 +104,13 @@ class UpdateUsernameFragment : AuthenticationFragment(), UpdateUsernameView {
 
         view?.applyValidationErrors(validationResult.errors)
 
-        footerLayout.setPrimaryButtonEnabled(validationResult.isValid)
+        footerLayout.isPrimaryButtonEnabled = validationResult.isValid
     }
 
     override fun clearValidationErrors() {
         username.error = null
         // The primary button is enabled again whenever errors are cleared.
-        footerLayout.setPrimaryButtonEnabled(true)
+        footerLayout.isPrimaryButtonEnabled = true
     }
 
     override fun render(data: User) {
