@@ -13,6 +13,14 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
+import au.com.bratalio.punterscomau.features.common.account.view.fragment.AuthenticationFragment
+import au.com.bratalio.punterscomau.features.common.account.view.fragment.BratalioLoginFragment
+import au.com.bratalio.punterscomau.features.common.account.view.fragment.BratalioRegisterFragment
+import au.com.bratalio.punterscomau.features.common.account.view.fragment.LoginAuthenticationMethodChoiceFragment
+import au.com.bratalio.punterscomau.features.common.account.view.fragment.RegisterAuthenticationMethodChoiceFragment
+import au.com.bratalio.punterscomau.features.common.account.view.fragment.ResetPasswordFragment
+import au.com.bratalio.punterscomau.features.common.account.view.fragment.ResetPasswordSuccessFragment
+import com.google.android.material.textfield.TextInputLayout
 import au.com.bratalio.punterscomau.features.common.tutorial.NavigationTutorialFragment
 import au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsViewModel
 import au.com.bratalio.punterscomau.features.more.tab.AccountFragment
@@ -109,6 +117,72 @@ class AccountFlowsTest {
         again.findViewById<View>(R.id.skipButton).performClick()
         assertTrue(again.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).resultCode)
+    }
+
+    /** The sign-in activity with the step the flow shows next, handed on as its screens do (AuthenticationFragment.showFragment). */
+    private fun signInAt(step: Fragment): SignInRegisterActivity {
+        val signIn = Robolectric.buildActivity(SignInRegisterActivity::class.java).setup().get()
+        idle()
+        (signIn.supportFragmentManager.findFragmentById(R.id.signin_fragment_container) as AuthenticationFragment).showFragment(step)
+        idle()
+        return signIn
+    }
+
+    private fun step(signIn: SignInRegisterActivity): Fragment = signIn.supportFragmentManager.findFragmentById(R.id.signin_fragment_container)!!
+
+    private fun type(screen: View, field: Int, text: String) {
+        screen.findViewById<TextInputLayout>(field).editText!!.setText(text)
+        idle()
+    }
+
+    private fun submit(screen: View, primary: Boolean = true) {
+        val footer = screen.findViewById<View>(R.id.footerLayout)
+        val button = footer.findViewById<View>(if (primary) R.id.primaryButton else R.id.secondaryButton)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        idle()
+    }
+
+    @Test
+    fun emailSignUpSignsTheNewAccountIn() {
+        val signIn = signInAt(RegisterAuthenticationMethodChoiceFragment.newInstance(RegisterAuthenticationMethodChoiceFragment.ActionKey.EMAIL))
+        val form = step(signIn) as BratalioRegisterFragment
+        type(form.requireView(), R.id.fullName, "Dana Dee")
+        type(form.requireView(), R.id.username, "dana")
+        type(form.requireView(), R.id.email, "dana@example.test")
+        type(form.requireView(), R.id.password, "Secret123!")
+        type(form.requireView(), R.id.confirmPassword, "Secret123!")
+        submit(form.requireView())
+        waitFor("sign-up") { signIn.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        assertEquals("dana", BratalioApplication.accountController.user().username)
+        assertTrue(BratalioApplication.accountController.isLoggedIn())
+    }
+
+    @Test
+    fun emailSignInRefusesAWrongPasswordAndResetsItByEmail() {
+        val signIn = signInAt(LoginAuthenticationMethodChoiceFragment())
+        step(signIn).requireView().findViewById<View>(R.id.emailButton).performClick()
+        idle()
+        val login = step(signIn) as BratalioLoginFragment
+        type(login.requireView(), R.id.usernameLayout, "alice@example.test")
+        type(login.requireView(), R.id.passwordLayout, "not-her-password")
+        submit(login.requireView())
+        // refused: the screen stays, ready for another try, and nobody is signed in
+        waitFor("refusal") { login.requireView().findViewById<View>(R.id.primaryButton).isEnabled }
+        assertFalse(signIn.isFinishing)
+        assertFalse(BratalioApplication.accountController.isLoggedIn())
+
+        // "Forgot your password?" takes the address typed so far to the reset screen
+        submit(login.requireView(), primary = false)
+        val reset = step(signIn) as ResetPasswordFragment
+        assertEquals("alice@example.test", reset.requireView().findViewById<TextInputLayout>(R.id.usernameLayout).editText!!.text.toString())
+        submit(reset.requireView())
+        waitFor("reset mail") { step(signIn) is ResetPasswordSuccessFragment }
+        // back from there returns to the sign-in form
+        step(signIn).let { (it as AuthenticationFragment).onBackPressed() }
+        idle()
+        assertTrue(step(signIn) is BratalioLoginFragment)
     }
 
     @Test
