@@ -20,6 +20,7 @@ import au.com.bratalio.punterscomau.features.common.account.view.fragment.LoginA
 import au.com.bratalio.punterscomau.features.common.account.view.fragment.RegisterAuthenticationMethodChoiceFragment
 import au.com.bratalio.punterscomau.features.common.account.view.fragment.ResetPasswordFragment
 import au.com.bratalio.punterscomau.features.common.account.view.fragment.ResetPasswordSuccessFragment
+import au.com.bratalio.punterscomau.features.common.account.view.fragment.UpdateUsernameFragment
 import com.google.android.material.textfield.TextInputLayout
 import au.com.bratalio.punterscomau.features.common.tutorial.NavigationTutorialFragment
 import au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsViewModel
@@ -183,6 +184,23 @@ class AccountFlowsTest {
         step(signIn).let { (it as AuthenticationFragment).onBackPressed() }
         idle()
         assertTrue(step(signIn) is BratalioLoginFragment)
+    }
+
+    @Test
+    fun aSignedInUserChangesTheirUsername() {
+        val app = SignedInApp("carol@example.test")
+        val signIn = signInAt(UpdateUsernameFragment.withUsername(app.account.user().username))
+        val form = step(signIn)
+        type(form.requireView(), R.id.username, "carolc")
+        submit(form.requireView())
+        waitFor("new username") { signIn.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        assertEquals("carolc", app.account.user().username)
+        // the server keeps it too: the renewed session comes back under the new name
+        var renewed: String? = null
+        app.account.renewSession().subscribe { user, _ -> renewed = user?.username }
+        waitFor("session") { renewed != null }
+        assertEquals("carolc", renewed)
     }
 
     @Test
