@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.repository.repository
 
 import au.com.bratalio.punterscomau.domain.data.model.account.AccountInfo
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.punterscomau.domain.data.model.account.BlackBookComment
 import au.com.bratalio.punterscomau.domain.data.model.account.DataRequest
 import au.com.bratalio.punterscomau.domain.data.model.account.Duration
@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistEvent
 import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistNotificationConfig
 import au.com.bratalio.punterscomau.domain.data.model.account.UserProfile
 import au.com.bratalio.punterscomau.domain.repository.AccountRepository
-import au.com.bratalio.punterscomau.repository.data.injection.Modules
+import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.repository.data.model.account.UnreadConversationsCountResponse
 import au.com.bratalio.punterscomau.repository.service.BratalioService
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
@@ -29,7 +29,7 @@ import org.kodein.di.generic.instance
  * in-memory cache that shortlist writes clear.
  */
 class AccountAPIRepository : AccountRepository, KodeinAware {
-    override val kodein = Modules.container
+    override val kodein = BratalioApplication.kodein
 
     private val bratalioService: BratalioService by instance()
 
@@ -115,7 +115,7 @@ class AccountAPIRepository : AccountRepository, KodeinAware {
 
         // The mapping runs after cacheFor, so the raw response is cached and the empty check is
         // repeated for every subscriber, cached or not.
-        return observable.cacheFor(key = getShortlistKey(deviceId), duration = CACHE_TIME).map {
+        return observable.cacheFor(key = getShortlistKey(deviceId), timeoutMilliseconds = CACHE_TIME).map {
             // Null or empty events become an EmptyDataException error rather than an empty list.
             if (it.events.isNullOrEmpty()) {
                 throw EmptyDataException()
@@ -150,8 +150,8 @@ class AccountAPIRepository : AccountRepository, KodeinAware {
     override fun getShortlistNotificationConfig(deviceId: String): Single<ShortlistNotificationConfig> {
         return bratalioService.getShortlistNotificationConfig(deviceId).map {
             ShortlistNotificationConfig(
-                shortlistNotification = it.enableShortlistNotification,
-                raceReminderNotification = it.enableRaceReminderNotification,
+                enableShortlistNotification = it.enableShortlistNotification,
+                enableRaceReminderNotification = it.enableRaceReminderNotification,
                 raceReminder = when (it.raceReminderTime) {
                     // Only 10 and 30 map to their own durations; any other reminder time,
                     // including 5, becomes DURATION_5.
@@ -159,7 +159,7 @@ class AccountAPIRepository : AccountRepository, KodeinAware {
                     30 -> Duration.DURATION_30
                     else -> Duration.DURATION_5
                 },
-                resultNotification = it.enableResultNotification
+                enableResultNotification = it.enableResultNotification
             )
         }
     }

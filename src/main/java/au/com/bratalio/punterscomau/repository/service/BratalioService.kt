@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.repository.service
 
 import au.com.bratalio.punterscomau.domain.data.model.account.AccountInfo
-import au.com.bratalio.punterscomau.domain.data.model.account.BlackBook
+import au.com.bratalio.domain.data.model.account.BlackBook
 import au.com.bratalio.punterscomau.domain.data.model.account.BlackBookComment
 import au.com.bratalio.punterscomau.domain.data.model.account.DataRequest
 import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistEvent
@@ -319,10 +319,10 @@ interface BratalioService {
     fun updateAccountInfo(
         @Query("sesh") sessionId: String,
         @Query("email") email: String,
-        @Query("actualName") actualName: String,
-        @Query("mobile") mobile: String,
-        @Query("country") country: String,
-        @Query("timezone") timezone: String
+        @Query("actualName") actualName: String?,
+        @Query("mobile") mobile: String?,
+        @Query("country") country: String?,
+        @Query("timezone") timezone: String?
     ): Completable
 
     @GET("app/AccountSettings/getInfoSettings/")

@@ -6,7 +6,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * The presenter gets the binding's Kodein and resolves what it needs itself.
  */
-private object BlackBookPresenterProvider  : (NoArgBindingKodein<*>) -> BlackBookPresenter {
+internal object BlackBookPresenterProvider  : (NoArgBindingKodein<*>) -> BlackBookPresenter {
     override fun invoke(binding: NoArgBindingKodein<*>): BlackBookPresenter =
             BlackBookPresenter(binding.kodein)
 }

@@ -6,7 +6,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * A new presenter on each call, handed the binding's own Kodein.
  */
-private object BlackBookTabPresenterProvider  : (NoArgBindingKodein<*>) -> BlackBookTabPresenter {
+internal object BlackBookTabPresenterProvider  : (NoArgBindingKodein<*>) -> BlackBookTabPresenter {
     override fun invoke(binding: NoArgBindingKodein<*>): BlackBookTabPresenter =
             BlackBookTabPresenter(binding.kodein)
 }

@@ -4,6 +4,16 @@ import android.content.Context
 import au.com.bratalio.punterscomau.data.injection.BaseDependencyModule
 import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.domain.logging.VoidLoggingAdapter
+import au.com.bratalio.punterscomau.domain.http.AppServiceBuilder
+import au.com.bratalio.punterscomau.domain.repository.AccountRepository
+import au.com.bratalio.punterscomau.domain.usecase.account.GetBlackBookUseCase
+import au.com.bratalio.punterscomau.domain.usecase.account.GetShortlistNotificationsConfigUseCase
+import au.com.bratalio.punterscomau.domain.usecase.account.SaveShortlistNotificationsConfigUseCase
+import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookPresenter
+import au.com.bratalio.punterscomau.features.more.blackbook.tab.BlackBookTabPresenter
+import au.com.bratalio.punterscomau.features.shortlist.settings.ShortlistNotificationConfigPresenter
+import au.com.bratalio.punterscomau.repository.repository.AccountAPIRepository
+import au.com.bratalio.punterscomau.repository.service.BratalioService
 import au.com.bratalio.punterscomau.features.more.sydarel.data.exception.SydaRelUnavailableError
 import au.com.bratalio.punterscomau.helpers.utils.UrlManager
 import au.com.bratalio.punterscomau.navigation.TAB
@@ -56,6 +66,18 @@ object CommonModule : BaseDependencyModule() {
         bind<BratalioPreferences>() with singleton { instance(Modules.DependencyTag.Common.PREFERENCES) }
 
         bind<BratalioEncryptedPreferences>() with singleton { BratalioEncryptedPreferences(Modules.application) }
+
+        // The Kodein-era account screens (shortlist alerts, blackbook tabs) and what they look up
+        bind<BratalioService>() with singleton { AppServiceBuilder.bratalioService }
+        bind<AccountRepository>() with singleton { AccountAPIRepository() }
+        bind<GetShortlistNotificationsConfigUseCase>() with provider(GetShortlistNotificationsConfigUseCaseProvider)
+        bind<SaveShortlistNotificationsConfigUseCase>() with provider(SaveShortlistNotificationsConfigUseCaseProvider)
+        bind<ShortlistNotificationConfigPresenter>() with provider { ShortlistNotificationConfigPresenter(kodein) }
+        bind<GetBlackBookUseCase>() with provider {
+            GetBlackBookUseCase(instance(), instance(Modules.DependencyTag.THREAD_IO), instance(Modules.DependencyTag.THREAD_UI))
+        }
+        bind<BlackBookPresenter>() with provider(BlackBookPresenterProvider)
+        bind<BlackBookTabPresenter>() with provider(BlackBookTabPresenterProvider)
 
         bind<Boolean>(tag = Modules.DependencyTag.Common.CONNECTIVITY) with provider { Modules.application.isNetworkAvailable() }
 

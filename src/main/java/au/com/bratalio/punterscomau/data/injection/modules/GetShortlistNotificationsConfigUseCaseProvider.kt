@@ -8,7 +8,7 @@ import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
 
-private object GetShortlistNotificationsConfigUseCaseProvider : (NoArgBindingKodein<*>) -> GetShortlistNotificationsConfigUseCase {
+internal object GetShortlistNotificationsConfigUseCaseProvider : (NoArgBindingKodein<*>) -> GetShortlistNotificationsConfigUseCase {
     override fun invoke(binding: NoArgBindingKodein<*>): GetShortlistNotificationsConfigUseCase {
         // A null tag selects the untagged AccountRepository binding.
         val accountRepository: AccountRepository = binding.dkodein.Instance(TT(object : TypeReference<AccountRepository>() {}), null)

@@ -12,7 +12,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
  * Builds a new use case each time it is invoked; the repository and both schedulers are looked up
  * again on every call.
  */
-private object SaveShortlistNotificationsConfigUseCaseProvider : (NoArgBindingKodein<*>) -> SaveShortlistNotificationsConfigUseCase {
+internal object SaveShortlistNotificationsConfigUseCaseProvider : (NoArgBindingKodein<*>) -> SaveShortlistNotificationsConfigUseCase {
     override fun invoke(binding: NoArgBindingKodein<*>): SaveShortlistNotificationsConfigUseCase {
         val accountRepository: AccountRepository = binding.dkodein.Instance(TT(object : TypeReference<AccountRepository>() {}), null)
         // Both schedulers share the Scheduler type, so only the tag tells them apart; swapping

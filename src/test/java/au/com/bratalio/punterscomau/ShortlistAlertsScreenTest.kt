@@ -1,0 +1,55 @@
+package au.com.bratalio.punterscomau
+
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import au.com.bratalio.punterscomau.SignedInApp.Companion.await
+import au.com.bratalio.punterscomau.domain.data.model.account.Duration
+import au.com.bratalio.punterscomau.domain.data.model.account.ShortlistNotificationConfig
+import au.com.bratalio.punterscomau.domain.repository.AccountRepository
+import au.com.bratalio.punterscomau.features.shortlist.settings.ShortlistNotificationConfigFragment
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
+import au.com.bratalio.punterscomau.preferences.BratalioPreferences
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** H4 on the Kodein-era shortlist alerts screen (ShortlistNotificationConfigFragment, no screen of the tree opens it: put on the main activity). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class ShortlistAlertsScreenTest {
+
+    /** H4: the screen's rows save the device's alerts on the server: reminder time, results, and the shortlist switch turning both off. */
+    @Test
+    fun h4_alertsChosenOnTheShortlistSettingsScreenAreSavedForTheDevice() {
+        val main = AppStart.start(AppStart.launchIntent()) as MainActivity
+        val screen = ShortlistNotificationConfigFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val repository: AccountRepository by BratalioApplication.kodein.instance()
+        val preferences: BratalioPreferences by BratalioApplication.kodein.instance()
+        val device = preferences.deviceId.toString()
+        fun saved() = repository.getShortlistNotificationConfig(device).blockingGet()
+        fun rows() = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<CompoundButton>(R.id.toggle_switch) != null }
+        }
+        fun switch(row: Int) = rows()[row].findViewById<CompoundButton>(R.id.toggle_switch)
+
+        // A device that never saved: everything on, reminders 10 minutes out
+        await { rows().size == 3 && switch(1).isChecked }
+        assertEquals(listOf(true, true, true), (0..2).map { switch(it).isChecked })
+
+        rows()[1].findViewById<TabLayout>(R.id.sub_configs).getTabAt(0)!!.select()
+        await { saved().raceReminder == Duration.DURATION_30 }
+        switch(2).performClick()
+        await { !saved().enableResultNotification }
+        assertEquals(ShortlistNotificationConfig(true, true, Duration.DURATION_30, false), saved())
+        assertEquals(false, switch(2).isChecked)
+
+        switch(0).performClick()
+        await { !saved().enableShortlistNotification }
+        assertEquals(ShortlistNotificationConfig(false, false, Duration.DURATION_30, false), saved())
+    }
+}
