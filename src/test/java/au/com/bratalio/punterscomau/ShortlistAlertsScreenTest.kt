@@ -9,6 +9,7 @@ import au.com.bratalio.punterscomau.domain.repository.AccountRepository
 import au.com.bratalio.punterscomau.features.shortlist.settings.ShortlistNotificationConfigFragment
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
+import au.com.bratalio.support.android.navigation.TabbedFragmentManager
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H4 on the Kodein-era shortlist alerts screen (ShortlistNotificationConfigFragment, no screen of the tree opens it: put on the main activity). */
+/** H4 on the Kodein-era shortlist alerts screen (ShortlistNotificationConfigFragment, which no screen of the tree opens: opened as Kodein-era screens hand on, through the app's TabbedFragmentManager). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ShortlistAlertsScreenTest {
@@ -25,9 +26,11 @@ class ShortlistAlertsScreenTest {
     /** H4: the screen's rows save the device's alerts on the server: reminder time, results, and the shortlist switch turning both off. */
     @Test
     fun h4_alertsChosenOnTheShortlistSettingsScreenAreSavedForTheDevice() {
-        val main = AppStart.start(AppStart.launchIntent()) as MainActivity
-        val screen = ShortlistNotificationConfigFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        AppStart.start(AppStart.launchIntent()) as MainActivity
+        val tabs: TabbedFragmentManager by BratalioApplication.kodein.instance()
+        tabs.navigateTo(ShortlistNotificationConfigFragment::class.java)
+        await { tabs.currentFragment is ShortlistNotificationConfigFragment }
+        val screen = tabs.currentFragment as ShortlistNotificationConfigFragment
         val repository: AccountRepository by BratalioApplication.kodein.instance()
         val preferences: BratalioPreferences by BratalioApplication.kodein.instance()
         val device = preferences.deviceId.toString()
