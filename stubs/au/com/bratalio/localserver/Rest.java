@@ -803,6 +803,27 @@ final class Rest {
             }
             throw new Fail(404, "Unknown bet " + req.p("transactionId"));
         });
+        // the bookmaker accounts linked to the signed-in user's odds account (one per bookmaker)
+        get("betting/user/bookmaker/all", req -> obj("data", linkedBookmakers(needUser(req))));
+        post("betting/user/bookmaker/upsert", req -> {
+            JsonObject b = obj("bookmakerId", s(req.json(), "bookmakerId"), "username", s(req.json(), "username"));
+            JsonArray linked = unlink(needUser(req), s(b, "bookmakerId"));
+            linked.add(b);
+            return obj("data", b);
+        });
+        on("DELETE", "betting/user/bookmaker/{bookmakerId}/remove", req -> obj("data", unlink(needUser(req), req.p("bookmakerId"))));
+    }
+
+    private static JsonArray linkedBookmakers(JsonObject user) {
+        if (!user.has("linkedBookmakers")) user.add("linkedBookmakers", new JsonArray());
+        return user.getAsJsonArray("linkedBookmakers");
+    }
+
+    /** The user's linked bookmakers without the given bookmaker. */
+    private static JsonArray unlink(JsonObject user, String bookmakerId) {
+        JsonArray linked = linkedBookmakers(user);
+        for (int i = linked.size() - 1; i >= 0; i--) if (s(linked.get(i).getAsJsonObject(), "bookmakerId").equals(bookmakerId)) linked.remove(i);
+        return linked;
     }
 
     private static JsonObject quickbetOdds(double price) {
