@@ -739,7 +739,7 @@ final class Rest {
                     }
                 }
             }
-            return obj("filters", Json.arr(List.of(obj("type", "firmers", "name", "Firmers"), obj("type", "drifters", "name", "Drifters"))),
+            return obj("filters", Json.arr(List.of(obj("type", "late-mail", "name", "Firmers"), obj("type", "drifters", "name", "Drifters"))),
                     "selections", Json.arr(out));
         });
     }
@@ -810,7 +810,8 @@ final class Rest {
     private List<JsonObject> thread(int a, int b) {
         List<JsonObject> out = Json.filter(Json.list(store.root, "messages"), m ->
                 (Json.i(m, "from", 0) == a && Json.i(m, "to", 0) == b) || (Json.i(m, "from", 0) == b && Json.i(m, "to", 0) == a));
-        out.sort(Comparator.comparing(m -> s(m, "timestamp")));
+        // newest first: the app takes index 0 of blocks, runs and fragments as the newest (ConversationMapper)
+        out.sort(Comparator.comparing((JsonObject m) -> s(m, "timestamp")).reversed());
         return out;
     }
 
@@ -993,8 +994,9 @@ final class Rest {
             JsonObject m = obj("messageId", nextId("messages", "messageId"), "from", Json.i(u, "userId", 0), "to", Json.i(to, "userId", 0),
                     "body", s(req.json(), "message"), "timestamp", Instant.now().toString(), "read", false);
             store.array("messages").add(m);
-            // the receiver listens on private-pm_{opponent}_{self}
-            pusher.publish("private-pm_" + Json.i(u, "userId", 0) + "_" + Json.i(to, "userId", 0), "AppNewMessage", blocks(List.of(m)).get(0));
+            // the receiver listens on private-pm_{opponent}_{self}; the app reads one fragment (PusherMessageResponse)
+            pusher.publish("private-pm_" + Json.i(u, "userId", 0) + "_" + Json.i(to, "userId", 0), "AppNewMessage", obj("conversationTimeStamp",
+                    Instant.parse(s(m, "timestamp")).toEpochMilli(), "message", s(m, "body"), "fragmentId", Json.i(m, "messageId", 0), "userId", Json.i(u, "userId", 0)));
             return obj("messageId", Json.i(m, "messageId", 0));
         });
         post("api/app/PrivateMessage/markConversationAsRead", req -> {

@@ -12,6 +12,10 @@ import au.com.bratalio.punterscomau.features.more.chat.conversations.Conversatio
 import au.com.bratalio.punterscomau.features.more.chat.search.SearchUserFragment
 import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
 import au.com.bratalio.punterscomau.main.view.widget.CommentBox
+import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +67,7 @@ class MessagesJobsTest {
     }
 
     @Test
-    fun openingAThreadMarksItRead() {
+    fun openingAThreadMarksItReadAndAReplyArrivesLive() {
         val activity = app.start()
         app.signIn("alice@example.test")
         fun unread() = CommunityApp.post("api/app/PrivateMessage/getUnreadConversationsCount/?sesh=sesh-alice")
@@ -71,5 +75,18 @@ class MessagesJobsTest {
         Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.conversationAction, bundleOf("userId" to 2, "title" to "bob", "iconUrl" to null))
         await("thread with bob") { (app.shown() as? ConversationFragment)?.view?.takeIf { "Hey Alice, fancy Silver Comet?" in texts(it) } }
         await("bob's message read") { unread().takeIf { "\"count\":0" in it } }
+
+        // bob writes while the thread is open: it comes in on the thread's private channel
+        (URL(LocalServerSetting.url + "/api/app/PrivateMessage/sendMessage/?sesh=sesh-bob&receiverId=1").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("{\"message\":\"Still keen?\"}".toByteArray()) }
+            inputStream.close()
+        }
+        val thread = await("bob's reply on screen") { (app.shown() as? ConversationFragment)?.takeIf { "Still keen?" in texts(it.requireView()) } }
+        // newest first from the bottom of the reversed list: the reply, alice's message, bob's first one
+        val said = listOf("Still keen?", "Maybe, at the right price.", "Hey Alice, fancy Silver Comet?")
+        assertEquals(said, (0..2).map { p -> texts(thread.recyclerView!!.findViewHolderForAdapterPosition(p)!!.itemView).first { it in said } })
     }
 }

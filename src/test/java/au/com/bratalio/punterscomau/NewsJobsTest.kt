@@ -2,6 +2,7 @@ package au.com.bratalio.punterscomau
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -144,5 +145,8 @@ class NewsJobsTest {
         assertEquals("Randwick R1 replay", title.text.toString())
         assertTrue(title.isShown)
         assertTrue("title under the player", title.top >= sheet.findViewById<View>(R.id.videoContainer).bottom)
+        // the related list opens with its own heading
+        val heading = waitFor("the related list") { sheet.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0) }
+        assertEquals("Related videos", heading.findViewById<TextView>(R.id.title).text.toString())
     }
 }

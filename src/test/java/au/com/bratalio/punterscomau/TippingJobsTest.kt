@@ -61,6 +61,8 @@ class TippingJobsTest {
         val screen = await("firmers on screen") {
             (app.shown() as? LateMailFragment)?.takeIf { it.recyclerView?.adapter?.itemCount == firmers.size }
         }
+        // the chips are the server's "late-mail" filters, the first one chosen
+        assertEquals(listOf("Firmers"), texts(screen.requireView().findViewById(R.id.chipGroup)))
         val first = screen.recyclerView!!.getChildAt(0)
         // title with barrier; open, first move and top price; a race not yet run shows a dash for its closing price
         assertEquals(listOf(firmers[0] + " (6)", "\$4.2", "\$3.3", "\$3.8", "\$-", "Current"),
