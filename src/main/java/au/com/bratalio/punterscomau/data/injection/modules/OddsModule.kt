@@ -12,9 +12,9 @@ import au.com.bratalio.punterscomau.features.common.alroria.odds.CompareOddsPres
 import au.com.bratalio.punterscomau.features.common.alroria.odds.usecase.GetCompareOddsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import org.kodein.di.Kodein
-import org.kodein.di.bind
-import org.kodein.di.instance
-import org.kodein.di.provider
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
 
 object OddsModule : BaseDependencyModule() {
 
