@@ -170,7 +170,8 @@ class PushAndAdsJobsTest {
 
         viewModel.selectRaceReminderDuration(Duration.DURATION_30)
         viewModel.toggleRaceResultNotification()
-        val saved = awaitServer("token-h4") { it.notifyShortlistRaces == Duration.DURATION_30 }
+        // The two choices are saved one after the other: wait for both.
+        val saved = awaitServer("token-h4") { it.notifyShortlistRaces == Duration.DURATION_30 && !it.notifyShortlistResults }
         assertFalse(saved.notifyShortlistResults)
 
         viewModel.toggleRaceReminderNotification()

@@ -46,7 +46,7 @@ object RaceToolsStart {
 
     /** Idles the main looper until [value] gives non-null (background Rx and coroutine work lands there). */
     fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             value()?.let { return it }

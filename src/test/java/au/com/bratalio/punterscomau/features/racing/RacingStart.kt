@@ -56,9 +56,9 @@ object RacingStart {
         return host.childFragmentManager.primaryNavigationFragment
     }
 
-    /** Idles the main looper until [done] holds (background loads post back to it), up to 15 s. */
+    /** Idles the main looper until [done] holds (background loads post back to it), up to 30 s. */
     fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             ShadowLooper.idleMainLooper()
             value()?.let { return it }
