@@ -76,10 +76,13 @@ class RaceToolTabsTest {
             RaceToolsStart.await("the new ranking") { model.selections().value?.map { it.competitor?.name to it.predictorScore }?.takeIf { it[0].second == 100 && it[0].first == "Golden Wattle" } })
 
         // the user saves the current settings under a name: the server keeps it, and the list shows it
+        RaceToolsStart.await("the user's presets") { model.userPresets().value }
         model.createUserPreset("Wet track")
         val saved = RaceToolsStart.await("the saved preset") { model.userPresets().value?.firstOrNull { it.name == "Wet track" } }
+        val listed = model.userPresets().value
         model.getUserPresets()
-        val reloaded = RaceToolsStart.await("the presets again") { model.userPresets().value?.firstOrNull { it.id == saved.id } }
+        // the reload's own list (a new one), not the list already shown: a reload still on its way would undo the removal below
+        val reloaded = RaceToolsStart.await("the presets again") { model.userPresets().value?.takeIf { it !== listed }?.firstOrNull { it.id == saved.id } }
         assertEquals(100 to 0, reloaded.settings.weight to reloaded.settings.barrier)
 
         model.removeUserPreset(saved.id!!)
