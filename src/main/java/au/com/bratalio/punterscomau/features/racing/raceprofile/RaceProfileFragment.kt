@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.racing.raceprofile
 
+import au.com.bratalio.punterscomau.navigation.TAB
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -47,6 +48,7 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.AppB
 
     override var statusBarColorId: Int? = R.color.statusBarBlack
     override val canBeAnimated: Boolean = false
+    override val supportedTabs = listOf(TAB.RACES.ordinal)
     override var animateStatusBarColor: Boolean = false
 
     @Inject lateinit var presenter: RaceProfilePresenter

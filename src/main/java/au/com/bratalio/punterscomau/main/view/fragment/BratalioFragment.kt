@@ -48,6 +48,8 @@ import au.com.bratalio.punterscomau.main.data.error.DisplayErrorFactory
 import javax.inject.Inject
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
+import org.kodein.di.generic.instance
+import au.com.bratalio.support.android.navigation.TabbedFragmentManager
 
 /**
  * Base fragment that adds common loading, error, analytics and action bar handling.
@@ -55,6 +57,8 @@ import org.kodein.di.KodeinAware
 abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener, KodeinAware, View,
     SwipeRefreshLayout.OnRefreshListener {
     override val kodein: Kodein = BratalioApplication.kodein
+    // The app's one tab manager, the one MainActivity initialises with its container
+    override val tabbedFragmentManager: TabbedFragmentManager by instance()
 
     @Inject
     protected lateinit var analyticsController: AnalyticsTracker

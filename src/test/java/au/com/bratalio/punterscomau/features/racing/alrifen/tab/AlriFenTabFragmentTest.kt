@@ -7,6 +7,7 @@ import au.com.bratalio.punterscomau.features.racing.RacingStart
 import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenAdapter
 import au.com.bratalio.punterscomau.features.racing.alrifen.rows.RowAlriFenEvent
 import au.com.bratalio.punterscomau.features.racing.alrifen.rows.RowAlriFenMeeting
+import au.com.bratalio.punterscomau.features.racing.raceprofile.RaceProfileFragment
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.repository.data.injection.ServiceModule
 import au.com.bratalio.repository.repository.RaceAPIRepository
@@ -22,7 +23,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The older races-index tab (AlriFenAdapter's pages): one day of the form timeline, its meetings and, once opened, a meeting's races. */
+/** The older races-index tab (AlriFenAdapter's pages): one day of the form timeline, its meetings, once opened a meeting's races, and a race's profile. */
 @RunWith(RobolectricTestRunner::class)
 class AlriFenTabFragmentTest {
 
@@ -30,7 +31,7 @@ class AlriFenTabFragmentTest {
     fun release() = RacingStart.release()
 
     @Test
-    fun todaysTabListsItsMeetingsAndOpeningOneListsItsRaces() {
+    fun todaysTabListsItsMeetingsAndOpeningOneListsItsRacesThatOpenTheirProfile() {
         val main = RacingStart.main()
         val timeLine = RaceAPIRepository(ServiceModule.provideBratalioService(), ServiceModule.providePuntService())
             .getFormTimeLine(SportType.HORSE_RACING).blockingGet()
@@ -56,5 +57,14 @@ class AlriFenTabFragmentTest {
         val races = rows().dropWhile { it !is RowAlriFenMeeting }.drop(1).takeWhile { it is RowAlriFenEvent }
         assertTrue(meetings[0].events.orEmpty().isNotEmpty())
         assertEquals(meetings[0].events.orEmpty().size, races.size)
+
+        // the user taps one of its races still to run: the race profile opens in the tab container on it
+        val race = meetings[0].events.orEmpty().first { !it.isResulted }
+        tab.onEventClicked(race, meetings[0])
+        val profile = RacingStart.waitFor("the race profile") {
+            main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) as? RaceProfileFragment
+        }
+        assertEquals(race.eventId, profile.requireArguments().getString("eventId"))
+        assertEquals(meetings[0].meetingId, profile.requireArguments().getString("meetingId"))
     }
 }
