@@ -60,6 +60,9 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
     // The app's one tab manager, the one MainActivity initialises with its container
     override val tabbedFragmentManager: TabbedFragmentManager by instance()
 
+    // The app's own, which MainActivity initialises on its navigation_tab_container
+    override val tabbedFragmentManager: TabbedFragmentManager by instance()
+
     @Inject
     protected lateinit var analyticsController: AnalyticsTracker
 
