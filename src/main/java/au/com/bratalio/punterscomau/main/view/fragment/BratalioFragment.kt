@@ -57,8 +57,6 @@ import au.com.bratalio.support.android.navigation.TabbedFragmentManager
 abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener, KodeinAware, View,
     SwipeRefreshLayout.OnRefreshListener {
     override val kodein: Kodein = BratalioApplication.kodein
-    // The app's one tab manager, the one MainActivity initialises with its container
-    override val tabbedFragmentManager: TabbedFragmentManager by instance()
 
     // The app's own, which MainActivity initialises on its navigation_tab_container
     override val tabbedFragmentManager: TabbedFragmentManager by instance()
