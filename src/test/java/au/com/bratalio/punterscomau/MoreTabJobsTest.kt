@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -129,6 +130,12 @@ class MoreTabJobsTest {
         val helpRows = texts(help.requireView())
         assertTrue("FAQ" in helpRows && "Contact us" in helpRows)
         assertFalse("Delete my account" in helpRows)
+        // A finger drawn down the help list (a pull to refresh) is taken by its list
+        val screen = help.requireView()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f).forEach { (action, dy) ->
+            MotionEvent.obtain(0, 0, action, screen.width / 2f, screen.height / 4f + dy, 0).also { screen.dispatchTouchEvent(it) }.recycle()
+        }
+        idle()
         tap(help, "FAQ")
         assertEquals(Uri.parse("https://help.invalid/faq"), shadowOf(activity).nextStartedActivity.data)
 

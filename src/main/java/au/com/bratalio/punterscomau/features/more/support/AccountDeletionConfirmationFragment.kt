@@ -3,6 +3,7 @@ package au.com.bratalio.punterscomau.features.more.support
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 import au.com.bratalio.punterscomau.R
@@ -45,13 +46,15 @@ class AccountDeletionConfirmationFragment: Hilt_AccountDeletionConfirmationFragm
 
     @Composable
     override fun CreateScreenContent() {
-        BratalioAppBarWithTitleRes(::onBackPress, R.string.account_deletion_top_bar_title)
-        // Both actions are handed down as function references and run only when the screen invokes
-        // them.
-        AccountDeletionConfirmationScreen (
-            ::sendAccountDeletionMail,
-            ::openPrivacyPolicy
-        )
+        Column {
+            BratalioAppBarWithTitleRes(::onBackPress, R.string.account_deletion_top_bar_title)
+            // Both actions are handed down as function references and run only when the screen
+            // invokes them.
+            AccountDeletionConfirmationScreen (
+                ::sendAccountDeletionMail,
+                ::openPrivacyPolicy
+            )
+        }
     }
 
 }

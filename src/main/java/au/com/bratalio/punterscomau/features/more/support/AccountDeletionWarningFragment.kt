@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.support
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import au.com.bratalio.punterscomau.R
@@ -15,13 +16,15 @@ class AccountDeletionWarningFragment: BratalioComposeFragment() {
 
     @Composable
     override fun CreateScreenContent() {
-        BratalioAppBarWithTitleRes(::onBackPress, R.string.account_deletion_top_bar_title)
-        AccountDeletionWarningScreen(
-            {
-                // Continuing from the warning moves on through deleteWarningAction.
-                findNavController().navigateSafe(SupportDialogActions.deleteWarningAction())
-            }
-        )
+        Column {
+            BratalioAppBarWithTitleRes(::onBackPress, R.string.account_deletion_top_bar_title)
+            AccountDeletionWarningScreen(
+                {
+                    // Continuing from the warning moves on through deleteWarningAction.
+                    findNavController().navigateSafe(SupportDialogActions.deleteWarningAction())
+                }
+            )
+        }
 
     }
 }
