@@ -1,6 +1,9 @@
 package au.com.bratalio.punterscomau
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -121,6 +124,12 @@ class BlackbookJobsTest {
         val horse = search.searchResults().value!!.horses!!.single()
         assertEquals("4003", horse.entityId)
         assertNull(horse.id)
+        // the result list shows every row in full, the horse's name among them
+        val list = screen.requireView().findViewById<RecyclerView>(SupportR.id.recyclerView)
+        await { list.childCount > 0 && list.childCount == list.adapter?.itemCount }
+        assertEquals(list.adapter!!.itemCount, list.childCount)
+        (0 until list.childCount).forEach { assertShownInFull(list.getChildAt(it)) }
+        assertTrue(ArrayList<View>().also { list.findViewsWithText(it, horse.name, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
 
         screen.openBlackbookAddEditModal(UiBlackbookData(entityName = horse.name, entityId = horse.entityId,
             entityType = BlackbookEntityType.HORSE, slug = horse.slug))
@@ -159,5 +168,19 @@ class BlackbookJobsTest {
         val comment = { app.shown().view?.findViewById<EditText>(R.id.comment)?.text?.toString() }
         await { comment() == "loves the wet" }
         assertEquals("loves the wet", comment())
+        // the entry's comment and its remove action show in full below the app bar
+        val detail = app.shown().requireView()
+        val bar = Rect().also { detail.findViewById<View>(R.id.app_bar_layout).getGlobalVisibleRect(it) }
+        for (id in listOf(R.id.comment, R.id.removeBlackBook)) {
+            assertTrue(assertShownInFull(detail.findViewById(id)).top >= bar.bottom)
+        }
+    }
+
+    /** The view is laid out with a size and drawn whole on the screen; gives where. */
+    private fun assertShownInFull(view: View): Rect {
+        val shown = Rect()
+        assertTrue(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown))
+        assertEquals(view.width to view.height, shown.width() to shown.height())
+        return shown
     }
 }
