@@ -2,6 +2,7 @@ package au.com.bratalio.punterscomau
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -28,7 +29,10 @@ import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences
 import au.com.bratalio.repository.repository.PreferencesAPIRepository
 import au.com.bratalio.support.android.data.injection.SupportModules
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.formats.NativeAd
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 import com.google.firebase.messaging.RemoteMessage
@@ -44,7 +48,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /** Push (N1, N2), shortlist alerts (H4), page and full-screen ads (P1, P3) and the Punt Run page, from the app's start. */
@@ -231,6 +240,60 @@ class PushAndAdsJobsTest {
         repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
         assertNull(main.supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName))
         assertEquals(listOf("image"), clicks)
+    }
+
+    /** P3: from the start the main screen asks the ad service for its full-screen ad by unit and template; the ad that loads is shown. */
+    @Test
+    @Config(shadows = [AdServiceLoader::class, AdServiceRequests::class])
+    fun p3_theMainScreenRequestsTheFullScreenAdAndShowsTheOneThatLoads() {
+        AdServiceLoader.requests.clear()
+        val main = AppStart.start(AppStart.launchIntent()) as MainActivity
+        await { AdServiceLoader.requests.isNotEmpty() }
+        val (unit, template, loaded) = AdServiceLoader.requests.single()
+        assertEquals("YOUR_DFP_FULL_SCREEN_AD_UNIT_ID" to "YOUR_DFP_FULL_SCREEN_TEMPLATE_ID", unit to template)
+        assertNull(main.supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName))
+
+        loaded.onCustomTemplateAdLoaded(TemplateAd(BitmapDrawable(main.resources, Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888)), mutableListOf()))
+        await { main.supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName) != null }
+        assertTrue((main.supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName) as FullScreenAdFragment).dialog!!.isShowing)
+    }
+
+    /** The ad service's loader as the host here: it keeps what the app asks for (unit, template, the listener of a loaded ad). */
+    @Implements(AdLoader.Builder::class)
+    class AdServiceLoader {
+        @RealObject
+        private lateinit var builder: AdLoader.Builder
+        private var unit = ""
+
+        @Implementation
+        fun __constructor__(context: Context, adUnitId: String) {
+            unit = adUnitId
+        }
+
+        @Implementation
+        fun withAdListener(listener: AdListener): AdLoader.Builder = builder
+
+        @Implementation
+        fun forCustomTemplateAd(
+            templateId: String,
+            loaded: NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener,
+            click: NativeCustomTemplateAd.OnCustomClickListener?,
+        ): AdLoader.Builder = builder.also { requests.add(Triple(unit, templateId, loaded)) }
+
+        @Implementation
+        fun build(): AdLoader = Shadow.newInstanceOf(AdLoader::class.java)
+
+        companion object {
+            val requests = CopyOnWriteArrayList<Triple<String, String, NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener>>()
+        }
+    }
+
+    /** The ad service's request: no answer comes unless the test hands one in. */
+    @Implements(AdLoader::class)
+    class AdServiceRequests {
+        @Implementation
+        fun loadAd(request: PublisherAdRequest) {
+        }
     }
 
     /** The Punt Run page gets its injected cookie manager: the site's cookies are set and the game page loads. */

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -26,6 +27,8 @@ import au.com.bratalio.support.android.security.emulatordetector.EmulatorDetecto
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import auth.AuthTokenHolder
 import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -89,6 +92,20 @@ class ShellJobsTest {
     fun theShellTellsACompromisedDevice() {
         val main = start()
         assertTrue(ViewModelProvider(main)[MainViewModel::class.java].isDeviceCompromised())
+    }
+
+    // Q1: the live audio button follows the radio setting's on/off flag: off (the default), no button; on, it shows.
+    @Test
+    fun theLiveAudioButtonShowsOnlyWithTheRadioSettingOn() {
+        assertEquals(View.GONE, start().findViewById<View>(R.id.compose_audio_stream_fab).visibility)
+
+        val config = Firebase.remoteConfig
+        val on = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } +
+            ("RSNConfig" to """{"isEnabled":true,"url":"https://radio.invalid/live","trayTitle":"Radio","brand":""}"""))
+        SignedInApp.await { on.isComplete }
+        val button = start().findViewById<ComposeView>(R.id.compose_audio_stream_fab)
+        assertEquals(View.VISIBLE, button.visibility)
+        assertTrue(button.childCount > 0)
     }
 
     private class Device(

@@ -14,6 +14,8 @@ import au.com.bratalio.punterscomau.preferences.models.TutorialsQueue
 import au.com.bratalio.support.android.extensions.postDelayed
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.view.SnackbarAction
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.model.InstallStatus
 import io.reactivex.disposables.CompositeDisposable
@@ -55,6 +57,15 @@ class MainPresenter(
             showInstallSnackbar()
           }
         }
+    )
+
+    // The full-screen ad is requested once per main screen; a loaded ad is shown over the app.
+    compositeDisposable.add(
+      getDFPAdUseCase.executeAd(object : DefaultSingleUseCaseObserver<NativeCustomTemplateAd>() {
+        override fun onResult(result: NativeCustomTemplateAd) {
+          view.renderFullScreenAd(result)
+        }
+      }, dfpFullScreenAdUnitId, dfpFullScreenAdTemplateId, false)
     )
   }
 

@@ -99,11 +99,14 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
                 ?.isChecked = true
         }
 
-        binding.composeAudioStreamFab.setContent {
+        // The radio setting's on/off flag decides whether the live audio button shows at all.
+        val audioConfig = bratalioPreferences.rsnConfig
+        if (!audioConfig.isEnabled) binding.composeAudioStreamFab.visibility = View.GONE
+        else binding.composeAudioStreamFab.setContent {
             CreateAudioStreamWithFabButton(
                 fabButtonColorResourceId = R.color.colorAccent,
                 audioStreamViewModel = audioStreamViewModel,
-                audioConfig = bratalioPreferences.rsnConfig,
+                audioConfig = audioConfig,
                 mediaSession = mediaSession,
                 onFabButtonClicked = { isPlaying -> viewModel.trackLiveAudioStreamClick(isPlaying) }
             )
