@@ -2,6 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.results
 
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.RaceToolsStart
 import au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragmentDirections
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D16: a race's result, opened from the races index by eventResultsAction, names the race and lists the placings. */
+/** D16: a race's result, opened from the races index by eventResultsAction, names the race and lists the placings on screen. */
 @RunWith(RobolectricTestRunner::class)
 class EventResultsTest {
 
@@ -24,5 +25,8 @@ class EventResultsTest {
         RaceToolsStart.await("result") { name.text?.toString()?.takeIf { it.isNotEmpty() } }
         // the app shows race names in sentence case
         assertEquals("Race 1 benchmark 72", name.text.toString())
+        // the placings list takes the screen below the header and lays out its rows
+        val list = results.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        RaceToolsStart.await("the placings on screen") { list.takeIf { it.height > 0 && it.childCount > 0 && it.getChildAt(0).height > 0 } }
     }
 }
