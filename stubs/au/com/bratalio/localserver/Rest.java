@@ -386,13 +386,15 @@ final class Rest {
             for (JsonObject e : upcomingEvents()) if (out.size() < 10) out.add(eventResponse(e));
             return Json.arr(out);
         });
-        // Whip It: the next races to jump in a region, each with its meeting, and the runners of one race
+        // Whip It: the next horse races to jump in a region (named "<meeting> R<number>"), each with its meeting, and
+        // the runners of one race
         get("api/app/WhipIt/getNextToJumpCacheable", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : upcomingEvents()) {
                 JsonObject m = store.meetingOf(e);
-                if (out.size() >= qi(req, "limit", 20) || (req.q("region") != null && !req.q("region").equalsIgnoreCase(s(m, "group")))) continue;
-                out.add(obj("eventId", digits(s(e, "id")), "name", s(e, "name"), "startTime", Instant.parse(s(e, "startTime")).getEpochSecond(),
+                if (out.size() >= qi(req, "limit", 20) || (req.q("region") != null && !req.q("region").equalsIgnoreCase(s(m, "group")))
+                        || !"horse-racing".equals(s(m, "sport"))) continue;
+                out.add(obj("eventId", digits(s(e, "id")), "name", s(m, "name") + " R" + Json.i(e, "eventNumber", 0), "startTime", Instant.parse(s(e, "startTime")).getEpochSecond(),
                         "meeting", obj("name", s(m, "name"), "meetingId", digits(s(m, "id")))));
             }
             return Json.arr(out);
@@ -620,8 +622,11 @@ final class Rest {
                     if (Json.d(o, "price", 0) > Json.d(pick, "price", 0)) pick = o;
                 }
                 boolean best = derived.equals("best");
-                out.add(line(e, sel, best ? "BEST" : "AVERAGE", x.getKey(), best ? Json.d(pick, "price", 0) : Math.round(avg * 100) / 100.0,
-                        pick.getAsJsonArray("fluctuations")));
+                JsonObject derivedLine = line(e, sel, best ? "BEST" : "AVERAGE", x.getKey(), best ? Json.d(pick, "price", 0) : Math.round(avg * 100) / 100.0,
+                        pick.getAsJsonArray("fluctuations"));
+                // the bookmaker whose price is the best (the odds feed's best line names it)
+                derivedLine.addProperty("pickedBookmakerId", s(pick, "bookmakerId"));
+                out.add(derivedLine);
             }
         }
         return out;
@@ -665,12 +670,15 @@ final class Rest {
             if (types.contains("bookmaker")) lines.addAll(prices(req.p("eventId"), req.p("selectionId"), req.q("betTypes"), null));
             if (types.contains("best") || types.contains("bestuk")) lines.addAll(prices(req.p("eventId"), req.p("selectionId"), req.q("betTypes"), "best"));
             for (JsonObject l : lines) {
-                JsonObject b = bookmaker(s(l, "bookmakerId"));
+                // a best line names the bookmaker offering that price
+                boolean best = "BEST".equals(s(l, "bookmakerId"));
+                String bookmakerId = best ? s(l, "pickedBookmakerId") : s(l, "bookmakerId");
+                JsonObject b = bookmaker(bookmakerId);
                 double v = Json.d(l, "price", 0);
-                out.add(obj("selectionId", s(l, "selectionId"), "type", "BEST".equals(s(l, "bookmakerId")) ? "best" : "bookmaker",
+                out.add(obj("selectionId", s(l, "selectionId"), "type", best ? "best" : "bookmaker",
                         "betType", s(l, "betType"), "price", obj("value", v, "movement", Json.d(l, "movement", 0),
                                 "fractionalValue", Boolean.parseBoolean(req.q("fractionalOdds")) ? fraction(v) : null),
-                        "line", null, "bookmakerId", s(l, "bookmakerId"),
+                        "line", null, "bookmakerId", bookmakerId,
                         "titleLogoUrl", s(b, "titleLogoUrl"), "iconLogoUrl", s(b, "iconLogoUrl")));
             }
             return obj("odds", Json.arr(out));

@@ -15,6 +15,7 @@ public abstract class BratalioWidgetComponent
         au.com.bratalio.punterscomau.features.subscription.breach.BaseBreachViewInjector,
         au.com.bratalio.punterscomau.features.subscription.linkaccount.LinkAccountViewInjector,
         au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItIntroductionView_GeneratedInjector,
+        au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItAlroRiaBottomView_GeneratedInjector,
         LoadingDataView_GeneratedInjector,
         BratalioCountdownTimerView_GeneratedInjector,
         SupportBlackbookCommentView_GeneratedInjector,

@@ -3925,6 +3925,18 @@ public final class DaggerBratalioComponent {
       au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItIntroductionView_MembersInjector.injectBratalioPreferences(view,
           (BratalioPreferences) SingletonComponentImpl.getBratalioPreferencesProvider(singletonCImpl).get());
     }
+
+    /**
+     * A new analytics controller per view, writing its events to the shared logging controller.
+     */
+    @Override
+    public void injectWhipItAlroRiaBottomView(
+        au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItAlroRiaBottomView view) {
+      au.com.bratalio.punterscomau.features.more.whipit.view.widget.WhipItAlroRiaBottomView_MembersInjector.injectAnalyticsController(view,
+          new au.com.bratalio.punterscomau.analytics.AnalyticsController(java.util.Collections.singletonList(
+              new au.com.bratalio.punterscomau.analytics.adapter.LoggingAnalyticsAdapter(
+                  (LoggingController) SingletonComponentImpl.getLoggingControllerProvider(singletonCImpl).get()))));
+    }
   }
 
   /**

@@ -1,9 +1,14 @@
 package au.com.bratalio.punterscomau.data.injection.modules
 
 import au.com.bratalio.domain.usecase.profile.GetProfileStatisticsUseCase
+import au.com.bratalio.punterscomau.analytics.AnalyticsController
+import au.com.bratalio.punterscomau.analytics.adapter.LoggingAnalyticsAdapter
 import au.com.bratalio.punterscomau.data.injection.BaseDependencyModule
 import au.com.bratalio.punterscomau.data.injection.Modules
 import au.com.bratalio.punterscomau.features.common.account.data.repository.AuthRepository
+import au.com.bratalio.punterscomau.features.more.whipit.data.repository.WhipItNextToJumpViewModel
+import au.com.bratalio.punterscomau.features.more.whipit.data.repository.WhipItSelectedEventViewModel
+import au.com.bratalio.punterscomau.features.more.whipit.presenter.WhipItRaceSelectionPresenter
 import au.com.bratalio.punterscomau.features.racing.alrifen.tab.AlriFenTabPresenter
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
@@ -20,6 +25,13 @@ object RacingModule : BaseDependencyModule() {
         }
 
         bind<AlriFenTabPresenter>() with provider { AlriFenTabPresenter(kodein) }
+
+        // The WhipIt race selection and what its presenter looks up
+        bind<WhipItRaceSelectionPresenter>() with provider { WhipItRaceSelectionPresenter(kodein) }
+        bind<WhipItNextToJumpViewModel>() with provider { WhipItNextToJumpViewModel(Modules.application) }
+        bind<WhipItSelectedEventViewModel>() with provider { WhipItSelectedEventViewModel(Modules.application) }
+        // The WhipIt odds promotion's analytics, written to the log
+        bind<AnalyticsController>() with singleton { AnalyticsController(listOf(LoggingAnalyticsAdapter(instance()))) }
 
         bind<GetEventResultsUseCase>() with provider {
             GetEventResultsUseCase(
