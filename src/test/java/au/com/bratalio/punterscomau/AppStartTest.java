@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
 import org.junit.Test;
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A2: the launcher is SplashActivity, and it hands the launch's link and extras on to MainActivity. */
+/** A2: the launcher is SplashActivity, and it hands the launch's link and extras on to MainActivity and leaves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseFirst.class)
 public class AppStartTest {
@@ -35,5 +36,8 @@ public class AppStartTest {
     assertEquals("blackbook", next.getStringExtra("type"));
     // A launch with a link starts Main in a fresh task.
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    // The splash leaves no history: once Main is started only Main is alive, and Back doesn't return to the splash.
+    ActivityInfo info = splash.getPackageManager().getActivityInfo(splash.getComponentName(), 0);
+    assertEquals(ActivityInfo.FLAG_NO_HISTORY, info.flags & ActivityInfo.FLAG_NO_HISTORY);
   }
 }

@@ -20,7 +20,6 @@ import au.com.bratalio.punterscomau.features.more.support.HelpSupportViewModel
 import au.com.bratalio.punterscomau.features.more.tab.AccountFragment
 import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
-import au.com.bratalio.support.android.extensions.getDisplayVersionNameCode
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import okhttp3.OkHttpClient
@@ -201,14 +200,14 @@ class MoreTabJobsTest {
     @Test
     fun footerOpensLicencesAndSettingsShowTheVersion() {
         val more = startOnMoreTab()
-        assertTrue(activity.getString(R.string.version_name, activity.getDisplayVersionNameCode()) in menu(more))
+        assertTrue(activity.getString(R.string.version_name, "3.5.4 (454)") in menu(more))
         tap(more, activity.getString(R.string.more_acknowledgements))
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         more.requireView().findViewById<View>(R.id.settingsIcon).performClick()
         idle()
         assertEquals(R.id.settingsFragment, nav.currentDestination?.id)
-        assertTrue(activity.getString(R.string.settings_app_version, activity.getDisplayVersionNameCode()) in texts(shown().requireView()))
+        assertTrue(activity.getString(R.string.settings_app_version, "3.5.4 (454)") in texts(shown().requireView()))
     }
 
     @Test

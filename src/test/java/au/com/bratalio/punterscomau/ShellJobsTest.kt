@@ -1,17 +1,27 @@
 package au.com.bratalio.punterscomau
 
+import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import au.com.bratalio.domain.data.model.killswitch.KillSwitch
 import au.com.bratalio.domain.usecase.killswitch.GetKillSwitchUseCase
+import au.com.bratalio.domain.data.model.profile.Profile
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
+import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragment
+import au.com.bratalio.punterscomau.features.more.puntrun.PuntRunFragment
+import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment
+import au.com.bratalio.punterscomau.features.more.tipping.view.fragment.EventTippingFragment
+import au.com.bratalio.punterscomau.features.racing.raceprofile.RaceProfileFragment
 import au.com.bratalio.punterscomau.helpers.extensions.deepLinkToNews
 import au.com.bratalio.punterscomau.main.view.fragment.WebFragment
 import au.com.bratalio.punterscomau.helpers.utils.UrlManager
@@ -41,10 +51,11 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 /**
  * The shell's jobs from the app's start: A1 app init, A5 device integrity, A6 daily session renewal, A7 kill switch,
- * A8 review prompt, A12 links in web pages, A14 web and info screens.
+ * A8 review prompt, A9 first-run tutorial, A12 links in web pages, A14 web and info screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
@@ -214,10 +225,73 @@ class ShellJobsTest {
         // a page of the site that has no screen of its own stays in the web page
         assertFalse(web.tryNavigateBratalioUriNatively(Uri.parse(UrlManager.baseWebUrl + "tips/help/"), web.linkNavigator))
 
-        // the logout link signs the user out (it ran off the main thread and ended the app)
-        web.tryNavigateBratalioUriNatively(Uri.parse(UrlManager.baseWebUrl + "logout/"), web.linkNavigator)
+        // the logout link signs the user out (it ran off the main thread and ended the app), counts as handled and
+        // leaves for the form guide
+        assertTrue(web.tryNavigateBratalioUriNatively(Uri.parse(UrlManager.baseWebUrl + "logout/"), web.linkNavigator))
         SignedInApp.await { !app.account.isLoggedIn() }
         assertFalse(app.account.isLoggedIn())
+        assertEquals(R.id.formIndexFragment, nav(main).currentDestination?.id)
+    }
+
+    private class Request(private val url: Uri) : WebResourceRequest {
+        override fun getUrl() = url
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    // A12: a tap on a link of the site's own pages in a web page opens its native screen; a link to another host goes
+    // to the browser.
+    @Test
+    fun siteLinksInWebPagesOpenTheirNativeScreensAndOthersTheBrowser() {
+        val main = start()
+        val web = webScreen(main, UrlManager.baseWebUrl + "tips/")
+        val view = web.webView!!
+        val client = shadowOf(view).webViewClient
+        fun tap(path: String, byRequest: Boolean = false): Fragment {
+            val url = UrlManager.baseWebUrl + path
+            assertTrue(path, if (byRequest) client.shouldOverrideUrlLoading(view, Request(Uri.parse(url))) else client.shouldOverrideUrlLoading(view, url))
+            ShadowLooper.idleMainLooper()
+            return main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container)!!
+        }
+        assertTrue(tap("tips/enter-tips/") is EventTippingFragment)
+        for ((path, type) in listOf("horses/silver-comet_4001/" to Profile.ProfileType.HORSES,
+                "jockeys/james-mckay_51/" to Profile.ProfileType.JOCKEYS, "trainers/chris-waller_61/" to Profile.ProfileType.TRAINERS)) {
+            assertEquals(type, (tap(path, byRequest = true) as ProfileFragment).requireArguments().getSerializable("profileType"))
+        }
+        assertTrue(tap("puntrun/game") is PuntRunFragment)
+        assertEquals(1, (tap("forum/randwick-saturday-thoughts_1/") as ForumDiscussionFragment).requireArguments().getInt("forumDiscussionId"))
+        assertEquals("201", (tap("form-guide/randwick_11/race-1_201/") as RaceProfileFragment).requireArguments().getString("eventId"))
+
+        val elsewhere = "https://elsewhere.invalid/page/"
+        assertTrue(client.shouldOverrideUrlLoading(view, Request(Uri.parse(elsewhere))))
+        val browser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(elsewhere, browser.dataString)
+    }
+
+    private fun box(view: View): Rect = IntArray(2).also { view.getLocationInWindow(it) }
+        .let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    // A9: the first-run tutorial lies over the whole window, its Form Finder button on the real tab with its copy above
+    // it; while it shows, links in web pages still open their screens.
+    @Test
+    fun theTutorialLiesOverTheWindowAndLinksStillWork() {
+        val main = start()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val overlay = main.supportFragmentManager.findFragmentById(R.id.tutorial_container)!!.requireView()
+        assertEquals(box(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)), box(overlay))
+        val tab = box(main.findViewById(R.id.sydaRelNav))
+        val button = box(overlay.findViewById(R.id.navIconSydaRel))
+        assertEquals(listOf(tab.left, tab.right, tab.bottom), listOf(button.left, button.right, button.bottom))
+        assertTrue(box(overlay.findViewById(R.id.tutorialTitle)).bottom <= button.top)
+
+        val web = webScreen(main, UrlManager.baseWebUrl + "tips/")
+        assertTrue(web.tryNavigateBratalioUriNatively(Uri.parse(UrlManager.baseWebUrl + "forum/randwick-saturday-thoughts_1/"), web.linkNavigator))
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) is ForumDiscussionFragment)
     }
 
     // A14: the information sheet shows its title and items.

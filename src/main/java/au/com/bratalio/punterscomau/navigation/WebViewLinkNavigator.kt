@@ -7,6 +7,7 @@ import android.os.Bundle
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.BratalioApplication
+import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsEvent
 import au.com.bratalio.punterscomau.analytics.AnalyticsParameter
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
@@ -18,8 +19,8 @@ import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFra
 import au.com.bratalio.punterscomau.features.more.puntrun.PuntRunFragment
 import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment
 import au.com.bratalio.punterscomau.features.more.tipping.view.fragment.EventTippingFragment
-import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenFragment
 import au.com.bratalio.punterscomau.features.racing.raceprofile.RaceProfileFragment
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.extensions.startActivitySafe
 import au.com.bratalio.support.android.navigation.TabbedFragmentManager
 import org.kodein.di.Kodein
@@ -56,7 +57,7 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
             Pattern.compile("/forum/.*_([0-9]*)/").matcher(uri.toString()).run {
                 if (!find()) return false
                 group(1)?.apply {
-                    bundle.putInt("FORUM_DISCUSSION_ID", this.toInt())
+                    bundle.putInt("forumDiscussionId", this.toInt())
                 } ?: return false
             }
 
@@ -138,7 +139,7 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
             true
         }
         hasMatch(uri, "\\/form-guide\\/") -> {
-            tabbedFragmentManager.navigateTo(AlriFenFragment::class.java)
+            showFormGuide()
             true
         }
         hasMatch(uri, "\\/tips\\/enter-tips\\/") -> {
@@ -149,7 +150,7 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
             // Navigation does not wait for logout to complete. Logout ends by clearing the user's
             // live data, which is only set on the main thread.
             GlobalScope.launch(Dispatchers.Main) { accountController.logout() }
-            tabbedFragmentManager.navigateTo(AlriFenFragment::class.java)
+            showFormGuide()
             true
         }
         // Whole-path match with no trailing slash, so "/puntrun/game/" is not accepted.
@@ -165,6 +166,14 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
             true
         }
         else -> false
+    }
+
+    /**
+     * The form guide is the Races tab's races index. (AlriFenFragment is a race card of the navigation graph, whose
+     * view model lives on its graph's back stack entry: the tab manager's container can't host it.)
+     */
+    private fun showFormGuide() {
+        ((context.applicationContext as BratalioApplication).currentActivity as? MainActivity)?.navController?.navigate(R.id.races)
     }
 
     /**

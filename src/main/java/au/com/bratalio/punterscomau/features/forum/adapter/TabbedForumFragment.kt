@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.forum.adapter
 
+import au.com.bratalio.punterscomau.navigation.TAB
 import actionbar.ActionBarConfig
 import android.os.Bundle
 import android.view.View
@@ -24,6 +25,7 @@ class TabbedForumFragment : Hilt_TabbedForumFragment(), ActionBarConfig {
         context?.getString(R.string.tab_forum).orEmpty()
     }
     override val isViewPagerSwipingEnabled: Boolean = true
+    override val supportedTabs = listOf(TAB.FORUM.ordinal)
     override val hideBottomBarOnKeyboard: Boolean = true
     override val analyticsCategory: String = AnalyticsCategory.FORUM.prettyName
     override val analyticsPageName: AnalyticsPageName = AnalyticsPageName.FORUM

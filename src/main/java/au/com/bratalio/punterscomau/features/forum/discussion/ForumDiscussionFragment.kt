@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.forum.discussion
 
+import au.com.bratalio.punterscomau.navigation.TAB
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -69,6 +70,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
     lateinit var webViewLinkNavigator: WebViewLinkNavigator
 
     private var clearBackStack: Boolean = false
+    override val supportedTabs = listOf(TAB.FORUM.ordinal)
 
     override val hideBottomBarOnKeyboard: Boolean
         get() = true

@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.puntrun
 
+import au.com.bratalio.punterscomau.navigation.TAB
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -24,6 +25,7 @@ import org.kodein.di.Kodein
 class PuntRunFragment : Hilt_PuntRunFragment() {
     override val analyticScreenName = AnalyticsCategory.PUNT_RUN.prettyName
     override val isModal: Boolean = true
+    override val supportedTabs = listOf(TAB.ACCOUNT.ordinal)
     override var statusBarColorId: Int? = R.color.statusBarBlack
 
     private var _binding: FragmentPuntRunBinding? = null

@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import au.com.bratalio.punterscomau.data.injection.Modules
+import au.com.bratalio.punterscomau.helpers.utils.UrlManager
 import au.com.bratalio.punterscomau.main.data.error.NoNetworkException
 import au.com.bratalio.punterscomau.main.data.error.WebFragmentException
 import au.com.bratalio.support.kotlin.extensions.inlineInstance
@@ -39,8 +40,8 @@ open class WebNavigationClient(override val kodein: Kodein) : WebViewClient(), K
                 onError(NoNetworkException())
                 true
             }
-            // Unlike the request overload, this one checks only the bratalio.com.au host.
-            uri.host?.contains("bratalio.com.au", ignoreCase = true) == true -> tryNavigateBratalioUriNatively(uri)
+            // Unlike the request overload, this one checks only the bratalio.com.au host and the site's own.
+            uri.host?.contains("bratalio.com.au", ignoreCase = true) == true || isSiteHost(uri.host) -> tryNavigateBratalioUriNatively(uri)
             else -> shouldOverrideUriLoadingExternal(uri)
         }
     }
@@ -70,8 +71,11 @@ open class WebNavigationClient(override val kodein: Kodein) : WebViewClient(), K
         if (host == null)
             return false
         return (host.contains("bratalio.com.au", ignoreCase = true) ||
-                host.contains("tags.news.com.au", ignoreCase = true))
+                host.contains("tags.news.com.au", ignoreCase = true) || isSiteHost(host))
     }
+
+    // The site the app builds its pages and links from
+    private fun isSiteHost(host: String?) = host.equals(Uri.parse(UrlManager.baseWebUrl).host, ignoreCase = true)
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)

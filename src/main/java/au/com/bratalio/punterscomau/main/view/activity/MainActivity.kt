@@ -78,7 +78,9 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        BratalioApplication.kodein.inlineInstance<TabbedFragmentManager>().initialise(R.id.navigation_tab_container, supportFragmentManager)
+        // A new shell starts with empty tab stacks: the fragments the manager kept belong to an earlier activity.
+        BratalioApplication.kodein.inlineInstance<TabbedFragmentManager>().apply { reset() }
+            .initialise(R.id.navigation_tab_container, supportFragmentManager)
 
         // Each tab keeps its own back stack: leaving a tab saves it, coming back restores it.
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
@@ -201,7 +203,7 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
             supportFragmentManager.beginTransaction().remove(done).commitAllowingStateLoss()
         }
         supportFragmentManager.beginTransaction()
-            .add(R.id.navigation_tab_container, tutorial)
+            .add(R.id.tutorial_container, tutorial)
             .commitAllowingStateLoss()
     }
 

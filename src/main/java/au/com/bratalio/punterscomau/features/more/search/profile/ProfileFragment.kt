@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.search.profile
 
+import au.com.bratalio.punterscomau.navigation.TAB
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,6 +50,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView, ProfileController.P
     lateinit var preferences: BratalioPreferences
 
     override val canBeCached: Boolean = false
+    override val supportedTabs = listOf(TAB.ACCOUNT.ordinal)
 
     override val analyticScreenName: String by lazy {
         val args = ProfileArgs.fromBundle(requireArguments())

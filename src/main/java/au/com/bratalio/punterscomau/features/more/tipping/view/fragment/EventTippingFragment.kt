@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau.features.more.tipping.view.fragment
 
+import au.com.bratalio.punterscomau.navigation.TAB
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.data.injection.Modules
@@ -24,6 +25,7 @@ class EventTippingFragment: WebFragment() {
     override val startUrl: URL? = url.toURLOrNull()
 
     override val showToolbar: Boolean = true
+    override val supportedTabs = listOf(TAB.ACCOUNT.ordinal)
 
     override val showToolbarBackButton: Boolean = true
 }
