@@ -39,10 +39,15 @@ class ForumJobsTest {
             tabs.childFragmentManager.fragments.filterIsInstance<ForumDiscussionsFragment>().firstOrNull()?.controller?.currentData
         }
         assertEquals(listOf("Randwick Saturday thoughts"), racing.map { it.title })
+        // and on the page: the list has its room under the page's banner and draws the discussion
+        val racingPage = tabs.childFragmentManager.fragments.filterIsInstance<ForumDiscussionsFragment>().first()
+        await("racing discussion on the page") { racingPage.recyclerView?.takeIf { it.isShown && "Randwick Saturday thoughts" in texts(it) } }
         // K4: the first page is the live blog, with the server's post
         val live = await("live blog") { tabs.childFragmentManager.fragments.filterIsInstance<LiveBlogFragment>().firstOrNull() }
         val posts = await("live blog posts") { live.controller.currentData?.liveBlog?.items }
         assertEquals(listOf("Track upgraded to Good 4."), posts.map { it.body })
+        (CommunityApp.find(tabs.requireView()) { it is TabLayout } as TabLayout).getTabAt(0)!!.select()
+        await("live blog post on the page") { live.recyclerView?.takeIf { it.isShown && "Track upgraded to Good 4." in texts(it) } }
     }
 
     @Test

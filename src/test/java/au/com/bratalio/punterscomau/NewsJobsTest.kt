@@ -1,5 +1,7 @@
 package au.com.bratalio.punterscomau
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +62,19 @@ class NewsJobsTest {
         (activity.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
+    /** A finger put down at the middle of [view] and drawn [dy] px down before it lifts, as the window delivers it. */
+    private fun touch(activity: MainActivity, view: View, dy: Float = 0f) {
+        assertTrue("${view.width}x${view.height}", view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy).forEach { (action, by) ->
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y + by, 0))
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun openNews(beforeTab: () -> Unit = {}): Pair<MainActivity, NewsFragment> {
         val activity = AppStart.start(AppStart.launchIntent()) as MainActivity
         beforeTab()
@@ -71,7 +86,7 @@ class NewsJobsTest {
     @Test
     fun newsTabListsFeaturedAndLatestArticlesAndVideos() {
         // P2: the bookmaker offers carousel comes from the remote config; the test supplies one offer as its value.
-        val (_, news) = openNews {
+        val (activity, news) = openNews {
             val config = Firebase.remoteConfig
             val values = config.all.mapValues { it.value.asString() } + ("bookmakerOffersCarousel" to OFFERS)
             val set = config.setDefaultsAsync(values)
@@ -91,6 +106,12 @@ class NewsJobsTest {
         }
         assertEquals(listOf("Randwick R1 replay"), videos.map { it.title })
         waitFor("latest") { news.newsController.adapter.itemCount.takeIf { it >= 4 } }
+        // on screen: the featured headline is drawn, and a finger on the carousel and a pull on the list are taken
+        val headline = waitFor("the featured headline on screen") {
+            CommunityApp.find(news.requireView()) { it is TextView && it.text.toString() == "Silver Comet set for Randwick" }?.takeIf { it.isShown && it.height > 0 }
+        }
+        touch(activity, news.requireView().findViewById(R.id.adCarouselComposeView))
+        touch(activity, headline, 300f)
     }
 
     @Test

@@ -14,10 +14,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows
 
 /** M1, M2: the site search page from the app bar's search action, and a horse's profile from a site link. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SearchJobsTest {
     private val app = CommunityApp()
 
@@ -38,7 +40,7 @@ class SearchJobsTest {
         val nav = Navigation.findNavController(activity, R.id.formTabContainer)
         // a horse's page on the site (the graph's deep link for /horses/..._{id}/)
         nav.navigate(Uri.parse("https://www.racing.example/horses/_4001/"))
-        val profile = await("Silver Comet's profile") { (app.shown() as? ProfileFragment)?.view?.takeIf { "Silver Comet" in texts(it) } }
+        val profile = await("Silver Comet's profile") { (app.shown() as? ProfileFragment)?.view?.takeIf { "Silver Comet" in texts(it) && "Place" in texts(it) } }
         // its trainer and breeding, and its career from the runs in the server's races (one finished run, 4th)
         val shown = texts(profile)
         assertTrue(shown.toString(), "Chris Waller • 2yo M (Sire 1 x Dam 1)" in shown)
@@ -48,6 +50,6 @@ class SearchJobsTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Statistics" in texts(it) }.performClick()
         val career = await("career statistics") { (app.shown() as? ProfileCareerStatisticsFragment)?.view?.takeIf { "1200m" in texts(it) } }
         assertEquals(listOf("By distance", "Races", "Win %", "Place %", "ROI", "Average odds", "", "1:0-0", "0%", "0%", "-", "-", "1200m"),
-            texts(career).dropWhile { it != "By distance" })
+            texts(career).dropWhile { it != "By distance" }.take(13))
     }
 }

@@ -42,9 +42,9 @@ class ForumDiscussionsPresenter(
             override fun onResult(result: List<ForumDiscussion>) {
                 // The observer is removed first so the guard above lets the next load through.
                 removeObserver(getForumDiscussionsUseCase)
-                // Each page's result replaces the stored list; earlier pages are not kept.
-                forumDiscussions = result
-                view.render(result)
+                // The first page starts the list again; each later page is added to it.
+                forumDiscussions = if (page == 1) result else forumDiscussions.orEmpty() + result
+                view.render(forumDiscussions.orEmpty())
                 view.showContent()
             }
 
