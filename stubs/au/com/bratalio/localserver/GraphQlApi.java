@@ -286,6 +286,7 @@ final class GraphQlApi {
                             "margin", h.get("margin"), "weight", h.get("weight"), "weightUnit", "kg", "barrier", Json.s(h, "barrier"),
                             "startingWinPriceDecimal", h.get("startingPrice"), "winnerName", Json.s(h, "winnerName"), "statusAbv", "",
                             "daysSinceLastRun", h.get("daysSinceLastRun"), "event", Json.obj("id", Json.s(h, "eventId"), "meetingId", Json.s(h, "meetingId"), "video", null)));
+                    sectionals(forms.get(k).getAsJsonObject(), h);
                 }
                 out.add(Json.obj("__typename", "CompetitorForm", "count", forms.size(), "selectionId", Json.s(s, "id"), "forms", forms));
             }
@@ -416,6 +417,7 @@ final class GraphQlApi {
         f.put("Blackbook.upcoming", (src, a, q) -> runners(q, a, e -> store.isUpcoming(e)));
         f.put("Selection.lorriMex", (src, a, q) -> lorriMex(src));
         f.put("Selection.predictorRatings", (src, a, q) -> predictorRatings(src));
+        f.put("Prediction.speedMeasureRatingName", (src, a, q) -> speedMeasureRating(src));
         f.put("Selection.box", (src, a, q) -> src.has("box") ? src.get("box") : src.get("barrierNumber"));
         // a runner's comment: its own, else the first of its race comments
         f.put("Selection.comments", (src, a, q) -> src.has("comments") ? src.get("comments")
@@ -427,6 +429,44 @@ final class GraphQlApi {
         f.put("Venue.country", (src, a, q) -> q.client().startsWith("greyhound") && src.get("country") != null && src.get("country").isJsonObject()
                 ? src.getAsJsonObject("country").get("name") : src.get("country"));
         return f;
+    }
+
+    /**
+     * The sectional times of a previous run, from its stored 200 m splits over the last 800 m and its positions at
+     * each mark: at a mark, the time from there to the finish, the split after it and its speed; the summary's speeds
+     * to the 800 m mark (early), from there to the 400 m mark (mid) and over the last 400 m (late), and its average
+     * 200 m time.
+     */
+    private static void sectionals(JsonObject form, JsonObject run) {
+        JsonArray splits = run.getAsJsonArray("splits"), positions = run.getAsJsonArray("positions");
+        form.addProperty("hasSectionalData", splits != null);
+        if (splits == null) return;
+        String[] t = Json.s(run, "finishTime").split(":");
+        double finish = Integer.parseInt(t[0]) * 60 + Double.parseDouble(t[1]), distance = Json.d(run, "distance", 0);
+        JsonObject byMark = new JsonObject();
+        double fromMark = 0;
+        for (int k = 3; k >= 0; k--) {
+            double split = splits.get(k).getAsDouble();
+            fromMark += split;
+            byMark.add("l" + (200 * (4 - k)), Json.obj("__typename", "SectionalTime", "time", round(fromMark), "position", positions.get(k).getAsInt(),
+                    "speed", kmh(200, split), "split", split, "lastSectionTime", round(fromMark), "lastSectionSpeed", kmh(200 * (4 - k), fromMark),
+                    "speedSinceStart", kmh(distance - 200 * (4 - k), finish - fromMark)));
+        }
+        byMark.add("finish", Json.obj("__typename", "SectionalTime", "time", round(finish), "position", form.get("finishPosition"),
+                "speed", kmh(distance, finish), "split", splits.get(3), "lastSectionTime", splits.get(3), "lastSectionSpeed", kmh(200, splits.get(3).getAsDouble()),
+                "speedSinceStart", kmh(distance, finish)));
+        form.add("sectionalTime", byMark);
+        double last800 = byMark.getAsJsonObject("l800").get("time").getAsDouble(), last400 = byMark.getAsJsonObject("l400").get("time").getAsDouble();
+        form.add("sectionalTimeSummary", Json.obj("earlySpeed", kmh(distance - 800, finish - last800), "midSpeed", kmh(400, last800 - last400),
+                "lateSpeed", kmh(400, last400), "averageSpeed", kmh(distance, finish), "averageTime", round(finish / (distance / 200))));
+    }
+
+    private static double kmh(double metres, double seconds) {
+        return round(metres / seconds * 3.6);
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
     }
 
     private static final String[][] PREDICTOR_RATINGS = {{"trackPlacings", "trackWins"}, {"distPlacings", "distanceWins"},
@@ -443,6 +483,20 @@ final class GraphQlApi {
         for (JsonObject o : Json.list(sel, "odds")) if ("fixed-win".equals(Rest.betType(Json.s(o, "betType")))) best = Math.max(best, Json.d(o, "price", 0));
         return Json.obj("totalTips", total, "topTips", mine, "price", price, "edge", price == null || best == 0 ? null : Math.round((best - price) * 100) / 100.0,
                 "edgeProportion", price == null || best == 0 ? null : Math.round(1000.0 * (best / price - 1)) / 1000.0);
+    }
+
+    /** A runner's speed measure rated in its race's field: the fastest third Fast, the slowest third Slow, the rest Average. */
+    private JsonElement speedMeasureRating(JsonObject prediction) {
+        JsonObject sel = store.entity("Selection", Json.s(prediction, "selectionId"));
+        if (sel == null || !prediction.has("speedMeasure")) return JsonNull.INSTANCE;
+        List<Double> field = new ArrayList<>();
+        for (JsonObject s : Json.list(store.eventOf(sel), "selections")) {
+            if (s.has("prediction") && s.getAsJsonObject("prediction").has("speedMeasure")) field.add(Json.d(s.getAsJsonObject("prediction"), "speedMeasure", 0));
+        }
+        field.sort(null);
+        int third = field.size() / 3;
+        double mine = Json.d(prediction, "speedMeasure", 0);
+        return Json.of(third > 0 && mine >= field.get(field.size() - third) ? "Fast" : third > 0 && mine <= field.get(third - 1) ? "Slow" : "Average");
     }
 
     /** The promotions of the bookmakers that price the race. */

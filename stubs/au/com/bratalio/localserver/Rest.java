@@ -314,7 +314,7 @@ final class Rest {
                 JsonObject tc = e.getAsJsonObject("trackCondition"), w = e.getAsJsonObject("weather");
                 events.add(obj("eventId", s(e, "id"), "eventNumber", s(e, "eventNumber"), "entryClass", s(e, "eventClass"), "prizeMoney", s(e, "racePrizeMoney"),
                         "track", s(tc, "overall") + " " + s(tc, "rating"), "weatherCondition", s(w, "condition"), "eventName", s(e, "name"),
-                        "startTime", s(e, "startTime")));
+                        "startTime", s(e, "startTime"), "sydaRelStatus", s(e, "sydaRelStatus")));
             }
             return obj("meetingId", s(m, "id"), "name", s(m, "name"), "regionId", Json.i(m, "regionId", 1), "events", Json.arr(events));
         });
@@ -1258,7 +1258,7 @@ final class Rest {
             for (JsonObject o : Json.list(store.root, "users")) id = Math.max(id, Json.i(o, "userId", 0));
             String fullName = req.q("n") == null ? "" : req.q("n");
             JsonObject u = obj("userId", id + 1, "username", name, "email", email, "actualName", fullName, "password", req.q("p"),
-                    "authId", "auth-" + store.newId(), "isPremium", false, "blocked", new JsonArray());
+                    "avatar", "", "authId", "auth-" + store.newId(), "isPremium", false, "blocked", new JsonArray());
             store.array("users").add(u);
             return obj("username", name, "userId", id + 1, "email", email, "name", fullName, "type", "bratalio");
         });

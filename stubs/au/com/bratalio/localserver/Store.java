@@ -214,7 +214,7 @@ final class Store {
         for (JsonObject u : Json.list(root, "users")) userId = Math.max(userId, Json.i(u, "userId", 0) + 1);
         String name = email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@'));
         String id = newId();
-        JsonObject u = Json.obj("userId", userId, "username", name, "email", email, "actualName", name, "firstName", name, "lastName", "",
+        JsonObject u = Json.obj("userId", userId, "username", name, "email", email, "actualName", name, "firstName", name, "lastName", "", "avatar", "",
                 "sesh", "sesh-" + id, "authId", "auth-" + id, "isPremium", false, "blocked", new JsonArray());
         array("users").add(u);
         return u;

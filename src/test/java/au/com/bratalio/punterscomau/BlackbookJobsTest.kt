@@ -1,6 +1,8 @@
 package au.com.bratalio.punterscomau
 
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -9,6 +11,7 @@ import au.com.bratalio.punterscomau.SignedInApp.Companion.await
 import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookNavigationActions
 import au.com.bratalio.punterscomau.features.more.blackbook.filter.UserBlackbookFilterFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.search.BratalioBlackbookSearchFragment
+import au.com.bratalio.punterscomau.features.more.blackbook.tab.BratalioUpcomingBlackbookFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionModalFragmentArgs
 import au.com.bratalio.punterscomau.features.racing.blackbook.BlackBookModalViewModel
 import au.com.bratalio.punterscomau.features.racing.blackbook.BlackbookModalFragment
@@ -89,7 +92,7 @@ class BlackbookJobsTest {
         return differ.snapshot().items.map { it.selection.competitor?.name }
     }
 
-    /** G1: the three tabs: the user's entries, their upcoming runs (with the picker's counts) and their resulted runs. */
+    /** G1: the three tabs: the user's entries, their upcoming runs (with the picker's counts) and their resulted runs; the screen's rows show them. */
     @Test
     fun g1_theTabsShowTheEntriesAndTheirUpcomingAndResultedRuns() {
         val app = SignedInApp("tabs@example.test")
@@ -106,6 +109,22 @@ class BlackbookJobsTest {
 
         val resulted = app.viewModel(ResultedBlackbookViewModel::class.java, "resulted-blackbook")
         assertEquals(listOf("Silver Comet"), names(app, resulted))
+
+        // the Black Book screen opens on its upcoming tab, whose rows show the entries' runs
+        app.navController().navigate(R.id.blackbookAction)
+        ShadowLooper.idleMainLooper()
+        var rows: RecyclerView? = null
+        val shows = { text: String ->
+            rows?.let {
+                it.measure(0, 0); it.layout(0, 0, 720, 4000)
+                (0 until it.childCount).any { i -> ArrayList<View>().also { v -> it.getChildAt(i).findViewsWithText(v, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+            } == true
+        }
+        await {
+            rows = app.shown().childFragmentManager.fragments.filterIsInstance<BratalioUpcomingBlackbookFragment>().firstOrNull()?.recyclerView
+            shows("Sea Breeze")
+        }
+        assertTrue(shows("Sea Breeze"))
     }
 
     /** G3: the search screen, reached by its navigation action, finds a horse by name; its add action's modal saves it to the blackbook with a comment. */

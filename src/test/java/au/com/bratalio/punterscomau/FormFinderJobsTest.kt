@@ -1,6 +1,7 @@
 package au.com.bratalio.punterscomau
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -70,6 +71,11 @@ class FormFinderJobsTest {
         val (_, viewModel) = openFormFinder()
         val first = waitFor("form finder") { viewModel.sydaRel().value }
         assertEquals(listOf("In form"), first.defaultPresets?.map { it.displayName })
+        // I1: the no-filter state counts the server's upcoming runners
+        val upcoming = JsonParser.parseString(URL(LocalServerSetting.url + "/punt/stats/filter-fields/form-finder-4").readText())
+            .asJsonObject.get("totalUpcomingSelections").asInt
+        assertTrue(upcoming > 0)
+        assertEquals(upcoming, first.allRunnersCount)
         val mine = first.customPresets!!.single()
         assertEquals("Alice's winners", mine.name)
 
@@ -98,6 +104,11 @@ class FormFinderJobsTest {
         assertEquals("Win %", win.displayName)
         filtersScreen.onSliderUpdate(win.key, win.defaultMetric, 6, 0.3f, 20)
         waitFor("filtered count") { filters.viewState().value?.takeIf { it is ViewState.Success } }
+        // I1: Apply shows how many runners match the filters
+        val matching = filters.sydaRel().value!!.events.orEmpty().sumOf { it.selections.orEmpty().size }
+        assertTrue(matching > 0)
+        val apply = filtersScreen.requireView().findViewById<TextView>(R.id.button_apply).text.toString()
+        assertTrue(apply, apply.contains(" $matching runner"))
 
         // I3: save the filters as a preset from the filters screen.
         filtersScreen.requireView().findViewById<View>(R.id.savePreset).performClick()

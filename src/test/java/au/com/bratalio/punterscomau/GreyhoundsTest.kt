@@ -17,7 +17,12 @@ import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsCompareOddsFra
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRunnerCardFragment
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsRunnerCardListFragment
 import au.com.bratalio.punterscomau.features.greyhounds.GreyhoundsFormFragment
+import au.com.bratalio.punterscomau.features.racing.RacingStart
 import au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragmentDirections
+import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLine
+import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLineTab
+import au.com.bratalio.punterscomau.features.racing.formindex.models.getDisplayTitle
+import au.com.bratalio.support.android.extensions.isToday
 import au.com.bratalio.punterscomau.main.view.widget.button.OddsButton
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenViewModel
@@ -35,8 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F1 from the app's start: the races index's greyhound action opens a meeting's form guide (Wentworth Park in the
- * seed) from the greyhound GraphQL client, at its race with the form tab. F2: a dog tapped on the form opens the runner
+ * F1 from the app's start: the races index's greyhound action (a greyhound race tapped in the index) opens a meeting's
+ * form guide (Wentworth Park in the seed) from the greyhound GraphQL client, at its race with the form tab. F2: a dog tapped on the form opens the runner
  * cards at its card; F3: the card's compare odds opens the dog's odds comparison.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +78,22 @@ class GreyhoundsTest {
     fun aGreyhoundMeetingOpensAtItsRaceWithTheFormTab() {
         val form = openForm()
         assertEquals("205", form.requireArguments().getString("eventId"))
+    }
+
+    @Test
+    fun aGreyhoundRaceTappedInTheRacesIndexOpensItsMeetingsForm() {
+        val index = (activity.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val view = index.requireView()
+        fun tap(text: String) = RacingStart.tap(waitFor({ "'$text' in ${RacingStart.texts(view)}" }) { RacingStart.clickable(view) { it == text } })
+        // Greyhounds, tomorrow's tab, the Wentworth Park meeting, then its race
+        tap(activity.getString(R.string.sport_type_greyhound))
+        val tabs = UiTimeLine.build(1, 3).tabs
+        tap(tabs[tabs.indexOfFirst { it is UiTimeLineTab.Day && it.date.isToday() } + 1].getDisplayTitle(activity))
+        tap("Wentworth Park")
+        tap("Race 1 Benchmark 72")
+        val screen = waitFor { shown<GreyhoundsAlriFenFragment>() }
+        assertEquals("wentworth-park", screen.requireArguments().getString("meetingSlug"))
+        assertEquals("205", screen.requireArguments().getString("eventId"))
     }
 
     private fun rowWith(rows: RecyclerView, text: String): View? {

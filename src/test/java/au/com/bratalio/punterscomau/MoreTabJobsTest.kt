@@ -168,6 +168,14 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun aNewUsersHeaderShowsTheirProfile() {
+        val more = startOnMoreTab()
+        signIn(more, "newcomer@example.test")
+        waitFor("profile") { more.viewModel.accountView().value?.userProfile?.username == "newcomer" }
+        assertTrue("newcomer" in menu(more))
+    }
+
+    @Test
     fun entitlementFollowsTheServerAfterSignIn() {
         val more = startOnMoreTab()
         // A stale premium flag from an earlier session is replaced by the entitlement service's answer.

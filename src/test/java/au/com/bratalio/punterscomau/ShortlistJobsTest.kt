@@ -1,8 +1,11 @@
 package au.com.bratalio.punterscomau
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import au.com.bratalio.punterscomau.SignedInApp.Companion.await
+import au.com.bratalio.punterscomau.features.racing.RacingStart
 import au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragment
 import au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragmentDirections
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistCommentFragment
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /** Shortlist jobs (issue 11, H1-H3) from the app's start, signed in, against the local server's seed. */
@@ -72,5 +76,20 @@ class ShortlistJobsTest {
         viewModel.toggleShortlist("3009", entry)
         await { viewModel.loadingShortlistIds.value.isEmpty() }
         assertTrue(upcomingIds(viewModel).isEmpty())
+    }
+
+    /** The shortlist screen with a runner draws into a bitmap (as a screen capture does). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theShortlistWithARunnerDrawsIntoABitmap() {
+        val app = SignedInApp("shortlist-draw@example.test")
+        val (screen, viewModel) = openShortlist(app)
+        viewModel.toggleShortlist("3009", null)
+        val shown = { RacingStart.texts(screen.requireView()).any { it.contains("Sea Breeze") } }
+        await(shown)
+        assertTrue(shown())
+        val decor = app.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
     }
 }

@@ -55,7 +55,7 @@ class MoreAPIRepository(
         return data.copy(
             filters = filter.copy(
                 customPresets = presets,
-                totalUpcomingSelections = totalSelectionCount,
+                runnersNumber = totalSelectionCount,
             ),
         )
     }

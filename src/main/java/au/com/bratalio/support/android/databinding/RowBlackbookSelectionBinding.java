@@ -167,7 +167,8 @@ public final class RowBlackbookSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.oddsButton;
+      // OddsButton sets its own id to odds_button when it is made.
+      id = R.id.odds_button;
       OddsButton oddsButton = ViewBindings.findChildViewById(rootView, id);
       if (oddsButton == null) {
         break missingId;

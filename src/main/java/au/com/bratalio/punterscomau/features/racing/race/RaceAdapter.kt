@@ -109,9 +109,9 @@ class RaceAdapter(
             settingsButtonIconSizeRes = R.dimen.text_content_small,
             settingsButtonTextSizeRes = R.dimen.text_content_tiny,
             settingsButtonCount = {
-                // slider and checkbox values are read without using the result; only updated range values are counted
-                it.selectedSydaRelSliderValuesMap.value
-                it.selectedSydaRelCheckboxMap.value
+                // slider and checkbox values count as they are; range values only when updated
+                it.selectedSydaRelSliderValuesMap.value.count() +
+                it.selectedSydaRelCheckboxMap.value.count() +
                 it.selectedSydaRelRangeValuesMap.get().values.count { entry -> entry.value.isUpdated }
             },
             settingsActionId = R.id.sydaRelFiltersAction,

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** D7 predictor and its presets, D8 edge ratings, D9 speed map: the race's tool tabs, opened over the app's main screen, load the race's runners. */
+/** D7 predictor and its presets, D8 edge ratings, D9 speed map with its ratings: the race's tool tabs, opened over the app's main screen, load the race's runners. */
 @RunWith(RobolectricTestRunner::class)
 class RaceToolTabsTest {
 
@@ -60,6 +60,8 @@ class RaceToolTabsTest {
 
         // outside barriers first, as the map is drawn
         assertEquals(listOf("Golden Wattle", "Blue Gum", "River Dance", "Night Owl"), loaded(model).map { it.competitor?.name })
+        // each runner's speed rating in the field: the fastest third Fast, the slowest third Slow
+        assertEquals(listOf("Average", "Fast", "Average", "Slow"), model.selections().value!!.map { it.prediction?.speedMeasureRatingName })
     }
 
     @Test
