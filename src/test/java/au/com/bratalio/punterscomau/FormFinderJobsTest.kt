@@ -67,7 +67,7 @@ class FormFinderJobsTest {
 
     @Test
     fun formFinderListsUpcomingRunnersOfTheChosenPreset() {
-        val (_, viewModel) = openFormFinder()
+        val (activity, viewModel) = openFormFinder()
         val first = waitFor("form finder") { viewModel.sydaRel().value }
         assertEquals(listOf("In form"), first.defaultPresets?.map { it.displayName })
         val mine = first.customPresets!!.single()
@@ -81,6 +81,13 @@ class FormFinderJobsTest {
         val winners = setOf("Harbour Light", "Quiet Storm", "Golden Wattle", "Night Owl", "Star Gazer", "Southern Cross")
         assertTrue("$names", names.isNotEmpty() && winners.containsAll(names))
         assertEquals(mine.id, viewModel.sydaRel().value?.selectedPresetId)
+
+        // The Filters button has a place of its own below the list (not over the preset chips at its top).
+        val screen = (shown(activity) as SydaRelNavFragment).requireView()
+        val (list, filters) = listOf(R.id.recyclerView, R.id.floating_settings_button).map { id ->
+            screen.findViewById<View>(id).let { IntArray(2).apply(it::getLocationOnScreen)[1] to it.height }
+        }
+        assertTrue("$list $filters", list.second > 0 && filters.second > 0 && filters.first >= list.first + list.second)
     }
 
     @Test

@@ -39,6 +39,9 @@ class TippingJobsTest {
 
         // buying is behind the sign-in: signed out, the tap on bob's price opens sign-in, not the purchase page
         val price = { CommunityApp.find(list) { it is TextView && it.text.toString() == "Saturday tips" }!!.parent.let { (it as View).findViewById<View>(R.id.price) } }
+        // the product's title and its price button stand side by side, the button with a size of its own
+        val title = CommunityApp.find(list) { it is TextView && it.text.toString() == "Saturday tips" }!!
+        assertTrue(price().width > 0 && price().height > 0 && title.right <= price().left)
         price().performClick()
         val next = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(SignInRegisterActivity::class.java.name, next.component?.className)
@@ -64,6 +67,9 @@ class TippingJobsTest {
         // the chips are the server's "late-mail" filters, the first one chosen
         assertEquals(listOf("Firmers"), texts(screen.requireView().findViewById(R.id.chipGroup)))
         val first = screen.recyclerView!!.getChildAt(0)
+        // the prices stand side by side in the row, not piled at its corner
+        val lefts = listOf(R.id.openPrice, R.id.wasPrice, R.id.topPrice, R.id.closingPrice).map { first.findViewById<View>(it).left }
+        assertEquals(lefts.distinct().sorted(), lefts)
         // title with barrier; open, first move and top price; a race not yet run shows a dash for its closing price
         assertEquals(listOf(firmers[0] + " (6)", "\$4.2", "\$3.3", "\$3.8", "\$-", "Current"),
             texts(first).filter { it.startsWith(firmers[0]) || it.startsWith("$") || it == "Current" })
