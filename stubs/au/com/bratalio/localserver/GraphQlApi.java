@@ -285,7 +285,7 @@ final class GraphQlApi {
                             "trackCondition", Json.s(h, "condition"), "trackConditionRating", h.get("conditionRating"), "finishTime", Json.s(h, "finishTime"),
                             "margin", h.get("margin"), "weight", h.get("weight"), "weightUnit", "kg", "barrier", Json.s(h, "barrier"),
                             "startingWinPriceDecimal", h.get("startingPrice"), "winnerName", Json.s(h, "winnerName"), "statusAbv", "",
-                            "daysSinceLastRun", h.get("daysSinceLastRun"), "event", Json.obj("id", Json.s(h, "eventId"), "meetingId", Json.s(h, "meetingId"), "video", null)));
+                            "daysSinceLastRun", h.get("daysSinceLastRun"), "eventNumber", h.get("eventNumber"), "eventNameForm", Json.s(h, "eventClass"), "event", Json.obj("id", Json.s(h, "eventId"), "meetingId", Json.s(h, "meetingId"), "video", null)));
                     sectionals(forms.get(k).getAsJsonObject(), h);
                 }
                 out.add(Json.obj("__typename", "CompetitorForm", "count", forms.size(), "selectionId", Json.s(s, "id"), "forms", forms));
@@ -314,7 +314,7 @@ final class GraphQlApi {
                             "competitorNumber", Json.s(h, "barrier"), "box", Json.s(h, "barrier"), "weight", h.get("weight"), "inRun", null, "split", null,
                             "startingPrice", h.get("startingPrice"), "result", Json.obj("__typename", "SelectionResult", "finishPosition", Json.s(h, "position"),
                                     "finishTime", Json.s(h, "finishTime"), "margin", h.get("margin")));
-                    events.add(Json.obj("__typename", "Event", "id", Json.s(h, "eventId"), "startTime", Json.s(h, "date") + "T10:00:00Z", "eventNumber", 1,
+                    events.add(Json.obj("__typename", "Event", "id", Json.s(h, "eventId"), "startTime", Json.s(h, "date") + "T10:00:00Z", "eventNumber", h.get("eventNumber"),
                             "starters", h.get("starters"), "placeWinners", 3, "distance", h.get("distance"), "distanceUnit", "m", "bestOfNight", null,
                             "winnerSecond", null, "entryConditions", new JsonArray(), "selections", Json.arr(List.of(run)),
                             "meeting", Json.obj("__typename", "Meeting", "venue", Json.obj("__typename", "Venue", "code",

@@ -23,11 +23,12 @@ class SectionalScreenTest {
         assertEquals(ViewState.Success::class.java, (state as? ViewState.Error)?.error?.let { throw it } ?: state.javaClass)
         assertEquals(listOf("Golden Wattle", "Night Owl", "River Dance", "Blue Gum").sorted(),
             viewModel.sectionalData().value!!.mapNotNull { it.eventSelection?.competitor?.competitorName }.sorted())
-        // every runner's previous runs carry sectional times: their splits and speeds are averaged
+        // every runner's previous runs carry sectional times (their splits and speeds are averaged), race numbers and classes
         viewModel.sectionalData().value!!.forEach {
             assertTrue(it.previousRunsSelectedCount, it.previousRunsSelectedCount != " 0")
             assertTrue(it.sectionalData.all { run -> run.sectionalTimeByPosition?.l600?.split != null })
             assertTrue(it.averageSectionalTimeByPosition!!.average600Speed!! > 0)
+            assertTrue(it.meetingData!!.none { run -> run.eventNumber == "Rnull" || run.eventClass == "null" })
         }
     }
 }
