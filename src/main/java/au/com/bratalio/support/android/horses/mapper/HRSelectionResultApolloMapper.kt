@@ -5,7 +5,8 @@ import au.com.bratalio.support.android.horses.model.HRSelectionResult
 import org.joda.time.DateTime
 
 /**
- * Moves form fields onto previousRun names and wraps meetingDate in a Joda DateTime. Sectional
+ * Moves the race number, barrier and class onto previousRun names (the venue, date, distance and track keep the
+ * names that the previous-run rows read) and wraps meetingDate in a Joda DateTime. Sectional
  * fields keep defaults until set by copy.
  */
 fun SelectionResultBaseFragment.toDomainModel(): HRSelectionResult {
@@ -15,12 +16,12 @@ fun SelectionResultBaseFragment.toDomainModel(): HRSelectionResult {
         finishPosition = finishPosition,
         finishTime = finishTime,
         eventStarters = eventStarters,
-        previousRunMeetingName = meetingName,
-        previousRunMeetingDate = meetingDate.let { DateTime(it) },
-        previousRunDistance = eventDistance,
+        meetingName = meetingName,
+        meetingDate = meetingDate.let { DateTime(it) },
+        eventDistance = eventDistance,
         previousRunEventNumber = eventNumber,
-        previousRunTrackCondition = trackCondition,
-        previousRunTrackRating = trackConditionRating,
+        trackCondition = trackCondition,
+        trackConditionRating = trackConditionRating,
         previousRunBarrier = barrier,
         previousRunEvent = eventNameForm,
     )

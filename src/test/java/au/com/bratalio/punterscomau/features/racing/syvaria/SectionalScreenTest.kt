@@ -29,6 +29,7 @@ class SectionalScreenTest {
             assertTrue(it.sectionalData.all { run -> run.sectionalTimeByPosition?.l600?.split != null })
             assertTrue(it.averageSectionalTimeByPosition!!.average600Speed!! > 0)
             assertTrue(it.meetingData!!.none { run -> run.eventNumber == "Rnull" || run.eventClass == "null" })
+            assertTrue(it.meetingData!!.all { run -> run.meetingVenueName.isNotEmpty() && run.meetingDate.isNotEmpty() })
         }
     }
 }
