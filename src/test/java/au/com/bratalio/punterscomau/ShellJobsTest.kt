@@ -280,7 +280,12 @@ class ShellJobsTest {
         }
         assertTrue(tap("puntrun/game") is PuntRunFragment)
         assertEquals(1, (tap("forum/randwick-saturday-thoughts_1/") as ForumDiscussionFragment).requireArguments().getInt("forumDiscussionId"))
-        assertEquals("201", (tap("form-guide/randwick_11/race-1_201/") as RaceProfileFragment).requireArguments().getString("eventId"))
+        fun race(): RaceProfileFragment = (tap("form-guide/randwick_11/race-1_201/") as RaceProfileFragment)
+            .also { SignedInApp.await { it.isAdded && it.childFragmentManager.fragments.isNotEmpty() } }
+        assertEquals("201", race().requireArguments().getString("eventId"))
+        // the race's screen opens (and lists its races) again after another screen took its place
+        tap("horses/silver-comet_4001/", byRequest = true)
+        assertTrue(race().childFragmentManager.fragments.isNotEmpty())
 
         val elsewhere = "https://elsewhere.invalid/page/"
         assertTrue(client.shouldOverrideUrlLoading(view, Request(Uri.parse(elsewhere))))

@@ -48,6 +48,7 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.AppB
 
     override var statusBarColorId: Int? = R.color.statusBarBlack
     override val canBeAnimated: Boolean = false
+    override val canBeCached = false
     override val supportedTabs = listOf(TAB.RACES.ordinal)
     override var animateStatusBarColor: Boolean = false
 
