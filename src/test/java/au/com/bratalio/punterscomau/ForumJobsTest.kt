@@ -11,6 +11,7 @@ import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragment
 import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragment
 import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsFragment
+import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsPresenter
 import au.com.bratalio.punterscomau.features.forum.live.LiveBlogFragment
 import au.com.bratalio.punterscomau.main.view.widget.CommentBox
 import au.com.bratalio.punterscomau.main.view.widget.fragment.ActionFragment
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** K1-K4: the forum tab, a discussion thread (reply, like, delete), starting a discussion and the live blog, from the app's start. */
@@ -42,6 +44,9 @@ class ForumJobsTest {
         // and on the page: the list has its room under the page's banner and draws the discussion
         val racingPage = tabs.childFragmentManager.fragments.filterIsInstance<ForumDiscussionsFragment>().first()
         await("racing discussion on the page") { racingPage.recyclerView?.takeIf { it.isShown && "Randwick Saturday thoughts" in texts(it) } }
+        // the end of the list asks for page 2 once; the empty page 2 asks for no further page
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        assertEquals(2, ForumDiscussionsPresenter::class.java.getDeclaredField("page").apply { isAccessible = true }.get(racingPage.presenter))
         // K4: the first page is the live blog, with the server's post
         val live = await("live blog") { tabs.childFragmentManager.fragments.filterIsInstance<LiveBlogFragment>().firstOrNull() }
         val posts = await("live blog posts") { live.controller.currentData?.liveBlog?.items }

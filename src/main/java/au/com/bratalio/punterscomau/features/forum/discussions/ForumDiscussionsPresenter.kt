@@ -42,6 +42,9 @@ class ForumDiscussionsPresenter(
             override fun onResult(result: List<ForumDiscussion>) {
                 // The observer is removed first so the guard above lets the next load through.
                 removeObserver(getForumDiscussionsUseCase)
+                // An empty later page is the end: the list is not built again, so the loading row
+                // (a new id on every build) is not bound again to ask for yet another page.
+                if (page > 1 && result.isEmpty()) return
                 // The first page starts the list again; each later page is added to it.
                 forumDiscussions = if (page == 1) result else forumDiscussions.orEmpty() + result
                 view.render(forumDiscussions.orEmpty())
