@@ -78,6 +78,9 @@ class GreyhoundsTest {
     fun aGreyhoundMeetingOpensAtItsRaceWithTheFormTab() {
         val form = openForm()
         assertEquals("205", form.requireArguments().getString("eventId"))
+        // one runner a line: a runner's row spans the list's width
+        val rows = waitFor { form.recyclerView?.takeIf { rowWith(it, "Zippy Zoe") != null } }
+        assertEquals(rows.width, rowWith(rows, "Zippy Zoe")!!.width)
     }
 
     @Test
@@ -144,7 +147,8 @@ class GreyhoundsTest {
     fun aFormRowsOddsButtonShowsTheBestPriceAndOpensTheDogsOdds() {
         val form = openForm()
         val button = waitFor {
-            form.recyclerView?.let { rowWith(it, "Zippy Zoe") }?.findViewById<OddsButton>(R.id.odds_button)
+            // the row is brought on screen, so it stays attached while its price arrives
+            form.recyclerView?.let { rv -> rowWith(rv, "Zippy Zoe")?.also { rv.scrollToPosition(rv.getChildAdapterPosition(it)) } }?.findViewById<OddsButton>(R.id.odds_button)
                 ?.takeIf { ArrayList<View>().also { v -> it.findViewsWithText(v, "\$10.1", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         }
         button.performClick()

@@ -42,6 +42,7 @@ open class GRFormFragment : Hilt_GRFormFragment(), GRFormController.FormListener
         controller = GRFormController(requireContext(), stickyAdModel, inListAdModel, this)
         // The controller lays runners out on its span count; box stats share a row.
         recyclerView?.layoutManager = GridLayoutManager(requireContext(), controller.spanCount).apply {
+            controller.spanCount = spanCount
             spanSizeLookup = controller.spanSizeLookup
         }
         recyclerView?.setController(controller)
