@@ -165,6 +165,8 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
 
     override fun onBackPressed(): Boolean {
         presenter.clearDiscussion()
+        // Opened by the tab manager over another screen, the thread is none of the graph's: the manager takes it back.
+        if (tabbedFragmentManager.currentFragment === this) return false
 
         // With clearBackStack, everything above the graph's start destination is popped, and the
         // start destination is kept. Returning true marks the back press as handled.
@@ -328,7 +330,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
             )
 
         // The toolbar arrow goes through onBackPressed, so clearBackStack applies here as well.
-        binding.appBarToolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.appBarToolbar.setNavigationOnClickListener { if (!onBackPressed()) requireActivity().onBackPressed() }
 
         binding.topAdBannerContainer.showAd(ForumPage(), adSize = AdSize.BANNER)
 

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.media3.session.MediaSession
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.review.ReviewRequester
@@ -71,6 +72,9 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
     var currentFragment: Fragment? = null
         private set
 
+    private val tabbedFragmentManager: TabbedFragmentManager
+        get() = BratalioApplication.kodein.inlineInstance()
+
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment).navController
 
@@ -79,8 +83,7 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // A new shell starts with empty tab stacks: the fragments the manager kept belong to an earlier activity.
-        BratalioApplication.kodein.inlineInstance<TabbedFragmentManager>().apply { reset() }
-            .initialise(R.id.navigation_tab_container, supportFragmentManager)
+        tabbedFragmentManager.apply { reset() }.initialise(R.id.navigation_tab_container, supportFragmentManager)
 
         // Each tab keeps its own back stack: leaving a tab saves it, coming back restores it.
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
@@ -88,7 +91,7 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
             val options = NavOptions.Builder()
                 .setLaunchSingleTop(true)
                 .setRestoreState(true)
-                .setPopUpTo(navController.graph.startDestinationId, inclusive = false, saveState = true)
+                .setPopUpTo(navController.graph.findStartDestination().id, inclusive = false, saveState = true)
                 .build()
             navController.navigate(item.itemId, null, options)
             true
@@ -96,6 +99,8 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
         binding.bottomNavigationView.setOnItemReselectedListener { }
         // The tab whose graph holds the open screen stays checked, however the screen was reached.
         navController.addOnDestinationChangedListener { _, destination, _ ->
+            // The tab manager's screens lie over the screen they were opened from: another screen (or tab) closes them.
+            closeTabbedScreens()
             val menu = binding.bottomNavigationView.menu
             generateSequence(destination) { it.parent }.mapNotNull { menu.findItem(it.id) }.firstOrNull()
                 ?.isChecked = true
@@ -127,6 +132,19 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
         viewModel.getPurchases()
         viewModel.syncPurchaseSilently()
         viewModel.refreshBlackbook()
+    }
+
+    /** Back goes first to the tab manager's screens; at their tab's root they close, showing the screen under them. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!tabbedFragmentManager.goBack()) {
+            if (tabbedFragmentManager.currentFragment != null) closeTabbedScreens() else super.onBackPressed()
+        }
+    }
+
+    private fun closeTabbedScreens() {
+        tabbedFragmentManager.currentFragment?.let { supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
+        tabbedFragmentManager.reset()
     }
 
     override fun onNewIntent(intent: Intent) {
