@@ -2,9 +2,13 @@ package au.com.bratalio.punterscomau
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -38,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import state.ResultState
 import java.util.concurrent.TimeUnit
@@ -88,16 +93,31 @@ class AccountFlowsTest {
         idle()
     }
 
+    /** A finger's tap (down, then up) at the centre of [view], dispatched to its window as the screen gets it. */
+    private fun fingerTap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        idle()
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun firstStartShowsTheTabTutorialUntilItIsTappedThrough() {
         start()
         idle()
         val tutorial = activity.supportFragmentManager.fragments.filterIsInstance<NavigationTutorialFragment>().single()
         assertTrue(tutorial.activity is MainActivity)
-        tutorial.requireView().performClick()
-        idle()
-        tutorial.requireView().performClick()
-        idle()
+        // The dim lets the app show through, and the fake Form Finder button sits on the real tab.
+        val dim = tutorial.requireView().findViewById<ImageView>(R.id.tutorialBackground).drawable as BitmapDrawable
+        assertTrue(Color.alpha(dim.bitmap.getPixel(0, 0)) < 255)
+        val (fake, real) = listOf(tutorial.requireView().findViewById<View>(R.id.navIconSydaRel), activity.findViewById(R.id.sydaRelNav))
+            .map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.toList() + v.width }
+        assertEquals(real, fake)
+        fingerTap(tutorial.requireView())
+        fingerTap(tutorial.requireView())
         assertTrue(activity.supportFragmentManager.fragments.none { it is NavigationTutorialFragment })
         assertTrue(activity.bratalioPreferences.shownNavigationTutorial.value)
     }
@@ -163,8 +183,7 @@ class AccountFlowsTest {
     @Test
     fun emailSignInRefusesAWrongPasswordAndResetsItByEmail() {
         val signIn = signInAt(LoginAuthenticationMethodChoiceFragment())
-        step(signIn).requireView().findViewById<View>(R.id.emailButton).performClick()
-        idle()
+        fingerTap(step(signIn).requireView().findViewById(R.id.emailButton))
         val login = step(signIn) as BratalioLoginFragment
         type(login.requireView(), R.id.usernameLayout, "alice@example.test")
         type(login.requireView(), R.id.passwordLayout, "not-her-password")
@@ -184,6 +203,21 @@ class AccountFlowsTest {
         step(signIn).let { (it as AuthenticationFragment).onBackPressed() }
         idle()
         assertTrue(step(signIn) is BratalioLoginFragment)
+    }
+
+    @Test
+    fun signInChoiceAndUsernameButtonsShowAWordAndTakeAFinger() {
+        val app = SignedInApp("erin@example.test")
+        val choice = step(signInAt(LoginAuthenticationMethodChoiceFragment())).requireView()
+        listOf(R.id.facebookButton, R.id.emailButton).map { choice.findViewById<TextView>(it) }.forEach {
+            assertTrue(it.width > 0 && it.height > 0 && it.text.isNotEmpty())
+        }
+        val signIn = signInAt(UpdateUsernameFragment.withUsername(app.account.user().username))
+        val cancel = step(signIn).requireView().findViewById<TextView>(R.id.secondaryButton)
+        assertEquals(signIn.getString(R.string.cancel), cancel.text.toString())
+        fingerTap(cancel)
+        assertTrue(signIn.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(signIn).resultCode)
     }
 
     @Test

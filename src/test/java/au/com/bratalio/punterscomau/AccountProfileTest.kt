@@ -6,6 +6,7 @@ import au.com.bratalio.punterscomau.main.view.widget.form.FormInput
 import au.com.bratalio.support.android.navigation.TabbedFragmentManager
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import au.com.bratalio.support.kotlin.extensions.inlineInstance
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -35,6 +36,10 @@ class AccountProfileTest {
         assertEquals("0400000001", input(R.id.mobile).text)
         val save = tabs.currentFragment!!.requireView().findViewById<FormButton>(R.id.button_apply)
         assertFalse(save.isEnabled)
+        // each field names what it holds, and Save says what it does
+        assertEquals(listOf("Full name", "Username", "Email", "Mobile"), listOf(R.id.actualName, R.id.username, R.id.email, R.id.mobile)
+            .map { input(it).findViewById<TextInputLayout>(R.id.form_input_layout).hint.toString() })
+        assertEquals(app.activity.getString(R.string.save), save.text)
 
         input(R.id.actualName).text = "Alice Archer"
         SignedInApp.await { save.isEnabled }

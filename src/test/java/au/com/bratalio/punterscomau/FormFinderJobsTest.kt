@@ -133,6 +133,10 @@ class FormFinderJobsTest {
         // Horses of upcoming races with a career win rate of 30% or more (tomorrow's two always; today's while upcoming).
         assertTrue("$names", setOf("Harbour Light", "Quiet Storm", "Star Gazer", "Southern Cross").containsAll(names))
         assertTrue("$names", names.containsAll(listOf("Star Gazer", "Southern Cross")))
+        // the count of filters sits inside the Filters button's pill
+        val fab = (shown(activity) as SydaRelNavFragment).requireView().findViewById<View>(R.id.floating_settings_button)
+        val (pill, count) = listOf(R.id.button, R.id.title).map { fab.findViewById<View>(it) }
+        assertTrue(count.isShown && count.left >= pill.left && count.right <= pill.right)
 
         // I3: the edit dialog moves the new preset to the top, then deletes Alice's first preset.
         val presets = waitFor("both presets") { viewModel.sydaRel().value?.customPresets?.takeIf { it.size == 2 } }

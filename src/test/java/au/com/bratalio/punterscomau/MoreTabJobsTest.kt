@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import au.com.bratalio.punterscomau.features.common.tutorial.NavigationTutorialFragment
 import au.com.bratalio.punterscomau.features.common.tutorial.WhatsNewItems
 import au.com.bratalio.punterscomau.features.more.support.HelpSupportViewModel
 import au.com.bratalio.punterscomau.features.more.tab.AccountFragment
@@ -23,6 +24,7 @@ import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.android.material.button.MaterialButton
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -90,6 +92,16 @@ class MoreTabJobsTest {
         var v: View? = findText(fragment.requireView(), text) ?: throw AssertionError("'$text' not on screen: ${texts(fragment.view)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
+        idle()
+    }
+
+    /** A finger's tap (down, then up) at the centre of [view], dispatched to the window as the screen gets it. */
+    private fun fingerTap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+        }
         idle()
     }
 
@@ -171,6 +183,29 @@ class MoreTabJobsTest {
         assertFalse(more.viewModel.isLoggedIn())
         assertEquals(401, post("api/app/Login/renewSession?sesh=$session"))
         assertFalse(activity.getString(R.string.logout) in menu(more))
+    }
+
+    @Test
+    fun headerControlsHaveASizeAWordOrIconAndTakeAFinger() {
+        val more = startOnMoreTab()
+        // the first-run tutorial, tapped away
+        repeat(4) { activity.supportFragmentManager.fragments.filterIsInstance<NavigationTutorialFragment>().firstOrNull()?.let { fingerTap(it.requireView()) } }
+        val signedOut = more.requireView()
+        assertTrue(signedOut.findViewById<View>(R.id.imageView2).width > 0)
+        assertTrue(listOf(R.id.textView, R.id.textView3).all { signedOut.findViewById<TextView>(it).text.isNotEmpty() })
+
+        signIn(more, "dora@example.test")
+        waitFor("profile") { more.requireView().findViewById<View>(R.id.image)?.isShown == true }
+        val header = more.requireView()
+        listOf(R.id.search, R.id.upgradeButton).map { header.findViewById<MaterialButton>(it) }.forEach {
+            assertTrue(it.width > 0 && it.height > 0 && (it.text.isNotEmpty() || it.icon != null))
+        }
+        // B5: a finger on the avatar or its edit control opens the picture chooser
+        shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        listOf(R.id.image, R.id.edit).forEach {
+            fingerTap(header.findViewById(it))
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity?.action)
+        }
     }
 
     @Test

@@ -109,6 +109,8 @@ class QuickBetJobsTest {
         place.findViewById<EditText>(R.id.betView).setText(stake)
         place.findViewById<View>(R.id.place_bet).performClick()
         val login = waitFor("bookmaker login") { shown<LoginFragment>()?.view?.takeIf { it.text(R.id.footer_title).isNotEmpty() } }
+        // the username field sits below "Securely link your ... account", not over it
+        assertTrue(login.findViewById<View>(R.id.username).top >= login.findViewById<View>(R.id.secure_description).bottom)
         login.findViewById<EditText>(R.id.username).setText("alpha.punter")
         login.findViewById<EditText>(R.id.password).setText("alpha-pass")
         login.findViewById<View>(R.id.login).performClick()

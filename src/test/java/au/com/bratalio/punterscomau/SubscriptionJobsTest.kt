@@ -75,6 +75,8 @@ class SubscriptionJobsTest {
         val view = breach.requireView()
         assertTrue(view.findViewById<View>(R.id.loginButton).visibility == View.VISIBLE)
         assertEquals(activity.getString(R.string.breach_page_explainer_not_logged_in), view.findViewById<TextView>(R.id.explainerText).text.toString())
+        // the page and its app bar span the window
+        assertEquals(activity.window.decorView.width, view.findViewById<View>(R.id.appBarToolbar).width)
     }
 
     @Test
@@ -117,6 +119,9 @@ class SubscriptionJobsTest {
         row!!.performClick()
         idle()
         assertEquals(R.id.myAccountFragment, nav.currentDestination?.id)
+        val page = shown().requireView()
+        assertTrue(page.findViewById<View>(R.id.image).width > 0)
+        assertTrue(listOf(R.id.subtitle, R.id.description).all { page.findViewById<TextView>(it).text.isNotEmpty() })
     }
 
     private fun find(view: View?, test: (View) -> Boolean): View? = when {
@@ -147,6 +152,7 @@ class SubscriptionJobsTest {
         assertEquals(R.id.linkAccountFragment, nav.currentDestination?.id)
         val form = shown().requireView()
         val button = form.findViewById<View>(R.id.linkAccountButton)
+        assertTrue(listOf(R.id.title, R.id.description).all { form.findViewById<TextView>(it).text.isNotEmpty() })
         val email = form.findViewById<FormInput>(R.id.email)
         val terms = form.findViewById<CheckBox>(R.id.checkbox)
         email.text = "alice.example.test"

@@ -40,6 +40,10 @@ constructor(
 
     init {
         binding.formInputEditText.doAfterTextChanged { showValidation() }
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).apply {
+            binding.formInputLayout.hint = getText(0)
+            recycle()
+        }
     }
 
     fun setInputType(type: FormInputType) {
