@@ -206,18 +206,11 @@ class AccountFlowsTest {
     }
 
     @Test
-    fun signInChoiceAndUsernameButtonsShowAWordAndTakeAFinger() {
-        val app = SignedInApp("erin@example.test")
+    fun signInChoiceButtonsHaveASizeAndAWord() {
         val choice = step(signInAt(LoginAuthenticationMethodChoiceFragment())).requireView()
         listOf(R.id.facebookButton, R.id.emailButton).map { choice.findViewById<TextView>(it) }.forEach {
             assertTrue(it.width > 0 && it.height > 0 && it.text.isNotEmpty())
         }
-        val signIn = signInAt(UpdateUsernameFragment.withUsername(app.account.user().username))
-        val cancel = step(signIn).requireView().findViewById<TextView>(R.id.secondaryButton)
-        assertEquals(signIn.getString(R.string.cancel), cancel.text.toString())
-        fingerTap(cancel)
-        assertTrue(signIn.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(signIn).resultCode)
     }
 
     @Test

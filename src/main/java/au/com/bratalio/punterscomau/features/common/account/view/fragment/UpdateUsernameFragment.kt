@@ -85,8 +85,6 @@ class UpdateUsernameFragment : AuthenticationFragment(), UpdateUsernameView {
         footerLayout.setPrimaryClickListener {
             onLoginClick()
         }
-        footerLayout.setSecondaryText(context?.getString(R.string.cancel))
-        footerLayout.setSecondaryClickListener { onCloseClicked() }
     }
 
     private fun onLoginClick() {
