@@ -329,6 +329,7 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
 
         // The toolbar arrow goes through onBackPressed, so clearBackStack applies here as well.
         binding.appBarToolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.appBarToolbar.title = getString(R.string.tab_forum)
 
         binding.topAdBannerContainer.showAd(ForumPage(), adSize = AdSize.BANNER)
 

@@ -102,6 +102,7 @@ class LateMailFragment : Hilt_LateMailFragment(), LateMailView, LateMailControll
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.appBarToolbar.setNavigationIcon(R.drawable.ic_chevron_left)
+        binding.appBarToolbar.title = getString(R.string.late_mail)
         binding.appBarToolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }

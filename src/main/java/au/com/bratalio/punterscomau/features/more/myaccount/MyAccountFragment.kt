@@ -49,6 +49,7 @@ class MyAccountFragment : BratalioFragment() {
         // Toolbar back button
         binding.appBarToolbar.apply {
             setNavigationIcon(R.drawable.ic_chevron_left)
+            title = getString(R.string.my_account)
             setNavigationOnClickListener {
                 findNavController().popBackStack()
             }

@@ -106,6 +106,7 @@ class NotificationsSettingFragment : Hilt_NotificationsSettingFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Shown modally, so the toolbar offers a close icon that navigates up.
         binding.appBarToolbar.setNavigationIcon(R.drawable.ic_close_white)
+        binding.appBarToolbar.title = getString(R.string.notifications)
         binding.appBarToolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }

@@ -116,6 +116,7 @@ internal class HelpSupportFragment :
 
         binding.appBarToolbar.navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left)
+        binding.appBarToolbar.title = getString(R.string.help_support)
         binding.appBarToolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
             viewModel.trackCloseButton()

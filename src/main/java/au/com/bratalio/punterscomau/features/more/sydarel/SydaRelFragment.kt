@@ -208,6 +208,7 @@ open class SydaRelFragment : Hilt_SydaRelFragment(), SydaRelController.CallbackH
         recyclerView?.itemAnimator = null
 
         _binding?.appBarLayout?.isVisible = isStandalone
+        _binding?.appBarToolbar?.title = getString(R.string.tab_form_finder)
 
         if (findNavController().previousBackStackEntry != null) {
             _binding?.appBarToolbar?.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left)

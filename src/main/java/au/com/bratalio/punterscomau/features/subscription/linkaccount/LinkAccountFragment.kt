@@ -44,6 +44,7 @@ class LinkAccountFragment : Hilt_LinkAccountFragment() {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = binding.appBarToolbar
         toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp)
+        toolbar.title = getString(R.string.link_account)
         toolbar.setNavigationOnClickListener {
             toolbar.findNavController().popBackStack()
         }

@@ -43,6 +43,7 @@ abstract class SupportBlackbookFragment :
         // toolbar setup
         binding.appBarToolbar.apply {
             setNavigationIcon(R.drawable.ic_close_white)
+            title = getString(R.string.blackbook)
             setNavigationOnClickListener {
                 onNavigationButtonClicked()
             }

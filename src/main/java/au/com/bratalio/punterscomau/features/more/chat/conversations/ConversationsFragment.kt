@@ -53,6 +53,7 @@ class ConversationsFragment : Hilt_ConversationsFragment(), ConversationsView {
         recyclerView?.setController(controller)
 
         binding.appBarToolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left))
+        binding.appBarToolbar.title = getString(R.string.messages)
         binding.appBarToolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
