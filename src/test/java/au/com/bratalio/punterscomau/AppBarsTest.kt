@@ -1,0 +1,53 @@
+package au.com.bratalio.punterscomau
+
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Issue 32: the app bars name their screens (as the More rows and tabs do), and text on a bar is drawn in its on-colour. */
+@RunWith(RobolectricTestRunner::class)
+class AppBarsTest {
+
+    private fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view else (view as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), test) }
+    }
+
+    @Test
+    fun theAppBarsNameTheirScreensInTheOnColour() {
+        val app = SignedInApp("bars@example.test")
+        val nav = app.navController()
+        val screens = listOf<Pair<() -> Unit, Int>>(
+            { nav.navigate(MoreTabActions.sydaRelNavAction()) } to R.string.tab_form_finder,
+            { nav.navigate(R.id.forumDiscussionFragment, bundleOf("forumDiscussionId" to 1)) } to R.string.tab_forum,
+            { nav.navigate(R.id.blackbookAction) } to R.string.blackbook,
+            { nav.navigate(MoreTabActions.lateMailAction()) } to R.string.late_mail,
+            { nav.navigate(MoreTabActions.conversationsAction()) } to R.string.messages,
+            { nav.navigate(MoreTabActions.helpSupportAction()) } to R.string.help_support,
+            { nav.navigate(MoreTabActions.notificationsAction()) } to R.string.notifications,
+            { nav.navigate(MoreTabActions.linkAccountAction()) } to R.string.link_account,
+            { nav.navigate(MoreTabActions.myAccountAction()) } to R.string.my_account,
+            { nav.navigate(RacesDirections.futureEventAction("203", "Flemington R1", "Race 1 Benchmark 72", 0L)) } to R.string.futures,
+        )
+        for ((open, name) in screens) {
+            open()
+            ShadowLooper.idleMainLooper()
+            val bar = find(app.shown().requireView()) { it is Toolbar } as Toolbar
+            assertEquals(app.activity.getString(name), bar.title?.toString())
+        }
+
+        nav.navigate(R.id.raceProfileAction, bundleOf("meetingId" to "11", "eventId" to "202", "sportType" to SportType.HORSE_RACING))
+        ShadowLooper.idleMainLooper()
+        val onPrimary = TypedValue().also { app.activity.theme.resolveAttribute(R.attr.colorOnPrimary, it, true) }.data
+        assertEquals(onPrimary, app.shown().requireView().findViewById<TextView>(R.id.title).currentTextColor)
+    }
+}
