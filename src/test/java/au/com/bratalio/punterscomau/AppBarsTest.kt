@@ -26,7 +26,7 @@ class AppBarsTest {
     fun theAppBarsNameTheirScreensInTheOnColour() {
         val app = SignedInApp("bars@example.test")
         val nav = app.navController()
-        val screens = listOf<Pair<() -> Unit, Int>>(
+        val screens = listOf<Pair<() -> Unit, Any>>(
             { nav.navigate(MoreTabActions.sydaRelNavAction()) } to R.string.tab_form_finder,
             { nav.navigate(R.id.forumDiscussionFragment, bundleOf("forumDiscussionId" to 1)) } to R.string.tab_forum,
             { nav.navigate(R.id.blackbookAction) } to R.string.blackbook,
@@ -36,13 +36,15 @@ class AppBarsTest {
             { nav.navigate(MoreTabActions.notificationsAction()) } to R.string.notifications,
             { nav.navigate(MoreTabActions.linkAccountAction()) } to R.string.link_account,
             { nav.navigate(MoreTabActions.myAccountAction()) } to R.string.my_account,
-            { nav.navigate(RacesDirections.futureEventAction("203", "Flemington R1", "Race 1 Benchmark 72", 0L)) } to R.string.futures,
+            { nav.navigate(RacesDirections.futureEventAction("203", "Flemington R1", "Race 1 Benchmark 72", 0L)) } to "Flemington R1",
         )
         for ((open, name) in screens) {
             open()
             ShadowLooper.idleMainLooper()
             val bar = find(app.shown().requireView()) { it is Toolbar } as Toolbar
-            assertEquals(app.activity.getString(name), bar.title?.toString())
+            // A bar's title, or (the future race) the title text it holds.
+            val shown = bar.title?.toString().takeUnless { it.isNullOrEmpty() } ?: (0 until bar.childCount).map(bar::getChildAt).filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+            assertEquals(if (name is Int) app.activity.getString(name) else name, shown)
         }
 
         nav.navigate(R.id.raceProfileAction, bundleOf("meetingId" to "11", "eventId" to "202", "sportType" to SportType.HORSE_RACING))

@@ -82,9 +82,9 @@ class FutureEventFragment : Hilt_FutureEventFragment(), FutureEventView, FutureE
 
         binding.appBarToolbar.apply {
             navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left)
-            // The event title is shown in raceTitle; the toolbar names the screen as its tab does.
+            // The toolbar title stays empty because the event title is shown in raceTitle.
             setNavigationOnClickListener { findNavController().popBackStack() }
-            title = getString(R.string.futures)
+            title = ""
         }
 
         // Keys must match FutureEventFragmentArgs.toBundle. A missing eventId throws at the !!
