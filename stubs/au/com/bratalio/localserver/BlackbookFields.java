@@ -102,7 +102,14 @@ final class BlackbookFields {
 
     /** One page (offset, limit) of BlackbookSelections: the runner and the entries that matched it. */
     private static JsonElement page(Store store, GraphQl.Request q, Map<String, Object> a, Predicate<JsonObject> eventTest) {
-        List<JsonObject> all = selections(store, q, eventTest);
+        Object type = a.get("entityType"), state = a.get("state");
+        String order = String.valueOf(a.get("orderBy"));
+        List<JsonObject> all = Json.filter(selections(store, q, eventTest), s -> (type == null || matched(store, q, s, String.valueOf(type)))
+                && (state == null || String.valueOf(state).equals(Json.s(store.meetingOf(store.eventOf(s)), "state"))));
+        // Date... by the race's start, Name... by the runner's name
+        Comparator<JsonObject> by = order.startsWith("Name") ? Comparator.comparing((JsonObject s) -> String.valueOf(Json.s(s.getAsJsonObject("competitor"), "name")))
+                : order.startsWith("Date") ? Comparator.comparing((JsonObject s) -> Json.s(store.eventOf(s), "startTime")) : null;
+        if (by != null) all.sort(order.endsWith("Descending") ? by.reversed() : by);
         int from = Math.min(all.size(), Math.max(0, number(a, "offset", 0))), to = Math.min(all.size(), from + number(a, "limit", 100));
         JsonArray out = new JsonArray();
         for (JsonObject s : all.subList(from, to)) {
@@ -141,6 +148,14 @@ final class BlackbookFields {
         String day = Instant.parse(Json.s(event, "startTime")).atZone(ZoneOffset.UTC).toLocalDate().toString();
         Object from = a.get("startDate"), to = a.get("endDate");
         return (from == null || day.compareTo(String.valueOf(from)) >= 0) && (to == null || day.compareTo(String.valueOf(to)) <= 0);
+    }
+
+    /** The runner matched a blackbook entry of the entity type (HORSE, JOCKEY, TRAINER). */
+    private static boolean matched(Store store, GraphQl.Request q, JsonObject s, String entityType) {
+        for (String[] who : WHO) {
+            if (who[1].equals(entityType) && s.has(who[0]) && entry(store, q, who[1], Json.s(s.getAsJsonObject(who[0]), "id")) != null) return true;
+        }
+        return false;
     }
 
     /** The user's blackbook entry for the entity, or null. */

@@ -257,6 +257,22 @@ final class Rest {
         return Json.i(st, runs, 0) + ":" + (p == null ? "0-0-0" : p.get(0).getAsInt() + "-" + p.get(1).getAsInt() + "-" + p.get(2).getAsInt());
     }
 
+    /** The runner card's tile titles of the statistics' fields. */
+    private static final Map<String, String> STAT_TITLES = Map.of("career", "Career", "lastSixStarts", "Last 6", "track", "Track", "distance", "Distance",
+            "trackDistance", "Track/dist", "trackCondition", "Good", "firstUp", "1st up", "secondUp", "2nd up", "rating", "Rating");
+
+    /** The colour of a track condition (Firm, Good, Soft, Heavy, Synthetic), as the app's track colours. */
+    private static String trackColor(String condition) {
+        return switch (String.valueOf(condition).toLowerCase(Locale.ROOT)) {
+            case "firm" -> "#BC3D1A";
+            case "good" -> "#237A41";
+            case "soft" -> "#0F73A2";
+            case "heavy" -> "#D2232B";
+            case "synthetic" -> "#866500";
+            default -> "#7C8482";
+        };
+    }
+
     private static JsonObject statistics(JsonObject sel) {
         JsonObject st = sel.getAsJsonObject("stats");
         if (st == null) return null;
@@ -313,7 +329,9 @@ final class Rest {
             for (JsonObject e : Json.list(m, "events")) {
                 JsonObject tc = e.getAsJsonObject("trackCondition"), w = e.getAsJsonObject("weather");
                 events.add(obj("eventId", s(e, "id"), "eventNumber", s(e, "eventNumber"), "entryClass", s(e, "eventClass"), "prizeMoney", s(e, "racePrizeMoney"),
-                        "track", s(tc, "overall") + " " + s(tc, "rating"), "weatherCondition", s(w, "condition"), "eventName", s(e, "name"),
+                        "track", s(tc, "overall") + " " + s(tc, "rating"), "trackData", obj("condition", s(tc, "overall") + " " + s(tc, "rating"),
+                                "distance", s(e, "distance") + "m", "color", trackColor(s(tc, "overall")), "iconUrl", ""),
+                        "weatherCondition", s(w, "condition"), "eventName", s(e, "name"),
                         "startTime", s(e, "startTime"), "sydaRelStatus", s(e, "sydaRelStatus")));
             }
             return obj("meetingId", s(m, "id"), "name", s(m, "name"), "regionId", Json.i(m, "regionId", 1), "events", Json.arr(events));
@@ -513,13 +531,13 @@ final class Rest {
                 List<JsonObject> stats = new ArrayList<>(), history = new ArrayList<>();
                 JsonObject st = statistics(sel), c = sel.getAsJsonObject("competitor");
                 if (st != null) for (Map.Entry<String, JsonElement> x : st.entrySet()) {
-                    if (x.getValue().isJsonPrimitive()) stats.add(obj("title", x.getKey(), "value", x.getValue().getAsString()));
+                    if (x.getValue().isJsonPrimitive()) stats.add(obj("title", STAT_TITLES.getOrDefault(x.getKey(), x.getKey()), "value", x.getValue().getAsString()));
                 }
                 for (JsonObject h : Json.list(sel, "history")) {
                     String pos = s(h, "position");
                     history.add(obj("isSpell", false, "type", "race", "name", s(h, "track"), "title", s(h, "track") + " " + s(h, "distance") + "m",
                             "days", String.valueOf(Duration.between(LocalDate.parse(s(h, "date")).atStartOfDay(), Instant.parse(s(e, "startTime")).atOffset(java.time.ZoneOffset.UTC).toLocalDateTime()).toDays()),
-                            "dateTitle", s(h, "date"), "track", obj("condition", "Good", "distance", s(h, "distance"), "color", "#2E7D32", "iconUrl", ""),
+                            "dateTitle", s(h, "date"), "track", obj("condition", s(h, "condition") + " " + s(h, "conditionRating"), "distance", s(h, "distance") + "m", "color", trackColor(s(h, "condition")), "iconUrl", ""),
                             "result", obj("style", "1".equals(pos) ? "win" : "other", "title", pos, "iconUrl", ""), "eventId", s(h, "eventId") == null ? "" : s(h, "eventId"),
                             "description", "Finished " + pos));
                 }
@@ -1528,7 +1546,7 @@ final class Rest {
                 List<JsonObject> stats = new ArrayList<>();
                 for (Map.Entry<String, JsonElement> x : t.getAsJsonObject("stats").entrySet()) stats.add(obj("title", x.getKey(), "value", x.getValue().getAsString()));
                 out.add(obj("user", obj("userId", Json.i(u, "userId", 0), "username", s(u, "username"), "avatarUrl", s(u, "avatar")),
-                        "statistics", Json.arr(stats), "products", t.get("products")));
+                        "statistics", Json.arr(stats), "products", products(t)));
             }
             List<JsonObject> applied = new ArrayList<>();
             for (String k : new String[]{"location", "period", "betType", "rankBy"}) if (req.q(k) != null) applied.add(obj("text", req.q(k), "key", k, "value", req.q(k)));
@@ -1595,6 +1613,17 @@ final class Rest {
         return ps;
     }
 
+    /** A tipster's products, each price with its currency before the amount ("AUD $5.00"). */
+    private static JsonArray products(JsonObject tipster) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : Json.list(tipster, "products")) {
+            JsonObject c = p.deepCopy();
+            c.addProperty("price", "AUD " + s(p, "price"));
+            out.add(c);
+        }
+        return out;
+    }
+
     private JsonObject harnessVenue(JsonObject m) {
         JsonObject v = m.getAsJsonObject("venue");
         return obj("name", s(v, "name"), "state", s(v, "state"), "circumference", s(v, "circumference"), "sprint_lane", Json.b(v, "sprintLane"),
@@ -1614,8 +1643,8 @@ final class Rest {
             sels.add(obj("id", s(sel, "id"), "competitor_number", s(sel, "competitorNumber"), "barrier_number", s(sel, "barrierNumber"),
                     "silk_image_url_small", silk(sel), "silk_image_url_medium", silk(sel), "status", s(sel, "status"), "gear_changes", new JsonArray(),
                     "competitor", obj("id", s(c, "id"), "name", s(c, "name"), "colour", s(c, "colour"), "age", s(c, "age"), "sex", s(c, "sexShort"), "owner", s(c, "owner")),
-                    "jockey", j == null ? null : obj("id", s(j, "id"), "preferred_name", s(j, "name"), "last_name", s(j, "lastName")),
-                    "trainer", t == null ? null : obj("id", s(t, "id"), "preferred_name", s(t, "name"), "last_name", s(t, "lastName"))));
+                    "jockey", j == null ? null : obj("id", s(j, "id"), "preferred_name", s(j, "firstNames"), "last_name", s(j, "lastName")),
+                    "trainer", t == null ? null : obj("id", s(t, "id"), "preferred_name", s(t, "firstNames"), "last_name", s(t, "lastName"))));
         }
         for (JsonObject p : Json.list(e, "prizeMoney")) prizes.add(obj("position", s(p, "position"), "value", Json.d(p, "value", 0)));
         for (JsonObject c : Json.list(e, "entryConditions")) conds.add(obj("type", s(c, "type"), "description", s(c, "description")));

@@ -107,9 +107,12 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
     protected fun <V : View> bind(@IdRes id: Int): ReadOnlyProperty<Any?, V> =
         ReadOnlyProperty { _, _ -> view!!.findViewById<V>(id)!! }
 
-    /** A view bound before (a recycled row) keeps its data binding: its root tag is gone, so it can't be bound anew. */
+    /** A view bound before (a recycled row) keeps its binding, held in its tag: its included layouts' root tags are gone, so it can't be bound anew. */
     @Suppress("UNCHECKED_CAST")
-    private fun bindingOf(view: View): VB = (DataBindingUtil.getBinding<ViewDataBinding>(view) ?: bindMethod(javaClass).invoke(null, view)) as VB
+    private fun bindingOf(view: View): VB = bindMethod(javaClass).let { bind ->
+        (DataBindingUtil.getBinding<ViewDataBinding>(view) ?: view.tag?.takeIf { bind.returnType.isInstance(it) }
+            ?: bind.invoke(null, view).also { view.tag = it }) as VB
+    }
 
     private companion object {
         private val bindMethods = HashMap<Class<*>, Method>()

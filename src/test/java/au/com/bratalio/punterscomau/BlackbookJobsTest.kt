@@ -1,6 +1,8 @@
 package au.com.bratalio.punterscomau
 
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import au.com.bratalio.punterscomau.SignedInApp.Companion.await
 import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookNavigationActions
+import au.com.bratalio.punterscomau.features.more.blackbook.filter.UpcomingBlackbookFilterFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.filter.UserBlackbookFilterFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.search.BratalioBlackbookSearchFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.tab.BratalioUpcomingBlackbookFragment
@@ -22,6 +25,7 @@ import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import au.com.bratalio.support.android.blackbook.model.BlackbookSelection
 import au.com.bratalio.support.android.blackbook.model.BlackbookSortOrder
 import au.com.bratalio.support.android.blackbook.search.BlackBookSearchViewModel
+import au.com.bratalio.support.android.blackbook.view.filters.BlackbookFilterSettings
 import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbookViewModel
 import au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BaseBlackbookSelectionsViewModel
@@ -44,10 +48,10 @@ import org.robolectric.shadows.ShadowLooper
 class BlackbookJobsTest {
 
     /** G2: the runner row's blackbook modal adds the horse, saves a new comment and removes it. */
-    private fun blackbook(app: SignedInApp, entityId: String, comment: String): BlackBookModalViewModel =
+    private fun blackbook(app: SignedInApp, entityId: String, comment: String, type: BlackbookEntityType = BlackbookEntityType.HORSE): BlackBookModalViewModel =
         app.viewModel(BlackBookModalViewModel::class.java).apply {
             initBlackbookEntity(entityId)
-            upsertBlackbook(comment, BlackbookEntityType.HORSE)
+            upsertBlackbook(comment, type)
             await { isFinished.value || isErrored.value }
         }
 
@@ -126,6 +130,44 @@ class BlackbookJobsTest {
             shows("Sea Breeze")
         }
         assertTrue(shows("Sea Breeze"))
+    }
+
+    /** G1: a blackbook with many upcoming runs: its Upcoming list scrolls down and back up, its rows recycled and bound again; the Filters' Horse lists the horses' runs only. */
+    @Test
+    fun g1_theUpcomingListScrollsBothWaysAndItsHorseFilterListsOnlyHorses() {
+        val app = SignedInApp("scroll@example.test")
+        blackbook(app, "51", "", BlackbookEntityType.JOCKEY)
+        blackbook(app, "52", "", BlackbookEntityType.JOCKEY)
+        blackbook(app, "61", "", BlackbookEntityType.TRAINER)
+        blackbook(app, "4007", "")   // River Dance, whose jockey and trainer are not in the blackbook
+        app.navController().navigate(R.id.blackbookAction)
+        val upcoming = { app.shown().childFragmentManager.fragments.filterIsInstance<BratalioUpcomingBlackbookFragment>().firstOrNull() }
+        val list = { upcoming()?.recyclerView }
+        await { (list()?.adapter?.itemCount ?: 0) > 10 }
+        val rows = list()!!
+        assertTrue(rows.height > 0 && rows.childCount < rows.adapter!!.itemCount)
+        await { rows.scrollBy(0, 300); !rows.canScrollVertically(1) }
+        assertTrue(rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1) != null)
+        await { rows.scrollBy(0, -300); !rows.canScrollVertically(-1) }
+        assertTrue(rows.findViewHolderForAdapterPosition(0) != null)
+
+        app.navController().navigate(BlackBookNavigationActions.upcomingBlackbookFilterAction())
+        ShadowLooper.idleMainLooper()
+        val filter = app.shown() as UpcomingBlackbookFilterFragment
+        filter.onEntityTypeSelected(BlackbookFilterSettings.FilterEntityType.HORSE)
+        tap(filter.requireView().findViewById(SupportR.id.actionButton))
+        assertEquals(listOf("River Dance"), names(app, app.viewModel(UpcomingBlackbookViewModel::class.java, "upcoming-blackbook")))
+    }
+
+    /** A finger put down and lifted at the middle of [view], as its window delivers it. */
+    private fun tap(view: View) {
+        await { view.width > 0 && view.height > 0 }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        ShadowLooper.idleMainLooper()
     }
 
     /** G3: the search screen, reached by its navigation action, finds a horse by name; its add action's modal saves it to the blackbook with a comment. */

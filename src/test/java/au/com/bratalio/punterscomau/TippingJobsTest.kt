@@ -42,6 +42,7 @@ class TippingJobsTest {
         // the product's title and its price button stand side by side, the button with a size of its own
         val title = CommunityApp.find(list) { it is TextView && it.text.toString() == "Saturday tips" }!!
         assertTrue(price().width > 0 && price().height > 0 && title.right <= price().left)
+        assertEquals("\$5.00", (price() as TextView).text.toString())
         price().performClick()
         val next = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(SignInRegisterActivity::class.java.name, next.component?.className)

@@ -44,6 +44,8 @@ class RaceProfileFragmentTest {
             screen.childFragmentManager.fragments.filterIsInstance<RaceFragment>().firstOrNull { it.view != null && it.presenter.event.eventId == "203" }
         }
         assertTrue(race.presenter.event.isSydaRelEnabled)
+        // the pager's header line: the track's condition and the distance
+        assertEquals("Good 4 1400m", race.requireView().findViewById<TextView>(R.id.eventTrackCondition).text.toString())
         // one Form Finder slider set (win % at least 30)
         race.bratalioPreferences.selectedSydaRelSliderValuesMap.value = hashMapOf("winPercentage1minnull" to 6)
         race.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(RaceAdapter.RaceTab.FORM_FINDER.ordinal, false)

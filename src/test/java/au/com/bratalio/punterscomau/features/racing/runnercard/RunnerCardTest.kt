@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.NavGraphDirections
@@ -53,5 +54,14 @@ class RunnerCardTest {
             Thread.sleep(200)
             place()
         })
+
+        // down the card: the stat tiles' titles are words, a past start reads its own condition and its distance (Rosehill, 1200 m)
+        val seen = mutableSetOf<String>()
+        val rows = views(card.requireView()).filterIsInstance<RecyclerView>().first()
+        RaceToolsStart.await("the card's tiles and past starts") {
+            seen += views(card.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
+            rows.scrollBy(0, 200)
+            seen.takeIf { t -> t.containsAll(listOf("Career", "Track/dist", "1st up")) && t.any { it.startsWith("Good 4") && it.endsWith(", 1200m") } }
+        }
     }
 }

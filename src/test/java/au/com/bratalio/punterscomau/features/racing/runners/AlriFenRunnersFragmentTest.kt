@@ -2,11 +2,13 @@ package au.com.bratalio.punterscomau.features.racing.runners
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.punterscomau.CommunityApp
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.RacingStart
 import org.junit.After
@@ -40,5 +42,9 @@ class AlriFenRunnersFragmentTest {
         // the list's rows: a row a runner at least
         val rows = RacingStart.waitFor("the list's rows") { recycler(list.requireView())?.adapter?.itemCount?.takeIf { it >= 3 } }
         assertTrue("rows: $rows", rows >= 3)
+        // the race's header: its condition and distance; the rows name each driver and trainer once
+        assertEquals("Good 1609m", list.requireParentFragment().requireView().findViewById<TextView>(R.id.eventTrackCondition).text.toString())
+        val texts = RacingStart.waitFor("the runners' rows") { CommunityApp.texts(list.requireView()).takeIf { "D: James McKay" in it } }
+        assertTrue(texts.toString(), "T: Chris Waller" in texts)
     }
 }
