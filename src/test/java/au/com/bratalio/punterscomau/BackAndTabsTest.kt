@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragmentDirections
 import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragment
@@ -71,8 +73,8 @@ class BackAndTabsTest {
             ShadowLooper.idleMainLooper()
             return over()!!
         }
-        fun backToThePage() {
-            back()
+        fun backToThePage(arrow: Boolean = false) {
+            if (arrow) tap(find(over()!!.requireView()) { it is ImageButton && it.parent is Toolbar }!!) else back()
             assertNull(over())
             assertEquals(R.id.deepLinkFragment, destination())
         }
@@ -82,7 +84,7 @@ class BackAndTabsTest {
         assertEquals(4001, link("horses/silver-comet_4001/").requireArguments().getInt("profileId"))
         backToThePage()
         assertEquals(4002, link("horses/harbour-light_4002/").requireArguments().getInt("profileId"))
-        backToThePage()
+        backToThePage(arrow = true)
         back()
         assertEquals(R.id.formIndexFragment, destination())
 

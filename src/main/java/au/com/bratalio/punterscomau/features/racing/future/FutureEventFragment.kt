@@ -83,7 +83,7 @@ class FutureEventFragment : Hilt_FutureEventFragment(), FutureEventView, FutureE
         binding.appBarToolbar.apply {
             navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left)
             // The toolbar title stays empty because the event title is shown in raceTitle.
-            setNavigationOnClickListener { findNavController().popBackStack() }
+            setNavigationOnClickListener { requireActivity().onBackPressed() }
             title = ""
         }
 

@@ -104,7 +104,7 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.AppB
 
         binding.appBarToolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left)
         binding.appBarToolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.backgroundDarkHeavy))
-        binding.appBarToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.appBarToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         val speedCofigurable = requireContext().resources.getInteger(R.integer.animation_time_small).toFloat()
         // Horizontal list whose smooth scroll speed is derived from the small animation time
         recyclerView?.layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {

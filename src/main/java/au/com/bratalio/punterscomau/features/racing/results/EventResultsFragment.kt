@@ -137,7 +137,7 @@ class EventResultsFragment : Hilt_EventResultsFragment(), EventResultsView, Even
             }
         })
         binding!!.appBarToolbar.setNavigationIcon(R.drawable.ic_chevron_left)
-        binding!!.appBarToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding!!.appBarToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         recyclerView?.setController(controller)
     }

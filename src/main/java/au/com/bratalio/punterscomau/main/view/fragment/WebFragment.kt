@@ -327,7 +327,7 @@ abstract class WebFragment : Hilt_WebFragment() {
                     if (showToolbarBackButton) R.drawable.ic_chevron_left else R.drawable.ic_close,
                 )
                 setNavigationOnClickListener {
-                    findNavController().navigateUp()
+                    requireActivity().onBackPressed()
                 }
             }
         }

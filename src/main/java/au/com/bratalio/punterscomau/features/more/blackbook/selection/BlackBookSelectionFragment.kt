@@ -18,6 +18,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.databinding.FragmentBlackBookSelectionBinding
 import au.com.bratalio.punterscomau.helpers.extensions.doNotAnimateParentChanges
 import au.com.bratalio.punterscomau.main.view.widget.fragment.ActionFragment
+import au.com.bratalio.punterscomau.navigation.TAB
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import javax.inject.Inject
 
@@ -35,6 +36,7 @@ open class BlackBookSelectionFragment : Hilt_BlackBookSelectionFragment(), Black
     private var discarded = false
 
     override val canBeCached = false
+    override val supportedTabs = listOf(TAB.ACCOUNT.ordinal)
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_black_book_selection, menu)
@@ -77,7 +79,7 @@ open class BlackBookSelectionFragment : Hilt_BlackBookSelectionFragment(), Black
         binding.appBarToolbar.navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_left)
         binding.appBarToolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
+            requireActivity().onBackPressed()
         }
 
         val context = arguments
@@ -139,7 +141,7 @@ open class BlackBookSelectionFragment : Hilt_BlackBookSelectionFragment(), Black
                     // Set before popping so onBackPressed does not show the prompt again on the
                     // way out.
                     discarded = true
-                    findNavController().popBackStack()
+                    requireActivity().onBackPressed()
                 }
             })
             fragment.show((this.activity as AppCompatActivity).supportFragmentManager, fragment.tag)
@@ -160,7 +162,7 @@ open class BlackBookSelectionFragment : Hilt_BlackBookSelectionFragment(), Black
     override fun renderUpdateRemove() {
         // exit once the update/remove has succeeded
         discarded = true
-        findNavController().popBackStack()
+        requireActivity().onBackPressed()
     }
 
     override fun showUpdateRemoveError(error: Throwable?) {

@@ -98,7 +98,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView, ProfileController.P
         binding.appBarToolbar.apply {
             setNavigationIcon(R.drawable.ic_chevron_left)
             setNavigationOnClickListener {
-                findNavController().popBackStack()
+                requireActivity().onBackPressed()
             }
         }
 
