@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import au.com.bratalio.support.android.R
@@ -12,6 +13,7 @@ import au.com.bratalio.support.android.data.model.odds.AlroRia
 import au.com.bratalio.support.android.databinding.FragmentAlroRiaBinding
 import au.com.bratalio.support.android.time.DateTimeFormatter
 import au.com.bratalio.support.android.view.withFragment
+import au.com.bratalio.support.android.view.widget.advanced_spark_line.AdvancedSparkLineGraph
 import au.com.bratalio.support.android.view.widget.advanced_spark_line.PointModel
 
 open class AlroRiaFragment : Hilt_AlroRiaFragment<FragmentAlroRiaBinding>() {
@@ -114,7 +116,8 @@ open class AlroRiaFragment : Hilt_AlroRiaFragment<FragmentAlroRiaBinding>() {
                     gradientEndColor = -1
                 }
             }
-            binding.alroRiaGraphAdvanced.setData(
+            // The graph places its points within its laid-out size: the data waits for its first layout.
+            binding.alroRiaGraphAdvanced.doOnLayout { (it as AdvancedSparkLineGraph).setData(
                 data = fluctuations.map {
                     PointModel(
                         title = "$${it.value}",
@@ -131,7 +134,7 @@ open class AlroRiaFragment : Hilt_AlroRiaFragment<FragmentAlroRiaBinding>() {
                 },
                 startColor = gradientStartColor,
                 endColor = gradientEndColor
-            )
+            ) }
         }
         childFragmentManager.beginTransaction()
             .add(
