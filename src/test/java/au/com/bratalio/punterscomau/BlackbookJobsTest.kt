@@ -13,6 +13,7 @@ import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookNavigationA
 import au.com.bratalio.punterscomau.features.more.blackbook.filter.UserBlackbookFilterFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.search.BratalioBlackbookSearchFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.tab.BratalioUpcomingBlackbookFragment
+import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookInputFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionModalFragmentArgs
 import au.com.bratalio.punterscomau.features.racing.blackbook.BlackBookModalViewModel
 import au.com.bratalio.punterscomau.features.racing.blackbook.BlackbookModalFragment
@@ -191,6 +192,15 @@ class BlackbookJobsTest {
         for (id in listOf(R.id.comment, R.id.removeBlackBook)) {
             assertTrue(assertShownInFull(detail.findViewById(id)).top >= bar.bottom)
         }
+        // a finger on the comment (the first tap focuses it) opens its dialog, whose field shows what is typed; Save puts it back
+        FingerTap.clearTutorial(app.activity)
+        val dialog = { app.activity.supportFragmentManager.fragments.filterIsInstance<BlackBookInputFragment>().firstOrNull()?.view }
+        repeat(2) { if (dialog() == null) FingerTap.tap(detail.findViewById(R.id.comment)) }
+        val field = dialog()!!.findViewById<EditText>(R.id.title).apply { setText("loves the wet, hates the firm") }
+        await { !field.isLayoutRequested }
+        assertTrue(assertShownInFull(field).height() >= field.layout.height)
+        FingerTap.tap(dialog()!!.findViewById(R.id.action_positive))
+        assertEquals("loves the wet, hates the firm", comment())
     }
 
     /** The view is laid out with a size and drawn whole on the screen; gives where. */

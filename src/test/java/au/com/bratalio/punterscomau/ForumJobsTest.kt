@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
-import au.com.bratalio.domain.data.model.forum.ForumDiscussion
 import au.com.bratalio.punterscomau.CommunityApp.Companion.await
 import au.com.bratalio.punterscomau.CommunityApp.Companion.get
 import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
@@ -22,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
 
@@ -59,17 +59,26 @@ class ForumJobsTest {
     fun signedInUserRepliesToADiscussionAndStartsOne() {
         val activity = app.start()
         app.signIn("alice@example.test")
+        FingerTap.clearTutorial(activity)
         val nav = Navigation.findNavController(activity, R.id.formTabContainer)
         nav.navigate(R.id.forumDiscussionFragment, bundleOf("forumDiscussionId" to 1))
         val thread = await("discussion 1") { app.shown()?.takeIf { "Golden Wattle looks the goods." in texts(it.requireView()) } }
 
         val box = thread.requireView().findViewById<CommentBox>(R.id.comment_box)
         box.text = "Taking the 3 at Randwick."
-        box.findViewById<View>(R.id.action).performClick()
+        FingerTap.tap(box.findViewById(R.id.action))
         await("reply on the server") { get("api/app/Forum/getInitialPosts/?discussionId=1").takeIf { "Taking the 3 at Randwick." in it } }
 
-        // K3: start a discussion in the tipping category
-        nav.navigate(R.id.createForumDiscussionFragment, bundleOf("forumCategory" to ForumDiscussion.ForumCategory.Tipping))
+        // K3: start a discussion from the racing page's start-topic row
+        nav.navigate(R.id.forum)
+        val tabs = await("forum tab") { app.shown() as? TabbedForumFragment }
+        (CommunityApp.find(tabs.requireView()) { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
+        val startRow = await("start-topic row") {
+            tabs.childFragmentManager.fragments.filterIsInstance<ForumDiscussionsFragment>().firstOrNull()?.recyclerView?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { activity.getString(R.string.start_topic) in texts(it) }
+            }
+        }
+        FingerTap.tap(startRow)
         val create = await("create discussion") { app.shown()?.view?.takeIf { it.findViewById<View>(R.id.action_layout) != null } }
         create.findViewById<TextView>(R.id.title).text = "Flemington Saturday"
         create.findViewById<View>(R.id.action_layout).performClick()
@@ -77,7 +86,7 @@ class ForumJobsTest {
         post.text = "Who do you like?"
         post.findViewById<View>(R.id.action).performClick()
         val listed = await("new discussion on the server") {
-            get("api/app/Forum/getDiscussionsCacheable/?category=tipping").takeIf { "Flemington Saturday" in it }
+            get("api/app/Forum/getDiscussionsCacheable/?category=racing").takeIf { "Flemington Saturday" in it }
         }
         assertTrue(listed, listed.contains("Who do you like?"))
     }
@@ -96,15 +105,17 @@ class ForumJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun signedInUserLikesAPostAndDeletesHerOwn() {
         val activity = app.start()
         app.signIn("alice@example.test")
+        FingerTap.clearTutorial(activity)
         Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.forumDiscussionFragment, bundleOf("forumDiscussionId" to 1))
         val thread = await("discussion 1") { (app.shown() as? ForumDiscussionFragment)?.takeIf { "Golden Wattle looks the goods." in texts(it.requireView()) } }
         fun row(body: String) = thread.recyclerView!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { body in texts(it) } }
 
         // a like on bob's post: kept on the server, and the count comes back on the discussion's live channel
-        row("Golden Wattle looks the goods.")!!.findViewById<View>(R.id.like).performClick()
+        FingerTap.tap(row("Golden Wattle looks the goods.")!!.findViewById(R.id.like))
         await("like on the server") {
             get("api/app/Forum/getInitialPosts/?discussionId=1").takeIf { "\"likeString\":\"1 like\"" in it.substringAfter("\"postId\":2,").substringBefore("\"postId\"") }
         }

@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau
 
+import android.graphics.Rect
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -31,12 +32,15 @@ import au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOd
 import au.com.bratalio.support.android.view.ViewState
 import java.time.Duration
 import org.junit.After
+import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -75,12 +79,32 @@ class GreyhoundsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aGreyhoundMeetingOpensAtItsRaceWithTheFormTab() {
         val form = openForm()
         assertEquals("205", form.requireArguments().getString("eventId"))
         // one runner a line: a runner's row spans the list's width
         val rows = waitFor { form.recyclerView?.takeIf { rowWith(it, "Zippy Zoe") != null } }
         assertEquals(rows.width, rowWith(rows, "Zippy Zoe")!!.width)
+
+        // on the screen: the filter chips show their words in one line above the first dog, which is above the bottom bar
+        FingerTap.clearTutorial(activity)
+        rows.requestLayout()
+        waitFor { rows.takeIf { !it.isLayoutRequested } }
+        val chips = listOf(R.id.fluxChip, R.id.earlySpeedChip, R.id.keyStatsChip, R.id.trainerStatsChip, R.id.runnerCommentsChip, R.id.boxStatsChip)
+        assertEquals(listOf(R.string.flucs, R.string.early_speed, R.string.key_stats, R.string.trainer_stats, R.string.runner_comments, R.string.box_stats).map { activity.getString(it) },
+            chips.map { rows.findViewById<TextView>(it).text.toString() })
+        fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        val dog = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(R.id.odds_button) != null }
+        assertTrue(top(dog) + dog.height <= top(activity.findViewById(R.id.bottomNavigationView)))
+        // the dog's shortlist star stands clear of its prices
+        val star = Rect().also { dog.findViewById<View>(R.id.shortlist_button).getGlobalVisibleRect(it) }
+        for (price in listOf(R.id.ratedPriceView, R.id.odds_button)) {
+            assertFalse(Rect.intersects(star, Rect().also { dog.findViewById<View>(price).getGlobalVisibleRect(it) }))
+        }
+        // a finger on a chip turns its filter on
+        FingerTap.tap(rows.findViewById(R.id.fluxChip))
+        waitFor { rows.findViewById<Chip>(R.id.fluxChip)?.takeIf { it.isChecked } }
     }
 
     @Test
@@ -137,6 +161,12 @@ class GreyhoundsTest {
         val odds = waitFor { descendant<GreyhoundsCompareOddsFragment>(screen) }
         val row = waitFor { odds.recyclerView?.let { rowWith(it, "Alpha Bet") } }
         assertEquals("\$10.1", row.findViewById<TextView>(R.id.price).text.toString())
+        assertEquals(activity.getString(R.string.odds_comparison_bet), row.findViewById<TextView>(R.id.button).text.toString())
+        // the price graph's opening price and its latest price stand apart
+        val graph = screen.requireView().findViewById<View>(R.id.alroRiaGraphAdvanced)
+        val open = waitFor { graph.findViewById<TextView>(R.id.startPointLabel).takeIf { it.text.isNotEmpty() && !graph.isLayoutRequested } }
+        val latest = graph.findViewById<View>(R.id.titleView)
+        assertFalse(Rect.intersects(Rect().also { open.getGlobalVisibleRect(it) }, Rect().also { latest.getGlobalVisibleRect(it) }))
         // the highest price of each bet type is the best
         val bookmakers = ViewModelProvider(odds)[CompareOddsViewModel::class.java].compareOdds().value!!
         assertEquals(setOf("bk1 fixed-win", "bk1 fixed-place", "tote tote-win"),

@@ -108,6 +108,11 @@ class OddsComparisonTest {
         waitFor { nav.currentDestination?.takeIf { it.id == R.id.oddsTermsFragment } }
         val terms = waitFor { shown<Fragment>()?.view?.findViewById<TextView>(R.id.termsTitle)?.takeIf { it.text.isNotEmpty() } }
         assertEquals("Money back 2nd or 3rd", terms.text.toString())
+        // the terms' sign-up button shows its word and takes a finger
+        val signUp = shown<Fragment>()!!.requireView().findViewById<TextView>(R.id.signUp)
+        assertEquals(activity.getString(R.string.sign_up), signUp.text.toString())
+        FingerTap.clearTutorial(activity)
+        FingerTap.tap(signUp)
     }
 
     @Test
@@ -115,7 +120,11 @@ class OddsComparisonTest {
         val rows = openComparison()
         val bet = row(rows, "Alpha Bet")!!.findViewById<TextView>(R.id.button)
         assertEquals(activity.getString(R.string.odds_comparison_bet), bet.text.toString())
-        bet.performClick()
+        // a finger on the button, with the list laid out on the screen
+        FingerTap.clearTutorial(activity)
+        rows.requestLayout()
+        waitFor { rows.takeIf { !it.isLayoutRequested } }
+        FingerTap.tap(row(rows, "Alpha Bet")!!.findViewById(R.id.button))
 
         waitFor { nav.currentDestination?.takeIf { it.id == R.id.oddsQuickbetWebFragment } }
         val web = waitFor { shown<Fragment>()?.view?.findViewById<WebView>(R.id.webView) }

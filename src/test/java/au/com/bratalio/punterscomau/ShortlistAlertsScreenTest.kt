@@ -26,7 +26,8 @@ class ShortlistAlertsScreenTest {
     /** H4: the screen's rows save the device's alerts on the server: reminder time, results, and the shortlist switch turning both off. */
     @Test
     fun h4_alertsChosenOnTheShortlistSettingsScreenAreSavedForTheDevice() {
-        AppStart.start(AppStart.launchIntent()) as MainActivity
+        val activity = AppStart.start(AppStart.launchIntent()) as MainActivity
+        FingerTap.clearTutorial(activity)
         val tabs: TabbedFragmentManager by BratalioApplication.kodein.instance()
         tabs.navigateTo(ShortlistNotificationConfigFragment::class.java)
         await { tabs.currentFragment is ShortlistNotificationConfigFragment }
@@ -44,7 +45,10 @@ class ShortlistAlertsScreenTest {
         await { rows().size == 3 && switch(1).isChecked }
         assertEquals(listOf(true, true, true), (0..2).map { switch(it).isChecked })
 
-        rows()[1].findViewById<TabLayout>(R.id.sub_configs).getTabAt(0)!!.select()
+        // the reminder's tabs name their times; a finger picks 30 minutes
+        val reminder = rows()[1].findViewById<TabLayout>(R.id.sub_configs)
+        assertEquals(listOf("30 mins", "10 mins", "5 mins"), (0..2).map { reminder.getTabAt(it)!!.text.toString() })
+        FingerTap.tap(reminder.getTabAt(0)!!.view)
         await { saved().raceReminder == Duration.DURATION_30 }
         switch(2).performClick()
         await { !saved().enableResultNotification }

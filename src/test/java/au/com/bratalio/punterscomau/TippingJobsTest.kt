@@ -36,6 +36,8 @@ class TippingJobsTest {
         // ranked by profit: carol (20.0) before bob (12.5)
         val names = texts(list).filter { it == "carol" || it == "bob" }
         assertEquals(listOf("carol", "bob"), names)
+        // each of a tipster's four figures has its label
+        assertTrue(texts(list).containsAll(listOf(R.string.tipping_pot, R.string.tipping_strike_rate, R.string.tipping_turnover, R.string.roi).map { activity.getString(it) }))
 
         // buying is behind the sign-in: signed out, the tap on bob's price opens sign-in, not the purchase page
         val price = { CommunityApp.find(list) { it is TextView && it.text.toString() == "Saturday tips" }!!.parent.let { (it as View).findViewById<View>(R.id.price) } }

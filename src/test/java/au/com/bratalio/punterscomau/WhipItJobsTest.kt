@@ -3,12 +3,15 @@ package au.com.bratalio.punterscomau
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import au.com.bratalio.punterscomau.features.more.whipit.view.fragment.WhipItAlroRiaFragment
 import au.com.bratalio.punterscomau.features.more.whipit.view.fragment.WhipItRaceSelectionFragment
+import au.com.bratalio.punterscomau.helpers.views.spinner.WhipItSpinner
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
@@ -53,6 +57,7 @@ class WhipItJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aShakePicksARunnerOfTheChosenRaceAndShowsItsOdds() {
         nav.navigate(R.id.whipItRaceSelectionFragment)
         val selection = waitFor { shown() as? WhipItRaceSelectionFragment }.requireView()
@@ -60,6 +65,14 @@ class WhipItJobsTest {
         waitFor { text(R.id.event_spinner).takeIf { it.isNotEmpty() } }
         assertTrue(text(R.id.meeting_spinner), text(R.id.meeting_spinner) in listOf("Randwick", "Flemington"))
         assertTrue(text(R.id.event_spinner), Regex("Race \\d").matches(text(R.id.event_spinner)))
+        // a finger on the meeting picker (the introduction tapped away) opens its list: the wheel, drawn larger, leaves it free
+        FingerTap.clearTutorial(main)
+        selection.findViewById<View>(R.id.whip_it_introduction).takeIf { it.isShown }?.let { FingerTap.tap(it) }
+        val meetings = selection.findViewById<WhipItSpinner>(R.id.meeting_spinner)
+        FingerTap.tap(meetings)
+        val list = WhipItSpinner::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(meetings) as ListPopupWindow
+        assertTrue(list.isShowing)
+        list.dismiss()
         // the wheel carries the chosen race's runners
         waitFor { selection.findViewById<TextView>(R.id.whip_it_jockey_number).text.takeIf { it.isNotEmpty() } }
 
