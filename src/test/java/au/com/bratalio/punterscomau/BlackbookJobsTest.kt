@@ -3,6 +3,7 @@ package au.com.bratalio.punterscomau
 import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
@@ -27,6 +28,7 @@ import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbo
 import au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BaseBlackbookSelectionsViewModel
 import au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -201,6 +203,14 @@ class BlackbookJobsTest {
         assertTrue(assertShownInFull(field).height() >= field.layout.height)
         FingerTap.tap(dialog()!!.findViewById(R.id.action_positive))
         assertEquals("loves the wet, hates the firm", comment())
+        // the Black Book tab's entry row shows the stored comment, with a width of its own
+        nav.navigate(R.id.blackbookAction)
+        ShadowLooper.idleMainLooper()
+        (CommunityApp.find(app.shown().requireView()) { it is TabLayout } as TabLayout).getTabAt(2)!!.select()
+        val entryComment = { CommunityApp.find(app.shown().requireView()) { it.id == SupportR.id.commentView && it.isShown } }
+        await { entryComment() != null }
+        val shown = CommunityApp.find(entryComment()!!) { it is TextView && it.text.toString() == "loves the wet" }!!
+        assertTrue(shown.isShown && shown.width > 0 && shown.height > 0)
     }
 
     /** The view is laid out with a size and drawn whole on the screen; gives where. */

@@ -30,9 +30,9 @@ import au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenViewModel
 import au.com.bratalio.support.android.greyhounds.alrifen.race.form.GRFormViewModel
 import au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel
 import au.com.bratalio.support.android.view.ViewState
+import com.google.android.material.chip.Chip
 import java.time.Duration
 import org.junit.After
-import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
