@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
@@ -16,6 +17,7 @@ import au.com.bratalio.punterscomau.features.more.blackbook.filter.UpcomingBlack
 import au.com.bratalio.punterscomau.features.more.blackbook.filter.UserBlackbookFilterFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.search.BratalioBlackbookSearchFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.tab.BratalioUpcomingBlackbookFragment
+import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookInputFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionModalFragmentArgs
 import au.com.bratalio.punterscomau.features.racing.blackbook.BlackBookModalViewModel
 import au.com.bratalio.punterscomau.features.racing.blackbook.BlackbookModalFragment
@@ -30,6 +32,7 @@ import au.com.bratalio.support.android.blackbook.view.tabs.blackbook.UserBlackbo
 import au.com.bratalio.support.android.blackbook.view.tabs.results.ResultedBlackbookViewModel
 import au.com.bratalio.support.android.blackbook.view.tabs.selections.BaseBlackbookSelectionsViewModel
 import au.com.bratalio.support.android.blackbook.view.tabs.upcoming.UpcomingBlackbookViewModel
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -233,6 +236,23 @@ class BlackbookJobsTest {
         for (id in listOf(R.id.comment, R.id.removeBlackBook)) {
             assertTrue(assertShownInFull(detail.findViewById(id)).top >= bar.bottom)
         }
+        // a finger on the comment (the first tap focuses it) opens its dialog, whose field shows what is typed; Save puts it back
+        FingerTap.clearTutorial(app.activity)
+        val dialog = { app.activity.supportFragmentManager.fragments.filterIsInstance<BlackBookInputFragment>().firstOrNull()?.view }
+        repeat(2) { if (dialog() == null) FingerTap.tap(detail.findViewById(R.id.comment)) }
+        val field = dialog()!!.findViewById<EditText>(R.id.title).apply { setText("loves the wet, hates the firm") }
+        await { !field.isLayoutRequested }
+        assertTrue(assertShownInFull(field).height() >= field.layout.height)
+        FingerTap.tap(dialog()!!.findViewById(R.id.action_positive))
+        assertEquals("loves the wet, hates the firm", comment())
+        // the Black Book tab's entry row shows the stored comment, with a width of its own
+        nav.navigate(R.id.blackbookAction)
+        ShadowLooper.idleMainLooper()
+        (CommunityApp.find(app.shown().requireView()) { it is TabLayout } as TabLayout).getTabAt(2)!!.select()
+        val entryComment = { CommunityApp.find(app.shown().requireView()) { it.id == SupportR.id.commentView && it.isShown } }
+        await { entryComment() != null }
+        val shown = CommunityApp.find(entryComment()!!) { it is TextView && it.text.toString() == "loves the wet" }!!
+        assertTrue(shown.isShown && shown.width > 0 && shown.height > 0)
     }
 
     /** The view is laid out with a size and drawn whole on the screen; gives where. */
