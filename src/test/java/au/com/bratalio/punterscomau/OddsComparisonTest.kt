@@ -30,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -116,11 +117,12 @@ class OddsComparisonTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theBetButtonOpensTheBookmakersQuickBetPage() {
         val rows = openComparison()
         val bet = row(rows, "Alpha Bet")!!.findViewById<TextView>(R.id.button)
         assertEquals(activity.getString(R.string.odds_comparison_bet), bet.text.toString())
-        // a finger on the button, with the list laid out on the screen
+        // a finger on the button, with the list laid out on a phone's screen
         FingerTap.clearTutorial(activity)
         rows.requestLayout()
         waitFor { rows.takeIf { !it.isLayoutRequested } }
