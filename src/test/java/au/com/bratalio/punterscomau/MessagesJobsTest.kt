@@ -76,6 +76,8 @@ class MessagesJobsTest {
         await("thread with bob") { (app.shown() as? ConversationFragment)?.view?.takeIf { "Hey Alice, fancy Silver Comet?" in texts(it) } }
         await("bob's message read") { unread().takeIf { "\"count\":0" in it } }
 
+        // the thread's private channel subscribes on Pusher's own thread (a socket, then the auth request): give it time
+        repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
         // bob writes while the thread is open: it comes in on the thread's private channel
         (URL(LocalServerSetting.url + "/api/app/PrivateMessage/sendMessage/?sesh=sesh-bob&receiverId=1").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
