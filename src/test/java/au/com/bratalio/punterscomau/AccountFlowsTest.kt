@@ -196,7 +196,14 @@ class AccountFlowsTest {
         // "Forgot your password?" takes the address typed so far to the reset screen
         submit(login.requireView(), primary = false)
         val reset = step(signIn) as ResetPasswordFragment
-        assertEquals("alice@example.test", reset.requireView().findViewById<TextInputLayout>(R.id.usernameLayout).editText!!.text.toString())
+        val address = reset.requireView().findViewById<TextInputLayout>(R.id.usernameLayout)
+        assertEquals("alice@example.test", address.editText!!.text.toString())
+        // an address with no account: the server's refusal shows under the field
+        type(reset.requireView(), R.id.usernameLayout, "nobody@example.test")
+        submit(reset.requireView())
+        waitFor("reset refusal") { address.error != null }
+        assertEquals("HTTP 404 Not Found", address.error.toString())
+        type(reset.requireView(), R.id.usernameLayout, "alice@example.test")
         submit(reset.requireView())
         waitFor("reset mail") { step(signIn) is ResetPasswordSuccessFragment }
         // back from there returns to the sign-in form

@@ -59,8 +59,8 @@ class LoginPresenter(override val kodein: Kodein) :
 
     private fun showValidationErrorForAllFields(error: String) {
         val validationResultData = mapOf(
-            R.id.signin_form_email to error,
-            R.id.signin_form_password to error
+            R.id.usernameLayout to error,
+            R.id.passwordLayout to error
         )
         view.showValidationErrors(ValidationResult(false, validationResultData))
     }

@@ -45,13 +45,13 @@ class RegistrationPresenter(override val kodein: Kodein) :
                         val errorMsg = it.message ?: "Unknown error"
                         when (it.code) {
                             UserAuthenticationThrowable.ErrorCode.FIELD_EMAIL.getCode() -> {
-                                validationError[R.id.signin_form_email] = errorMsg
+                                validationError[R.id.email] = errorMsg
                             }
                             UserAuthenticationThrowable.ErrorCode.FIELD_PASSWORD.getCode() -> {
-                                validationError[R.id.signin_form_password] = errorMsg
+                                validationError[R.id.password] = errorMsg
                             }
                             UserAuthenticationThrowable.ErrorCode.FIELD_USERNAME.getCode() -> {
-                                validationError[R.id.signin_form_username] = errorMsg
+                                validationError[R.id.username] = errorMsg
                             }
                         }
                         // Codes other than the email, password and username ones leave the map

@@ -53,7 +53,7 @@ class ResetPasswordPresenter(override val kodein: Kodein) :
                             // Every failure is shown against the email input, the only value this
                             // request sends.
                             view.showValidationErrors(
-                                    ValidationResult(false, mapOf(R.id.signin_form_email to error.message.orEmpty()))
+                                    ValidationResult(false, mapOf(R.id.usernameLayout to error.message.orEmpty()))
                             )
                         }
                     }
