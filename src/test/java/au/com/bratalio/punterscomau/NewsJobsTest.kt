@@ -146,6 +146,15 @@ class NewsJobsTest {
         ShadowLooper.idleMainLooper()
         val locked = shown(activity) as NewsArticleFragment
         assertEquals(View.VISIBLE, locked.breachView.visibility)
+        // the breach's words and its button stand one under another, none over another, inside the window
+        val rows = waitFor("the breach laid out") {
+            listOf(R.id.articleTitle, R.id.articleSubtitle, R.id.explainerText, R.id.loginButton).map { id ->
+                val view = locked.breachView.findViewById<View>(id)
+                IntArray(2).also { view.getLocationInWindow(it) }[1].let { it until it + view.height }
+            }.takeIf { rows -> rows.none { it.isEmpty() } }
+        }
+        rows.zipWithNext().forEach { (above, below) -> assertTrue("$rows", above.last < below.first) }
+        assertTrue("$rows", rows.last().last < activity.window.decorView.height)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package au.com.bratalio.punterscomau
 
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.navigation.Navigation
 import au.com.bratalio.punterscomau.CommunityApp.Companion.await
@@ -45,6 +47,9 @@ class SearchJobsTest {
         val shown = texts(profile)
         assertTrue(shown.toString(), "Chris Waller • 2yo M (Sire 1 x Dam 1)" in shown)
         assertEquals(listOf("Career", "1:0-0", "Win", "0%", "Place", "0%"), shown.dropWhile { it != "Career" }.take(6))
+        // the statistics stand four to a row: Win's cell and Place's cell side by side
+        val (win, place) = listOf("Win", "Place").map { text -> CommunityApp.find(profile) { it is TextView && it.text.toString() == text }!!.parent as View }
+        assertTrue("Win ${win.left},${win.top} Place ${place.left},${place.top}", win.top == place.top && win.right <= place.left)
         // the statistics title opens the career statistics, by distance from the same runs
         val list = (app.shown() as ProfileFragment).recyclerView!!
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Statistics" in texts(it) }.performClick()

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 
 import au.com.bratalio.domain.data.model.alrifen.FormField
 import au.com.bratalio.domain.data.model.alrifen.SportType
@@ -102,7 +102,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView, ProfileController.P
             }
         }
 
-        recyclerView?.layoutManager = LinearLayoutManager(context)
+        recyclerView?.layoutManager = GridLayoutManager(context, 4)
         controller.init(this, lifecycle)
         controller.setAnalyticsScreenName(analyticScreenName)
         recyclerView?.setController(controller)
