@@ -1,5 +1,8 @@
 package au.com.bratalio.punterscomau
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -9,12 +12,14 @@ import androidx.core.os.bundleOf
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 32: the app bars name their screens (as the More rows and tabs do), and text on a bar is drawn in its on-colour. */
+/** Issue 32: the app bars name their screens (as the More rows and tabs do), and text on a bar is drawn in its on-colour; issue 36: their back arrows show on them. */
 @RunWith(RobolectricTestRunner::class)
 class AppBarsTest {
 
@@ -23,6 +28,7 @@ class AppBarsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAppBarsNameTheirScreensInTheOnColour() {
         val app = SignedInApp("bars@example.test")
         val nav = app.navController()
@@ -45,6 +51,11 @@ class AppBarsTest {
             // A bar's title, or (the future race) the title text it holds.
             val shown = bar.title?.toString().takeUnless { it.isNullOrEmpty() } ?: (0 until bar.childCount).map(bar::getChildAt).filterIsInstance<TextView>().firstOrNull()?.text?.toString()
             assertEquals(if (name is Int) app.activity.getString(name) else name, shown)
+            // the bar's navigation icon is drawn in a colour of its own, not the bar's
+            (bar.navigationIcon as? BitmapDrawable)?.bitmap?.let { icon ->
+                val ink = (0 until icon.width * icon.height).map { icon.getPixel(it % icon.width, it / icon.width) }.filter { Color.alpha(it) == 255 }
+                assertTrue(shown, ink.isNotEmpty() && ((bar.background as? ColorDrawable)?.color ?: app.activity.getColor(R.color.primary)) !in ink)
+            }
         }
 
         nav.navigate(R.id.raceProfileAction, bundleOf("meetingId" to "11", "eventId" to "202", "sportType" to SportType.HORSE_RACING))

@@ -2,6 +2,7 @@ package au.com.bratalio.punterscomau
 
 import android.graphics.Rect
 import android.os.SystemClock
+import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -157,6 +158,10 @@ class BlackbookJobsTest {
         app.navController().navigate(BlackBookNavigationActions.upcomingBlackbookFilterAction())
         ShadowLooper.idleMainLooper()
         val filter = app.shown() as UpcomingBlackbookFilterFragment
+        // the Filters' reset and apply buttons show their words
+        val buttons = listOf(SupportR.id.resetButton, SupportR.id.actionButton).map { filter.requireView().findViewById<TextView>(it) }
+        assertEquals(listOf(R.string.reset_filters, R.string.view_results).map(app.activity::getString), buttons.map { it.text.toString() })
+        buttons.forEach { assertShownInFull(it) }
         filter.onEntityTypeSelected(BlackbookFilterSettings.FilterEntityType.HORSE)
         tap(filter.requireView().findViewById(SupportR.id.actionButton))
         assertEquals(listOf("River Dance"), names(app, app.viewModel(UpcomingBlackbookViewModel::class.java, "upcoming-blackbook")))
@@ -232,6 +237,9 @@ class BlackbookJobsTest {
         assertEquals("loves the wet", comment())
         // the entry's comment and its remove action show in full below the app bar
         val detail = app.shown().requireView()
+        // the bar's Save is written in the bar's on-colour
+        val save = CommunityApp.find(detail) { it is TextView && it.text.toString() == app.activity.getString(R.string.save) } as TextView
+        assertEquals(TypedValue().also { app.activity.theme.resolveAttribute(R.attr.colorOnPrimary, it, true) }.data, save.currentTextColor)
         val bar = Rect().also { detail.findViewById<View>(R.id.app_bar_layout).getGlobalVisibleRect(it) }
         for (id in listOf(R.id.comment, R.id.removeBlackBook)) {
             assertTrue(assertShownInFull(detail.findViewById(id)).top >= bar.bottom)

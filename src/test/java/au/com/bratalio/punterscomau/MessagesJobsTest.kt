@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -42,6 +43,8 @@ class MessagesJobsTest {
         val thread = await("thread with bob") {
             (app.shown() as? ConversationFragment)?.view?.takeIf { "Maybe, at the right price." in texts(it) }
         }
+        // the thread's bar names the other user in the bar's on-colour
+        assertEquals(TypedValue().also { activity.theme.resolveAttribute(R.attr.colorOnPrimary, it, true) }.data, thread.findViewById<TextView>(R.id.title).currentTextColor)
         val box = thread.findViewById<CommentBox>(R.id.comment_box)
         box.text = "Silver Comet at 5s, yes."
         box.findViewById<View>(R.id.action).performClick()

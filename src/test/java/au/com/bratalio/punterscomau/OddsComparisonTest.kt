@@ -1,6 +1,7 @@
 package au.com.bratalio.punterscomau
 
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -104,6 +105,9 @@ class OddsComparisonTest {
     fun theComparisonListsTheBookmakersAndOpensAPromotionsTerms() {
         val rows = openComparison()
         assertEquals("\$2.1", row(rows, "Beta Wagers")!!.findViewById<TextView>(R.id.price).text.toString())
+        // the bar's runner and race are written in the bar's on-colour
+        val onPrimary = TypedValue().also { activity.theme.resolveAttribute(R.attr.colorOnPrimary, it, true) }.data
+        for (id in listOf(R.id.toolbarTitle, R.id.subTitle)) assertEquals(onPrimary, shown<AlroRiaFragment>()!!.requireView().findViewById<TextView>(id).currentTextColor)
         row(rows, "Beta Wagers")!!.findViewById<View>(R.id.promotion_frame).performClick()
 
         waitFor { nav.currentDestination?.takeIf { it.id == R.id.oddsTermsFragment } }
