@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragmentDirections
 import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragment
 import au.com.bratalio.punterscomau.features.news.list.NewsFragmentDirections
+import au.com.bratalio.punterscomau.features.racing.formindex.FormIndexFragmentDirections
 import au.com.bratalio.punterscomau.helpers.utils.UrlManager
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Back and the bottom tabs (issue 31) from the app's start, the first-run tutorial tapped away. */
+/** Back and the bottom tabs (issues 31, 36) from the app's start, the first-run tutorial tapped away. */
 @RunWith(RobolectricTestRunner::class)
 class BackAndTabsTest {
 
@@ -118,6 +119,51 @@ class BackAndTabsTest {
         assertEquals(listOf(R.id.forumDiscussionFragment, R.id.forum), listOf(destination(), tabs.selectedItemId))
         back()
         assertEquals(listOf(R.id.forum, R.id.forum), listOf(destination(), tabs.selectedItemId))
+        back()
+        assertEquals(listOf(R.id.formIndexFragment, R.id.races), listOf(destination(), tabs.selectedItemId))
+        back()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backGoesFirstToTheShownScreen() {
+        start()
+        main.navController.navigate(NavGraphDirections.deepLinkAction(UrlManager.baseWebUrl + "tips/"))
+        ShadowLooper.idleMainLooper()
+        val page = main.supportFragmentManager.findFragmentById(R.id.formTabContainer)!!.childFragmentManager.fragments.last()
+        val web = find(page.requireView()) { it is WebView } as WebView
+        // a link the site opens in the page
+        shadowOf(web).apply { pushEntryToHistory(UrlManager.baseWebUrl + "tips/"); pushEntryToHistory(UrlManager.baseWebUrl + "tips/enter-tips/") }
+        back()
+        assertEquals(listOf(R.id.deepLinkFragment, UrlManager.baseWebUrl + "tips/"), listOf(destination(), web.url))
+        back()
+        assertEquals(R.id.formIndexFragment, destination())
+    }
+
+    @Test
+    fun racesKeepsItsPageAndTheFormGuideLinkIsItsTab() {
+        start()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        tap(main.findViewById(R.id.news))
+        tap(main.findViewById(R.id.more))
+        back()
+        main.navController.navigate(FormIndexFragmentDirections.alriFenAction("11", "201"))
+        tap(main.findViewById(R.id.forum))
+        tap(main.findViewById(R.id.races))
+        assertEquals(R.id.alriFenScreen, destination())
+
+        // a page's form-guide link on News: the Races tab's index; News keeps the page, and there is one Races
+        tap(main.findViewById(R.id.news))
+        main.navController.navigate(NavGraphDirections.deepLinkAction(UrlManager.baseWebUrl + "tips/"))
+        ShadowLooper.idleMainLooper()
+        val page = main.supportFragmentManager.findFragmentById(R.id.formTabContainer)!!.childFragmentManager.fragments.last()
+        val web = find(page.requireView()) { it is WebView } as WebView
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, UrlManager.baseWebUrl + "form-guide/"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(R.id.formIndexFragment, R.id.races), listOf(destination(), tabs.selectedItemId))
+        tap(main.findViewById(R.id.news))
+        assertEquals(R.id.deepLinkFragment, destination())
+        back()
         back()
         assertEquals(listOf(R.id.formIndexFragment, R.id.races), listOf(destination(), tabs.selectedItemId))
         back()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import au.com.bratalio.punterscomau.analytics.AnalyticsCategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.BratalioApplication
@@ -169,11 +170,15 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
     }
 
     /**
-     * The form guide is the Races tab's races index. (AlriFenFragment is a race card of the navigation graph, whose
-     * view model lives on its graph's back stack entry: the tab manager's container can't host it.)
+     * The form guide is the Races tab's races index, its tab reached as a tap on it does. (AlriFenFragment is a race card
+     * of the navigation graph, whose view model lives on its graph's back stack entry: the tab manager's container can't
+     * host it.)
      */
     private fun showFormGuide() {
-        ((context.applicationContext as BratalioApplication).currentActivity as? MainActivity)?.navController?.navigate(R.id.races)
+        ((context.applicationContext as BratalioApplication).currentActivity as? MainActivity)?.apply {
+            selectTab(R.id.races)
+            navController.popBackStack(navController.graph.findStartDestination().id, false)
+        }
     }
 
     /**

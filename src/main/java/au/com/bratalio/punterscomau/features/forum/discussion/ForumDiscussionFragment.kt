@@ -168,13 +168,13 @@ class ForumDiscussionFragment : Hilt_ForumDiscussionFragment(),
         // Opened by the tab manager over another screen, the thread is none of the graph's: the manager takes it back.
         if (tabbedFragmentManager.currentFragment === this) return false
 
-        // With clearBackStack, everything above the graph's start destination is popped, and the
-        // start destination is kept. Returning true marks the back press as handled.
+        // With clearBackStack (a new topic), the create screen and everything above it are popped,
+        // back to the forum page that opened it. Returning true marks the back press as handled.
         return if (clearBackStack) {
             _binding?.commentBox?.hideKeyboard()
             presenter.cleanData()
             findNavController().apply {
-                popBackStack(graph.startDestinationId, false)
+                popBackStack(R.id.createForumDiscussionFragment, true)
             }
             true
         } else {

@@ -19,6 +19,7 @@ import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
 import au.com.bratalio.punterscomau.features.common.fullad.FullScreenAdFragment
 import au.com.bratalio.punterscomau.features.common.tutorial.NavigationTutorialFragment
+import au.com.bratalio.punterscomau.features.news.video.VideoFragment
 import au.com.bratalio.punterscomau.helpers.services.BratalioNotificationManager
 import au.com.bratalio.punterscomau.main.data.ActivityResult
 import au.com.bratalio.punterscomau.main.presenter.MainPresenter
@@ -29,6 +30,7 @@ import au.com.bratalio.support.android.navigation.TabbedFragmentManager
 import au.com.bratalio.support.android.rsn.radiofeed.CreateAudioStreamWithFabButton
 import au.com.bratalio.support.android.rsn.radiofeed.ui.AudioStreamViewModel
 import au.com.bratalio.support.android.view.SnackbarAction
+import au.com.bratalio.support.android.view.fragment.BackNavigatable
 import au.com.bratalio.support.kotlin.extensions.inlineInstance
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 import com.google.android.play.core.install.InstallState
@@ -88,10 +90,15 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
         // Each tab keeps its own back stack: leaving a tab saves it, coming back restores it.
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
             viewModel.trackMenuClick(item.title.toString())
+            // The tab left saves its pages under its own id: Races (always underneath) those over its index, if any;
+            // another tab its whole stack. (A pop to the index from another tab would file that tab's pages under Races.)
+            val left = binding.bottomNavigationView.selectedItemId
+            val start = navController.graph.findStartDestination().id
+            val popUpTo = if (left != R.id.races) left else if (navController.currentDestination?.id != start) start else -1
             val options = NavOptions.Builder()
                 .setLaunchSingleTop(true)
                 .setRestoreState(true)
-                .setPopUpTo(navController.graph.findStartDestination().id, inclusive = false, saveState = true)
+                .setPopUpTo(popUpTo, inclusive = left != R.id.races, saveState = true)
                 .build()
             navController.navigate(item.itemId, null, options)
             true
@@ -134,9 +141,15 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
         viewModel.refreshBlackbook()
     }
 
-    /** Back goes first to the tab manager's screens; at their tab's root they close, showing the screen under them. */
+    /**
+     * Back is first the shown screen's: the video sheet's, else the tab manager's screens (at their tab's root they close,
+     * showing the screen under them), else the navigation host's screen; then the host's own.
+     */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        val hostScreen = supportFragmentManager.findFragmentById(R.id.formTabContainer)?.childFragmentManager?.primaryNavigationFragment
+        if (supportFragmentManager.findFragmentByTag(VideoFragment::class.java.simpleName) != null && VideoFragment.handlesBack()) return
+        if (tabbedFragmentManager.currentFragment == null && (hostScreen as? BackNavigatable)?.onBackPressed() == true) return
         if (!tabbedFragmentManager.goBack()) {
             if (tabbedFragmentManager.currentFragment != null) closeTabbedScreens() else super.onBackPressed()
         }
