@@ -133,13 +133,19 @@ class GreyhoundsTest {
     }
 
     private fun openRunnerCards(): GreyhoundsRunnerCardListFragment {
+        FingerTap.clearTutorial(activity)
         val form = openForm()
         val formState = ViewModelProvider(form)[GRFormViewModel::class.java].viewState()
-        waitFor({ "form ${formState.value}" }) { form.recyclerView?.let { rowWith(it, "Zippy Zoe") } }.performClick()
+        val rows = waitFor({ "form ${formState.value}" }) { form.recyclerView?.takeIf { rowWith(it, "Zippy Zoe") != null } }
+        // a finger on the dog's row, on the screen as laid out, before the race's 3 s post
+        rows.requestLayout()
+        FingerTap.tap(waitFor { rows.takeIf { !it.isLayoutRequested }?.let { rv -> (0 until rv.childCount).map(rv::getChildAt)
+            .firstOrNull { ArrayList<View>().also { v -> it.findViewsWithText(v, "Zippy Zoe", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } } })
         return waitFor { shown<GreyhoundsRunnerCardListFragment>() }
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aTappedDogOpensTheRunnerCardsAtItsCard() {
         val cards = openRunnerCards()
         val pager = waitFor { cards.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { it.adapter != null } }
@@ -148,9 +154,13 @@ class GreyhoundsTest {
         val card = waitFor { descendant<GreyhoundsRunnerCardFragment>(cards) { it.isResumed } }
         assertEquals("3018", card.requireArguments().getString("selectionId"))
         waitFor { card.recyclerView?.let { rowWith(it, "Zippy Zoe") } }
+        // the race's 3 s post comes after its view is gone, and the app lives on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(cards.isResumed)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aRunnerCardsCompareOddsListsTheBookmakersPrices() {
         val cards = openRunnerCards()
         val card = waitFor { descendant<GreyhoundsRunnerCardFragment>(cards) { it.isResumed && it.view?.findViewById<View>(R.id.compareOddsButton)?.isShown == true } }

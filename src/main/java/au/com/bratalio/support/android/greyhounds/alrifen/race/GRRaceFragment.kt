@@ -40,7 +40,7 @@ open class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
                 .append(raceView.distanceUnit)
         binding.eventName.text = raceView.name
         // Each render queues another 3000 ms delayed post.
-        postDelayed(3000) { binding.eventName.isSelected = true }
+        postDelayed(3000) { _binding?.eventName?.isSelected = true }
 
         binding.eventDot.visibility = if (raceView.isResulted) View.GONE else View.VISIBLE
         binding.eventDotResulted.visibility = if (raceView.isResulted) View.VISIBLE else View.GONE

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -34,7 +34,7 @@ fun RowFormIndexMeetingHeader(meeting: Meeting, expanded: Boolean, modifier: Mod
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .height(DesignTokens.sizeContainerXs)
+            .heightIn(min = DesignTokens.sizeContainerXs)
             .padding(DesignTokens.spacingSelectablePaddingMd),
         horizontalArrangement = Arrangement.spacedBy(DesignTokens.spacingContainerGapLg),
         verticalAlignment = Alignment.CenterVertically,
