@@ -89,6 +89,8 @@ class ForumJobsTest {
             get("api/app/Forum/getDiscussionsCacheable/?category=racing").takeIf { "Flemington Saturday" in it }
         }
         assertTrue(listed, listed.contains("Who do you like?"))
+        // the new discussion's thread shows, its post loaded
+        await("the new thread") { (app.shown() as? ForumDiscussionFragment)?.takeIf { "Who do you like?" in texts(it.requireView()) } }
     }
 
     @Test
