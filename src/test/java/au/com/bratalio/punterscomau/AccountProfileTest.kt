@@ -1,5 +1,9 @@
 package au.com.bratalio.punterscomau
 
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import au.com.bratalio.punterscomau.features.more.tab.AccountFragment
 import au.com.bratalio.punterscomau.features.more.updateprofile.UpdateProfileFragment
 import au.com.bratalio.punterscomau.main.view.widget.form.FormButton
 import au.com.bratalio.punterscomau.main.view.widget.form.FormInput
@@ -15,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** B6: the profile editor, opened on the app's tab manager as its Kodein-era screens are, saves to the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +58,21 @@ class AccountProfileTest {
         // Saved values are the form's new baseline, so saving is off again.
         SignedInApp.await { !save.isEnabled }
         assertFalse(save.isEnabled)
+    }
+
+    @Test
+    fun allowOnTheAvatarsAskOpensThePictureChooser() {
+        val app = SignedInApp("dora@example.test")
+        FingerTap.clearTutorial(app.activity)
+        FingerTap.tap(app.activity.findViewById(R.id.more))
+        SignedInApp.await { (app.shown() as? AccountFragment)?.view?.findViewById<View>(R.id.image)?.isShown == true }
+        FingerTap.tap(app.shown().requireView().findViewById(R.id.image))
+        // the user's "Allow", answered to the activity as the system does
+        val asked = shadowOf(app.activity).lastRequestedPermission
+        shadowOf(app.activity.application).grantPermissions(*asked.requestedPermissions)
+        app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        SignedInApp.await { shadowOf(app.activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.activity).nextStartedActivity?.action)
     }
 }

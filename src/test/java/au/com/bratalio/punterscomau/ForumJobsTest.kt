@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -8,6 +9,7 @@ import au.com.bratalio.punterscomau.CommunityApp.Companion.await
 import au.com.bratalio.punterscomau.CommunityApp.Companion.get
 import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import au.com.bratalio.punterscomau.features.forum.adapter.TabbedForumFragment
+import au.com.bratalio.punterscomau.features.forum.create.CreateForumDiscussionFragment
 import au.com.bratalio.punterscomau.features.forum.discussion.ForumDiscussionFragment
 import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsFragment
 import au.com.bratalio.punterscomau.features.forum.discussions.ForumDiscussionsPresenter
@@ -91,6 +93,37 @@ class ForumJobsTest {
         assertTrue(listed, listed.contains("Who do you like?"))
         // the new discussion's thread shows, its post loaded
         await("the new thread") { (app.shown() as? ForumDiscussionFragment)?.takeIf { "Who do you like?" in texts(it.requireView()) } }
+    }
+
+    @Test
+    fun leavingADraftAsksAndOnlyDiscardDropsIt() {
+        val activity = app.start()
+        app.signIn("alice@example.test")
+        FingerTap.clearTutorial(activity)
+        Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.forum)
+        val tabs = await("forum tab") { app.shown() as? TabbedForumFragment }
+        (CommunityApp.find(tabs.requireView()) { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
+        val startRow = await("start-topic row") {
+            tabs.childFragmentManager.fragments.filterIsInstance<ForumDiscussionsFragment>().firstOrNull()?.recyclerView?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { activity.getString(R.string.start_topic) in texts(it) }
+            }
+        }
+        FingerTap.tap(startRow)
+        val create = await("create discussion") { app.shown() as? CreateForumDiscussionFragment }
+        create.requireView().findViewById<TextView>(R.id.title).text = "Flemington Saturday"
+        // Back asks; a finger on a button of the dialog's window
+        fun backThenTap(button: String) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+                activity.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            val dialog = await("discard dialog") {
+                activity.supportFragmentManager.fragments.filterIsInstance<ActionFragment>().firstOrNull()?.dialog?.window?.decorView
+            }
+            FingerTap.tap(CommunityApp.find(dialog) { it is TextView && it.text.toString() == button }!!)
+        }
+        backThenTap("Keep editing")
+        assertEquals("Flemington Saturday", (app.shown() as CreateForumDiscussionFragment).requireView().findViewById<TextView>(R.id.title).text.toString())
+        backThenTap("Discard")
+        await("the forum again") { app.shown() as? TabbedForumFragment }
     }
 
     @Test

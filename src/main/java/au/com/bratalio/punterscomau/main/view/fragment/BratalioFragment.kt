@@ -3,7 +3,6 @@ package au.com.bratalio.punterscomau.main.view.fragment
 import actionbar.ActionBarConfig
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
@@ -110,8 +109,6 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
     private val scrollChangedList = ArrayList<android.view.View>()
 
     private var shortlistBadge: TextView? = null
-
-    private var actionDelayed: ((Boolean) -> Unit)? = null
 
     /**
      * True once onScrollChanged has recorded this view during the current view lifecycle.
@@ -224,27 +221,6 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
 
         // Drops references to views of the destroyed hierarchy and resets hasScrolled.
         scrollChangedList.clear()
-    }
-
-    override fun onRequestPermissionsResult(
-        requestCode: Int,
-        permissions: Array<out String>,
-        grantResults: IntArray
-    ) {
-        when (requestCode) {
-            PERMISSION_REQUEST_CODE -> {
-                // An empty grantResults array counts as denied. Only the first permission is
-                // considered.
-                val isGranted = grantResults.firstOrNull()?.let { it == PackageManager.PERMISSION_GRANTED }
-                    ?: run { false }
-
-                actionDelayed?.invoke(isGranted)
-
-                // Cleared after use so the callback runs at most once per request.
-                actionDelayed = null
-            }
-            else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        }
     }
 
     override fun onResume() {
@@ -573,11 +549,8 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
 
     companion object {
         /**
-         * Permission and share results are matched by these codes. Any other request code goes to
-         * super.
+         * Share results are matched by this code. Any other request code goes to super.
          */
-        private const val PERMISSION_REQUEST_CODE = 205
-
         private const val REQUEST_CODE_SHARE = 4557
     }
 }

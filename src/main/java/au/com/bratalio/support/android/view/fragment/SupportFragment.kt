@@ -94,7 +94,7 @@ abstract class SupportFragment : Fragment(), BackNavigatable {
                         }
                         .setPositiveButton(R.string.cancel) { dialog, which ->
                             actionDelayed = action
-                            ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), PERMISSION_REQUEST_CODE)
+                            requestPermissions(arrayOf(permission), PERMISSION_REQUEST_CODE)
                         }
                         .create()
                         .show()
@@ -102,7 +102,7 @@ abstract class SupportFragment : Fragment(), BackNavigatable {
                 // Only one pending callback is kept, so a second request before the result arrives
                 // replaces the first callback.
                 actionDelayed = action
-                ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), PERMISSION_REQUEST_CODE)
+                requestPermissions(arrayOf(permission), PERMISSION_REQUEST_CODE)
             }
         } else {
             action(true)
