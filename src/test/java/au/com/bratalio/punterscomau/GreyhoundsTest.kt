@@ -1,7 +1,9 @@
 package au.com.bratalio.punterscomau
 
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -30,7 +32,9 @@ import au.com.bratalio.support.android.greyhounds.alrifen.GRAlriFenViewModel
 import au.com.bratalio.support.android.greyhounds.alrifen.race.form.GRFormViewModel
 import au.com.bratalio.support.android.greyhounds.odds_comparison.odds.CompareOddsViewModel
 import au.com.bratalio.support.android.view.ViewState
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.chip.Chip
+import com.google.android.material.shape.MaterialShapeDrawable
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,6 +101,10 @@ class GreyhoundsTest {
         fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
         val dog = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(R.id.odds_button) != null }
         assertTrue(top(dog) + dog.height <= top(activity.findViewById(R.id.bottomNavigationView)))
+        // the race header: its name clear of the screen's edge, the race time's green (the code's) readable on it
+        val name = activity.findViewById<TextView>(R.id.eventName)
+        val header = generateSequence(name.parent as View) { it.parent as? View }.first { it is AppBarLayout }
+        assertTrue(IntArray(2).also { name.getLocationOnScreen(it) }[0] > 0 && ColorUtils.calculateContrast(activity.getColor(R.color.countdownFuture), fill(header)) >= 4.5)
         // the dog's shortlist star stands clear of its prices
         val star = Rect().also { dog.findViewById<View>(R.id.shortlist_button).getGlobalVisibleRect(it) }
         for (price in listOf(R.id.ratedPriceView, R.id.odds_button)) {
@@ -168,6 +176,10 @@ class GreyhoundsTest {
 
         val screen = waitFor { shown<GreyhoundsAlroRiaFragment>() }
         assertEquals("Zippy Zoe", waitFor { screen.view?.findViewById<TextView>(R.id.toolbarTitle)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        // the bar's runner reads on the bar, and the race time's green (the code's) on its light backdrop
+        val bar = screen.requireView()
+        assertTrue(listOf(bar.findViewById<TextView>(R.id.toolbarTitle).currentTextColor to fill(bar.findViewById(R.id.appBarToolbar)),
+            activity.getColor(R.color.countdownFuture) to fill(bar.findViewById(R.id.toolbarTimer))).all { (text, back) -> ColorUtils.calculateContrast(text, back) >= 4.5 })
         val odds = waitFor { descendant<GreyhoundsCompareOddsFragment>(screen) }
         val row = waitFor { odds.recyclerView?.let { rowWith(it, "Alpha Bet") } }
         assertEquals("\$10.1", row.findViewById<TextView>(R.id.price).text.toString())
@@ -195,6 +207,12 @@ class GreyhoundsTest {
 
         val screen = waitFor { shown<GreyhoundsAlroRiaFragment>() }
         assertEquals("Zippy Zoe", waitFor { screen.view?.findViewById<TextView>(R.id.toolbarTitle)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+    }
+
+    /** The colour a view's background fills it with. */
+    private fun fill(view: View): Int = when (val back = view.background) {
+        is MaterialShapeDrawable -> back.fillColor!!.defaultColor
+        else -> (back as ColorDrawable).color
     }
 
     private inline fun <reified T : Fragment> shown(): T? {

@@ -1,10 +1,12 @@
 package au.com.bratalio.punterscomau
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +23,7 @@ import au.com.bratalio.punterscomau.features.more.search.profile.selections.Prof
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
+import com.google.android.material.shape.MaterialShapeDrawable
 import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
@@ -108,6 +111,9 @@ class OddsComparisonTest {
         // the bar's runner and race are written in the bar's on-colour
         val onPrimary = TypedValue().also { activity.theme.resolveAttribute(R.attr.colorOnPrimary, it, true) }.data
         for (id in listOf(R.id.toolbarTitle, R.id.subTitle)) assertEquals(onPrimary, shown<AlroRiaFragment>()!!.requireView().findViewById<TextView>(id).currentTextColor)
+        // the race's time stands clear of the race, its green (the code's) on a light backdrop
+        val (race, time) = listOf(R.id.subTitle, R.id.toolbarTimer).map { shown<AlroRiaFragment>()!!.requireView().findViewById<TextView>(it) }
+        assertTrue(time.left > race.right && ColorUtils.calculateContrast(activity.getColor(R.color.countdownFuture), fill(time)) >= 4.5)
         row(rows, "Beta Wagers")!!.findViewById<View>(R.id.promotion_frame).performClick()
 
         waitFor { nav.currentDestination?.takeIf { it.id == R.id.oddsTermsFragment } }
@@ -144,6 +150,12 @@ class OddsComparisonTest {
             if (row.findViewById<TextView>(R.id.title)?.text?.toString() == bookmaker) return row
         }
         return null
+    }
+
+    /** The colour a view's background fills it with. */
+    private fun fill(view: View): Int = when (val back = view.background) {
+        is MaterialShapeDrawable -> back.fillColor!!.defaultColor
+        else -> (back as ColorDrawable).color
     }
 
     private inline fun <reified T : Fragment> shown(): T? {
