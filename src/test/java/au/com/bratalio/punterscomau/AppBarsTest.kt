@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 32: the app bars name their screens (as the More rows and tabs do), and text on a bar is drawn in its on-colour; issue 36: their back arrows show on them. */
+/** Issue 32: the app bars name their screens (as the More rows and tabs do), and text on a bar is drawn in its on-colour; issue 36: their back arrows show on them; issue 39: so does the filters' close icon. */
 @RunWith(RobolectricTestRunner::class)
 class AppBarsTest {
 
@@ -43,6 +43,8 @@ class AppBarsTest {
             { nav.navigate(MoreTabActions.linkAccountAction()) } to R.string.link_account,
             { nav.navigate(MoreTabActions.myAccountAction()) } to R.string.my_account,
             { nav.navigate(RacesDirections.futureEventAction("203", "Flemington R1", "Race 1 Benchmark 72", 0L)) } to "Flemington R1",
+            // Form Finder Filters: a bar with no title, only its close icon
+            { nav.navigate(NavGraphDirections.sydaRelFiltersAction()) } to "",
         )
         for ((open, name) in screens) {
             open()
@@ -50,7 +52,7 @@ class AppBarsTest {
             val bar = find(app.shown().requireView()) { it is Toolbar } as Toolbar
             // A bar's title, or (the future race) the title text it holds.
             val shown = bar.title?.toString().takeUnless { it.isNullOrEmpty() } ?: (0 until bar.childCount).map(bar::getChildAt).filterIsInstance<TextView>().firstOrNull()?.text?.toString()
-            assertEquals(if (name is Int) app.activity.getString(name) else name, shown)
+            assertEquals(if (name is Int) app.activity.getString(name) else name, shown.orEmpty())
             // the bar's navigation icon is drawn in a colour of its own, not the bar's
             (bar.navigationIcon as? BitmapDrawable)?.bitmap?.let { icon ->
                 val ink = (0 until icon.width * icon.height).map { icon.getPixel(it % icon.width, it / icon.width) }.filter { Color.alpha(it) == 255 }

@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
 /** I1-I3: the Form Finder (SydaRel) from the app's start, against the local server's seed. */
@@ -107,6 +108,10 @@ class FormFinderJobsTest {
         ShadowLooper.idleMainLooper()
         val filtersScreen = shown(activity) as SydaRelFiltersFragment
         val filters = ViewModelProvider(filtersScreen)[SydaRelFiltersViewModel::class.java]
+        // the first visit's tooltip shows its text with a width of its own
+        val tip = Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById<TextView>(R.id.description)
+        assertEquals(activity.getString(R.string.save_preset_tutorial), tip.text.toString())
+        assertTrue(tip.isShown && tip.width > 0)
         val win = waitFor("filters") { filters.sydaRel().value }.sliders!!.single { it.name == "winPercentage" }
         assertEquals("Win %", win.displayName)
         filtersScreen.onSliderUpdate(win.key, win.defaultMetric, 6, 0.3f, 20)

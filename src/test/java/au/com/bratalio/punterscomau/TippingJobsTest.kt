@@ -3,7 +3,10 @@ package au.com.bratalio.punterscomau
 import androidx.navigation.Navigation
 import au.com.bratalio.punterscomau.CommunityApp.Companion.await
 import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
+import android.util.TypedValue
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import au.com.bratalio.punterscomau.features.more.tipping.leaderboard.filters.TippingLeaderBoardFiltersFragment
 import android.widget.TextView
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
 import au.com.bratalio.punterscomau.features.more.latemail.LateMailFragment
@@ -54,6 +57,21 @@ class TippingJobsTest {
         price().performClick()
         val purchase = await("purchase page") { app.shown() as? PurchaseTipsFragment }
         assertEquals("https://tips.invalid/bob", purchase.startUrl.toString())
+    }
+
+    @Test
+    fun leaderboardFiltersResetIsWrittenInTheBarsOnColour() {
+        val activity = app.start()
+        FingerTap.clearTutorial(activity)
+        Navigation.findNavController(activity, R.id.formTabContainer).navigate(R.id.tabbedTippingAction)
+        val hub = await("tipping hub") { app.shown() as? TabbedTippingFragment }
+        val leaderboard = await("leaderboard") { hub.childFragmentManager.fragments.filterIsInstance<TippingLeaderBoardFragment>().firstOrNull()?.view?.takeIf { "Saturday tips" in texts(it) } }
+        FingerTap.tap(leaderboard.findViewById(R.id.filterLadder))
+        val filters = await("filters") { (app.shown() as? TippingLeaderBoardFiltersFragment)?.view?.takeIf { it.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 } }
+        // Reset reads on the bar, clear of its right edge
+        val reset = filters.findViewById<TextView>(R.id.resetFilters)
+        assertEquals(TypedValue().also { activity.theme.resolveAttribute(R.attr.colorOnPrimary, it, true) }.data, reset.currentTextColor)
+        assertTrue(reset.right < (reset.parent as View).width)
     }
 
     @Test
