@@ -1,16 +1,27 @@
 package au.com.bratalio.punterscomau
 
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import au.com.bratalio.punterscomau.CommunityApp.Companion.await
 import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment
 import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsFragment
 import au.com.bratalio.punterscomau.features.more.search.view.fragment.SearchFragment
+import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenViewModel
+import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLine
+import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLineTab
+import au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexDateViewModel
+import au.com.bratalio.punterscomau.helpers.utils.UrlManager
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
+import au.com.bratalio.support.android.extensions.isToday
+import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows
 
-/** M1, M2: the site search page from the app bar's search action, and a horse's profile from a site link. */
+/**
+ * M1, M2: the site search page from the app bar's search action, and a horse's profile from a site link; issue 39: Back
+ * from a race opened on a profile checks the tab of the page shown again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SearchJobsTest {
@@ -56,5 +70,29 @@ class SearchJobsTest {
         val career = await("career statistics") { (app.shown() as? ProfileCareerStatisticsFragment)?.view?.takeIf { "1200m" in texts(it) } }
         assertEquals(listOf("By distance", "Races", "Win %", "Place %", "ROI", "Average odds", "", "1:0-0", "0%", "0%", "-", "-", "1200m"),
             texts(career).dropWhile { it != "By distance" }.take(13))
+    }
+
+    @Test
+    fun backFromARaceOpenedFromAProfileChecksMoreAgain() {
+        val main = SignedInApp("alice@example.test").activity as MainActivity
+        FingerTap.clearTutorial(main)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        FingerTap.tap(main.findViewById(R.id.more))
+        FingerTap.tap(await("More's search") { CommunityApp.shown(main)?.view?.findViewById<View>(R.id.search)?.takeIf { it.width > 0 } })
+        // a horse found on the search page, then its upcoming race, once the profile has loaded
+        val web = CommunityApp.find(await("search page") { (CommunityApp.shown(main) as? SearchFragment)?.view }) { it is WebView } as WebView
+        assertTrue(Shadows.shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, UrlManager.baseWebUrl + "horses/sea-breeze_4009/"))
+        val profile = await("Sea Breeze's profile") { (main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) as? ProfileFragment)?.recyclerView }
+        FingerTap.tap(await("its race") { (0 until profile.childCount).map { profile.getChildAt(it) }.firstOrNull { "Race 1 Benchmark 72" in texts(it) } })
+        await("the race") { ViewModelProvider(main.navController.getBackStackEntry(R.id.alriFenFragment))[AlriFenViewModel::class.java].meetings().value }
+        assertEquals(listOf(R.id.alriFenScreen, R.id.races), listOf(main.navController.currentDestination!!.id, tabs.selectedItemId))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) main.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        await("Back") { main.navController.currentDestination?.id?.takeIf { it == R.id.searchFragment } }
+        assertEquals(R.id.more, tabs.selectedItemId)
+        FingerTap.tap(main.findViewById(R.id.races))
+        assertEquals(listOf(R.id.formIndexFragment, R.id.races), listOf(main.navController.currentDestination!!.id, tabs.selectedItemId))
+        val today = UiTimeLine.build(1, 3).tabs.filterIsInstance<UiTimeLineTab.Day>().first { it.date.isToday() }
+        val day = ViewModelProvider(CommunityApp.shown(main)!!)["timeLine-day-" + today.date.millis, FormIndexDateViewModel::class.java]
+        await("the races index") { day.viewState().value as? ViewState.Success }
     }
 }

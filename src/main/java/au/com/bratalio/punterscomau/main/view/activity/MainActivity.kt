@@ -104,12 +104,14 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
             true
         }
         binding.bottomNavigationView.setOnItemReselectedListener { }
-        // The tab whose graph holds the open screen stays checked, however the screen was reached.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        // The tab whose graph holds the open screen stays checked, however the screen was reached; a screen in no tab's
+        // graph (the search page, ...) has the tab of the screen under it, as when Back closes a race opened over it.
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
             // The tab manager's screens lie over the screen they were opened from: another screen (or tab) closes them.
             closeTabbedScreens()
             val menu = binding.bottomNavigationView.menu
-            generateSequence(destination) { it.parent }.mapNotNull { menu.findItem(it.id) }.firstOrNull()
+            listOfNotNull(destination, controller.previousBackStackEntry?.destination).asSequence()
+                .flatMap { screen -> generateSequence(screen) { it.parent } }.mapNotNull { menu.findItem(it.id) }.firstOrNull()
                 ?.isChecked = true
         }
 
