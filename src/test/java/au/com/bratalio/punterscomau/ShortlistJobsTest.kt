@@ -2,6 +2,9 @@ package au.com.bratalio.punterscomau
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import au.com.bratalio.punterscomau.SignedInApp.Companion.await
@@ -11,6 +14,7 @@ import au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragmentDirec
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistCommentFragment
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistNavigation
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.view.ViewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,5 +95,35 @@ class ShortlistJobsTest {
         val decor = app.activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
+    }
+
+    /**
+     * Issue 39 item 3: the app bar's shortlist action shows its icon with the stored count (2, then 1) and a finger on
+     * it opens the Shortlist. The bars that carry this menu (News, Forum) keep the action hidden, so it is shown here.
+     */
+    @Test
+    fun theBarsShortlistActionShowsTheCountAndOpensTheShortlist() {
+        val app = SignedInApp("shortlist-badge@example.test")
+        FingerTap.clearTutorial(app.activity)
+        val main = app.activity as MainActivity
+        FingerTap.tap(main.findViewById(R.id.news))
+        val bar = CommunityApp.find(main.window.decorView) { it is Toolbar && it.isShown } as Toolbar
+        fun badge(count: Int): TextView {
+            main.bratalioPreferences.shortlistCount.setValue(count)
+            main.invalidateOptionsMenu()
+            ShadowLooper.idleMainLooper()
+            bar.menu.findItem(R.id.app_bar_action_shortlist).isVisible = true
+            ShadowLooper.idleMainLooper()
+            return bar.menu.findItem(R.id.app_bar_action_shortlist).actionView!!.findViewById(R.id.shortlistBadge)
+        }
+        assertEquals("2", badge(2).text.toString())
+        val one = badge(1)
+        assertEquals("1", one.text.toString())
+        assertTrue(one.isShown)
+        FingerTap.tap(one.parent as View)
+        val screen = app.shown() as NewShortlistFragment
+        val viewModel = ViewModelProvider(app.navController().getBackStackEntry(R.id.newShortlistFragment).viewModelStore,
+            screen.defaultViewModelProviderFactory)[ShortlistViewModel::class.java]
+        await { viewModel.upcomingEntriesViewState.value is ViewState.Success }
     }
 }
