@@ -2,18 +2,23 @@ package au.com.bratalio.punterscomau
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.SignedInApp.Companion.await
+import au.com.bratalio.punterscomau.features.news.list.NewsFragment
 import au.com.bratalio.punterscomau.features.racing.RacingStart
+import au.com.bratalio.punterscomau.features.racing.runnercard.RunnerCardListFragment
 import au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragment
 import au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragmentDirections
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistCommentFragment
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistNavigation
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel
+import au.com.bratalio.punterscomau.features.shortlist.widget.ShortlistSelectionButton
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.view.ViewState
 import org.junit.Assert.assertEquals
@@ -98,29 +103,35 @@ class ShortlistJobsTest {
     }
 
     /**
-     * Issue 39 item 3: the app bar's shortlist action shows its icon with the stored count (2, then 1) and a finger on
-     * it opens the Shortlist. The bars that carry this menu (News, Forum) keep the action hidden, so it is shown here.
+     * Issue 39 item 3: the bar's shortlist action carries the shortlist's count: two runners starred on their runner
+     * cards read 2 on News's bar, one unstarred reads 1; a finger on the action opens the Shortlist.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theBarsShortlistActionShowsTheCountAndOpensTheShortlist() {
         val app = SignedInApp("shortlist-badge@example.test")
         FingerTap.clearTutorial(app.activity)
         val main = app.activity as MainActivity
         FingerTap.tap(main.findViewById(R.id.news))
-        val bar = CommunityApp.find(main.window.decorView) { it is Toolbar && it.isShown } as Toolbar
-        fun badge(count: Int): TextView {
-            main.bratalioPreferences.shortlistCount.setValue(count)
-            main.invalidateOptionsMenu()
-            ShadowLooper.idleMainLooper()
-            bar.menu.findItem(R.id.app_bar_action_shortlist).isVisible = true
-            ShadowLooper.idleMainLooper()
-            return bar.menu.findItem(R.id.app_bar_action_shortlist).actionView!!.findViewById(R.id.shortlistBadge)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun star() = (app.shown() as? RunnerCardListFragment)?.view?.let(::views).orEmpty()
+            .firstOrNull { it is ShortlistSelectionButton && it.isShown && it.getGlobalVisibleRect(Rect()) }
+        fun badge() = CommunityApp.find(main.window.decorView) { it.id == R.id.shortlistBadge && it.isShown } as TextView?
+        // a runner's card (Flemington race 1, tomorrow) from News: a finger on its star; once the star's reload stores the count, Back
+        fun starOnCard(selectionId: String, starred: Boolean, count: Int): TextView {
+            app.navController().navigate(NavGraphDirections.runnerCardListAction("203", selectionId, SportType.HORSE_RACING))
+            await { star()?.findViewById<View>(R.id.icon_selected)?.isShown == starred }
+            FingerTap.tap(star()!!)
+            await { main.bratalioPreferences.shortlistCount.value == count }
+            main.onBackPressed()
+            await { app.shown() is NewsFragment && badge()?.text?.toString() == "$count" }
+            return badge()!!
         }
-        assertEquals("2", badge(2).text.toString())
-        val one = badge(1)
-        assertEquals("1", one.text.toString())
-        assertTrue(one.isShown)
-        FingerTap.tap(one.parent as View)
+        starOnCard("3009", false, 1)
+        assertEquals("2", starOnCard("3010", false, 2).text.toString())
+        val badge = starOnCard("3009", true, 1)
+        assertEquals("1", badge.text.toString())
+        FingerTap.tap(badge.parent as View)
         val screen = app.shown() as NewShortlistFragment
         val viewModel = ViewModelProvider(app.navController().getBackStackEntry(R.id.newShortlistFragment).viewModelStore,
             screen.defaultViewModelProviderFactory)[ShortlistViewModel::class.java]
