@@ -2,15 +2,24 @@ package au.com.bratalio.punterscomau
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.SignedInApp.Companion.await
+import au.com.bratalio.punterscomau.features.news.list.NewsFragment
 import au.com.bratalio.punterscomau.features.racing.RacingStart
+import au.com.bratalio.punterscomau.features.racing.runnercard.RunnerCardListFragment
 import au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragment
 import au.com.bratalio.punterscomau.features.shortlist.NewShortlistFragmentDirections
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistCommentFragment
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistNavigation
 import au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel
+import au.com.bratalio.punterscomau.features.shortlist.widget.ShortlistSelectionButton
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.view.ViewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,5 +100,41 @@ class ShortlistJobsTest {
         val decor = app.activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
+    }
+
+    /**
+     * Issue 39 item 3: the bar's shortlist action carries the shortlist's count: two runners starred on their runner
+     * cards read 2 on News's bar, one unstarred reads 1; a finger on the action opens the Shortlist.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theBarsShortlistActionShowsTheCountAndOpensTheShortlist() {
+        val app = SignedInApp("shortlist-badge@example.test")
+        FingerTap.clearTutorial(app.activity)
+        val main = app.activity as MainActivity
+        FingerTap.tap(main.findViewById(R.id.news))
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun star() = (app.shown() as? RunnerCardListFragment)?.view?.let(::views).orEmpty()
+            .firstOrNull { it is ShortlistSelectionButton && it.isShown && it.getGlobalVisibleRect(Rect()) }
+        fun badge() = CommunityApp.find(main.window.decorView) { it.id == R.id.shortlistBadge && it.isShown } as TextView?
+        // a runner's card (Flemington race 1, tomorrow) from News: a finger on its star; once the star's reload stores the count, Back
+        fun starOnCard(selectionId: String, starred: Boolean, count: Int): TextView {
+            app.navController().navigate(NavGraphDirections.runnerCardListAction("203", selectionId, SportType.HORSE_RACING))
+            await { star()?.findViewById<View>(R.id.icon_selected)?.isShown == starred }
+            FingerTap.tap(star()!!)
+            await { main.bratalioPreferences.shortlistCount.value == count }
+            main.onBackPressed()
+            await { app.shown() is NewsFragment && badge()?.text?.toString() == "$count" }
+            return badge()!!
+        }
+        starOnCard("3009", false, 1)
+        assertEquals("2", starOnCard("3010", false, 2).text.toString())
+        val badge = starOnCard("3009", true, 1)
+        assertEquals("1", badge.text.toString())
+        FingerTap.tap(badge.parent as View)
+        val screen = app.shown() as NewShortlistFragment
+        val viewModel = ViewModelProvider(app.navController().getBackStackEntry(R.id.newShortlistFragment).viewModelStore,
+            screen.defaultViewModelProviderFactory)[ShortlistViewModel::class.java]
+        await { viewModel.upcomingEntriesViewState.value is ViewState.Success }
     }
 }
