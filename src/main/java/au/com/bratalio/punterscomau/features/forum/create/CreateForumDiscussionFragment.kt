@@ -97,12 +97,12 @@ class CreateForumDiscussionFragment : Hilt_CreateForumDiscussionFragment(), Crea
                 actionLayout.isFocusable = enabled
                 if (enabled) {
                     actionLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded)
-                    action.setTextColor(ContextCompat.getColor(requireContext(), R.color.textLightHeavy))
-                    actionIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.backgroundContent))
+                    action.setTextColor(ContextCompat.getColor(requireContext(), R.color.textHighlight))
+                    actionIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.textHighlight))
                 } else {
                     actionLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.background_forum_discussion_edge)
-                    action.setTextColor(ContextCompat.getColor(requireContext(), R.color.textHintLight))
-                    actionIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.iconHintLight))
+                    action.setTextColor(ContextCompat.getColor(requireContext(), R.color.textDarkLight))
+                    actionIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.textDarkLight))
                 }
             }
         }

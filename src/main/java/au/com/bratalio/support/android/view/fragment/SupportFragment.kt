@@ -89,10 +89,10 @@ abstract class SupportFragment : Fragment(), BackNavigatable {
                 AlertDialog.Builder(requireActivity())
                         .setTitle(R.string.permission_check_title)
                         .setMessage(requestMessageId)
-                        .setNegativeButton(R.string.ok) { dialog, which ->
+                        .setNegativeButton(R.string.cancel) { dialog, which ->
                             action(false)
                         }
-                        .setPositiveButton(R.string.cancel) { dialog, which ->
+                        .setPositiveButton(R.string.ok) { dialog, which ->
                             actionDelayed = action
                             requestPermissions(arrayOf(permission), PERMISSION_REQUEST_CODE)
                         }
