@@ -1441,13 +1441,15 @@ final class Rest {
             out.add(obj("selectionId", s(r[0], "id"), "number", Json.i(r[0], "competitorNumber", 0), "silkImageUrl", silk(r[0]),
                     "competitor", obj("competitorId", s(c, "id"), "name", s(c, "name")),
                     "event", obj("eventId", s(r[1], "id"), "meetingId", s(r[1], "meetingId"), "name", s(r[1], "name"), "subheading", title(r[1]),
-                            "number", Json.i(r[1], "eventNumber", 0), "state", s(store.meetingOf(r[1]), "state"), "status", s(r[1], "status"),
+                            "number", Json.i(r[1], "eventNumber", 0), "state", s(store.meetingOf(r[1]), "state"), "status", s(r[1], "status").toLowerCase(Locale.ROOT),
                             "startTime", s(r[1], "startTime"), "meeting", obj("meetingId", s(r[1], "meetingId")))));
         }
         return out;
     }
 
-    private void profiles(String api, String type, String field, String param) {
+    /** A jockey's or trainer's top table ranks the runs by their otherField's name (a jockey's by trainer, as "Trainers"); null for horses. */
+    private void profiles(String api, String type, String field, String param, String otherField, String others) {
+        Function<JsonObject[], String> track = r -> s(store.meetingOf(r[1]), "name"), other = r -> s(r[0].getAsJsonObject(otherField), "name");
         get("api/app/" + api + "/getSummary", req -> {
             JsonObject p = person(type, qi(req, param, 0));
             List<JsonObject[]> rs = runs(field, s(p, "id"));
@@ -1464,6 +1466,8 @@ final class Rest {
                 out.add("upcomingEvents", Json.arr(upcoming));
             } else {
                 out.add("statistics", Json.arr(List.of(line)));
+                out.add("top" + others, Json.arr(topBy(rs, other)));
+                out.add("topTracks", Json.arr(topBy(rs, track)));
             }
             return Json.arr(List.of(out));
         });
@@ -1473,8 +1477,8 @@ final class Rest {
             return Json.arr(List.of(obj("title", "Career", "statistics", Json.arr(List.of(statLine("All runs", rs)))),
                     obj("title", "By distance", "statistics", Json.arr(topBy(rs, r -> s(r[1], "distance") + "m")))));
         });
-        get("api/app/" + api + "/getTopTracks", req -> Json.arr(topBy(runs(field, s(person(type, qi(req, param, 0)), "id")),
-                r -> s(store.meetingOf(r[1]), "name"))));
+        get("api/app/" + api + "/getTopTracks", req -> Json.arr(topBy(runs(field, s(person(type, qi(req, param, 0)), "id")), track)));
+        if (others != null) get("api/app/" + api + "/getTop" + others, req -> Json.arr(topBy(runs(field, s(person(type, qi(req, param, 0)), "id")), other)));
         get("api/app/" + api + "/getUpcomingSelections", req -> Json.arr(upcomingOf(runs(field, s(person(type, qi(req, param, 0)), "id")))));
     }
 
@@ -1526,13 +1530,9 @@ final class Rest {
             });
             return Json.arr(out);
         });
-        profiles("CompetitorProfile", "Competitor", "competitor", "competitorId");
-        profiles("JockeyProfile", "Jockey", "jockey", "jockeyId");
-        profiles("TrainerProfile", "Trainer", "trainer", "trainerId");
-        get("api/app/JockeyProfile/getTopTrainers", req -> Json.arr(topBy(runs("jockey", s(person("Jockey", qi(req, "jockeyId", 0)), "id")),
-                r -> s(r[0].getAsJsonObject("trainer"), "name"))));
-        get("api/app/TrainerProfile/getTopJockeys", req -> Json.arr(topBy(runs("trainer", s(person("Trainer", qi(req, "trainerId", 0)), "id")),
-                r -> s(r[0].getAsJsonObject("jockey"), "name"))));
+        profiles("CompetitorProfile", "Competitor", "competitor", "competitorId", null, null);
+        profiles("JockeyProfile", "Jockey", "jockey", "jockeyId", "trainer", "Trainers");
+        profiles("TrainerProfile", "Trainer", "trainer", "trainerId", "jockey", "Jockeys");
 
         get("api/app/Tipping/getLeaderboardFilters", req -> store.root.get("tippingFilters"));
         get("api/app/Tipping/getLeaderboard", req -> {

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * M1, M2: the site search page from the app bar's search action, and a horse's profile from a site link; issue 39: Back
@@ -38,6 +39,22 @@ import org.robolectric.Shadows
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SearchJobsTest {
     private val app = CommunityApp()
+
+    @Test
+    fun jockeysProfileShowsItsUpcomingRidesAndTopTables() {
+        val main = SignedInApp("alice@example.test").activity as MainActivity
+        FingerTap.clearTutorial(main)
+        FingerTap.tap(main.findViewById(R.id.more))
+        FingerTap.tap(await("More's search") { CommunityApp.shown(main)?.view?.findViewById<View>(R.id.search)?.takeIf { it.width > 0 } })
+        // a jockey found on the search page
+        val web = CommunityApp.find(await("search page") { (CommunityApp.shown(main) as? SearchFragment)?.view }) { it is WebView } as WebView
+        assertTrue(Shadows.shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, UrlManager.baseWebUrl + "jockeys/james-mckay_51/"))
+        // his profile with his 5 upcoming rides (their prices in), then the tables of his runs by trainer and by track further down
+        val list = await("James McKay's upcoming rides") { (main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) as? ProfileFragment)
+            ?.recyclerView?.takeIf { texts(it).let { shown -> "5 upcoming events" in shown && shown.any { text -> text.startsWith("$") } } } }
+        val shown = (0 until 4).flatMap { texts(list).also { list.scrollBy(0, list.height / 2); ShadowLooper.idleMainLooper() } }
+        assertTrue(shown.toString(), listOf("Top trainers", "Chris Waller", "Top tracks", "Randwick").all { it in shown })
+    }
 
     @Test
     fun searchActionOpensTheSiteSearchPage() {

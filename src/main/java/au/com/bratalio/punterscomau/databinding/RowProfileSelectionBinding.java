@@ -75,7 +75,7 @@ public final class RowProfileSelectionBinding {
         break missingId;
       }
 
-      id = R.id.shortlistButton;
+      id = R.id.shortlist_button;
       ShortlistSelectionButton shortlistButton = ViewBindings.findChildViewById(rootView, id);
       if (shortlistButton == null) {
         break missingId;

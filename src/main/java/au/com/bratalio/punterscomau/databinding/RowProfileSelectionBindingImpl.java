@@ -29,7 +29,7 @@ public class RowProfileSelectionBindingImpl extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title, 1);
     sViewsWithIds.put(R.id.odds_button, 2);
-    sViewsWithIds.put(R.id.shortlistButton, 3);
+    sViewsWithIds.put(R.id.shortlist_button, 3);
     sViewsWithIds.put(R.id.icon, 4);
   }
   // views
