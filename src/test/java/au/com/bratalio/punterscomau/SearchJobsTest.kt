@@ -12,6 +12,7 @@ import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment
 import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsFragment
 import au.com.bratalio.punterscomau.features.more.search.view.fragment.SearchFragment
+import au.com.bratalio.punterscomau.features.news.list.NewsFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenViewModel
 import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLine
 import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLineTab
@@ -19,6 +20,7 @@ import au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexDate
 import au.com.bratalio.punterscomau.helpers.utils.UrlManager
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.extensions.isToday
+import au.com.bratalio.support.android.news.list.FeaturedNewsViewModel
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -73,7 +75,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun backFromARaceOpenedFromAProfileChecksMoreAgain() {
+    fun aRaceOpenedFromAProfileLiesInTheRacesTab() {
         val main = SignedInApp("alice@example.test").activity as MainActivity
         FingerTap.clearTutorial(main)
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
@@ -85,12 +87,19 @@ class SearchJobsTest {
         val profile = await("Sea Breeze's profile") { (main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) as? ProfileFragment)?.recyclerView }
         FingerTap.tap(await("its race") { (0 until profile.childCount).map { profile.getChildAt(it) }.firstOrNull { "Race 1 Benchmark 72" in texts(it) } })
         await("the race") { ViewModelProvider(main.navController.getBackStackEntry(R.id.alriFenFragment))[AlriFenViewModel::class.java].meetings().value }
-        assertEquals(listOf(R.id.alriFenScreen, R.id.races), listOf(main.navController.currentDestination!!.id, tabs.selectedItemId))
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) main.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        await("Back") { main.navController.currentDestination?.id?.takeIf { it == R.id.searchFragment } }
-        assertEquals(R.id.more, tabs.selectedItemId)
+        // the race lies in the Races tab, over its index: a finger on News shows News, one on Races the race again
+        assertEquals(listOf(R.id.alriFenScreen, R.id.formIndexFragment, R.id.races),
+            listOf(main.navController.currentDestination!!.id, main.navController.previousBackStackEntry!!.destination.id, tabs.selectedItemId))
+        FingerTap.tap(main.findViewById(R.id.news))
+        val news = await("News") { CommunityApp.shown(main) as? NewsFragment }
+        await("News's featured story") { ViewModelProvider(news)[FeaturedNewsViewModel::class.java].featureNewsData().value }
+        assertEquals(listOf(R.id.news, R.id.news), listOf(main.navController.currentDestination!!.id, tabs.selectedItemId))
         FingerTap.tap(main.findViewById(R.id.races))
-        assertEquals(listOf(R.id.formIndexFragment, R.id.races), listOf(main.navController.currentDestination!!.id, tabs.selectedItemId))
+        assertEquals(listOf(R.id.alriFenScreen, R.id.races), listOf(main.navController.currentDestination!!.id, tabs.selectedItemId))
+        // Back from the race shows the races index, Races checked
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) main.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        await("Back") { main.navController.currentDestination?.id?.takeIf { it == R.id.formIndexFragment } }
+        assertEquals(R.id.races, tabs.selectedItemId)
         val today = UiTimeLine.build(1, 3).tabs.filterIsInstance<UiTimeLineTab.Day>().first { it.date.isToday() }
         val day = ViewModelProvider(CommunityApp.shown(main)!!)["timeLine-day-" + today.date.millis, FormIndexDateViewModel::class.java]
         await("the races index") { day.viewState().value as? ViewState.Success }

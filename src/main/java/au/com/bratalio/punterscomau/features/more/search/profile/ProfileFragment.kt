@@ -27,6 +27,7 @@ import au.com.bratalio.punterscomau.helpers.extensions.deepLinkToRaceProfile
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.extensions.navigateToLongForm
 import au.com.bratalio.punterscomau.main.data.model.Information
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import au.com.bratalio.support.android.extensions.loadImage
@@ -124,6 +125,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView, ProfileController.P
     }
 
     override fun onEventClicked(event: Profile.ProfileEvent) {
+        // The race lies in the Races tab, its tab reached first as a site's form-guide link reaches it.
+        (activity as? MainActivity)?.selectTab(R.id.races)
         findNavController().deepLinkToRaceProfile(event.eventId, event.eventMeetingId)
     }
 
