@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.SignedInApp.Companion.await
 import au.com.bratalio.punterscomau.features.news.list.NewsFragment
@@ -21,6 +22,7 @@ import au.com.bratalio.punterscomau.features.shortlist.ShortlistViewModel
 import au.com.bratalio.punterscomau.features.shortlist.widget.ShortlistSelectionButton
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.view.ViewState
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -135,6 +137,12 @@ class ShortlistJobsTest {
         val screen = app.shown() as NewShortlistFragment
         val viewModel = ViewModelProvider(app.navController().getBackStackEntry(R.id.newShortlistFragment).viewModelStore,
             screen.defaultViewModelProviderFactory)[ShortlistViewModel::class.java]
-        await { viewModel.upcomingEntriesViewState.value is ViewState.Success }
+        // Issue 42 item 1: once every load of this first opening has ended, the cancelled ones too, it lists the starred runner
+        val loads = viewModel.viewModelScope.coroutineContext.job
+        await { viewModel.upcomingEntriesViewState.value !is ViewState.Loading && !viewModel.isLoading.value &&
+            loads.children.none { it.isCancelled } }
+        assertEquals(ViewState.Success<Any>(isEmpty = false), viewModel.upcomingEntriesViewState.value)
+        assertEquals(listOf("3010"), upcomingIds(viewModel))
+        assertTrue(RacingStart.texts(screen.requireView()).any { it.contains("Iron Bark") })
     }
 }

@@ -38,6 +38,7 @@ import au.com.bratalio.support.android.usecase.GetSelectionOddsStaticUseCase
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
 import au.com.bratalio.punterscomau.main.data.UiEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -296,6 +297,7 @@ class ShortlistViewModel(
                 _resultedEntriesViewState.value =
                     ViewState.Success(isEmpty = groupedEntries.isEmpty())
             } catch (ex: Throwable) {
+                if (ex is CancellationException) throw ex
                 _groupedResultedEntries.update { emptyList() }
                 _resultedEntriesViewState.value = ViewState.Error(isFirstLoad = true, error = ex)
             } finally {
@@ -355,6 +357,7 @@ class ShortlistViewModel(
                 // previous value while the grouped list is emptied.
                 _shortlistedSelectionIds.value = groupedEntries.map { it.selectionId }.toSet()
             } catch (ex: Throwable) {
+                if (ex is CancellationException) throw ex
                 _groupedUpcomingEntries.update { emptyList() }
                 _upcomingEntriesViewState.value = ViewState.Error(isFirstLoad = true, error = ex)
             } finally {

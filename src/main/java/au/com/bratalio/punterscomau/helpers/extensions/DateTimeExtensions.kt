@@ -45,9 +45,9 @@ fun DateTime.getDayNameFormatted(context: Context, shouldAbbreviate: Boolean = f
 fun Long.toRelativeDay(): String {
     val dateTimeNow = DateTime().toDateTimeISO()
     val raceDate = DateTime(this).toDateTimeISO()
-    // Counts whole 24-hour periods, so now 22:00 and a race at 09:00 the next day gives 0 and
-    // "Today".
-    val daysDelta = Days.daysBetween(dateTimeNow, raceDate).days
+    // Counts calendar days, so now 22:00 and a race at 09:00 the next day gives 1 and
+    // "Tomorrow".
+    val daysDelta = Days.daysBetween(dateTimeNow.toLocalDate(), raceDate.toLocalDate()).days
     return when {
         daysDelta == 0 -> "Today"
         daysDelta == 1 -> "Tomorrow"
