@@ -81,6 +81,7 @@ class CreateForumDiscussionFragment : Hilt_CreateForumDiscussionFragment(), Crea
             appBarToolbar.setNavigationOnClickListener { onBackPressed() }
             // The action stays disabled while the title is empty.
             title.addSimpleOnTextChangedListener { text -> setActionEnabled(!text.isNullOrEmpty()) }
+            setActionEnabled(!title.text.isNullOrEmpty())
 
             actionLayout.setOnClickListener {
                 presenter.setTitle(_binding?.title?.text?.toString())

@@ -125,12 +125,13 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView, ProfileController.P
     }
 
     override fun onEventClicked(event: Profile.ProfileEvent) {
-        // The race lies in the Races tab, its tab reached first as a site's form-guide link reaches it.
+        // A profile's race lies in the Races tab, its tab reached first as a site's form-guide link reaches it.
         (activity as? MainActivity)?.selectTab(R.id.races)
         findNavController().deepLinkToRaceProfile(event.eventId, event.eventMeetingId)
     }
 
     override fun onFormHistoryClicked(formField: FormField) {
+        (activity as? MainActivity)?.selectTab(R.id.races)
         findNavController().deepLinkToRaceProfile(formField.event.eventId.toString(), formField.meeting.meetingId.toString())
     }
 

@@ -22,6 +22,7 @@ import au.com.bratalio.punterscomau.features.more.search.profile.selections.Prof
 import au.com.bratalio.punterscomau.helpers.extensions.deepLinkToRaceProfile
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
 import au.com.bratalio.punterscomau.helpers.extensions.navigateToLongForm
+import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 
 import com.airbnb.epoxy.EpoxyRecyclerView
 
@@ -83,6 +84,8 @@ class ProfileSelectionsFragment : Hilt_ProfileSelectionsFragment(), ProfileSelec
     }
 
     override fun onEventClicked(event: Profile.ProfileEvent) {
+        // A profile's race lies in the Races tab, as ProfileFragment opens it.
+        (activity as? MainActivity)?.selectTab(R.id.races)
         findNavController().deepLinkToRaceProfile(event.eventId, event.eventMeetingId)
     }
 
