@@ -178,8 +178,9 @@ class PushAndAdsJobsTest {
         val viewModel = ViewModelProvider(app.shown())[NotificationSettingsViewModel::class.java]
 
         viewModel.selectRaceReminderDuration(Duration.DURATION_30)
+        // Each choice sends the whole settings; a user's second tap comes after the first has been saved.
+        awaitServer("token-h4") { it.notifyShortlistRaces == Duration.DURATION_30 }
         viewModel.toggleRaceResultNotification()
-        // The two choices are saved one after the other: wait for both.
         val saved = awaitServer("token-h4") { it.notifyShortlistRaces == Duration.DURATION_30 && !it.notifyShortlistResults }
         assertFalse(saved.notifyShortlistResults)
 
