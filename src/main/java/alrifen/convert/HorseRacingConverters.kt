@@ -152,7 +152,7 @@ fun HRSelection.toSelection(): EventSelection {
         isTipped = selectionTips?.any { it.tipPosition != null } ?: false,
         isTopTipped = selectionTips?.any { it.isBestBet == true } ?: false,
         isBestTipped = selectionTips?.any { it.isBestValue == true } ?: false,
-        isScratched = result?.scratchedStatus?.lowercase() == "scratched",
+        isScratched = isScratched,
         barrierNumber = barrierNumber,
         gearChangeString = gearChanges,
         competitor = competitor?.toCompetitor(this),

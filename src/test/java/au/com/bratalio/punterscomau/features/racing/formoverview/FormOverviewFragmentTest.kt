@@ -5,9 +5,11 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.racing.RacingStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** D5: a race's form tab (the race pager's first tab) lists the race's runners from the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +28,17 @@ class FormOverviewFragmentTest {
         val runners = RacingStart.waitFor("the runners of race 2") { form.selections().value }
         assertEquals(listOf("3005", "3006", "3007", "3008"), runners.mapNotNull { it.id }.sorted())
         assertEquals("202", form.event?.id)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aScratchedRunnerShowsScratchedOnTheFormList() {
+        val main = RacingStart.main()
+        val page = FormOverviewFragment.newInstance("204", "12", SportType.HORSE_RACING)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        // Morning Dew (3015) is seeded "Scratched": its row shows the scratched price button, the others do not
+        val shown = RacingStart.waitFor("the runners' rows") { RacingStart.texts(page.requireView()).takeIf { "4. Southern Cross (2)" in it } }
+        assertTrue(shown.toString(), "3. Morning Dew (1)" in shown)
+        assertEquals(shown.toString(), 1, shown.count { it == "Scratched" })
     }
 }
