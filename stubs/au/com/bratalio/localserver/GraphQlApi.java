@@ -368,8 +368,14 @@ final class GraphQlApi {
         r.put("brightcovePlaylist", (a, q) -> {
             List<JsonObject> videos = Json.list(store.root, "videos");
             int from = Math.min(videos.size(), num(a, "offset", 0)), to = Math.min(videos.size(), from + num(a, "limit", 15));
+            List<JsonObject> page = new ArrayList<>();
+            for (JsonObject v : videos.subList(from, to)) {
+                JsonObject c = v.deepCopy();
+                c.addProperty("duration", Rest.length(v));
+                page.add(c);
+            }
             return Json.obj("__typename", "BrightcovePlaylist", "id", str(a, "slug"), "name", str(a, "slug"), "videos", store.array("videos"),
-                    "brightcoveVideos", Json.obj("videos", Json.arr(videos.subList(from, to))));
+                    "brightcoveVideos", Json.obj("videos", Json.arr(page)));
         });
         r.put("authors", (a, q) -> distinct("author"));
         r.put("categories", (a, q) -> distinct("categories"));

@@ -1454,8 +1454,25 @@ final class Rest {
             JsonObject p = person(type, qi(req, param, 0));
             List<JsonObject[]> rs = runs(field, s(p, "id"));
             JsonObject line = statLine("Career", rs);
-            JsonObject out = obj(param, qi(req, param, 0), "name", s(p, "name"), "history", null, "headlines", null);
+            // its news: the articles whose title names it
+            List<JsonObject> headlines = new ArrayList<>();
+            for (JsonObject n : newsByDate()) if (s(n, "title").contains(s(p, "name"))) headlines.add(newsView(n));
+            JsonObject out = obj(param, qi(req, param, 0), "name", s(p, "name"), "history", null, "headlines", Json.arr(headlines));
             if (type.equals("Competitor")) {
+                // a horse's form: its finished runs in the server's races, newest first
+                List<JsonObject> history = new ArrayList<>();
+                for (JsonObject[] r : rs) {
+                    if (finish(r[0]) == null) continue;
+                    JsonObject m = store.meetingOf(r[1]), tc = r[1].getAsJsonObject("trackCondition");
+                    int pos = Integer.parseInt(finish(r[0]));
+                    history.add(0, obj("isTrial", false, "finishPosition", pos, "eventStarters", Json.i(r[1], "starters", 0), "isFirst", pos == 1,
+                            "distance", s(r[1], "distance") + "m", "trackCondition", s(tc, "overall"), "trackConditionColor", trackColor(s(tc, "overall")),
+                            "trackConditionRating", Json.i(tc, "rating", 0), "track", obj("rating", Json.i(tc, "rating", 0), "condition", s(tc, "overall"), "color", trackColor(s(tc, "overall"))),
+                            "meeting", obj("meetingId", digits(s(m, "id")), "name", s(m, "name")), "event", obj("eventId", digits(s(r[1], "id")), "videoReplay", null),
+                            "formLine", "R" + s(r[1], "eventNumber") + " " + s(r[1], "eventClass") + ", finished " + ordinal(pos) + " of " + Json.i(r[1], "starters", 0),
+                            "formHeader", s(m, "name") + " " + dateOf(s(r[1], "startTime")), "finishPositionOrdinal", ordinal(pos)));
+                }
+                out.add("history", Json.arr(history));
                 JsonObject t = rs.isEmpty() ? null : rs.get(0)[0].getAsJsonObject("trainer");
                 List<JsonObject> upcoming = new ArrayList<>();
                 for (JsonObject u : upcomingOf(rs)) upcoming.add(u.getAsJsonObject("event"));
@@ -1675,11 +1692,17 @@ final class Rest {
         return out;
     }
 
+    /** A video's length as it reads ("1:35"), from its duration in milliseconds. */
+    static String length(JsonObject v) {
+        int seconds = Json.i(v, "duration", 0) / 1000;
+        return seconds / 60 + ":" + String.format(Locale.ROOT, "%02d", seconds % 60);
+    }
+
     private JsonObject video(JsonObject v, boolean related) {
         List<JsonObject> others = new ArrayList<>();
         if (related) for (JsonObject o : Json.list(store.root, "videos")) if (!s(o, "id").equals(s(v, "id"))) others.add(video(o, false));
         return obj("id", s(v, "id"), "title", s(v, "name"), "description", s(v, "description"),
-                "images", obj("poster", s(v, "thumbnail"), "thumbnail", s(v, "thumbnail")), "duration", s(v, "duration"),
+                "images", obj("poster", s(v, "thumbnail"), "thumbnail", s(v, "thumbnail")), "duration", length(v),
                 "published_at", s(v, "publishedAt"), "relatedVideos", related ? Json.arr(others) : null);
     }
 

@@ -83,8 +83,11 @@ class SearchJobsTest {
         // the statistics stand four to a row: Win's cell and Place's cell side by side
         val (win, place) = listOf("Win", "Place").map { text -> CommunityApp.find(profile) { it is TextView && it.text.toString() == text }!!.parent as View }
         assertTrue("Win ${win.left},${win.top} Place ${place.left},${place.top}", win.top == place.top && win.right <= place.left)
-        // the statistics title opens the career statistics, by distance from the same runs
+        // its form further down: that finished run, a row for Randwick's race 1
         val list = (app.shown() as ProfileFragment).recyclerView!!
+        val form = texts(list.apply { scrollBy(0, height); ShadowLooper.idleMainLooper() })
+        assertTrue(form.toString(), listOf("Form", "4th of 4", "Randwick • R1").all { it in form })
+        // the statistics title opens the career statistics, by distance from the same runs
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Statistics" in texts(it) }.performClick()
         val career = await("career statistics") { (app.shown() as? ProfileCareerStatisticsFragment)?.view?.takeIf { "1200m" in texts(it) } }
         assertEquals(listOf("By distance", "Races", "Win %", "Place %", "ROI", "Average odds", "", "1:0-0", "0%", "0%", "-", "-", "1200m"),
