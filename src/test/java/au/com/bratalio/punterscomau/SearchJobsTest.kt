@@ -7,16 +7,20 @@ import android.widget.TextView
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import au.com.bratalio.punterscomau.CommunityApp.Companion.await
 import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment
 import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsFragment
+import au.com.bratalio.punterscomau.features.more.search.profile.selections.ProfileSelectionsFragment
 import au.com.bratalio.punterscomau.features.more.search.view.fragment.SearchFragment
 import au.com.bratalio.punterscomau.features.news.list.NewsFragment
+import au.com.bratalio.punterscomau.features.racing.RacingStart
 import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenViewModel
 import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLine
 import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLineTab
 import au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexDateViewModel
+import au.com.bratalio.punterscomau.features.racing.longform.LongFormFragment
 import au.com.bratalio.punterscomau.helpers.utils.UrlManager
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.extensions.isToday
@@ -56,6 +60,23 @@ class SearchJobsTest {
             ?.recyclerView?.takeIf { texts(it).let { shown -> "5 upcoming events" in shown && shown.any { text -> text.startsWith("$") } } } }
         val shown = (0 until 4).flatMap { texts(list).also { list.scrollBy(0, list.height / 2); ShadowLooper.idleMainLooper() } }
         assertTrue(shown.toString(), listOf("Top trainers", "Chris Waller", "Top tracks", "Randwick").all { it in shown })
+    }
+
+    @Test
+    fun aRunnerRowOnAProfileOpensThatRunnersForm() {
+        val main = SignedInApp("alice@example.test").activity as MainActivity
+        FingerTap.clearTutorial(main)
+        FingerTap.tap(main.findViewById(R.id.more))
+        FingerTap.tap(await("More's search") { CommunityApp.shown(main)?.view?.findViewById<View>(R.id.search)?.takeIf { it.width > 0 } })
+        val web = CommunityApp.find(await("search page") { (CommunityApp.shown(main) as? SearchFragment)?.view }) { it is WebView } as WebView
+        assertTrue(Shadows.shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, UrlManager.baseWebUrl + "jockeys/kerrin-hall_54/"))
+        val profile = await("Kerrin Hall's profile") { (main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) as? ProfileFragment)?.recyclerView }
+        FingerTap.tap(await("his upcoming events") { (0 until profile.childCount).map { profile.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.endsWith("upcoming events") } } })
+        // his ride Desert Rose, the race's fourth runner (Sea Breeze is its first): its row opens Runner form on Desert Rose
+        val rides = await("his rides") { (CommunityApp.shown(main) as? ProfileSelectionsFragment)?.view?.let { CommunityApp.find(it) { v -> v is RecyclerView } as? RecyclerView } }
+        FingerTap.tap(await("Desert Rose's row") { (0 until rides.childCount).map { rides.getChildAt(it) }.firstOrNull { "4. Desert Rose" in texts(it) } })
+        val form = await("Runner form") { main.supportFragmentManager.findFragmentById(R.id.formTabContainer)!!.childFragmentManager.fragments.filterIsInstance<LongFormFragment>().firstOrNull()?.view }
+        await("Desert Rose's page") { RacingStart.texts(form).takeIf { shown -> shown.any { "Desert Rose" in it } } }
     }
 
     @Test

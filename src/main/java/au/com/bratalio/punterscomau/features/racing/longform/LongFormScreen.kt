@@ -81,9 +81,10 @@ fun LongFormScreen(
 
     val initialSelectedPage = remember {
         // Computed once with no keys. A null or unknown `selectionId`, or an empty list before
-        // loading, gives -1, which becomes page 0.
+        // loading, gives -1, which becomes page 0; runners that load later are scrolled to below.
         return@remember runnerSelections.indexOfFirst { it.id == selectionId }.coerceAtLeast(0)
     }
+    val loadedAtStart = remember { runnerSelections.isNotEmpty() }
 
     // The page count is a lambda, so the pager picks up runners that arrive after the first
     // composition.
@@ -91,6 +92,14 @@ fun LongFormScreen(
         initialPage = initialSelectedPage,
         pageCount = { runnerSelections.size },
     )
+
+    // Opened before the race's runners have loaded (as from a profile), the pager shows the asked
+    // runner once they arrive.
+    LaunchedEffect(runnerSelections.isNotEmpty()) {
+        if (!loadedAtStart && runnerSelections.isNotEmpty()) {
+            pagerState.scrollToPage(runnerSelections.indexOfFirst { it.id == selectionId }.coerceAtLeast(0))
+        }
+    }
 
     // One tab for all runner pages, kept across configuration changes.
     var currentLongFormTab by rememberSaveable {
