@@ -3,14 +3,17 @@ package au.com.bratalio.punterscomau
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import au.com.bratalio.punterscomau.CommunityApp.Companion.await
 import au.com.bratalio.punterscomau.CommunityApp.Companion.texts
 import au.com.bratalio.punterscomau.features.more.search.profile.ProfileFragment
 import au.com.bratalio.punterscomau.features.more.search.profile.career_statistics.ProfileCareerStatisticsFragment
+import au.com.bratalio.punterscomau.features.more.search.profile.top_statistics.ProfileTopStatisticsFragment
 import au.com.bratalio.punterscomau.features.more.search.view.fragment.SearchFragment
 import au.com.bratalio.punterscomau.features.news.list.NewsFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.AlriFenViewModel
@@ -35,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * M1, M2: the site search page from the app bar's search action, and a horse's profile from a site link; issue 39: Back
- * from a race opened on a profile checks the tab of the page shown again.
+ * from a race opened on a profile checks the tab of the page shown again; issue 45: a page-opened profile's signed-out star
+ * opens the sign-up screen, and Back from its own screens shows it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -120,5 +124,45 @@ class SearchJobsTest {
         val today = UiTimeLine.build(1, 3).tabs.filterIsInstance<UiTimeLineTab.Day>().first { it.date.isToday() }
         val day = ViewModelProvider(CommunityApp.shown(main)!!)["timeLine-day-" + today.date.millis, FormIndexDateViewModel::class.java]
         await("the races index") { day.viewState().value as? ViewState.Success }
+    }
+
+    @Test
+    fun aSignedOutStarOnAPageOpenedProfileOpensTheSignUp() {
+        val main = app.start()
+        FingerTap.clearTutorial(main)
+        // signed out, More has no search: the search page from the app bar's search action
+        main.navController.navigate(R.id.searchAction)
+        val web = CommunityApp.find(await("search page") { (CommunityApp.shown(main) as? SearchFragment)?.view }) { it is WebView } as WebView
+        assertTrue(Shadows.shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, UrlManager.baseWebUrl + "jockeys/james-mckay_51/"))
+        // signed out, a finger on the star of one of his upcoming rides: the sign-up screen, as on the host's lists
+        val list = await("his upcoming rides") { (main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) as? ProfileFragment)?.recyclerView }
+        FingerTap.tap(await("a ride's star") { list.findViewById<View>(R.id.shortlist_button)?.takeIf { it.width > 0 } })
+        await("the sign-up screen") { main.navController.currentDestination?.takeIf { it.id == R.id.subscriptionLandingPageFragment } }
+    }
+
+    @Test
+    fun backFromTopTrainersShowsTheProfileAgain() {
+        val main = SignedInApp("alice@example.test").activity as MainActivity
+        FingerTap.clearTutorial(main)
+        FingerTap.tap(main.findViewById(R.id.more))
+        FingerTap.tap(await("More's search") { CommunityApp.shown(main)?.view?.findViewById<View>(R.id.search)?.takeIf { it.width > 0 } })
+        val web = CommunityApp.find(await("search page") { (CommunityApp.shown(main) as? SearchFragment)?.view }) { it is WebView } as WebView
+        assertTrue(Shadows.shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, UrlManager.baseWebUrl + "jockeys/james-mckay_51/"))
+        val profile = await("James McKay's profile") { main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) as? ProfileFragment }
+        fun shown() = await("the profile again") { profile.takeIf { it.isVisible && main.navController.currentDestination?.id == R.id.searchFragment } }
+        fun topTrainers(): View {
+            val list = profile.recyclerView!!
+            FingerTap.tap(await("Top trainers") { (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { "Top trainers" in texts(it) && it.bottom <= list.height }.also { if (it == null) list.scrollBy(0, list.height / 3) } })
+            return await("the top trainers") { (CommunityApp.shown(main) as? ProfileTopStatisticsFragment)?.view?.takeIf { !profile.isVisible } }
+        }
+        // Back (the key, then the bar's arrow) from his top trainers shows his profile again; one more Back the search page
+        topTrainers()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) main.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        shown()
+        FingerTap.tap(CommunityApp.find(topTrainers()) { it is ImageButton && it.parent is Toolbar }!!)
+        shown()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) main.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        await("the search page") { (CommunityApp.shown(main) as? SearchFragment)?.takeIf { main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) == null } }
     }
 }

@@ -7,9 +7,11 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.media3.session.MediaSession
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.review.ReviewRequester
 import au.com.bratalio.punterscomau.BratalioApplication
@@ -80,16 +82,26 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment).navController
 
+    /** The host's entry that the tab manager's screens lie over while a screen opened over them hides them. */
+    private var coveredEntry: NavBackStackEntry? = null
+
+    /** The tab manager's screen last closed: its removal may be pending while the host goes on (a tab, then a race). */
+    private var closedScreen: Fragment? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A new shell starts with empty tab stacks: the fragments the manager kept belong to an earlier activity.
-        tabbedFragmentManager.apply { reset() }.initialise(R.id.navigation_tab_container, supportFragmentManager)
+        // A new shell starts with empty tab stacks and no tab manager screen: those kept belong to an earlier activity.
+        tabbedFragmentManager.initialise(R.id.navigation_tab_container, supportFragmentManager)
+        closeTabbedScreens()
+        // Views in the tab manager's screens (beside the host) find the host's NavController, as its fragments do.
+        Navigation.setViewNavController(binding.navigationTabContainer, navController)
 
         // Each tab keeps its own back stack: leaving a tab saves it, coming back restores it.
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
             viewModel.trackMenuClick(item.title.toString())
+            closeTabbedScreens()
             // The tab left saves its pages under its own id: Races (always underneath) those over its index, if any;
             // another tab its whole stack. (A pop to the index from another tab would file that tab's pages under Races.)
             val left = binding.bottomNavigationView.selectedItemId
@@ -107,8 +119,14 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
         // The tab whose graph holds the open screen stays checked, however the screen was reached; a screen in no tab's
         // graph (the search page, ...) has the tab of the screen under it, as when Back closes a race opened over it.
         navController.addOnDestinationChangedListener { controller, destination, _ ->
-            // The tab manager's screens lie over the screen they were opened from: another screen (or tab) closes them.
-            closeTabbedScreens()
+            // The tab manager's screens lie over the screen they were opened from: a screen opened over them hides them until
+            // Back comes to that screen again (another tab closes them).
+            tabbedFragmentManager.currentFragment?.takeIf { it != closedScreen }?.let { tabbed ->
+                if (coveredEntry == null) coveredEntry = controller.previousBackStackEntry
+                val back = controller.currentBackStackEntry == coveredEntry
+                if (back) coveredEntry = null
+                supportFragmentManager.beginTransaction().apply { if (back) show(tabbed) else hide(tabbed) }.commitAllowingStateLoss()
+            }
             val menu = binding.bottomNavigationView.menu
             listOfNotNull(destination, controller.previousBackStackEntry?.destination).asSequence()
                 .flatMap { screen -> generateSequence(screen) { it.parent } }.mapNotNull { menu.findItem(it.id) }.firstOrNull()
@@ -145,21 +163,23 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
 
     /**
      * Back is first the shown screen's: the video sheet's, else the tab manager's screens (at their tab's root they close,
-     * showing the screen under them), else the navigation host's screen; then the host's own.
+     * showing the screen under them; hidden, they are passed over), else the navigation host's screen; then the host's own.
      */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val hostScreen = supportFragmentManager.findFragmentById(R.id.formTabContainer)?.childFragmentManager?.primaryNavigationFragment
         if (supportFragmentManager.findFragmentByTag(VideoFragment::class.java.simpleName) != null && VideoFragment.handlesBack()) return
-        if (tabbedFragmentManager.currentFragment == null && (hostScreen as? BackNavigatable)?.onBackPressed() == true) return
-        if (!tabbedFragmentManager.goBack()) {
-            if (tabbedFragmentManager.currentFragment != null) closeTabbedScreens() else super.onBackPressed()
+        val tabbed = tabbedFragmentManager.currentFragment?.takeUnless { it.isHidden }
+        if (tabbed == null && (hostScreen as? BackNavigatable)?.onBackPressed() == true) return
+        if (tabbed == null || !tabbedFragmentManager.goBack()) {
+            if (tabbed != null) closeTabbedScreens() else super.onBackPressed()
         }
     }
 
     private fun closeTabbedScreens() {
-        tabbedFragmentManager.currentFragment?.let { supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
+        tabbedFragmentManager.currentFragment?.let { closedScreen = it; supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
         tabbedFragmentManager.reset()
+        coveredEntry = null
     }
 
     override fun onNewIntent(intent: Intent) {
