@@ -34,7 +34,7 @@ private fun HarnessMeeting.Venue.toRegion(): Region {
     return Region(
         description = country ?: regionName ?: "",
         code = regionName,
-        iconUrl = "https://cdn.example/flags/@2x/${regionName}@2x.png",
+        iconUrl = regionName?.let { "https://cdn.example/flags/@2x/${it}@2x.png" } ?: "",
     )
 }
 

@@ -19,7 +19,7 @@ import org.joda.time.DateTime
 fun HRCompetitor.toCompetitor(selection: HRSelection): EventSelection.Competitor {
     return EventSelection.Competitor(
         competitorId = id,
-        competitorNumber = selection.competitorNumber.toString(),
+        competitorNumber = selection.competitorNumber?.toString() ?: "",
         competitorName = name ?: "",
         country = horseCountry,
     )
@@ -120,7 +120,7 @@ fun HRMeeting.Venue.toRegion(): Region {
     return Region(
         description = name,
         code = regionName,
-        iconUrl = "https://cdn.example/flags/@2x/${regionName}@2x.png",
+        iconUrl = regionName?.let { "https://cdn.example/flags/@2x/${it}@2x.png" } ?: "",
     )
 }
 

@@ -22,7 +22,7 @@ class HorseRacingEventSelectionsMapper : Mapper<HorseRacingEventResponse, EventS
                 selectionId = selection.selectionId.toString(),
                 competitor = EventSelection.Competitor(
                     competitorId = selection.competitor?.competitorId.toString(),
-                    competitorNumber = selection.number.toString(),
+                    competitorNumber = selection.number?.toString() ?: "",
                     competitorName = selection.competitor?.name ?: "",
                 ),
                 barrierNumber = selection.barrier.toString().orEmpty().replace("(", "").replace(")", ""),
