@@ -98,7 +98,7 @@ internal object TextStyles {
     val headerH3Strong = ServiceComponent(
         fontSize = TypographyTokens.mobileHeaderH3StrongFontSize,
         fontWeight = FontWeight(700),
-        lineHeight = TypographyTokens.desktopHeaderH3StrongLineHeight,
+        lineHeight = TypographyTokens.mobileHeaderH3StrongLineHeight,
         fontFamily = RobotoFontFamily.robotoFamily,
     )
 
