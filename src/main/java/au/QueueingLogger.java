@@ -37,9 +37,9 @@ public class QueueingLogger implements logging.Logger {
         event.setTimestamp(System.currentTimeMillis());
         event.setLevel(level);
         event.setLogger(logger);
-        event.setMessage(name);
+        event.setMessage(message);
         event.setMarker(marker);
-        event.setLoggerName(message);
+        event.setLoggerName(name);
         event.setArguments(arguments);
         event.setThrowable(t);
         // This is the calling thread's name, so events read later still show which thread logged
