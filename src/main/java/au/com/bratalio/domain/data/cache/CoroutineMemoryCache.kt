@@ -3,6 +3,7 @@ package au.com.bratalio.domain.data.cache
 import java.util.concurrent.CancellationException
 import kotlin.jvm.Volatile
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -38,11 +39,11 @@ class CoroutineMemoryCache<T>(
             if ((System.currentTimeMillis() <= (lastUpdatedMillis + cacheDuration.value)) && tempDeferred != null) {
                 return@withLock tempDeferred
             } else {
-                // This is a child of the calling coroutine's scope, so cancelling that caller
-                // cancels it for every waiter.
-                return@withLock async {
-                    // Expiry counts from when block starts, not from when it finishes.
-                    lastUpdatedMillis = System.currentTimeMillis()
+                // Expiry counts from when block is launched, not from when it finishes.
+                lastUpdatedMillis = System.currentTimeMillis()
+                // This is not a child of the calling coroutine's job, so cancelling one caller
+                // does not cancel it for the other waiters.
+                return@withLock async(NonCancellable) {
                     block()
                 }.also {
                     deferred = it
