@@ -47,7 +47,7 @@ val Event.isVenueOddsDisplayRestricted
         return when {
             meetingName.equals("Happy Valley", ignoreCase = true) -> true
             meetingName.equals("Sha Tin", ignoreCase = true) -> true
-            venue?.name == "HK" || (venue?.name.equals("Hong Kong", ignoreCase = true)) -> true
+            cCode == "HK" || (venue?.name.equals("Hong Kong", ignoreCase = true)) -> true
             else -> false
         }
     }
