@@ -150,8 +150,9 @@ data class EventPredictor(
             }
         }
 
-        // When every raw score is zero, each selection gets 0 and the scaling below is skipped.
-        if (!hasAnyNonZeroValue) {
+        // When every raw score is zero or all scores are equal, each selection gets 0 and the
+        // scaling below is skipped.
+        if (!hasAnyNonZeroValue || maxWeight == minWeight) {
             for (selection in selections) {
                 retVal[selection.selectionId] = 0
             }
