@@ -38,7 +38,7 @@ abstract class CacheableRepository {
 	 */
 	suspend fun <T> runCaching(clearCache: Boolean?, cacheDuration: CacheDuration = CacheDuration.DURATION_SHORT, key: String, block: suspend () -> T): T {
 		// Clear out any old cache
-		clearOldCache()
+		synchronized(this) { clearOldCache() }
 		// Lookup and insert share one lock, so concurrent callers with the same key get the same
 		// cache. For an existing key, the duration and block passed here are ignored.
 		val cache = synchronized(this) {
