@@ -47,6 +47,7 @@ class GetConsecutiveForumDiscussionPageUseCase(
    * left untouched.
    */
   override fun getUseCaseSingle(): Single<ForumDiscussionPage> {
+    val page = pageNum
     return when {
       // sessionId may stay null and is passed through unchanged. Only discussionId and pageNum
       // must be set before the repository is called.
@@ -56,7 +57,7 @@ class GetConsecutiveForumDiscussionPageUseCase(
       else -> forumsRepository.getConsecutiveForumDiscussionPage(discussionId!!, pageNum!!, sessionId)
         .doOnSuccess { discussion: ForumDiscussionPage? ->
           // Tag every loaded post with the page it was fetched from
-          discussion?.posts?.forEach { it.pageNum = pageNum!! }
+          discussion?.posts?.forEach { it.pageNum = page!! }
         }
     }
   }
