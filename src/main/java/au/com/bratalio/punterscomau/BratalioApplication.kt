@@ -234,6 +234,9 @@ open class BratalioApplication : InjectableApplication(), Application.ActivityLi
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
 
         if (closeOnError) {
             exitProcess(0)
