@@ -196,8 +196,8 @@ public class RacesDirections private constructor() {
 
       other as BookieOffersAction
 
-      // Arrays are compared by reference here, while the hash uses their content.
-      if (bookieOffers != other.bookieOffers) return false
+      // Arrays are compared by content here, matching the hash.
+      if (!bookieOffers.contentEquals(other.bookieOffers)) return false
 
       return true
     }
