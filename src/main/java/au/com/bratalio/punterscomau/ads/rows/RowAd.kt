@@ -75,6 +75,7 @@ class RowAd(
     fun reloadAd() {
         binding?.apply {
             // Clearing first keeps the ad view at child 0.
+            for (i in 0 until container.childCount) (container.getChildAt(i) as? AdManagerAdView)?.destroy()
             container.removeAllViews()
             context?.let {
                 val adView = AdManagerAdView(it)
