@@ -59,7 +59,7 @@ class AnalyticsController(private val adapters: List<AnalyticsAdapter>) {
 
   fun getScreenCategorisedParameters(vararg pairs: Pair<String, Any>): Map<String, Any> {
     // Pairs passed in can override the category if they use the same key.
-    val parameters = mutableMapOf<String, Any>(Pair(AnalyticsParameter.CATEGORY.name, currentScreen ?: ""))
+    val parameters = mutableMapOf<String, Any>(Pair(AnalyticsParameter.CATEGORY.prettyName, currentScreen ?: ""))
     parameters += pairs.toMap()
     return parameters
   }
