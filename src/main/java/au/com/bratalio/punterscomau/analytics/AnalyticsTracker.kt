@@ -120,8 +120,8 @@ internal constructor(
     companion object {
 
         /**
-         * Category and label are always set. A null page, racing type, subcategory or additional
-         * map leaves its key out.
+         * Category and label are always set. A null page, racing type, subcategory, action or
+         * additional map leaves its key out.
          */
         fun buildTrackingParams(
             page: AnalyticsPageName? = null,
@@ -144,6 +144,10 @@ internal constructor(
 
             subcategory?.let {
                 params[AnalyticsParameter.EVENT_SUBCATEGORY.prettyName] = subcategory.toEventName()
+            }
+
+            action?.let {
+                params[AnalyticsParameter.EVENT_ACTION.prettyName] = action.prettyName
             }
 
             params[AnalyticsParameter.EVENT_LABEL.prettyName] = label.toEventName()
