@@ -152,7 +152,7 @@ class AccountController constructor(
             if (sessionId != null) {
                 val authRepository = AuthRepository()
                 authRepository.renewSession(sessionId, deviceId)
-                    .doOnSuccess { encryptedPreferences.userPrefField.value = user }
+                    .doOnSuccess { encryptedPreferences.userPrefField.value = it }
                     .doOnError {
                         FirebaseCrashlytics.getInstance().recordException(it)
                         clearUser()
