@@ -119,7 +119,7 @@ data class EventSyvaria(
     fun getMinMaxSpeed(): Pair<Float, Float> {
         if (syvaria.isNullOrEmpty()) return Pair(0F, 0F)
 
-        // If no average parses, these seeds are returned as they are rather than (0, 0).
+        // If no average parses, (0, 0) is returned as for an empty list.
         var max = Float.MIN_VALUE
         var min = Float.MAX_VALUE
 
@@ -135,6 +135,7 @@ data class EventSyvaria(
             }
         }
 
+        if (min > max) return Pair(0F, 0F)
         return Pair(min, max)
     }
 }

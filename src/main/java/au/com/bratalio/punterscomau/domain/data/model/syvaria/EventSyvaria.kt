@@ -108,9 +108,10 @@ data class EventSyvaria(
             }
         }
         /**
-         * If the list is non-empty but no average parses, the starting bounds come back unchanged,
-         * Float.MAX_VALUE and Float.MIN_VALUE, so lowest ends up greater than highest.
+         * If the list is non-empty but no average parses, (0, 0) is returned as for an empty list,
+         * so callers never see the starting bounds.
          */
+        if (lowest > highest) return Pair(0.0f, 0.0f)
         return Pair(lowest, highest)
     }
 }
