@@ -30,15 +30,16 @@ class GetConsecutiveForumDiscussionPageUseCase(private val forumsRepository: For
     }
 
     override fun getUseCaseSingle(): Single<ForumDiscussionPage> {
+        val requestedPageNum = pageNum
         // Only discussionId and pageNum are required; sessionId may stay null and is passed to the
         // repository as is.
         return if (discussionId == null || pageNum == null) Single.error(IllegalArgumentException("discussionId / sessionId / pageNum cannot be null"))
         else forumsRepository.getConsecutiveForumDiscussionPage(discussionId!!, pageNum!!, sessionId).doOnSuccess{
             // Tag every loaded post with the page it was fetched from
             it?.posts?.forEach{
-                // A null page or null post list leaves nothing to tag; !! is needed as the mutable
-                // field cannot be smart-cast.
-                it.pageNum = pageNum!! }
+                // A null page or null post list leaves nothing to tag; !! is needed as the captured
+                // page number is typed nullable.
+                it.pageNum = requestedPageNum!! }
             }
     }
 }
