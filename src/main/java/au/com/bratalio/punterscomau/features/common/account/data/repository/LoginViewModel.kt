@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import state.ResultState
 
@@ -164,13 +165,14 @@ open class LoginViewModel: StatelessViewModel() {
 
     /** Keeps the signed-in user as the app's session, then hands it to [data]; a failure goes to [throwable]. */
     private fun signIn(user: Single<User>) {
-        user.subscribe { signedIn, error ->
+        val subscription = user.subscribe { signedIn, error ->
             if (signedIn != null) {
                 encryptedPreferences.userPrefField.value = signedIn
                 data.onNext(signedIn)
             }
             error?.let { throwable.onNext(it) }
         }
+        viewModelScope.coroutineContext[Job]?.invokeOnCompletion { subscription.dispose() }
     }
 
     fun loginBratalio(username: String, password: String, recaptchaToken: String) =
