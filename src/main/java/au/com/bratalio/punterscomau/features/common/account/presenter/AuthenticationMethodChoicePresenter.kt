@@ -60,7 +60,11 @@ class AuthenticationMethodChoicePresenter(override val kodein: Kodein) :
 
         addObserver(
             accountController.checkEmailAvailability(email)
-                .subscribe(BiConsumer { isAvailable: Boolean?, _: Throwable? ->
+                .subscribe(BiConsumer { isAvailable: Boolean?, throwable: Throwable? ->
+                    throwable?.let {
+                        view.showError(true, it)
+                        view.showContent()
+                    }
                     isAvailable?.let { available ->
                         showUserNameEntry = available
                         // The flag is assigned before the login call so the data observer reads
@@ -76,7 +80,11 @@ class AuthenticationMethodChoicePresenter(override val kodein: Kodein) :
 
         addObserver(
             accountController.checkEmailAvailability(email)
-                .subscribe(BiConsumer { isAvailable: Boolean?, _: Throwable? ->
+                .subscribe(BiConsumer { isAvailable: Boolean?, throwable: Throwable? ->
+                    throwable?.let {
+                        view.showError(true, it)
+                        view.showContent()
+                    }
                     isAvailable?.let { available ->
                         showUserNameEntry = available
                         loginViewModel.loginTwitter(showUserNameEntry, email, userId, token, secret)
@@ -95,7 +103,11 @@ class AuthenticationMethodChoicePresenter(override val kodein: Kodein) :
         } else {
             addObserver(
                 accountController.checkEmailAvailability(email)
-                    .subscribe(BiConsumer { isAvailable: Boolean?, _: Throwable? ->
+                    .subscribe(BiConsumer { isAvailable: Boolean?, throwable: Throwable? ->
+                        throwable?.let {
+                            view.showError(true, it)
+                            view.showContent()
+                        }
                         isAvailable?.let { available ->
                             showUserNameEntry = available
                             loginViewModel.loginFacebook(showUserNameEntry, accessToken)
