@@ -48,8 +48,8 @@ class LoginPresenter(override val kodein: Kodein) :
                 view.showContent()
                 if (it is UserAuthenticationThrowable) {
                     // Authentication failures put the same message under the email and password
-                    // fields. A null message makes the !! throw.
-                    showValidationErrorForAllFields(it.message!!)
+                    // fields. Without a message, the general error is shown instead.
+                    it.message?.let { message -> showValidationErrorForAllFields(message) } ?: view.showError(true, it)
                 } else {
                     view.showError(true, it)
                 }
