@@ -213,7 +213,7 @@ class AlroRiaGraph @JvmOverloads constructor(
         // point. Returning false leaves normal scrolling to the scroll view.
         scrollView.setOnTouchListener { _, motionEvent ->
 
-            if (!::bounds.isInitialized) {
+            if (!::bounds.isInitialized || values.size <= 1) {
                 return@setOnTouchListener false
             }
 
@@ -420,7 +420,8 @@ class AlroRiaGraph @JvmOverloads constructor(
 
             val pointCount = values.size - 1f
             values.forEachIndexed { index, point ->
-                val normalizedValuePercentage = 1f - (point.value - minValue) / normalizedMaxValue
+                val normalizedValuePercentage =
+                    if (normalizedMaxValue == 0f) 0.5f else 1f - (point.value - minValue) / normalizedMaxValue
                 val percentage = index / pointCount
                 val y = bounds.top + bounds.height() * normalizedValuePercentage
                 val x = bounds.width() * percentage + bounds.left
@@ -662,6 +663,7 @@ class AlroRiaGraph @JvmOverloads constructor(
             var looper = 0f
             while (scrollIndicatorPosition.x > graphPathMeasuredArray[0]) {
                 graphPathMeasured.getPosTan(graphPathMeasured.length * looper, graphPathMeasuredArray, null)
+                if (looper >= 1f) break
                 looper += 0.0025f
                 looper = looper.clamp(0f, 1f)
             }
@@ -748,6 +750,18 @@ class AlroRiaGraph @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         // bounds and every path depend on the view size, so they are rebuilt here.
         recalculate()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::bounds.isInitialized && values.size > 1) {
+            animateEndCap()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        pathCapEndAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
