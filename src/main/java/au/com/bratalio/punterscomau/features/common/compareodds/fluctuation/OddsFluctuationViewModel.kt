@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
@@ -44,7 +45,8 @@ class OddsFluctuationViewModel @Inject constructor(
             }.onSuccess { oddsFluctuationList ->
                 oddsFluctuationsLiveData.value = oddsFluctuationList
             }.onFailure {
-                // Any failure clears the value to null, which the screen shows as no data.
+                if (it is CancellationException) throw it
+                // Any other failure clears the value to null, which the screen shows as no data.
                 oddsFluctuationsLiveData.value = null
             }
         }
