@@ -166,7 +166,7 @@ fun FluctuationLinePreview() {
 }
 
 /**
- * Throws on an empty list. The move to the first point skips the offset; the loop then draws to
+ * Throws on an empty list. The move to the first point adds the offset; the loop then draws to
  * every point, the first included, with the offset added.
  */
 private fun generatePath(
@@ -174,8 +174,8 @@ private fun generatePath(
     offset: Offset = Offset(0f, 0f),
 ): Path = Path().apply {
     moveTo(
-        x = points.first().x,
-        y = points.first().y,
+        x = points.first().x + offset.x,
+        y = points.first().y + offset.y,
     )
     points.forEach { point ->
         lineTo(
