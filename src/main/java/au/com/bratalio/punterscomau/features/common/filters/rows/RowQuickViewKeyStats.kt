@@ -16,6 +16,15 @@ class RowQuickViewKeyStats(
         id(RowQuickViewKeyStats::class.java.name + "_" + eventId + "_" + selectionId)
     }
 
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RowQuickViewKeyStats) return false
+        if (!super.equals(other)) return false
+        return keyStats == other.keyStats
+    }
+
+    override fun hashCode(): Int = 31 * super.hashCode() + (keyStats?.hashCode() ?: 0)
+
     /**
      * A missing value falls back to the R.string.dash text.
      */
