@@ -20,6 +20,11 @@ class RowQuickViewLastStart(eventId: String, selectionId: String?, private val l
         id("${RowQuickViewLastStart::class.java.name}_${eventId}_${selectionId}")
     }
 
+    override fun equals(other: Any?): Boolean =
+        super.equals(other) && other is RowQuickViewLastStart && lastStart == other.lastStart
+
+    override fun hashCode(): Int = 31 * super.hashCode() + (lastStart?.hashCode() ?: 0)
+
     override fun onBind(): (RowQuickViewLastStartBinding) -> Unit = {
         if (isNoData(lastStart)) {
             it.lastStartData.visibility = View.GONE
@@ -61,10 +66,11 @@ class RowQuickViewLastStart(eventId: String, selectionId: String?, private val l
 
     /**
      * Positive movement puts the up icon at the end of the text and negative puts the down icon.
-     * Null or 0.0 returns before any drawable is set.
+     * Null or 0.0 clears any end drawable and returns.
      */
     private fun setMovementIndicator(textView: TextView, movement: Double?) {
         if (movement == null || movement == 0.0) {
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             return
         }
 
