@@ -6,6 +6,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -65,8 +66,7 @@ fun WhatIsPredictorScreen(onUiEvent: (UiEvent) -> Unit) {
         // between the two sections and a small gap within each.
         Column(
             modifier = Modifier
-                .fillMaxSize()
-                .weight(1f)
+                .fillMaxWidth()
                 .background(colors.colorBgPrimary)
                 .padding(padding),
             verticalArrangement = Arrangement.spacedBy(tokens.spacingContainerGapMd),
