@@ -61,7 +61,7 @@ class TutorialTitle @JvmOverloads constructor(
         val translateY = ObjectAnimator.ofFloat(
             this,
             "translationY",
-            50f,
+            titleTranslationY,
             0f
         )
 
