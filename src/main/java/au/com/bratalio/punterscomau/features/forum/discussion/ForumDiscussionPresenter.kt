@@ -379,6 +379,7 @@ class ForumDiscussionPresenter(
 
                     override fun onError(error: Throwable) {
                         removeObserver(deleteForumPostUseCase)
+                        view.showError(false, error)
                     }
                 },
                 postId = forumPost.postId,
