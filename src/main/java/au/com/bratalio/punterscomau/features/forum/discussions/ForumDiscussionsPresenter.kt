@@ -53,6 +53,7 @@ class ForumDiscussionsPresenter(
 
             override fun onError(error: Throwable) {
                 removeObserver(getForumDiscussionsUseCase)
+                if (page > 1) page--
                 view.showError(forumDiscussions == null, error)
             }
         }
@@ -84,6 +85,7 @@ class ForumDiscussionsPresenter(
 
     fun loadMoreDiscussions() {
         // The page advances before the load; refresh resets it to 1.
+        if (isObserving(getForumDiscussionsUseCase)) return
         page++
         loadForumDiscussions(showLoading = false)
     }
