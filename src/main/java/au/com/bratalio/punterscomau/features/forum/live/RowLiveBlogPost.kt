@@ -19,6 +19,8 @@ import au.com.bratalio.punterscomau.domain.model.login.User
 import au.com.bratalio.support.android.extensions.loadImage
 import au.com.bratalio.support.android.extensions.tryLazy
 import com.airbnb.epoxy.BindingKotlinModel
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import kotlin.text.isNullOrBlank
 
 class RowLiveBlogPost(
@@ -143,7 +145,18 @@ class RowLiveBlogPost(
 
                 val options = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder().controls(0).rel(0).build()
 
-                youtubePlayerView.initialize(CueVideoListener(videoId), options)
+                if (youtubePlayerView.tag == null) {
+                    youtubePlayerView.tag = videoId
+                    youtubePlayerView.initialize(CueVideoListener(videoId), options)
+                } else {
+                    // The player can only be initialised once, so a recycled view cues the new video.
+                    youtubePlayerView.tag = videoId
+                    youtubePlayerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                            youTubePlayer.cueVideo(videoId, 0f)
+                        }
+                    })
+                }
             } else {
                 // Hidden when the post has no video id or it is blank.
                 youtubePlayerView.visibility = View.GONE
