@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import au.com.bratalio.punterscomau.NavGraphDirections
@@ -29,6 +30,7 @@ import au.com.bratalio.support.android.blackbook.model.BlackbookEntityType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 @AndroidEntryPoint
 class BlackBookButton @JvmOverloads constructor(
@@ -198,12 +200,15 @@ class BlackBookButton @JvmOverloads constructor(
         this.entityId = entityId
         this.entityType = entityType
         disposable?.dispose()
-        blackbookManager.blackbookLiveData().observe(
+        val liveData = blackbookManager.blackbookLiveData()
+        val observer = Observer<Any?> {
+            toggleBlackBooked(blackbookManager.hasEntity(entityId))
+        }
+        liveData.observe(
             getLifecycleOwner(),
-            {
-                toggleBlackBooked(blackbookManager.hasEntity(entityId))
-            }
+            observer
         )
+        disposable = Disposables.fromAction { liveData.removeObserver(observer) }
     }
 
     override fun onAttachedToWindow() {
