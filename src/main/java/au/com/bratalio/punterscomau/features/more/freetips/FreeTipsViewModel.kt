@@ -68,7 +68,7 @@ class FreeTipsViewModel(
         for (index in 0 until TIPS_DAYS + 1) {
             // Snapping to start of day gives midnight of each day, e.g. index 1 gives tomorrow
             // 00:00.
-            val date = DateTime().plusHours(index * 24).withTimeAtStartOfDay().millis
+            val date = DateTime().plusDays(index).withTimeAtStartOfDay().millis
             // Repeated loads would otherwise add the same tab again.
             if (!datesList.contains(date)) {
                 datesList.add(date)
@@ -100,7 +100,8 @@ class FreeTipsViewModel(
         }
 
         // sort dates list
-        return datesList.sortedWith(TipsDateComparator()).toMutableList()
+        datesList.sortWith(TipsDateComparator())
+        return datesList.toMutableList()
     }
 
     fun meetings(): LiveData<List<Meeting>> = meetingsLiveData
@@ -162,7 +163,7 @@ class FreeTipsViewModel(
     }
 
     fun loadOdds(meetingId: String) {
-        // The id is recorded as soon as the load is launched, not when its odds arrive.
+        // The id is recorded when its odds arrive, not as soon as the load is launched.
         if (!meetingIdsWithOddsFetched.contains(meetingId)) {
             val bookmaker = preferences.sponsoredBookmakerTips
             // Opening another meeting cancels the odds load still in flight.
@@ -173,8 +174,8 @@ class FreeTipsViewModel(
                 val flow = loadOddsForMeeting(meeting, bookmaker.isEnabled, bookmaker.bookmakerId)
                 // Odds are appended to those of earlier meetings, not replaced.
                 oddsByEventLiveData.value = (oddsByEventLiveData.value ?: emptyList()).plus(flow)
+                meetingIdsWithOddsFetched.add(meetingId)
             }
-            meetingIdsWithOddsFetched.add(meetingId)
         }
     }
 
@@ -194,7 +195,8 @@ class FreeTipsViewModel(
                         bookmaker = if (isSponsoredBookmakerEnabled) sponsoredBookmakerId else preferences.defaultFreeTipsBookmaker,
                         goodsType = (preferences.oddsConfig.get() as HROddsConfig).win
                     )).collect(RaceOddsCollector(race, allOdds))
-                } catch (_: Exception) {
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // in case of any exception in one of the calls,
                     // the failing race will be skipped without crashing the whole collection
                 }
