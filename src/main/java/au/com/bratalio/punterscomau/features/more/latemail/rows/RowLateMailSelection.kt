@@ -82,6 +82,11 @@ class RowLateMailSelection(
         return false
     }
 
+    // kept consistent with equals so a change to the selection or expanded state is seen as a change
+    override fun hashCode(): Int {
+        return 31 * selection.hashCode() + expanded.hashCode()
+    }
+
     override fun onBind(): ((RowLateMailSelectionBinding) -> Unit) {
         return { binding ->
             val title = if (selection.isEmergency) {
