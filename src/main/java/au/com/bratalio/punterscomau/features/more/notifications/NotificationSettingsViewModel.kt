@@ -179,6 +179,8 @@ class NotificationSettingsViewModel constructor(
         preferences.shortlistNotificationConfig.set(
             prevConfig.copy(raceReminder = duration)
         )
+        settingsLiveData.value =
+            settingsLiveData.value?.copy(shortlistSettings = preferences.shortlistNotificationConfig.get())
         notificationManager.syncFirebaseNotificationSettings()
     }
 
@@ -212,6 +214,10 @@ class NotificationSettingsViewModel constructor(
                 add(firebaseNotificationSetting.key)
             }
             preferences.firebaseNotificationSettings.set(this)
+            settingsLiveData.value = settingsLiveData.value?.copy(
+                ffRecommendedSetting = FirebaseNotificationSetting.FORM_FINDER_RECOMMENDED.toNotificationSetting(this),
+                ffUsersSetting = FirebaseNotificationSetting.FORM_FINDER_USERS.toNotificationSetting(this)
+            )
             // Sync runs after the set is saved, so it sees the new state.
             notificationManager.syncFirebaseNotificationSettings()
             val category = when (firebaseNotificationSetting) {
@@ -241,6 +247,8 @@ class NotificationSettingsViewModel constructor(
                 enableRaceReminderNotification = !prevConfig.enableRaceReminderNotification
             )
         )
+        settingsLiveData.value =
+            settingsLiveData.value?.copy(shortlistSettings = preferences.shortlistNotificationConfig.get())
         notificationManager.syncFirebaseNotificationSettings()
     }
 
@@ -255,6 +263,8 @@ class NotificationSettingsViewModel constructor(
                 enableResultNotification = !prevConfig.enableResultNotification
             )
         )
+        settingsLiveData.value =
+            settingsLiveData.value?.copy(shortlistSettings = preferences.shortlistNotificationConfig.get())
         notificationManager.syncFirebaseNotificationSettings()
     }
 
@@ -266,6 +276,14 @@ class NotificationSettingsViewModel constructor(
                 add(pushNotificationTag.key)
             }
             preferences.pushNotificationAirshipTags.set(this)
+            settingsLiveData.value = settingsLiveData.value?.let {
+                it.copy(
+                    latestNewsSetting = PushNotificationTag.NEWS.toNotificationSetting(this),
+                    lateMailNotifications = LateMailSettings(
+                        it.lateMailNotifications.marketMoversSetting.copy(enabled = contains(PushNotificationTag.MARKET_MOVERS.key))
+                    )
+                )
+            }
             val category = when (pushNotificationTag) {
                 PushNotificationTag.NEWS -> AnalyticsCategory.NEWS
                 PushNotificationTag.BLACK_BOOK -> AnalyticsCategory.BLACK_BOOK
