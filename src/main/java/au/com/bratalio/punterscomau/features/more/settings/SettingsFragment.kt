@@ -14,11 +14,13 @@ import au.com.bratalio.punterscomau.databinding.FragmentSettingsBinding
 import au.com.bratalio.punterscomau.domain.model.login.User
 import au.com.bratalio.punterscomau.helpers.extensions.doNotAnimateParentChanges
 import au.com.bratalio.punterscomau.helpers.extensions.navigateSafe
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * The controller is injected through the Hilt_SettingsFragment base class.
  */
+@AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment(), SettingsView, SettingsController.SettingsListener {
 
     private val viewModel: SettingsViewModel by viewModels()
