@@ -100,7 +100,7 @@ class SydaRelController(
                     RowEventHeaderRunnerCount(
                         index = eventIndex,
                         runnerCount = event.selections?.size ?: 0
-                    )
+                    ).addTo(this)
                 }
                 event.selections?.forEach { selection ->
                     RowEventSelection.fromEventAndSelection(
