@@ -132,7 +132,7 @@ class SydaRelEditDialogFragment : Hilt_SydaRelEditDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.window?.attributes?.windowAnimations = R.style.lorriMexDialog
+        dialog?.window?.attributes?.windowAnimations = R.style.edgeDialogAnimation
 
         // Keyed "sydaRel" on the activity, so this is the same instance other screens get with
         // that key; saved presets are handed back through it.
