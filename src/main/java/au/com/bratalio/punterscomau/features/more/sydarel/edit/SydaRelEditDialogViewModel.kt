@@ -117,13 +117,13 @@ class SydaRelEditDialogViewModel : StatelessViewModel() {
         // Cancelling first means a burst of drags applies only the last move.
         reorderPresetsJob?.cancel()
         reorderPresetsJob = viewModelScope.launch {
-            val userPresetsOrderUpdate = withContext(backgroundDispatcher) {
+            withContext(backgroundDispatcher) {
                 // Wait briefly so that a following move can cancel this job before the new order is computed
                 delay(200)
                 ensureActive()
-
-                reorderPresets(movingPresetId, shiftingPresetId)
             }
+
+            val userPresetsOrderUpdate = reorderPresets(movingPresetId, shiftingPresetId)
 
             // Skips applying if a later move cancelled this job after the order was computed.
             if (isActive && !userPresetsOrderUpdate.isNullOrEmpty()) {
