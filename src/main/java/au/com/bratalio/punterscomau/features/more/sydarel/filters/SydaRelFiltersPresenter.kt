@@ -60,6 +60,8 @@ class SydaRelFiltersPresenter(override val kodein: Kodein) : LifecyclePresenter<
                 sliderValuesMap = uiSydaRel?.createSelectedSliderValuesMap(),
                 checkboxMap = uiSydaRel?.createSelectedCheckboxMap()
         ) {
+            private var retried = false
+
             override fun onNextMapped(result: UiSydaRel) {
                 // The incoming result carries no animation choice, so the flag is taken from the
                 // state it replaces, e.g. true right after a reset.
@@ -75,8 +77,9 @@ class SydaRelFiltersPresenter(override val kodein: Kodein) : LifecyclePresenter<
             }
 
             override fun onError(error: Throwable) {
-                // An interrupted request is retried with the same filters
-                if (error is InterruptedIOException) {
+                // An interrupted request is retried once with the same filters
+                if (error is InterruptedIOException && !retried) {
+                    retried = true
                     addObserver(getSydaRelUseCase.execute(this, sydaRelFilterJsonString,
                             eventId))
                 } else {
