@@ -223,7 +223,7 @@ class SydaRelFiltersViewModel : StatelessViewModel() {
             if (rangeFilter != null) {
                 val selectedFilter = rangeFilter.first()
                 val selectedMetricDisplayName =
-                    selectedFilter.metrics.firstOrNull { !it.displayName.isNullOrBlank() }?.displayName
+                    selectedFilter.metrics.firstOrNull { it.name == selectedMetric && !it.displayName.isNullOrBlank() }?.displayName
                         ?: selectedFilter.displayName
                 val category = selectedFilter.categoryDisplayName
                 var subcategory: String? = selectedFilter.fieldDisplayName
