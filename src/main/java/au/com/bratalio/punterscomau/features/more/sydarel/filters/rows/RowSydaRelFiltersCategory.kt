@@ -17,7 +17,8 @@ class RowSydaRelFiltersCategory(
 ) : BindingKotlinModel<RowSydaRelFiltersCategoryBinding>(R.layout.row_form_finder_filters_category) {
 
     /**
-     * Kept on the model so a later tap can cancel a rotation that is still running.
+     * The latest rotation; it is also kept as the arrow's tag so a later tap, even on a rebuilt
+     * model, can cancel a rotation that is still running.
      */
     private var animator: Animator? = null
 
@@ -57,7 +58,7 @@ class RowSydaRelFiltersCategory(
             setOnClickListener { _ ->
                 // Cancelling first stops two rotations fighting when the header is tapped again
                 // mid-animation.
-                animator?.cancel()
+                (it.arrowIcon.tag as? Animator)?.cancel()
 
                 var oldColor: Int
                 var newColor: Int
@@ -74,6 +75,7 @@ class RowSydaRelFiltersCategory(
                     oldColor = R.color.sectionalArrowEnabled
                     newColor = R.color.sectionalArrowDisabled
                 }
+                it.arrowIcon.tag = animator
                 it.arrowIcon.animateTint(oldColor, newColor)
                 listener.invoke()
             }
