@@ -41,6 +41,7 @@ class RowSydaRelFiltersRange(
 
         // Clear previously added slider listeners
         it.seekBar.clearOnChangeListeners()
+        it.seekBar.clearOnSliderTouchListeners()
         it.seekBar.addOnChangeListener { slider, value, fromUser ->
             onRangeChanged(it, this, slider, value, fromUser)
         }
