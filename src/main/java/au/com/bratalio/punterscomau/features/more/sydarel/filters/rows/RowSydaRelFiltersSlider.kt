@@ -37,6 +37,7 @@ class RowSydaRelFiltersSlider(
         // increment to the new one.
         if (previouslyBoundModel is RowSydaRelFiltersSlider && shouldAnimate) {
             // Cancel any running animation so two animators don't drive the same seek bar.
+            previouslyBoundModel.animator?.cancel()
             animator?.cancel()
             animator = ObjectAnimator.ofInt(
                 binding?.seekBar,
@@ -133,7 +134,6 @@ class RowSydaRelFiltersSlider(
 
         // Select the tab of the current metric
         val tabIndex = if (slider.metricsValue != metric0.name) 1 else 0
-        metricSwitcher.getTabAt(tabIndex)?.select()
 
         metricSwitcher.clearOnTabSelectedListeners()
         metricSwitcher.addOnTabSelectedListener(object : BaseFontHandlingOnTabSelectedListener() {
@@ -175,6 +175,8 @@ class RowSydaRelFiltersSlider(
                 }
             }
         })
+        // Selected after this model's listener is set, so it only restyles the tabs and returns
+        metricSwitcher.getTabAt(tabIndex)?.select()
     }
 
     /**
