@@ -105,11 +105,9 @@ class RowSydaRelPresetsHeader(
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
-        result = 31 * result + (recommendedPresets?.hashCode() ?: 0)
-        result = 31 * result + (userPresets?.hashCode() ?: 0)
+        var result = (recommendedPresets ?: emptyList<Preset>()).hashCode()
+        result = 31 * result + (userPresets ?: emptyList<Preset>()).hashCode()
         result = 31 * result + (userPresets?.size ?: 0)
-        result = 31 * result + (selectedPresetId?.hashCode() ?: 0)
         return result
     }
 }
