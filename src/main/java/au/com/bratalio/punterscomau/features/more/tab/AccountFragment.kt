@@ -551,7 +551,11 @@ class AccountFragment : Hilt_AccountFragment(), MoreTabView, AccountListControll
                     val uri = result.data?.data
                     uri?.let {
                         val imageStream = requireContext().contentResolver.openInputStream(it)
-                        val bitmapImage = BitmapFactory.decodeStream(imageStream)
+                        val bitmapImage = imageStream?.use { stream -> BitmapFactory.decodeStream(stream) }
+                        if (bitmapImage == null) {
+                            showUploadPhotoError()
+                            return@let
+                        }
                         val byteArrayOutputStream = ByteArrayOutputStream()
 
                         // Whatever format was picked is re-encoded as JPEG at quality 100, so any
