@@ -75,8 +75,7 @@ class RowActionItem(
      * Compare other is still same type and values same as self
      */
     override fun equals(other: Any?): Boolean {
-        // Equality covers the resource ids, counter and lock state; imageUrl and titleString take
-        // no part.
+        // Equality covers the resource ids, counter, lock state, imageUrl and titleString.
         return when (other) {
             is RowActionItem -> {
                 when {
@@ -85,6 +84,8 @@ class RowActionItem(
                     other.titleRes != titleRes -> false
                     other.counter != counter -> false
                     other.isLocked != isLocked -> false
+                    other.imageUrl != imageUrl -> false
+                    other.titleString != titleString -> false
                     else -> true
                 }
             }
