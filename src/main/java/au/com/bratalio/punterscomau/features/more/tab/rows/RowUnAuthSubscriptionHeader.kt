@@ -29,9 +29,13 @@ class RowUnAuthSubscriptionHeader(
                 } else {
                     context?.getString(R.string.breach_page_explainer_not_logged_in)
                 }
+            if (subtitle.tag == null) subtitle.tag = subtitle.text
             if (isSubscribed) {
                 title.visibility = View.GONE
                 subtitle.text = context?.getString(R.string.subscribed_not_loggedIn_description)
+            } else {
+                title.visibility = View.VISIBLE
+                subtitle.text = subtitle.tag as? CharSequence
             }
             // Subtitle visibility follows only the payment flag, so the subscribed description set
             // above shows only when payments are enabled.
