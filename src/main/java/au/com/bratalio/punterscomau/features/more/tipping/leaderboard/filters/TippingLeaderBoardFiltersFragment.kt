@@ -91,10 +91,10 @@ class TippingLeaderBoardFiltersFragment : Hilt_TippingLeaderBoardFiltersFragment
             findNavController().popBackStack()
         }
 
-        // Without a context the elevation falls back to 0, the same as a zero or negative offset.
+        // Without a context the elevation falls back to 0, the same as a zero offset.
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            if (verticalOffset > 0) {
-                // elevate the app bar only for a positive offset.
+            if (verticalOffset < 0) {
+                // elevate the app bar only for a negative offset, i.e. while scrolled.
                 val elevation = context?.resources?.getDimensionPixelSize(R.dimen.elevation_default)?.toFloat() ?: 0f
                 binding.appBarLayout.elevation = elevation
             } else {
