@@ -38,7 +38,7 @@ class TippingLeaderBoardFiltersPresenter(
 
     fun resetFilters() {
         tippingFilters?.let { data ->
-            currentLeaderBoardFilters = null
+            currentLeaderBoardFilters = mutableListOf()
             // Preferences are untouched here, so the saved filters stay until applyFilters stores
             // the cleared state.
             data.resetFilters()
@@ -50,7 +50,7 @@ class TippingLeaderBoardFiltersPresenter(
     override fun resume() {
         super.resume()
         // Seeds from preferences only when null, so unsaved choices survive a resume; after
-        // resetFilters the saved filters are read again.
+        // resetFilters the cleared state is kept.
         if (currentLeaderBoardFilters == null) {
             currentLeaderBoardFilters = mutableListOf()
             preferences.tippingLeaderBoardFilters.get()?.let { filters ->
@@ -93,7 +93,7 @@ class TippingLeaderBoardFiltersPresenter(
     }
 
     fun applyFilters() {
-        // Selections are persisted only here; this may store null after a reset.
+        // Selections are persisted only here; this stores an empty list after a reset.
         preferences.tippingLeaderBoardFilters.set(currentLeaderBoardFilters)
         view.onFiltersApplied()
     }
