@@ -43,6 +43,7 @@ class RowTippingLeaderBoardProduct(
                 topMargin = 0
             } else {
                 description.isVisible = true
+                icon.isVisible = true
                 icon.loadImage(entry.user.avatarUrl) {
                     it.centerCrop()
                     it.circleCrop()
