@@ -107,7 +107,7 @@ class WhipItOutcomePresenter(
     }
 
     private fun renderWithBookmakerDrawable(selectionOdds: List<SelectionOdds>) {
-        this.getAlroRiaUseCase.execute(
+        addObserver(this.getAlroRiaUseCase.execute(
             object : ObservableUseCaseObserver<AlroRia> {
                 override fun onError(error: Throwable) {
                     removeObserver(getAlroRiaUseCase)
@@ -163,7 +163,7 @@ class WhipItOutcomePresenter(
                 }
             },
             SportType.HORSE_RACING, eventId.toString(), selectionId.toString()
-        )
+        ))
     }
 
     override fun resume() {
