@@ -161,6 +161,7 @@ class WhipItRaceSelectionFragment : BratalioFragment(), WhipItRaceSelectionView,
             // A new meeting always resets to its first event, and the wheel icons are refreshed
             // for that event.
             eventSpinner.setSelectedIndex(0)
+            currentEvent = data[dropdownPosition].availableEvents!![0]
             eventSpinner.dismissDropDown()
             presenter.wheelIconsRefresh(data[meetingPosition].availableEvents!![0].eventId)
             isBlockedForRenderingJockey = true
@@ -298,7 +299,7 @@ class WhipItRaceSelectionFragment : BratalioFragment(), WhipItRaceSelectionView,
     override fun onResume() {
         super.onResume()
         // Saved before the bar is turned black so back and close can restore it.
-        originalStatusBarColor = activity?.window?.statusBarColor
+        originalStatusBarColor = originalStatusBarColor ?: activity?.window?.statusBarColor
         activity?.window?.setStatusBarColorAnimated(ContextCompat.getColor(requireActivity(), R.color.statusBarBlack))
         presenter.nextToJumpRefresh()
 
