@@ -29,6 +29,7 @@ class WhipItMediaPlayer(
 
     init {
         // create() returns a prepared player, replacing the unprepared default.
+        mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(context, rawRes)
     }
 
@@ -43,7 +44,7 @@ class WhipItMediaPlayer(
     fun setPlaySpeed(speed: Float) = tryLazy {
         // Speed changes only when the sound preference allows it and the device is above API 23.
         if (bratalioPreferences.whipItSoundPreference.get() && Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            mediaPlayer.playbackParams.setSpeed(speed)
+            mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(speed)
         }
     }
 
