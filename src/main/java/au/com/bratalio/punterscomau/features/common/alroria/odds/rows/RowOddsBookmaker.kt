@@ -111,7 +111,7 @@ class RowOddsBookmaker(private val oddsBookmaker: OddsBookmaker
         // Density is truncated to whole pixels for the stroke width, e.g. 2.75 gives 2 px and 1.5
         // gives 1 px.
         val density = context!!.resources.displayMetrics.density.toInt()
-        (binding.promotionFrame.background as GradientDrawable).setStroke(density, Color.parseColor(backgroundColor))
+        (binding.promotionFrame.background.mutate() as GradientDrawable).setStroke(density, Color.parseColor(backgroundColor))
         // A header without a background is left untinted.
         binding.promotionFrameHeader.background?.setCompatColorFilter(Color.parseColor(backgroundColor), PorterDuff.Mode.SRC_ATOP)
         binding.promotionIcon.setColorFilter(Color.parseColor(fontColor), PorterDuff.Mode.SRC_ATOP)

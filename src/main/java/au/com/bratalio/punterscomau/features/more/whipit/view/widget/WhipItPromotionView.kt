@@ -127,7 +127,7 @@ class WhipItPromotionView @JvmOverloads constructor(
         // Color.parseColor throws IllegalArgumentException for any colour string it cannot parse.
         triangle.setColorFilter(Color.parseColor(backgroundColor), android.graphics.PorterDuff.Mode.SRC_ATOP)
         // This cast throws ClassCastException unless the frame's background is a GradientDrawable.
-        val shape = promoOuterFrame.background as GradientDrawable
+        val shape = promoOuterFrame.background.mutate() as GradientDrawable
         shape.setStroke(dipDimen(R.dimen.stroke).toInt(), Color.parseColor(backgroundColor))
         promoHeader.background?.setCompatColorFilter(Color.parseColor(backgroundColor), android.graphics.PorterDuff.Mode.SRC_ATOP)
         promoHeaderLabel.setColorFilter(Color.parseColor(fontColor), android.graphics.PorterDuff.Mode.SRC_ATOP)
