@@ -18,6 +18,8 @@ class NewsArticlePresenter(
    */
   private lateinit var newsArticle: NewsArticle
 
+  private var articleFailed = false
+
   private fun loadNews() {
     // The isObserving guards stop a repeated resume from starting a second request while one is in
     // flight.
@@ -29,11 +31,13 @@ class NewsArticlePresenter(
           override fun onResult(result: NewsArticle) {
             // Replacing it means a later resume sees both URLs and skips the refetch.
             newsArticle = result
+            articleFailed = false
             view.render(result)
             view.showContent()
           }
 
           override fun onError(error: Throwable) {
+            articleFailed = true
             view.showError(true, error)
           }
         }, newsArticle.newsId))
@@ -43,12 +47,12 @@ class NewsArticlePresenter(
       addObserver(getNewsSupplementsUseCase.execute(object : ResultCallback<NewsSupplements>() {
         override fun onResult(result: NewsSupplements) {
           view.render(result)
-          view.showContent()
+          if (!articleFailed) view.showContent()
         }
 
         // A supplements failure is not shown as an error; the article content stays visible.
         override fun onError(error: Throwable) {
-          view.showContent()
+          if (!articleFailed) view.showContent()
         }
       }, newsArticle.newsId))
     }
