@@ -249,6 +249,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsListView, NewsController.NewsListe
         super.onResume()
         // Uses _binding so this does not throw when no view exists.
         _binding?.topAdBannerContainer?.resumeAdView()
+        _binding?.newsAdContainer?.resumeAdView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -296,7 +297,12 @@ class NewsFragment : Hilt_NewsFragment(), NewsListView, NewsController.NewsListe
         loadingDataView?.hideLoading(false)
         swipeRefreshLayout?.isRefreshing = false
         if (fullScreen) {
-            loadingDataView?.showError(error) { featuredNewsViewModel.featureNewsData() }
+            loadingDataView?.showError(error) {
+                if (internetConnectivityManager.isConnected()) {
+                    setupObservers()
+                    refreshAllData()
+                }
+            }
         } else {
             showSnackbar(error)
         }
@@ -355,6 +361,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsListView, NewsController.NewsListe
         super.onDestroyView()
         _binding?.let {
             it.topAdBannerContainer?.destroyAdView()
+            it.newsAdContainer?.destroyAdView()
         }
         _binding = null
     }
@@ -362,6 +369,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsListView, NewsController.NewsListe
     override fun onPause() {
         super.onPause()
         _binding?.topAdBannerContainer?.pauseAdView()
+        _binding?.newsAdContainer?.pauseAdView()
     }
 
     override fun onSponsoredBookmakerClicked(label: String?, pageName: AnalyticsPageName, url: String?) {
