@@ -26,6 +26,8 @@ class RowFeaturedNewsHeader(
         title.text = text
         if (config.bookmaker.isEnabled) {
             sponsoredBookmakerView.visibility = View.VISIBLE
+        } else {
+            sponsoredBookmakerView.visibility = View.GONE
         }
     }
 }
