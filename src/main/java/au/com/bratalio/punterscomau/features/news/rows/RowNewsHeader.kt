@@ -55,6 +55,8 @@ class RowNewsHeader(private val newsArticle: NewsArticle) : KotlinModel(R.layout
         // An image is loaded only when a photo exists, and it is centre-cropped into the view.
         if (newsArticle.photo != null) {
             image.loadImage(photo?.imageUrl) { it.centerCrop() }
+        } else {
+            image.setImageDrawable(null)
         }
     }
 }
