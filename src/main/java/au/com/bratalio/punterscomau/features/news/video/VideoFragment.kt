@@ -242,10 +242,10 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
                         if (abs(totalTranslation) >= binding.videoContainer.width / 3) {
                             // Close the fragment.
                             instance = null
-                            parentFragmentManager
-                                .beginTransaction()
-                                .remove(this)
-                                .commit()
+                            parentFragmentManager.popBackStack(
+                                VideoFragment::class.java.simpleName,
+                                FragmentManager.POP_BACK_STACK_INCLUSIVE,
+                            )
                         } else {
                             // Set the video volume.
                             tryLazy {
@@ -336,7 +336,8 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
         _binding?.title?.text = data.title
         // The analytics screen path is built from the video's title and id, so it changes with
         // each rendered video.
-        analyticsController.currentScreen = PageUrls.WatchFeaturedPaths().buildPathWithExtra(data.title, data.id)?.lowercaseWithSingleDash()
+        analyticsScreenName = PageUrls.WatchFeaturedPaths().buildPathWithExtra(data.title, data.id)?.lowercaseWithSingleDash()
+        analyticsController.currentScreen = analyticsScreenName
         videoController.setData(data)
     }
 
@@ -681,8 +682,11 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
                     ?.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                     ?.setCustomAnimations(R.anim.anim_video_in, R.anim.slide_out_down)
                     ?.add(android.R.id.content, instance!!, VideoFragment::class.java.simpleName)
-                    ?.addToBackStack(null)
+                    ?.addToBackStack(VideoFragment::class.java.simpleName)
                     ?.commit()
+            } else if (instance?.view == null) {
+                // Not yet created: onViewCreated will read the id from the arguments.
+                instance?.arguments?.putString(VIDEO_ID, videoId)
             } else {
                 instance?.updateVideoId(videoId)
             }
