@@ -58,8 +58,12 @@ class AlriFenViewModel(
     ) {
         // collect suspends until the blackbook flow completes, so the meeting flow below starts
         // only after it ends. Only the last emitted list is kept.
-        blackbookByMeetingsFlow.collect {
-            blackbookedMeetings = it?.meetingList
+        try {
+            blackbookByMeetingsFlow.collect {
+                blackbookedMeetings = it?.meetingList
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
         }
 
         // refresh is true only while no meeting has been shown yet, so the first load reports a
@@ -83,9 +87,9 @@ class AlriFenViewModel(
     }
 
     private fun getHRMeeting(meetingId: String) {
-        viewModelScope.launch {
-            getMeetingsJob?.cancel()
-            getBlackbookByMeetingsJob?.cancel()
+        getMeetingsJob?.cancel()
+        getBlackbookByMeetingsJob?.cancel()
+        getMeetingsJob = viewModelScope.launch {
             // Loading(true) is shown at once, before either fetch starts.
             viewStateLiveData.value = ViewState.Loading(true)
 
