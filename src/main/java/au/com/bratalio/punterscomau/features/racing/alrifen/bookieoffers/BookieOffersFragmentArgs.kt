@@ -27,7 +27,7 @@ data class BookieOffersFragmentArgs(
     if (this === other) return true
     if (other !is BookieOffersFragmentArgs) return false
 
-    if (bookieOffers != other.bookieOffers) return false
+    if (!bookieOffers.contentEquals(other.bookieOffers)) return false
 
     return true
   }
