@@ -42,7 +42,7 @@ fun BookieOffersScreen(
         onNavIconClick = {
             onUiEvent(AlriFenUiEvent.BookieOffersCloseClicked)
         },
-        topBarTitleText = "${stringResource(R.string.bookie_offers)} (${promotions?.size})",
+        topBarTitleText = "${stringResource(R.string.bookie_offers)} (${promotions?.size ?: 0})",
         enableCloseButton = true
     )
     Spacer(modifier = Modifier.size(DesignTokens.spacingContainerPaddingMd))
