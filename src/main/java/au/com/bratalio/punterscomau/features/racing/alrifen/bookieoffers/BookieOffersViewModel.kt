@@ -5,6 +5,7 @@ import au.com.bratalio.support.android.data.model.Brand
 import au.com.bratalio.support.android.horses.model.BookmakerPromotion
 import au.com.bratalio.support.android.horses.usecase.GetPromotionsForEventUseCase
 import au.com.bratalio.support.android.view.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +34,7 @@ class BookieOffersViewModel(
                 // followed.
                 getPromotionsForEventUseCase(params).first()
             }.getOrElse {
+                if (it is CancellationException) throw it
                 listOf()
             }
             _promotions.update { result }
