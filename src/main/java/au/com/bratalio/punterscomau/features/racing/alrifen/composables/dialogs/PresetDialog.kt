@@ -63,16 +63,16 @@ fun PresetDialog(
         }
     }
     // True when the name is empty or already taken, and it then disables creating, so "valid" here
-    // means blocked. Emptiness is checked on the untrimmed length, so a name of only spaces counts
-    // as non-empty.
+    // means blocked. Emptiness is checked on the trimmed text, so a name of only spaces counts
+    // as empty.
     val isDefaultNameValid =
-        isDefaultNameExisted || defaultName.length.isNullOrZero()
+        isDefaultNameExisted || defaultName.trim().length.isNullOrZero()
     val isUserPresetNameExisted by remember(defaultUserPresetName) {
         derivedStateOf {
             defaultUserPresetName.trim().lowercase() in existingNames
         }
     }
-    val isUserPresetNameValid = isUserPresetNameExisted || defaultUserPresetName.length.isNullOrZero()
+    val isUserPresetNameValid = isUserPresetNameExisted || defaultUserPresetName.trim().length.isNullOrZero()
     val dialogTitle = getDialogTitle(dialogType)
 
     // Back presses and outside taps do nothing, so the dialog leaves only through the close icon
@@ -149,13 +149,15 @@ fun PresetDialog(
                         onUiEvent(it)
                     }
                 } else {
-                    // Only NEW is gated on the name. Any other type that reaches this branch, such
-                    // as EDIT with an empty currentItemId, always gets an enabled button that
-                    // sends defaultName.
-                    if (!isDefaultNameValid || dialogType != PresetDialogType.NEW) {
+                    // NEW is gated on defaultName. Any other type that reaches this branch, such
+                    // as EDIT with an empty currentItemId, is gated on and sends the name shown
+                    // in its text field.
+                    val createName = if (dialogType == PresetDialogType.NEW) defaultName else defaultUserPresetName
+                    val isCreateBlocked = if (dialogType == PresetDialogType.NEW) isDefaultNameValid else isUserPresetNameValid
+                    if (!isCreateBlocked) {
                         ActionButton(
                             onClick = {
-                                onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(defaultName))
+                                onUiEvent(DialogUiEvent.OnDialogCreateNewButtonClicked(createName))
                             },
                             text = stringResource(R.string.create_new),
                             textStyle = TextStyles.buttonTextStyle
