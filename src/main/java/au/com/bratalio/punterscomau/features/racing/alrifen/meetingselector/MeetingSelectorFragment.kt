@@ -70,7 +70,7 @@ class MeetingSelectorFragment : Hilt_MeetingSelectorFragment() {
                 // meetingId is nullable; the stored meeting id changes only when one is present.
                 uiEvent.event.meetingId?.let { viewModel.updateMeetingId(it) }
                 viewModel.updateMeetingDate(uiEvent.event.startTime.getDateText())
-                viewModel.getMeeting(uiEvent.event.meetingId.toString(), sportType)
+                uiEvent.event.meetingId?.let { viewModel.getMeeting(it.toString(), sportType) }
                 trackEvent(uiEvent)
                 // State is pushed to the shared ViewModel before dismissing, so the form guide
                 // sees the new selection.
