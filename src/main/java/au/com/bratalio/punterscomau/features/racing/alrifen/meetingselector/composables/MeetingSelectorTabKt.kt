@@ -4,6 +4,8 @@ import au.com.bratalio.punterscomau.features.racing.formindex.models.hasDataForO
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LifecycleResumeEffect
@@ -38,10 +40,12 @@ fun MeetingSelectorTab(
         viewModel.getMeetings(day.date, sportType)
     }
 
+    val currentSportType by rememberUpdatedState(sportType)
+
     // Keyed on Unit, so this is not restarted by recomposition. Meetings are requested on every
     // resume, and the result subscription is dropped on pause or when leaving composition.
     LifecycleResumeEffect(Unit) {
-        viewModel.getMeetings(day.date, sportType)
+        viewModel.getMeetings(day.date, currentSportType)
 
         onPauseOrDispose {
             viewModel.unsubscribeHorseRacingResult()
