@@ -59,7 +59,7 @@ internal fun PredictorScreen(
     val context = LocalContext.current.activity as FragmentActivity
     // This flag only guards the odds subscription in the resume effect. It turns false once the
     // first load has subscribed, so later resumes subscribe again.
-    var isOddsFirstLoad: Boolean by remember { mutableStateOf(true) }
+    var isOddsFirstLoad: Boolean by remember(eventId) { mutableStateOf(true) }
 
     // key param to keep separate VM instance for each race
     val viewModel = ViewModelProvider(context).get("predictor-$eventId", PredictorViewModel::class.java)
@@ -75,7 +75,7 @@ internal fun PredictorScreen(
         isOddsFirstLoad = false
     }
 
-    LifecycleResumeEffect(Unit) {
+    LifecycleResumeEffect(eventId) {
         if (!isOddsFirstLoad) { // onResume call at first run, we don't want to subscribe again if already subscribed
             viewModel.subscribeForOdds(eventId)
         }
