@@ -30,6 +30,7 @@ import au.com.bratalio.support.android.horses.model.HREvent
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.horses.usecase.GetHREventAlriFenUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import au.com.bratalio.punterscomau.main.data.UiEvent
@@ -223,6 +224,7 @@ class PredictorViewModel(
                     updateActivePreset()
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 presetsLiveData.value = emptyList()
                 currentSettingsLiveData.value = preferences.predictorSetting.value
             }
