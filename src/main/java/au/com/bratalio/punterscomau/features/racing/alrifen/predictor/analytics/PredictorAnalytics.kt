@@ -122,6 +122,7 @@ fun AnalyticsTracker.trackPredictorUiEvent(event: UiEvent) {
             action = AnalyticsAction.BUTTON,
             event = AnalyticsEvent.BUTTON_CLICK,
             label = "Back",
+            pageName = AnalyticsPageName.PREDICTOR,
         )
         is DialogUiEvent.OnWarningDialogSaveButtonClicked -> trackAnalyticsEvent(
             category = AnalyticsCategory.FORM_GUIDE.prettyName,
