@@ -67,7 +67,7 @@ fun LorriMexScreen(
     // Runs on every resume, so tipped runners and filters are reloaded after returning to the
     // screen. Odds stream only while resumed and are unsubscribed on pause or when leaving
     // composition.
-    LifecycleResumeEffect(Unit) {
+    LifecycleResumeEffect(eventId) {
         viewModel.subscribeForOdds(eventId)
         viewModel.getTippedRunners(eventId)
         viewModel.refreshFilters()

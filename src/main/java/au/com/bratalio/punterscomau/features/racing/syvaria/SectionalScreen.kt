@@ -82,7 +82,7 @@ fun SectionalScreen(
 
     // Odds stream only while the screen is resumed. Unsubscribing on pause or dispose stops
     // updates for a screen that is not visible. Filters are re-read on every resume.
-    LifecycleResumeEffect(Unit) {
+    LifecycleResumeEffect(eventId) {
         viewModel.subscribeForOdds(eventId)
         viewModel.refreshFilters()
         onPauseOrDispose {

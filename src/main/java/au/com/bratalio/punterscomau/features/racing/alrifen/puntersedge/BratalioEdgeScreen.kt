@@ -69,7 +69,7 @@ fun BratalioEdgeScreen(
 
     // Odds are streamed only while resumed and are unsubscribed on pause or dispose; filters are
     // refreshed on every resume to pick up changes made elsewhere.
-    LifecycleResumeEffect(Unit) {
+    LifecycleResumeEffect(eventId) {
         viewModel.subscribeForOdds(eventId)
         viewModel.refreshFilters()
 
