@@ -41,7 +41,7 @@ fun RacePage(
 
     // Keyed on Unit, so the view event fires on each resume rather than on each tab change.
     LifecycleResumeEffect(Unit) {
-        onUiEvent(AlriFenUiEvent.RacePageViewed(betList[tabIndex], race))
+        onUiEvent(AlriFenUiEvent.RacePageViewed(betList[pagerState.currentPage], race))
 
         // Nothing to undo on pause, because the block only reports the view.
         onPauseOrDispose { }
