@@ -41,7 +41,7 @@ public class RaceInfoMoreModalFragment : Hilt_RaceInfoMoreModalFragment() {
         val meeting: Meeting? = viewModel.meetings().observeAsState().value
         val eventId = viewModel.eventId
         // Nothing is shown until the selected event can be resolved from the meeting
-        val event: Event = remember(eventId) {
+        val event: Event = remember(eventId, meeting) {
             meeting?.getEventFromEventId(viewModel.eventId)
         } ?: return
         RaceInfoMoreModal(
