@@ -36,7 +36,7 @@ fun RowRacePrizeMoneyInfo(prizes: List<Event.Prize>?) {
     // The total row is added even when prizes is null or empty, so the table always has at least
     // one row.
     val trackInfoData: MutableList<TrackInfo> = mutableListOf<TrackInfo>().let { list ->
-        list.add(TrackInfo(totalString, totalPriceString.withDollarSign()))
+        list.add(TrackInfo(totalString, if (prizes == null) "" else totalPriceString.withDollarSign()))
         prizes?.forEach {
             // A position with no ordinal string gets an empty label, but its row is still shown so
             // the value is not lost.
