@@ -26,6 +26,10 @@ class RowAlriFenEvent(
         return other is RowAlriFenEvent && other.event == event
     }
 
+    override fun hashCode(): Int {
+        return event.hashCode()
+    }
+
     /**
      * Override to customise binding behaviour
      */
