@@ -35,6 +35,10 @@ class RowAlriFenMeeting(val meeting: Meeting, val expanded: Boolean, val listene
         if (other !is RowAlriFenMeeting) return false
         return other.meeting == meeting && other.expanded == expanded
     }
+
+    override fun hashCode(): Int {
+        return 31 * meeting.hashCode() + expanded.hashCode()
+    }
     override fun onBind(): (RowAlriFenMeetingBinding) -> Unit = {
         binding ->
 
