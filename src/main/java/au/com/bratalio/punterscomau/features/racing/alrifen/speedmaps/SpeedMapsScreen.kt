@@ -75,7 +75,7 @@ fun SpeedMapsScreen(
     }
     // The odds subscription is opened on every resume and closed on pause or disposal, so odds
     // stream only while the screen is resumed. Filters are re-read on each resume.
-    LifecycleResumeEffect(Unit) {
+    LifecycleResumeEffect(eventId) {
         model.subscribeForOdds(eventId)
         model.refreshFilters()
         onPauseOrDispose {
