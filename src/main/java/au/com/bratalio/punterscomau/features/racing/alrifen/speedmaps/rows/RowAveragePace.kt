@@ -45,7 +45,7 @@ fun RowAveragePace(
         ),
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .background(color = getAveragePaceColour(pace))
                 .padding(
                     horizontal = DesignTokens2.spacingContainerPaddingSm,
