@@ -81,9 +81,11 @@ private fun SettlingGraphColumn(
 private fun SettlingRunner(selection: HRSelection) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         RunnerSilk(selection = selection.toSelection())
-        BarrierCircularIcon(
-            barrierNumber = selection.barrierNumber.toString(),
-            size = DesignTokens2.sizeIconMd,
-        )
+        selection.barrierNumber?.let { barrier ->
+            BarrierCircularIcon(
+                barrierNumber = barrier.toString(),
+                size = DesignTokens2.sizeIconMd,
+            )
+        }
     }
 }
