@@ -71,6 +71,7 @@ class AlriFenTabPresenter(
         }
         // clear the content when the timeline has no day for this date
         if (!setContent) {
+            day = null
             val currentSelectedMeetings =
                 preferences.formTimeLineSelectedMeetings.value.orEmpty()
             view.render(null, currentSelectedMeetings)
