@@ -76,7 +76,7 @@ fun TipsAndAnalysisScreen(
 
     // Odds are subscribed only while the screen is resumed and unsubscribed on pause or dispose,
     // so the live stream stops when the screen is backgrounded or left.
-    LifecycleResumeEffect(Unit) {
+    LifecycleResumeEffect(eventId) {
         viewModel.subscribeForOdds(eventId)
         onPauseOrDispose {
             viewModel.unsubscribeForOdds()
