@@ -19,8 +19,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import au.com.bratalio.punterscomau.main.data.UiEvent
 import java.util.concurrent.CancellationException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TipsAndAnalysisViewModel(
+@HiltViewModel
+class TipsAndAnalysisViewModel @Inject constructor(
     private val getEventUseCase: GetHREventAlriFenUseCase,
     private val analyticsController: AnalyticsTracker,
     getOddsUseCase: GetOddsUseCase,
