@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.racing.filters.model
 data class Filters(val items: List<FiltersItem>) {
     override fun equals(other: Any?): Boolean {
         if (other !is Filters) return false
-        if (this !== other) return false
+        if (this === other) return true
         // Items and options are paired by type, not by position. Only isSelected and isDefault are
         // compared, and entries present only in other are not visited.
         items.forEach { currentItem ->
