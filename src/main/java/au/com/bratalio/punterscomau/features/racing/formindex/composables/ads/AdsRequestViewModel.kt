@@ -15,6 +15,6 @@ class AdsRequestViewModel : BaseViewModel() {
     val reloadKey: MutableState<Int> = _reloadKey
 
     fun requestAdLoad() {
-        _reloadKey.value = 0
+        _reloadKey.value = _reloadKey.value + 1
     }
 }
