@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -50,8 +51,10 @@ fun FormIndexDateTab(
 
     // Runs on every resume, so meetings reload when the screen comes back into view. The horse
     // racing result subscription stops on pause or when this leaves composition.
+    val currentDate by rememberUpdatedState(day.date)
+    val currentSportType by rememberUpdatedState(sportType)
     LifecycleResumeEffect(Unit) {
-        viewModel.getMeetings(day.date, sportType)
+        viewModel.getMeetings(currentDate, currentSportType)
         onPauseOrDispose {
             viewModel.unsubscribeHorseRacingResult()
         }
