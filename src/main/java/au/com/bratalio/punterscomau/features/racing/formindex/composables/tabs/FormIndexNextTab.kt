@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -48,8 +49,9 @@ fun FormIndexNextTab(
 
     // Fetches on every resume and unsubscribes on pause or when leaving composition, so updates
     // only flow while the screen is visible.
+    val currentSportType by rememberUpdatedState(sportType)
     LifecycleResumeEffect(Unit) {
-        viewModel.getNextToJumps(sportType = sportType)
+        viewModel.getNextToJumps(sportType = currentSportType)
         onPauseOrDispose {
             viewModel.unsubscribeHorseRacingResult()
         }
