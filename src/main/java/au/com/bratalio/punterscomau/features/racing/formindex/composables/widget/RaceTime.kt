@@ -42,19 +42,22 @@ fun RaceTime(
     val colors = LocalNPColorScheme.current
     // Formats in the device's default time zone, unlike the UTC countdown.
     val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-    // Computed once on entering composition; a later startTime does not reset the count.
-    var timeLeft by remember {
+    // Computed on entering composition and again whenever startTime changes.
+    var timeLeft by remember(startTime) {
         mutableLongStateOf(calculateTimeLeft(startTime))
     }
     // Ticks once per second while the start is within the next hour
     LaunchedEffect(timeLeft) {
         // Each decrement changes the effect key, which cancels and relaunches this block, so the
-        // ticks chain on, also below zero. Beyond an hour nothing decrements, so the clock time
-        // stays until this leaves and re-enters composition.
+        // ticks chain on, also below zero. Beyond an hour it waits until an hour remains, then
+        // re-reads the clock.
         if (timeLeft <= 60000 * 60) {
             delay(1000)
             // Counts down from the first reading rather than re-reading the clock.
             timeLeft -= 1000
+        } else {
+            delay(timeLeft - 60000 * 60)
+            timeLeft = calculateTimeLeft(startTime)
         }
     }
     // At exactly one hour the tick runs but the clock time still shows; abandoned always wins over
