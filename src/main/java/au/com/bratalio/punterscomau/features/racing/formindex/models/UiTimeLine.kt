@@ -47,9 +47,9 @@ data class UiTimeLine(
      */
     fun getIndexFromDate(meetingDate: String): Int {
         val date = LocalDate(DateTime.parse(meetingDate))
-        // Tabs that are not days have no date; LocalDate(null) stands for the current date
+        // Tabs that are not days have no date and never match
         return tabs.indexOfFirst {
-            LocalDate((it as? UiTimeLineTab.Day)?.date) == date
+            it is UiTimeLineTab.Day && LocalDate(it.date) == date
         }.takeIf { it != -1 } ?: 0
     }
 
