@@ -121,10 +121,12 @@ abstract class BaseFormIndexTabViewModel<T>(
      * Get meetings by date range.
      */
     protected fun getHRMeetings(startDate: DateTime, endDate: DateTime, inSilence: Boolean = false) {
-        // This job is launched without being stored in getMeetingsJob. It cancels a pending
-        // greyhound or harness load so that load cannot overwrite the horse racing data.
-        viewModelScope.launch {
-            getMeetingsJob?.cancel()
+        // This job is stored in getMeetingsJob. It cancels a pending earlier load so that load
+        // cannot overwrite the horse racing data. A silent refresh leaves a running load alone, as
+        // it would otherwise end that load without its success state.
+        if (inSilence && getMeetingsJob?.isActive == true) return
+        getMeetingsJob?.cancel()
+        getMeetingsJob = viewModelScope.launch {
             getBlackbookByMeetingsJob?.cancel()
             if (!inSilence) viewStateLiveData.value  = ViewState.Loading(horseRacingMeetings.isEmpty())
 
@@ -291,8 +293,13 @@ abstract class BaseFormIndexTabViewModel<T>(
     ) {
         // The blackbook flow is collected to completion first, so blackbookedMeetings is already
         // set when the form index meetings are mapped below.
-        getBlackbookByMeetings.collect { blackbookByMeetings ->
-            blackbookedMeetings = blackbookByMeetings?.meetingList
+        try {
+            getBlackbookByMeetings.collect { blackbookByMeetings ->
+                blackbookedMeetings = blackbookByMeetings?.meetingList
+            }
+        } catch (exception: java.lang.Exception) {
+            if (exception is CancellationException) throw exception
+            blackbookedMeetings = null
         }
         val meetingHRFormIndexFlow = hrFormIndexFlow
                 .map { hrFormIndices ->
