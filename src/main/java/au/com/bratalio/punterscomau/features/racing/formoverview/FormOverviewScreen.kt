@@ -88,7 +88,7 @@ fun FormOverviewScreen(
 
     // Runs on every resume, not just the first. The odds subscription opened here is closed on
     // pause or dispose, so odds stream only while the screen is visible.
-    LifecycleResumeEffect(Unit) {
+    LifecycleResumeEffect(viewModel, eventId) {
         viewModel.clearShortlistEntries()
         viewModel.subscribeForOdds(eventId)
         viewModel.refreshFilters()
