@@ -238,12 +238,12 @@ class FormOverviewViewModel constructor(
                 }
 
                 // Update ID Flow
-                shortlistEntry?.selectionId?.let {
-                    _shortlistedSelectionIds.value += it
+                if (!isShortlisted) {
+                    _shortlistedSelectionIds.value += selectionId
                 }
                 getShortlistEntries(eventId)
             } catch (e: Exception) {
-                // TODO log the failure / send to the crashlytics etc
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
 
             // After the wait, shortlist entries are fetched again. getShortlistEntries launches
