@@ -177,7 +177,7 @@ private fun WinPlaceOdds(
 ) {
     // A null finish position falls through to the else branch, so the runner gets no odds column
     // at all.
-    val placement = result.finishPosition?.toInt()
+    val placement = result.finishPosition?.toIntOrNull()
     val isWin: Boolean
     // First place shows the fixed win price and second or third show the fixed place price. Any
     // other position returns before anything is drawn.
