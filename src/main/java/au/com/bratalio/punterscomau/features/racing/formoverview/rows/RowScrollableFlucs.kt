@@ -42,7 +42,7 @@ fun RowScrollableFlucs(
 
     // Keep the latest fluctuation in view
     LaunchedEffect(values) {
-        if (values != null) {
+        if (!values.isNullOrEmpty()) {
             listState.animateScrollToItem(values.size - 1)
         }
     }
@@ -55,7 +55,7 @@ fun RowScrollableFlucs(
         }
     }
 
-    val shouldShowRightIndicator by remember {
+    val shouldShowRightIndicator by remember(values) {
         derivedStateOf {
             // Counts items from the first visible one. With 6 values, the first visible at index 2
             // and 3 on screen, 2 + 3 = 5 < 6, so the right chevron shows until the last value is
