@@ -209,7 +209,7 @@ fun LongFormScreen(
             // `getOrNull` covers a current page that has no runner, such as when the list is
             // empty.
             val selectedSelection = runnerSelections.getOrNull(pagerState.currentPage)
-            val selectedOdds = odds?.firstOrNull { it.selectionId == selectedSelection?.id }
+            val selectedOdds = viewModel.oddsPeldarel(toteOdds, odds)?.firstOrNull { it.selectionId == selectedSelection?.id }
             // The odds bar shows only when the current runner has odds.
             if (selectedSelection != null && selectedOdds != null) {
                 BratalioDivider()
