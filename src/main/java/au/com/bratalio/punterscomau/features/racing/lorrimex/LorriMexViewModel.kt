@@ -147,13 +147,15 @@ class LorriMexViewModel(
         viewModelScope.launch {
             _isLoadingTips.value = true
             try {
+                val previousId = _tippedSelectionId.value
                 _tippedSelectionId.value?.let {
                     val isRemoved = removeTipUseCase(RemoveUserTipUseCase.Params(it)).first()
                     // A false result throws here, so the state updates below are skipped.
                     check(isRemoved) { "Failed to remove tip" }
+                    _tippedSelectionId.value = null
                 }
 
-                if (_tippedSelectionId.value == selectionId) {
+                if (previousId == selectionId) {
                     _tippedSelectionId.value = null
                 } else {
                     val isSuccess = addTipUseCase(
@@ -165,7 +167,7 @@ class LorriMexViewModel(
                     _tippedSelectionId.value = selectionId
                 }
             } catch (e: Exception) {
-                // Failures leave the tipped selection as it was
+                // Failures leave the tipped selection as of the last successful server change
             }
             _isLoadingTips.value = false
         }
