@@ -40,7 +40,8 @@ class GetEventLorriMexOddsUseCase(
         return if (this.eventId != null) {
             // The `!!` is needed because a mutable property can't be smart-cast after the null
             // check.
-            val oddsObservable = getOddsUseCase.execute(DefaultObserver(), "FORM_GUIDE_TIPPERS_EDGE", eventId!!).getUseCaseObservable().timeout(10, TimeUnit.SECONDS)
+            val oddsObservable = getOddsUseCase.execute(DefaultObserver(), "FORM_GUIDE_TIPPERS_EDGE", eventId!!).getUseCaseObservable()
+                .timeout(Observable.timer(10, TimeUnit.SECONDS)) { Observable.never<Long>() }
             val edgeObservable = getEventLorriMexUseCase.execute(DefaultObserver(), eventId!!).getUseCaseObservable()
 
             // Combines the event's tippers edge with its odds, setting each selection's price.

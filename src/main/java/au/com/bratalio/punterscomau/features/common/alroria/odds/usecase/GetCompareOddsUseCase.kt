@@ -47,7 +47,7 @@ class GetCompareOddsUseCase(
         val selectionId = selectionId
         val eventId = eventId
         return if (eventId != null && selectionId != null) {
-            // The timeout errors the odds stream if no item arrives within 10 seconds.
+            // The timeout errors the odds stream if no first item arrives within 10 seconds.
             val oddsObservable =
                 getOddsUseCase.execute(
                     DefaultObservableUseCaseObserver(),
@@ -61,7 +61,8 @@ class GetCompareOddsUseCase(
                         BetType.EXCHANGE_WIN_LAY
                     ),
                     false
-                ).getUseCaseObservable().timeout(10, TimeUnit.SECONDS)
+                ).getUseCaseObservable()
+                    .timeout(Observable.timer(10, TimeUnit.SECONDS)) { Observable.never<Long>() }
 
             val peldarelObservable =
                 getPeldarelUseCase.execute(
