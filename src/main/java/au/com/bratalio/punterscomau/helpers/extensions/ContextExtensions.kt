@@ -116,7 +116,7 @@ fun Bitmap.share(context: Context) {
     uri?.let {
         Intent(Intent.ACTION_SEND).apply {
             type = "image/*"
-            flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+            flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             putExtra(Intent.EXTRA_STREAM, it)
             putExtra(Intent.EXTRA_TEXT, context.getString(R.string.shortlist_share_message))
             putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.shortlist_share_subject))

@@ -155,11 +155,12 @@ class EventPredictorFragment : Hilt_EventPredictorFragment(), PredictorView, Eve
             if (uri == null) {
                 Toast.makeText(context, requireContext().getString(R.string.failed_share_predictor), Toast.LENGTH_SHORT)
                     .show()
+                return@tryLazy
             }
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "image/*"
-            // The receiving app gets write permission on the shared uri through this flag.
-            shareIntent.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+            // The receiving app gets read permission on the shared uri through this flag.
+            shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
             shareIntent.putExtra(
                 Intent.EXTRA_TEXT,

@@ -314,7 +314,7 @@ class ShortlistTabFragment :
                 uri?.let {
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "image/*"
-                    intent.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                    intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                     intent.putExtra(Intent.EXTRA_STREAM, uri)
                     intent.putExtra(Intent.EXTRA_TEXT, requireContext().getString(R.string.shortlist_share_message))
                     intent.putExtra(Intent.EXTRA_SUBJECT, requireContext().getString(R.string.shortlist_share_subject))
