@@ -50,6 +50,13 @@ class RowPredictorSelection(private val index: Int, private val eventId: String,
         return false
     }
 
+    override fun hashCode(): Int {
+        var result = index
+        result = 31 * result + predictorSelection.hashCode()
+        result = 31 * result + percentage
+        return result
+    }
+
     override fun onBind(): ((RowPredictorSelectionBinding) -> Unit)? {
         return {
             binding: RowPredictorSelectionBinding ->
@@ -134,6 +141,8 @@ class RowPredictorSelection(private val index: Int, private val eventId: String,
         return {
             // Disposes the odds request started in onBind before the binding is reused.
             getOddsUseCase.dispose()
+            animator?.cancel()
+            animator = null
             super.onUnbind()
         }
     }
