@@ -110,7 +110,7 @@ class EventPredictorSettingsFragment : Hilt_EventPredictorSettingsFragment(),
                 // renders from stacking duplicate chips.
                 binding.chipGroup.removeAllViews()
                 data.eventPredictor.presets
-                    ?.filter { data.removedPresetsIds?.let { ids -> !ids.contains(it.id) } ?: false }
+                    ?.filter { data.removedPresetsIds?.let { ids -> !ids.contains(it.id) } ?: true }
                     ?.map { preset ->
                         val chip = Chip(ContextThemeWrapper(context, au.com.bratalio.punterscomau.R.style.EditableChip)).apply {
                             text = preset.name
