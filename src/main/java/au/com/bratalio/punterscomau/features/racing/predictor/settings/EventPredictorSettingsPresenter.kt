@@ -46,6 +46,7 @@ class EventPredictorSettingsPresenter(
         // cleared and the loading state shown.
         addObserver(accountController.observeUserIdChange { userId ->
             if (userId == null || userId != currentUserId) {
+                currentUserId = accountController.userId()
                 // only refresh if different userId. if a different user is logged in we want to refresh
                 loadPredictor(clearCache = true, showLoading = true)
             }
@@ -149,7 +150,10 @@ class EventPredictorSettingsPresenter(
             // do nothing if delete already in progress
             if (isObserving(deletePredictorPresetUseCase)) return
 
-            if (!accountController.isLoggedIn()) view.showAccountSignUp()
+            if (!accountController.isLoggedIn()) {
+                view.showAccountSignUp()
+                return
+            }
 
             val presetIds = data.removedPresetsIds
 
