@@ -24,6 +24,7 @@ class RowPredictorSettingsTitle(
             onClick()
         }
 
+        it.secondaryButton.text = secondaryButtonText
         it.secondaryButton.visibility = if (secondaryButtonText.isNullOrEmpty()) View.GONE else View.VISIBLE
         it.secondaryButton.setOnClickListener {
             // Does nothing when no secondary callback was given.
