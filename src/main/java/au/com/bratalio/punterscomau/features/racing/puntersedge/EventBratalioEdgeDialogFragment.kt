@@ -62,7 +62,7 @@ class EventBratalioEdgeDialogFragment : Hilt_EventBratalioEdgeDialogFragment() {
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.attributes?.windowAnimations = R.style.lorriMexDialog
+        dialog?.window?.attributes?.windowAnimations = R.style.edgeDialogAnimation
         // Without a selection there is nothing to show, so the dialog closes and the return skips
         // wiring the buttons.
         bratalioEdgeSelection = arguments?.getParcelable("eventObj")
