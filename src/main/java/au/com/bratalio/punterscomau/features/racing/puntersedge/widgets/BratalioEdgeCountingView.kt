@@ -27,6 +27,7 @@ class BratalioEdgeCountingView @JvmOverloads constructor(
         val duration = if (animated) animationDuration else 0
         if (rating <= 0) {
             ratingText.text = context.getString(R.string.percentage, 0)
+            return
         }
         // Counts up from 0 to the rating and rewrites the percentage text on every frame, so a
         // rating of 75 ends showing 75.
