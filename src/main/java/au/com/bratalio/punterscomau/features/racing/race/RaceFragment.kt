@@ -37,6 +37,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import javax.inject.Inject
 
+import kotlin.math.roundToInt
+
 class RaceFragment : Hilt_RaceFragment(), RaceTabView {
 
     @Inject
@@ -116,16 +118,16 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
             binding?.settingsButton?.visibility = if (shouldShowSettingsButton) View.VISIBLE else View.GONE
 
             if (hasSettingsButton) {
-                // Density is truncated to an Int. At 2.625 it becomes 2, so a 42px text size gives
-                // 21sp. Below 1.0 it becomes 0, and the null branch avoids dividing by zero.
-                val density = resources.displayMetrics.density.toInt()
+                // The pixel size is divided by the full display density and rounded. The null
+                // branch avoids dividing by zero.
+                val density = resources.displayMetrics.density
                 binding?.settingsButton?.show(
                     textId = it.settingsButtonRes,
                     count = it.settingsButtonCount(bratalioPreferences),
                     iconRes = it.settingsButtonIconRes,
                     iconSize = it.settingsButtonIconSizeRes?.let { res -> resources.getDimensionPixelSize(res) },
                     textSize = it.settingsButtonTextSizeRes?.let { res ->
-                        if (density != 0) resources.getDimensionPixelSize(res) / density else null
+                        if (density != 0f) (resources.getDimensionPixelSize(res) / density).roundToInt() else null
                     }
                 )
 
@@ -227,7 +229,7 @@ class RaceFragment : Hilt_RaceFragment(), RaceTabView {
                 presenter.event,
                 presenter.isAustralian,
                 childFragmentManager,
-                lifecycle
+                viewLifecycleOwner.lifecycle
             )
             val tabMediator = TabLayoutMediator(
                 binding.tabLayout,
