@@ -26,6 +26,6 @@ class MeetingDataRouter(
 
         super.onNext(result)
         // This comes after the default above, so the first event is selected when none was chosen.
-        profileView.renderMeeting(presenter.meeting!!, presenter.eventId!!)
+        presenter.eventId?.let { profileView.renderMeeting(presenter.meeting!!, it) }
     }
 }
