@@ -144,11 +144,11 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.AppB
                 openEventDetails(selectedEventId)
             }
             // A null event list gives 0, and an id missing from the list gives -1 from
-            // indexOfFirst, which absoluteValue turns into 1. The title shows this index plus one
+            // indexOfFirst, which is raised to 0. The title shows this index plus one
             // as the race number.
             val selectedIndex = (meeting.events?.indexOfFirst {
                 it.eventId == selectedEventId
-            } ?: 0).absoluteValue
+            } ?: 0).coerceAtLeast(0)
             title.text = getString(R.string.meeting_and_race_number, meeting.name.removePrefix(getString(R.string.sports_bet_prefix)), selectedIndex + 1)
             recyclerView?.isVisible = true
             controller.setData(meeting, selectedEventId)
@@ -285,13 +285,14 @@ class RaceProfileFragment : RaceProfileView, ItemPickerListener, AppBarSync.AppB
             sportType = presenter.sportType,
             isAustralian = data.isAustralian(),
             fragmentManager = childFragmentManager,
-            lifecycle = lifecycle
+            lifecycle = viewLifecycleOwner.lifecycle
         )
         // Setting an adapter rebuilds every page, so it is swapped only when there is none or the
         // event list differs. A refresh of the same events keeps the current pages.
         if (binding.viewPager.adapter == null || previousEvents != data.events) {
             binding.viewPager.adapter = adapter
         }
+        binding.viewPager.unregisterOnPageChangeCallback(onPageChangeListener)
         binding.viewPager.registerOnPageChangeCallback(onPageChangeListener)
     }
 
