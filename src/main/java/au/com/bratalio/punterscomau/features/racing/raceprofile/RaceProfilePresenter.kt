@@ -102,7 +102,7 @@ class RaceProfilePresenter(
                                 event.isResulted = true
                             }
                         }
-                        view.renderMeeting(meeting!!, eventId!!)
+                        view.renderMeeting(meeting ?: return, eventId ?: return)
                     }
 
                     override fun onComplete() {
@@ -167,7 +167,7 @@ class RaceProfilePresenter(
         // A cached meeting is rendered from memory; only a missing one is fetched.
         meeting?.let {
             view.render(it)
-            view.renderMeeting(meeting!!, eventId!!)
+            view.renderMeeting(it, eventId ?: "")
             view.showContent()
         } ?: loadMeeting()
 
