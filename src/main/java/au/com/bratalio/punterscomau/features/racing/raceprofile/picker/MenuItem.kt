@@ -13,7 +13,7 @@ data class MenuItem(val type: Type, val meetingId: String?, val eventId: String?
         parcel.readValue(String::class.java.classLoader) as? String,
         parcel.readValue(String::class.java.classLoader) as? String,
         parcel.readString() ?: "",
-        parcel.readString() ?: ""
+        parcel.readString()
     )
 
     /**
