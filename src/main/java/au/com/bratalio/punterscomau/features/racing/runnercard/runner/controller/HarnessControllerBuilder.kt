@@ -272,10 +272,10 @@ object HarnessControllerBuilder {
                     .fillSpan()
                     .addTo(controller)
 
-                // The divider is skipped when index equals the last position of
-                // harnessRunnerCard.history as stored on the card.
-                if (index != harnessRunnerCard.history!!.size - 1) {
-                    RowRunnerCardDivider(dividerId = index)
+                // The divider is skipped when index equals the last position of the shown
+                // events, those with results.
+                if (index != harnessRunnerCard.history!!.count { it.results.isNotNullOrEmpty() } - 1) {
+                    RowRunnerCardDivider(dividerId = index + 1)
                         .setMarginsRes(top = R.dimen.empty)
                         .fillSpan()
                         .addTo(controller)

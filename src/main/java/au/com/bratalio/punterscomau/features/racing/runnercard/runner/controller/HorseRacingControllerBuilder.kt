@@ -148,7 +148,7 @@ object HorseRacingControllerBuilder {
                         (nextItem == null ||
                                 nextItem.eventType != RunnerCard.HorseRacingRunnerCard.EventHistory.EventType.SPELL)
                     ) {
-                        RowRunnerCardDivider(index)
+                        RowRunnerCardDivider(index + 1)
                             .setMarginsRes(null, R.dimen.empty, null, null)
                             .fillSpan()
                             .addTo(controller)
