@@ -37,7 +37,7 @@ class RowRunnerCardHeader(
         } else {
             context?.getString(
                 R.string.words_separated,
-                uiRunnerCard.jockeyName,
+                uiRunnerCard.jockeyName.orStringRes(context, R.string.dash),
                 uiRunnerCard.weight
             )
         }
