@@ -89,7 +89,7 @@ class RowEventSelection private constructor(
     }
 
     // Views are recycled, so both branches reset state left by an earlier row. A non-scratched row
-    // clears all paint flags, which also removes a strike-through left by a scratched runner.
+    // clears the strike-through left by a scratched runner; other paint flags are kept.
     private fun showOddsButton(row: RowPuntRunnerBinding) {
         if (isScratched) {
             row.oddsButton.unbindSelection()
@@ -98,7 +98,7 @@ class RowEventSelection private constructor(
             row.oddsButton.isVisible = false
             row.oddsButton.odds = null
         } else {
-            row.title.paintFlags = 0
+            row.title.strikeThrough = false
             if (showOddsButton) {
                 row.oddsButton.isVisible = true
                 row.oddsButton.odds = null

@@ -2,6 +2,7 @@ package au.com.bratalio.punterscomau.features.racing.runners.rows
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Paint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -53,9 +54,9 @@ class RowTip(
             oddsValue.strikeThrough = isScratched
         } else {
             // Resetting paint flags removes strike-through left on a reused view by an earlier
-            // bind; this clears every flag.
-            selectionTitle.paintFlags = 0
-            oddsValue.paintFlags = 0
+            // bind; other flags are kept.
+            selectionTitle.paintFlags = selectionTitle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            oddsValue.paintFlags = oddsValue.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
