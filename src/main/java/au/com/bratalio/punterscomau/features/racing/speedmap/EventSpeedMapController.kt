@@ -49,7 +49,7 @@ class EventSpeedMapController : TypedEpoxyController<EventSpeedMap>() {
         // race with neither runners nor a pace. A race with a pace but no runners still gets the
         // header, info, prompt and explainer.
         if (alriFenRace == null || alriFenRace.isTBA ||
-            (alriFenRace.runners.isNullOrEmpty() && alriFenRace.pace == Pace.NO_PACE)
+            (alriFenRace.runners.isNullOrEmpty() && (alriFenRace.pace ?: Pace.NO_PACE) == Pace.NO_PACE)
         ) {
             RowMessage(id = "speedmap-no-data-${speedMapData.raceId}", messageResId = R.string.no_data_message).addTo(this)
             RowDelimiter("form-guide-del-bottom").setMarginsRes(
