@@ -286,8 +286,11 @@ class SectionalViewModel(
                 // When the event has no selections, no sectional request is started.
                 if (ids != null) {
                     getHRSectional(ids)
+                } else {
+                    viewStateLiveData.value = ViewState.Success()
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 viewStateLiveData.value = ViewState.Error(true, t)
                 Log.d("getHREventSelection", t.toString())
             }
