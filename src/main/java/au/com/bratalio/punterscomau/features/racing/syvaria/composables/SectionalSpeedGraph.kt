@@ -70,6 +70,7 @@ fun SectionalSpeedGraph(modifier: Modifier = Modifier, sectionalData: UISectiona
                     end.linkTo(parent.end)
                     start.linkTo(sectionalSpeed.end, margin = DesignTokens.spacingContainerGapSm)
                     top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
                     // The average column gets the height its constraints allow. SpaceBetween then
                     // pushes the "average" label to the bottom, roughly level with the distance
                     // labels.
@@ -275,10 +276,9 @@ private fun SectionalSpeedGraphByDistance(modifier: Modifier = Modifier, section
 
 @Composable
 private fun AverageSpeedGraphColumn(modifier: Modifier = Modifier, speedLevel: SpeedLevel?, speedValue: Double?, colorScheme: ColorPalette, verticalDividerHeight: Dp = 12.dp) {
-    // A null level throws, so callers must pass a non-null level. Every call here reads it through
-    // `speedLevels?.`, which means a null `speedLevels` or a null field fails composition rather
-    // than drawing an empty cell.
-    val level = speedLevel ?: throw IllegalArgumentException("Unknown SpeedLevel")
+    // A null level falls back to NONE. Every call here reads it through `speedLevels?.`, so a null
+    // `speedLevels` or a null field draws an empty cell rather than failing composition.
+    val level = speedLevel ?: SpeedLevel.NONE
     Box(
         modifier = modifier
             .background(level.toSpeedColour(colorScheme))
