@@ -69,11 +69,9 @@ fun List<HRSectional>.toUIHRSectional(
         // still add NaN to the speed lists.
         val sectionalTimeSummary = filteredResults.calculateAverageSummary()
         val sectionalTimeByPosition = filteredResults.calculateAverageByPosition()
-        // Scratched selections are removed first, so a scratched runner gets a null
+        // Scratched selections are kept, so a scratched runner gets its own
         // `eventSelection`.
-        val selection = event?.selections?.filter { selection ->
-            selection.isScratched.not()
-        }?.firstOrNull { selection ->
+        val selection = event?.selections?.firstOrNull { selection ->
             selection.selectionId == it.selectionId
         }
         val uiSectional = UISectional(
@@ -179,8 +177,8 @@ fun List<HRSectional>.toUIHRSectional(
         else -> resultListWithSpeeds
     }
 
-    // This sort is stable, and `sortedBy` puts nulls first. Runners with no matching unscratched
-    // selection therefore move to the top, and the chosen order is otherwise kept.
+    // This sort is stable, and `sortedBy` puts nulls first. Runners with no matching selection
+    // therefore move to the top, scratched runners move last, and the chosen order is otherwise kept.
     return sorted.sortedBy { uiSectional ->
         uiSectional.eventSelection?.isScratched
     }
