@@ -27,7 +27,7 @@ data class EventSectionalFilter(
         var isSelected: Boolean,
         val isDefaultOption: Boolean,
         val subFilter: EventSectionalFilter?
-    )
+    ) : Serializable
 
     /**************************************************************************
      * Helper functions for managing Options
