@@ -78,7 +78,7 @@ data class EventSyvariaModel(
                         if (selectedSubOption != null && !selectedSubOption.isDefaultOption) {
                             // The sub-filter's key adds its own entry. If two filters share a key
                             // parameter, the later one overwrites the earlier value.
-                            selectionMap[selectedOption.subFilter.key.parameter] =
+                            selectionMap[selectedOption.subFilter!!.key.parameter] =
                                 selectedSubOption.parameter
                         }
                     }
