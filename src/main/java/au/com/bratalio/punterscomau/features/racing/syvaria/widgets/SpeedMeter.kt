@@ -15,6 +15,7 @@ class SpeedMeter @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val needle: ImageView = view.findViewById(R.id.needle)
 
     private var curSpeed = 0f
+    private var animator: ValueAnimator? = null
 
     fun updateSpeed(speed: Float, minSpeed: Float, maxSpeed: Float, animate: Boolean) {
         val startDelay = if (animate) 400L else 0L
@@ -27,11 +28,12 @@ class SpeedMeter @JvmOverloads constructor(context: Context, attrs: AttributeSet
         requestLayout()
 
         // Map the speed onto a 180 degree arc
-        val degreeVal = ((speed - minSpeed)*180)/(maxSpeed - minSpeed)
+        val degreeVal = if (maxSpeed != minSpeed) ((speed - minSpeed)*180)/(maxSpeed - minSpeed) else 0f
         // Shifting by 90 maps the arc to -90..90 degrees. For example, speed 30 between 20 and 40
         // gives 90, so the needle ends at 0 (upright). The -100 start sits 10 degrees below the
         // minimum.
-        ValueAnimator.ofFloat(-100f, degreeVal -90).apply {
+        animator?.cancel()
+        animator = ValueAnimator.ofFloat(-100f, degreeVal -90).apply {
             addUpdateListener {
                 needle.rotation  = it.animatedValue as Float
                 requestLayout()
