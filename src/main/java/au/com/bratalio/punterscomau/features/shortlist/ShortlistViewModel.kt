@@ -284,6 +284,7 @@ class ShortlistViewModel(
                     // Odds failures are swallowed so the entries still get grouped and shown.
                     oddsJobs.awaitAll()
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                 }
                 val groupedEntries = shortlistEntries.sortEntries(
                     filterLiveData.value,
@@ -304,7 +305,9 @@ class ShortlistViewModel(
                 _isLoading.value = false
             }
         }
-        // Each load adds its job here. The list is cleared only in onCleared.
+        // Each load adds its job here after finished jobs are pruned. The list is cleared in
+        // onCleared.
+        coroutineJobs.removeAll { it.isCompleted }
         getResultedEntriesJob?.let { coroutineJobs.add(it) }
     }
 
@@ -340,6 +343,7 @@ class ShortlistViewModel(
                 try {
                     oddsJobs.awaitAll()
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                 }
 
                 val groupedEntries = shortlistEntries.sortEntries(
@@ -365,6 +369,7 @@ class ShortlistViewModel(
             }
         }
 
+        coroutineJobs.removeAll { it.isCompleted }
         getUpcomingEntriesJob?.let { coroutineJobs.add(it) }
     }
 
