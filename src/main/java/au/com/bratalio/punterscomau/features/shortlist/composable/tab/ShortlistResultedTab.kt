@@ -46,8 +46,7 @@ internal fun ShortlistResultedTab(viewModel: ShortlistViewModel, pagerCurrentPag
     val odds = viewModel.resultedOddsData().collectAsStateWithLifecycle().value
     val viewState = viewModel.resultedEntriesViewState.collectAsStateWithLifecycle().value
     val screenStateHandler = LocalContext.current.createScreenStateHandler {
-        viewModel.clearUpcomingShortlistEntries()
-        viewModel.getUpcomingShortlistEntries()
+        viewModel.getResultedShortlistEntries()
     }
 
     // Runs on first composition and again each time the pager page changes.
