@@ -42,7 +42,7 @@ fun ShortlistTabs(
         },
     ) { page ->
 
-        when (pagerState.currentPage) {
+        when (page) {
             0 -> {
                 // Entries are cleared before fetching, and both calls run again each time this
                 // page content recomposes.
