@@ -148,6 +148,7 @@ fun ShortlistUpcomingTab(
                         // Only the meeting entries are capturable. The filter button and tool
                         // filter row above are left out of the captured image.
                         Column(modifier = Modifier.capturable(captureController)) {
+                            lastDisplayedDay = ""
                             groupedUpcomingEntries.forEach { (meetingHeader, meetingEntries) ->
                                 if (meetingHeader.relativeDay != lastDisplayedDay) {
                                     // The count comes from every group for this relative day, not
