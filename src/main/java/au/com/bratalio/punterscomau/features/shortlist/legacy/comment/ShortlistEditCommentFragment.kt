@@ -37,11 +37,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Bottom-sheet dialog for editing the comment on one shortlist selection. The private constructor
- * means instances come only from newInstance, so the arguments bundle is always set.
+ * Bottom-sheet dialog for editing the comment on one shortlist selection. Create instances with
+ * newInstance, so the arguments bundle is set; the system uses the no-arg constructor on recreation.
  */
 @AndroidEntryPoint
-class ShortlistEditCommentFragment private constructor() : Hilt_ShortlistEditCommentFragment(), ShortlistEditCommentView {
+class ShortlistEditCommentFragment constructor() : Hilt_ShortlistEditCommentFragment(), ShortlistEditCommentView {
     companion object {
         private const val SHORTLIST_EDIT_DATA = "SHORTLIST_EDIT_DATA"
         /**
@@ -308,7 +308,6 @@ class ShortlistEditCommentFragment private constructor() : Hilt_ShortlistEditCom
     override fun dismissWithNewComment() {
         analyticsController.logEventByName(AnalyticsEvent.SHORTLIST_COMMENT_ADDED.prettyName)
         callbackHandler?.showNewComments(shortlistEditData?.eventId, shortlistEditData?.selection?.selectionId, newCommentText)
-        callbackHandler?.onDismiss()
         dismiss()
     }
 
