@@ -51,6 +51,7 @@ class RowShortlistConfig(
             if (showSubConfig) {
                 subConfigs.visibility = View.VISIBLE
                 subConfigs.setDivider()
+                subConfigs.clearOnTabSelectedListeners()
                 // Tabs are ordered 30, 10, 5; any other duration asks for tab 3, and getTabAt
                 // returns null if that tab does not exist, so nothing is selected.
                 subConfigs.getTabAt(
