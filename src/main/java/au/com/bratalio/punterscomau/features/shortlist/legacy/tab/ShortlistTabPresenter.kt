@@ -33,6 +33,7 @@ class ShortlistTabPresenter(
             val events = result.filter { it.isResulted == isResulted }
             // An empty filtered list is reported as an error, not rendered as data.
             if (events.isEmpty()) {
+                shortListEvents = null
                 onError(EmptyDataException())
             } else {
                 val sortingSettings = preferences.shortlistSortPrefField.value
