@@ -38,10 +38,7 @@ class ShortlistNotificationConfigPresenter(override val kodein: Kodein
 
     private val getShortlistNotificationConfigUseCase by instance<GetShortlistNotificationsConfigUseCase>()
 
-    private val subject = PublishSubject.create<ShortlistNotificationConfig>().apply {
-        subscribeOn(kodein.inlineInstance<Scheduler>(Modules.DependencyTag.THREAD_IO))
-        observeOn(kodein.inlineInstance<Scheduler>(Modules.DependencyTag.THREAD_UI))
-    }
+    private val subject = PublishSubject.create<ShortlistNotificationConfig>()
 
     override fun initialize(view: ShortlistNotificationConfigView) {
         super.initialize(view)
@@ -65,7 +62,9 @@ class ShortlistNotificationConfigPresenter(override val kodein: Kodein
 
     // Saves the latest config once changes have settled for 200 ms.
     private fun syncShortlistNotificationConfig() {
-        subject.debounce(200, TimeUnit.MILLISECONDS)
+        subject.subscribeOn(kodein.inlineInstance<Scheduler>(Modules.DependencyTag.THREAD_IO))
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(kodein.inlineInstance<Scheduler>(Modules.DependencyTag.THREAD_UI))
             .subscribe {
                 // Loaded configs also pass through the subject, so each load is followed by a save
                 // of the same values.
