@@ -30,6 +30,7 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
 
     private var isSelected: Boolean = false
     var isFirstSelectionValue: Boolean = true
+    private var isObservingBlackbook: Boolean = false
 
     override fun resume() {
         super.resume()
@@ -38,6 +39,11 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
         // Blackbook state is observed only for logged-in users. Otherwise the button shows not
         // blackbooked.
         if (accountController.isLoggedIn()) {
+            if (isObservingBlackbook) {
+                view.setBlackBooked(blackbookManager.hasEntity(competitorId.orEmpty()))
+                return
+            }
+            isObservingBlackbook = true
             blackbookManager.blackbookLiveData().observe(view, Observer {
                 // A null competitorId is looked up as an empty string.
                 view.setBlackBooked(blackbookManager.hasEntity(competitorId.orEmpty()))
@@ -138,6 +144,9 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
 
                             override fun onError(error: Throwable) {
                                 removeObserver(addShortlistUseCase)
+                                isSelected = false
+                                view.toggleSelection(isSelected)
+                                view.showError(false, error)
                             }
 
                         },
@@ -167,6 +176,9 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
 
                             override fun onError(error: Throwable) {
                                 removeObserver(removeShortlistUseCase)
+                                isSelected = true
+                                view.toggleSelection(isSelected)
+                                view.showError(false, error)
                             }
 
                         },
