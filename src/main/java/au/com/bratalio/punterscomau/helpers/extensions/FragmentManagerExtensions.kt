@@ -6,9 +6,11 @@ import androidx.fragment.app.FragmentManager
 private val handler = Handler()
 
 /**
- * Retries every 50 ms with no limit until the manager stops reporting that it is mid-transaction.
+ * Retries every 50 ms with no limit until the manager stops reporting that it is mid-transaction,
+ * or drops the action once the manager is destroyed.
  */
 fun FragmentManager.executeAfterPendingTransactions(action: () -> Unit) {
+    if (isDestroyed) return
     if (isExecutingTransactions()) {
         handler.postDelayed({ executeAfterPendingTransactions(action) }, 50)
     } else {
