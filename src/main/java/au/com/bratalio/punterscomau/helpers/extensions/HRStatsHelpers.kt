@@ -189,7 +189,7 @@ fun getDisplayStats(runs: Int?, places: List<Int>?) =
  * Only the last element decides the "-" fallback, so [2, 5, 0] shows "-" while [0, 5, 2] shows
  * "0-5-2".
  */
-fun getRangeStats(range: List<Int>?) = if (range == null || range.last() == 0) {
+fun getRangeStats(range: List<Int>?) = if (range.isNullOrEmpty() || range.last() == 0) {
     "-"
 } else {
     range.joinToString("-")
