@@ -20,11 +20,15 @@ fun Int.toOrdinalSuperscriptText(): AnnotatedString =
 	buildAnnotatedString {
 		append(this@toOrdinalSuperscriptText.toString())
 		val ordinalSuffix =
-			when (this@toOrdinalSuperscriptText) {
-				1 -> "st"
-				2 -> "nd"
-				3 -> "rd"
-				else -> "th"
+			if (this@toOrdinalSuperscriptText % 100 in 11..13) {
+				"th"
+			} else {
+				when (this@toOrdinalSuperscriptText % 10) {
+					1 -> "st"
+					2 -> "nd"
+					3 -> "rd"
+					else -> "th"
+				}
 			}
 
 		withStyle(
@@ -84,19 +88,25 @@ fun String?.toTrackColor(colorScheme: ColorPalette): Color =
 // ex: "2:00.480" -> 120.48
 fun String.toSeconds(): Double =
 	with(split(":")) {
-		get(0).toDouble() * 60 + get(1).substringBefore('.').toDouble() +
-			get(1).substringAfter('.').toDouble() / 1000
+		get(0).toDouble() * 60 + get(1).toDouble()
 	}
 
 // ex: "01:23.4567" with 2 decimal places -> "01:23.46"
 fun String.formatTimeDecimals(decimalPlaces: Int): String =
 	Regex("(\\d{2}):(\\d{2})\\.(\\d+)").find(this)?.let { matchResult ->
 		val (g1, g2, g3) = matchResult.destructured
-		// Only the fractional digits are rounded: "4567" with 2 places becomes 0.4567, then
-		// "0.46", then "46".
+		// The fractional digits are rounded: "4567" with 2 places becomes 0.4567, then
+		// "0.46", then "46". A round-up to a whole second carries into seconds and minutes.
 		val time = "0.$g3".toDouble() // Convert "583" -> "0.583"
 		val formatted = "%.${decimalPlaces}f".format(time)
-		"$g1:$g2.${formatted.substringAfter(".")}" // Extract decimal places
+		val (mm, ss) =
+			if (formatted.startsWith("1")) {
+				val total = g1.toInt() * 60 + g2.toInt() + 1
+				(total / 60).toString().padStart(2, '0') to (total % 60).toString().padStart(2, '0')
+			} else {
+				g1 to g2
+			}
+		"$mm:$ss.${formatted.substringAfter(".")}" // Extract decimal places
 	} ?: this
 
 fun String.toJSONObject(): JSONObject? {
