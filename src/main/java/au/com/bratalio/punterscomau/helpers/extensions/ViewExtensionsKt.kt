@@ -342,11 +342,18 @@ fun View.setMarginInPx(
     // Throws ClassCastException unless the parent is a ConstraintLayout. A null argument keeps
     // that side's current margin.
     val params = (this.layoutParams as ConstraintLayout.LayoutParams)
+    val left = leftMargin ?: params.leftMargin
+    val right = rightMargin ?: params.rightMargin
     params.setMargins(
-        leftMargin ?: params.marginStart,
+        left,
         topMargin ?: params.topMargin,
-        rightMargin ?: params.marginEnd,
+        right,
         bottomMargin ?: params.bottomMargin
     )
+    if (params.isMarginRelative) {
+        val isRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
+        params.marginStart = if (isRtl) right else left
+        params.marginEnd = if (isRtl) left else right
+    }
     layoutParams = params
 }
