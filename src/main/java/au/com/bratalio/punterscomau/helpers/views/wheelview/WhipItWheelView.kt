@@ -79,6 +79,7 @@ class WhipItWheelView @JvmOverloads constructor(
         selectedEventCopy?.selections?.let {
             if (it.isEmpty()) return
         } ?: return
+        if (isAnimating) return
         val durationValue = determineDurationValueByJockeyNumber()
         // This starts at 0 because rotation 0 maps to slot 0, so the first change fires only when
         // slot 0 leaves the top.
@@ -136,8 +137,8 @@ class WhipItWheelView @JvmOverloads constructor(
             whipItSoundPlayer.stop()
         }
 
-        // Listeners are rebuilt on every call, but the wheel only starts, and the start callback
-        // only fires, when it isn't already spinning.
+        // The wheel only starts, and the start callback only fires, when it isn't already
+        // spinning.
         if (!isAnimating) {
             isAnimating = true
             wheelFlingAnimation?.start()
