@@ -32,7 +32,7 @@ open class BratalioWebViewClient(
         if (!kodein.inlineInstance<Boolean>(Modules.DependencyTag.Common.CONNECTIVITY)) {
             onError(NoNetworkException())
             true
-        } else if (request.url.host?.contains("bratalio.com.au", ignoreCase = true) ?: false) {
+        } else if (request.url.host?.let { it.equals("bratalio.com.au", ignoreCase = true) || it.endsWith(".bratalio.com.au", ignoreCase = true) } ?: false) {
             // The default returns false, so WebView loads bratalio pages itself unless a subclass
             // handles them.
             tryNavigateBratalioUriNatively(request.url)
@@ -45,7 +45,7 @@ open class BratalioWebViewClient(
         return if (!kodein.inlineInstance<Boolean>(Modules.DependencyTag.Common.CONNECTIVITY)) {
             onError(NoNetworkException())
             true
-        } else if (uri.host?.contains("bratalio.com.au", ignoreCase = true) ?: false) {
+        } else if (uri.host?.let { it.equals("bratalio.com.au", ignoreCase = true) || it.endsWith(".bratalio.com.au", ignoreCase = true) } ?: false) {
             tryNavigateBratalioUriNatively(uri)
         } else {
             shouldOverrideUriLoadingExternal(uri)
