@@ -41,7 +41,7 @@ open class WebNavigationClient(override val kodein: Kodein) : WebViewClient(), K
                 true
             }
             // Unlike the request overload, this one checks only the bratalio.com.au host and the site's own.
-            uri.host?.contains("bratalio.com.au", ignoreCase = true) == true || isSiteHost(uri.host) -> tryNavigateBratalioUriNatively(uri)
+            isHostOf(uri.host, "bratalio.com.au") || isSiteHost(uri.host) -> tryNavigateBratalioUriNatively(uri)
             else -> shouldOverrideUriLoadingExternal(uri)
         }
     }
@@ -70,12 +70,16 @@ open class WebNavigationClient(override val kodein: Kodein) : WebViewClient(), K
     private fun isBratalioOrNewsTagsHost(host:String?) :Boolean{
         if (host == null)
             return false
-        return (host.contains("bratalio.com.au", ignoreCase = true) ||
-                host.contains("tags.news.com.au", ignoreCase = true) || isSiteHost(host))
+        return (isHostOf(host, "bratalio.com.au") ||
+                isHostOf(host, "tags.news.com.au") || isSiteHost(host))
     }
 
     // The site the app builds its pages and links from
     private fun isSiteHost(host: String?) = host.equals(Uri.parse(UrlManager.baseWebUrl).host, ignoreCase = true)
+
+    // True when host is the domain itself or one of its subdomains
+    private fun isHostOf(host: String?, domain: String) = host != null &&
+            (host.equals(domain, ignoreCase = true) || host.endsWith(".$domain", ignoreCase = true))
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
