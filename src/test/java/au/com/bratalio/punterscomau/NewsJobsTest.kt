@@ -1,5 +1,6 @@
 package au.com.bratalio.punterscomau
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.Navigation
@@ -36,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J1-J3 and P2: the News tab, an article and a video, from the app's start, against the local server's seed. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,4 +182,37 @@ class NewsJobsTest {
         val heading = waitFor("the related list") { sheet.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0) }
         assertEquals("Related videos", heading.findViewById<TextView>(R.id.title).text.toString())
     }
+
+    /** A quick double tap on a video of the News tab, both taps in before the player opens, opens the player on it. */
+    @Test
+    fun aVideoTappedTwiceQuicklyOpensThePlayer() {
+        val (activity, news) = openNews()
+        val title = waitFor("the video's row") {
+            CommunityApp.find(news.requireView()) { it is TextView && it.text.toString() == "Randwick R1 replay" }?.takeIf { it.isShown && it.height > 0 }
+        }
+        var row: View = title
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        // scrolled into the window, as a user brings it up
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        ShadowLooper.idleMainLooper()
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val x = at[0] + row.width / 2f
+        val y = at[1] + row.height / 2f
+        assertTrue("$y", y < activity.window.decorView.height)
+        val now = SystemClock.uptimeMillis()
+        listOf(0L, 100L).forEach { t ->
+            listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50).forEach { (action, time) ->
+                activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now + t, now + time, action, x, y, 0))
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val player = activity.supportFragmentManager.findFragmentByTag(VideoFragment::class.java.simpleName) as VideoFragment
+        val exoPlayer = player.requireView().findViewById<BrightcoveExoPlayerTextureVideoView>(R.id.videoView).videoDisplay.exoPlayer
+        val item = waitFor("the video in the player") { exoPlayer.currentMediaItem }
+        assertTrue(item.localConfiguration!!.uri.toString(), item.localConfiguration!!.uri.toString().endsWith("/media/videos/91.mp4"))
+        // the player closed again, so the next test's tap opens its own
+        activity.supportFragmentManager.popBackStackImmediate(VideoFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
 }
