@@ -1,6 +1,8 @@
 package au.com.bratalio.punterscomau
 
+import android.content.Context
 import android.graphics.Rect
+import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -33,6 +35,7 @@ import au.com.bratalio.support.android.brightcove.BratalioVideoPlaylistViewModel
 import au.com.bratalio.support.android.news.list.FeaturedNewsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -215,4 +218,21 @@ class NewsJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
+    /** Opened offline, the News tab shows its no-network error; back online, a finger on its Retry brings up the news. */
+    @Test
+    fun theNewsTabOpenedOfflineShowsTheNewsOnRetryOnceOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = connectivity.activeNetworkInfo
+        val (activity, news) = openNews { Shadows.shadowOf(connectivity).setActiveNetworkInfo(null) }
+        val retryText = activity.getString(R.string.button_retry)
+        val retry = waitFor("the no-network error") {
+            CommunityApp.find(news.requireView()) { it is TextView && it.text.toString() == retryText }?.takeIf { it.isShown }
+        }
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(online)
+        FingerTap.tap(retry)
+        waitFor("the featured headline on screen") {
+            CommunityApp.find(news.requireView()) { it is TextView && it.text.toString() == "Silver Comet set for Randwick" }?.takeIf { it.isShown && it.height > 0 }
+        }
+        assertTrue(!retry.isShown)
+    }
 }
