@@ -295,4 +295,30 @@ class AccountFlowsTest {
         val policy = find(shown().requireView()) { it is android.webkit.WebView } as android.webkit.WebView
         assertTrue(shadowOf(policy).lastLoadedUrl!!.contains("privacy"))
     }
+
+    @Test
+    fun shortlistRaceAlertToggleShowsItsReminderTimesAndKeepsItsState() {
+        start()
+        FingerTap.clearTutorial(activity)
+        nav.navigate(MoreTabActions.notificationsAction())
+        idle()
+        fun control(text: Int): View {
+            var v: View? = textView(shown().requireView(), activity.getString(text))
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            return v!!
+        }
+        fun row(): View {
+            var v: View = textView(shown().requireView(), activity.getString(R.string.shortlist_race_notification))
+            while (v.findViewById<View>(R.id.sub_configs) == null) v = v.parent as View
+            return v
+        }
+        fingerTap(control(R.string.notification_group_shortlist))
+        val was = row().findViewById<CompoundButton>(R.id.toggle_switch).isChecked
+        fingerTap(row().findViewById(R.id.toggle_switch))
+        // the reminder times follow the race alert at once, and opening another group keeps the new state
+        assertEquals(!was, row().findViewById<View>(R.id.sub_configs).visibility == View.VISIBLE)
+        fingerTap(control(R.string.notification_group_news))
+        assertEquals(!was, row().findViewById<CompoundButton>(R.id.toggle_switch).isChecked)
+        assertEquals(!was, row().findViewById<View>(R.id.sub_configs).visibility == View.VISIBLE)
+    }
 }
