@@ -329,4 +329,22 @@ class ShellJobsTest {
             assertNotNull(text, find(screen) { it is TextView && it.text.toString() == text })
         }
     }
+
+    // A6: the renewal keeps the user the server answers with, so a username changed on the server since sign-in
+    // reaches the app.
+    @Test
+    fun theRenewalStoresTheUserTheServerAnswers() {
+        val app = SignedInApp("rename@example.test")
+        val session = app.account.sessionId()!!
+        val c = URL("${LocalServerSetting.url}/api/app/Login/updateUsername?sesh=$session&username=renamedonserver").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        assertEquals(200, c.responseCode)
+        c.disconnect()
+
+        var renewed = false
+        app.account.renewSession().subscribe { _, _ -> renewed = true }
+        SignedInApp.await { renewed }
+        assertEquals("renamedonserver", app.account.user().username)
+        assertEquals(session, app.account.sessionId())
+    }
 }
