@@ -41,4 +41,15 @@ class RaceOddsCollectorTest {
 
         assertEquals(listOf("TAB", "NSWTab", "Sportsbet", "Ladbrokes"), all.map { it.hrBookmaker?.name })
     }
+
+    @Test
+    fun aVenueInHongKongByCountryCodeKeepsOnlyTabOdds() = runBlocking {
+        val all = mutableListOf<HRSelectionOddsStatic>()
+        val conghua = Event(eventId = "e2", name = "Race 1", meetingName = "Conghua", startTime = DateTime(), isResulted = false,
+            venue = Event.Venue(id = 7, country = Event.Venue.Country(code = "HK", name = "Hong Kong"), name = "Conghua"))
+
+        RaceOddsCollector(conghua, all).emit(batch)
+
+        assertEquals(listOf("TAB", "NSWTab"), all.map { it.hrBookmaker?.name })
+    }
 }
