@@ -10,6 +10,7 @@ import io.reactivex.subjects.Subject
 
 import io.reactivex.Observable
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import io.reactivex.subjects.PublishSubject
@@ -66,7 +67,9 @@ class BratalioSubject<T : Any>(
                     consumer,
                     { }
                 )
-            subscriptions[lifecycleOwner] = subscription
+            val previous = subscriptions[lifecycleOwner]
+            subscriptions[lifecycleOwner] =
+                if (previous == null) subscription else CompositeDisposable(previous, subscription)
             return subscription
         }
         return null
