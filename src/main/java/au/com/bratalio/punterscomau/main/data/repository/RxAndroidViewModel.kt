@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 
 import io.reactivex.Single
 
+import io.reactivex.disposables.CompositeDisposable
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.schedulers.Schedulers
@@ -21,6 +23,8 @@ abstract class RxAndroidViewModel<T : Any>(application: Application) : AndroidVi
 
     private var isLoadingCounter = 0
 
+    private val disposables = CompositeDisposable()
+
     /**
      * This method will take a [Single<T>] from another repository and subscribe on it.
      *
@@ -30,7 +34,7 @@ abstract class RxAndroidViewModel<T : Any>(application: Application) : AndroidVi
         // One count per request in flight. For two overlapping requests the counter goes 1, 2, 1,
         // 0, so isLoading stays true until both finish.
         setLoadingCounter(isLoadingCounter + 1)
-        single
+        disposables.add(single
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { t, throwable ->
@@ -47,7 +51,12 @@ abstract class RxAndroidViewModel<T : Any>(application: Application) : AndroidVi
                 // This runs whether the single succeeds, fails or yields neither, so every
                 // increment is matched.
                 setLoadingCounter(isLoadingCounter - 1)
-            }
+            })
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
