@@ -178,9 +178,8 @@ class KillSwitchManager(
 
                         getKillSwitchUseCase.versionCode = availableVersionCode
                         // A version the user already skipped doesn't prompt a soft update again
-                        if (availableVersionCode <= preferences.currentSkippedVersionCode.get()) {
-                            isSameAsSkippedVersion = true
-                        }
+                        isSameAsSkippedVersion =
+                            availableVersionCode <= preferences.currentSkippedVersionCode.get()
                         getKillSwitchUseCase
                             .getUseCaseSingle()
                             .map { killSwitch -> Pair(appUpdateInfo, killSwitch) }
