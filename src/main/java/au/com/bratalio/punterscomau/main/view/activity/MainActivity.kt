@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.media3.session.MediaSession
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -236,6 +238,11 @@ class MainActivity : BaseMainActivity(), MainView, SubscriptionActivity {
     fun prepareModalView(fragment: Fragment) {
         currentFragment = fragment
         binding.composeAudioStreamFab.visibility = View.GONE
+        fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (bratalioPreferences.rsnConfig.isEnabled) binding.composeAudioStreamFab.visibility = View.VISIBLE
+            }
+        })
     }
 
     /**
