@@ -98,7 +98,7 @@ fun EmptyStateRacing(
                 Image(
                     painter = painterResource(id = image),
                     contentDescription = null,
-                    modifier = modifier
+                    modifier = Modifier.Companion
                         .size(100.dp)
                 )
             }
