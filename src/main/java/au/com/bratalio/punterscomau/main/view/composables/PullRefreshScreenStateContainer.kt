@@ -60,6 +60,8 @@ fun <T : Any> PullRefreshScreenStateContainer(
                             onRetryClicked(it)
                         },
                     )
+                } else {
+                    content()
                 }
             }
             else -> content()
