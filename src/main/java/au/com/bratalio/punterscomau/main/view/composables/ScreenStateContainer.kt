@@ -12,8 +12,8 @@ fun <T : Any?> ScreenStateContainer(
     handler: ScreenStateHandler,
     content: @Composable () -> Unit
 ) {
-    // Loading and full-screen errors replace the content; a non-full-screen Error draws nothing
-    // here, not even content.
+    // Loading and full-screen errors replace the content; a non-full-screen Error keeps the
+    // content on screen.
     when (state) {
         is ViewState.Loading -> {
             LoadingScreen(
@@ -29,6 +29,8 @@ fun <T : Any?> ScreenStateContainer(
                     modifier = Modifier.semantics(mergeDescendants = false) { contentDescription = "Error" },
                     onActionClicked = { handler.onErrorAction() }
                 )
+            } else {
+                content()
             }
         }
 
