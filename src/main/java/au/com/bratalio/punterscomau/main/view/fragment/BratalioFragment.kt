@@ -149,8 +149,9 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
 
             loadingDataView?.showLoading()
         } else {
-            // Show the refresh indicator after a short delay, unless loading was hidden again in the meantime.
-            if (lastHideLoadingCall - System.currentTimeMillis() < 20) {
+            // Right after a hide the refresh indicator shows after a short delay, unless loading is hidden again
+            // in the meantime; otherwise it shows at once.
+            if (System.currentTimeMillis() - lastHideLoadingCall < 20) {
                 // The request time is compared with lastHideLoadingCall when the delayed check
                 // runs. A request at 1000 ms followed by showContent at 1050 ms gives 1000 > 1050,
                 // which is false, so the indicator stays hidden.
@@ -413,6 +414,9 @@ abstract class BratalioFragment : Hilt_BratalioFragment(), ScrollChangeListener,
                             ::onBlackbookIconClick
                         )
                     }
+
+                    menu.findItem(ViewIds.app_bar_action_search)?.isVisible =
+                        showSearchIconInActionBar
 
                     with(menu.findItem(ViewIds.app_bar_action_shortlist)) {
                         shortlistBadge =
