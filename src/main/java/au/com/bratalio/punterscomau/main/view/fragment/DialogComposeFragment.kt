@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -141,8 +142,11 @@ abstract class DialogComposeFragment : Hilt_DialogComposeFragment() {
                 // The dialog leaves only when the user is both subscribed and logged in. The
                 // subscription value starts as false, so the first frame never navigates up on its
                 // own.
-                if (isSubscribeStateFlow.value && loginState.value) {
-                    findNavController().navigateUp()
+                val shouldNavigateUp = isSubscribeStateFlow.value && loginState.value
+                LaunchedEffect(shouldNavigateUp) {
+                    if (shouldNavigateUp) {
+                        findNavController().navigateUp()
+                    }
                 }
                 AppTheme {
                     Box(Modifier.fillMaxSize()) {
