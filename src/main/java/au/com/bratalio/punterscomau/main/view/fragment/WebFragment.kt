@@ -166,6 +166,9 @@ abstract class WebFragment : Hilt_WebFragment() {
                 ensurePermissionGranted(name, R.string.permission_check_message_storage) { granted ->
                     if (granted) {
                         launchFileChooser()
+                    } else {
+                        valueCallbackArray?.onReceiveValue(null)
+                        valueCallbackArray = null
                     }
                 }
             }
@@ -218,12 +221,18 @@ abstract class WebFragment : Hilt_WebFragment() {
                         valueCallback?.onReceiveValue(data)
                     }
 
-                    // Cleared only after a successful result, so the next chooser starts with no
-                    // leftover callbacks or camera file.
+                    // Cleared after the result, so the next chooser starts with no leftover
+                    // callbacks or camera file.
                     capturedImageURI = null
                     valueCallbackArray = null
                     valueCallback = null
                 }
+            } else {
+                valueCallbackArray?.onReceiveValue(null)
+                valueCallback?.onReceiveValue(null)
+                capturedImageURI = null
+                valueCallbackArray = null
+                valueCallback = null
             }
         }
 
@@ -429,6 +438,15 @@ abstract class WebFragment : Hilt_WebFragment() {
             stopLoading()
             onPause()
         }
+    }
+
+    override fun onDestroyView() {
+        webView?.destroy()
+        webView = null
+        progressBar = null
+        appBarLayout = null
+        appBarToolbar = null
+        super.onDestroyView()
     }
 
     override fun saveArguments(arguments: Bundle) {
