@@ -70,6 +70,7 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
         // default.
         val futureModeIndex = a.getInt(0, FutureDateRenderMode.TIME_ONLY.ordinal)
         updateStyle = a.getBoolean(1, true)
+        a.recycle()
 
         // The XML value is matched against enum ordinals, so reordering FutureDateRenderMode
         // changes what existing layouts select. Out-of-range values keep the current mode.
@@ -130,7 +131,7 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
             if (datetime.isToday()) {
                 dateTimeFormatter.getTimeString(timestamp, false, false, false, false)
             } else {
-                datetime.isYesterday()
+                // No time on any earlier day; yesterday still reads as its shorthand label.
                 dateTimeFormatter.getDateString(timestamp, true, false, false, true)
             }
         }
