@@ -33,6 +33,7 @@ class CommentBox @JvmOverloads constructor(
             // the layout stays.
             val a: TypedArray = context.theme.obtainStyledAttributes(attrs, StyleableResources.CommentBox, 0, 0)
             val hint: String? = a.getString(0)
+            a.recycle()
 
             binding.title.hint = hint
         }
@@ -115,6 +116,7 @@ class CommentBox @JvmOverloads constructor(
 
     fun hideLoading() {
         toggleInteraction(true)
+        setActionEnabled(!binding.title.text.isNullOrEmpty())
 
         binding.action.visibility = View.VISIBLE
         // The progress bar is GONE while idle, so it takes no space.
