@@ -33,6 +33,7 @@ class GradientCircularProgressView @JvmOverloads constructor(context: Context,
     private var backgroundPaint: Paint? = null
     private var foregroundPaint: Paint? = null
     private var rectF: RectF? = null
+    private var progressAnimator: ValueAnimator? = null
 
     init {
         startColor = ContextCompat.getColor(context, R.color.lorriMexCircularStart)
@@ -72,6 +73,9 @@ class GradientCircularProgressView @JvmOverloads constructor(context: Context,
         foregroundPaint?.strokeWidth = strokeWidth - strokePadding
         foregroundPaint?.strokeCap = Paint.Cap.ROUND
         foregroundPaint?.strokeJoin = Paint.Join.ROUND
+        // Draws the progress from the layout once the view has been laid out and has a size, unless
+        // a caller has set a progress by then.
+        if (progress != 0f) post { if (progressAnimator == null) setProgress(progress, false) }
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -107,7 +111,9 @@ class GradientCircularProgressView @JvmOverloads constructor(context: Context,
         // Progress is scaled against max. For example, 25 of 100 gives 90 degrees. max must be
         // non-zero.
         val progressAngle = 360 * progress / max
+        progressAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(startAngle, progressAngle)
+        progressAnimator = animator
         animator.addUpdateListener({ valueAnimator ->
             // The gradient runs from the start colour to the end colour over the currently swept angle
             val sweepGradient =
