@@ -77,10 +77,10 @@ class InfiniteRecyclerViewContainer @JvmOverloads constructor(
                         tryLazy {
                             if (size > 1) {
                                 // Advance while inside the repeated range, otherwise jump back to the middle
-                                if (curPosition in (minPosition + 1)..(maxPosition - 1)) {
-                                    // This is a post-increment: the scroll targets the current
-                                    // value, and curPosition is left one ahead.
-                                    binding.recyclerView.smoothScrollToPosition(curPosition++)
+                                if (curPosition in (minPosition + 1)..(maxPosition - 2)) {
+                                    // This is a pre-increment: curPosition moves one ahead and
+                                    // the scroll targets that next position.
+                                    binding.recyclerView.smoothScrollToPosition(++curPosition)
                                 } else {
                                     curPosition = middlePosition
                                     binding.recyclerView.scrollToPosition(curPosition++)
@@ -111,6 +111,7 @@ class InfiniteRecyclerViewContainer @JvmOverloads constructor(
 
         // Any previous listener and timer are dropped before new ones are set up.
         unbind()
+        bound = true
         subscribeTimerObservable()
 
         binding.recyclerView.removeOnScrollListener(onScrollChangeListener)
