@@ -104,7 +104,8 @@ class LoadingDataView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun hideLoading(showEmptyState: Boolean) {
         revealChildren()
-        viewState = ViewState.Loading
+        // The empty-state view is the error's view, so a shown one keeps the Error state.
+        viewState = if (showEmptyState) ViewState.Error else ViewState.Content
         progressBar.visibility = View.GONE
         emptyStateView.visibility = if (showEmptyState) {
             View.VISIBLE
@@ -128,6 +129,7 @@ class LoadingDataView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun showContent() {
+        revealChildren()
         viewState = ViewState.Content
         emptyStateView.visibility = View.GONE
         progressBar.visibility = View.GONE
