@@ -54,14 +54,16 @@ class NavigationTab @JvmOverloads constructor(
     fun setTabSelection(tabId: Int, force: Boolean = false) {
         // Re-selecting the current tab does nothing unless forced; this overload never calls
         // onTabReselected.
-        if (force || selectedTab?.id != tabId) {
+        if ((force || selectedTab?.id != tabId) &&
+            getTabWithId(tabId)?.selectableCondition?.invoke() != false
+        ) {
             for (i in 0 until childCount) {
                 if (getChildAt(i) is NavigationTabButton) {
                     getChildAt(i).let {
                         it as NavigationTabButton
                         if (tabId == it.id) {
                             // If the condition fails, selectedTab and the listener are left
-                            // untouched, yet the other tabs are still cleared.
+                            // untouched, and the other tabs keep their state.
                             if (it.selectableCondition.invoke()) {
                                 selectedTab = it
                                 it.isSelected = true
