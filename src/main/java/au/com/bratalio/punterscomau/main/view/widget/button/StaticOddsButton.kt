@@ -74,7 +74,7 @@ fun StaticOddsButton(
                 border = BorderStroke(1.dp, colorScheme.colorBorderGrey),
             ) {
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .background(colorScheme.colorBgPrimary),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally,
