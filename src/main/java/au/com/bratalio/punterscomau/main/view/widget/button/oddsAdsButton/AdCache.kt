@@ -16,6 +16,8 @@ class AdCache {
      */
     private val loadedAds = Collections.synchronizedMap(mutableMapOf<String, Pair<AdManagerAdView, AdState>>())
 
+    private val callbacks = Collections.synchronizedMap(mutableMapOf<String, Pair<(AdState) -> Unit, (String) -> Unit>>())
+
     companion object {
         // lazy is synchronized by default, so one shared cache exists per process.
         val instance: AdCache by lazy { AdCache() }
@@ -28,6 +30,7 @@ class AdCache {
         onAdLoaded: (AdState) -> Unit,
         onAdFailed: (String) -> Unit
     ): AdManagerAdView {
+        callbacks[key] = Pair(onAdLoaded, onAdFailed)
         // Check if we already have this ad cached with its state
         loadedAds[key]?.let { (ad, state) ->
             // Remove ad from its current parent if needed
@@ -51,13 +54,13 @@ class AdCache {
                 val failedState = AdState.Failed(error = errorMessage)
                 // Failures stay cached, so later calls reuse this view until clearCache.
                 loadedAds[key] = Pair(adView, failedState) // Cache the failure
-                onAdFailed(errorMessage)
+                callbacks[key]?.second?.invoke(errorMessage)
             }
 
             override fun onAdLoaded() {
                 val loadedState = AdState.Loaded
                 loadedAds[key] = Pair(adView, loadedState) // Cache the loaded state
-                onAdLoaded(loadedState)
+                callbacks[key]?.first?.invoke(loadedState)
             }
         }
 
