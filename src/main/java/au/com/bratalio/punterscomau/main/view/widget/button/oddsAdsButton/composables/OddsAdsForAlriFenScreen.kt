@@ -75,7 +75,7 @@ fun OddsAdsForAlriFenScreen(
                 border = BorderStroke(1.dp, colorScheme.colorBorderGrey),
             ) {
                 Column(
-                    modifier = modifier.background(colorScheme.colorBgPrimary),
+                    modifier = Modifier.background(colorScheme.colorBgPrimary),
                     verticalArrangement = Arrangement.Center,
                 ) {
                     Row(
@@ -147,7 +147,7 @@ fun OddsAdsForAlriFenScreen(
         OddsAdsForAlriFenScreen(
             price = selectionOdds.price.toFloat(),
             isFavourite = isFavourite,
-            modifier = modifier,
+            modifier = Modifier,
             isPriceMovedUp = selectionOdds.oddsMovedUp,
             defaultHeight = defaultHeight,
             onClick = onClick,
