@@ -48,7 +48,7 @@ fun OddsAdLayout(
     Log.d("BOOKMAKER ID ADS", "$bookieIconId")
 
     // ✅ VERY IMPORTANT: include bookmaker ID + selection + screenType
-    val adKey = remember(selectionId, bookieIconId) {
+    val adKey = remember(selectionId, bookieIconId, screenType) {
         "${bookieIconId}_${selectionId}_${screenType.name}"
     }
 
