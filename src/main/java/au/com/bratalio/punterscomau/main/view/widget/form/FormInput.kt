@@ -74,7 +74,10 @@ constructor(
     }
 
     fun textChanges(): Observable<InputValue> = Observable.create { emitter ->
-        afterTextChanged { emitter.onNext(InputValue(it, isValid())) }
+        val watcher = binding.formInputEditText.doAfterTextChanged {
+            emitter.onNext(InputValue(it?.toString().orEmpty(), isValid()))
+        }
+        emitter.setCancellable { binding.formInputEditText.removeTextChangedListener(watcher) }
     }
 
     private fun firstError(): String? = validators.firstNotNullOfOrNull { it.validate(text) }
