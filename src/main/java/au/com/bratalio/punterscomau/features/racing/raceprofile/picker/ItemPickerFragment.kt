@@ -28,8 +28,7 @@ class ItemPickerFragment : DialogFragment(), ItemPickerListener {
         fun newInstance(items: List<MenuItem>): ItemPickerFragment {
             return ItemPickerFragment().apply {
                 arguments = Bundle().apply {
-                    // The caller must pass an ArrayList, or this cast throws.
-                    putParcelableArrayList(ITEMS, items as ArrayList<MenuItem>)
+                    putParcelableArrayList(ITEMS, ArrayList<MenuItem>(items))
                 }
             }
         }

@@ -100,7 +100,7 @@ class FormPickerFragment: BottomSheetDialogFragment() {
         fun newInstance(pickerGroups: List<PickerGroup>, forceExpand: Boolean = false): FormPickerFragment {
             val fragment = FormPickerFragment()
             fragment.arguments = Bundle().apply {
-                putParcelableArrayList(PICKER_GROUPS, pickerGroups as ArrayList<PickerGroup>)
+                putParcelableArrayList(PICKER_GROUPS, ArrayList<PickerGroup>(pickerGroups))
                 putBoolean(FORCE_EXPAND, forceExpand)
             }
             return fragment
