@@ -82,7 +82,7 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
                 return NavigationLink.from(
                     DeepLinkFragment::class.java,
                     Bundle().apply {
-                        putString("webUrl", URL("https://www.racing-site.example/${uri.path?.substring(1)}").toString())
+                        putString("webUrl", URL("https://www.racing-site.example/${uri.path.orEmpty().drop(1)}").toString())
                     })
             }
 
@@ -162,8 +162,8 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
                         val m = Pattern.compile(p).matcher(uri.toString())
                         if (m.find()) {
                             val groupString = m.group(1)
-                            groupString?.let {
-                                putInt("FORUM_DISCUSSION_ID", it.toInt())
+                            groupString?.toIntOrNull()?.let {
+                                putInt("FORUM_DISCUSSION_ID", it)
                             } ?: return null
                         } else {
                             return null
@@ -179,8 +179,8 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
                         val m = Pattern.compile(p).matcher(uri.toString())
                         if (m.find()) {
                             val groupString = m.group(1)
-                            groupString?.let {
-                                putInt("PROFILE_ID", it.toInt())
+                            groupString?.toIntOrNull()?.let {
+                                putInt("PROFILE_ID", it)
                                 putSerializable("PROFILE_TYPE", Profile.ProfileType.COMPETITOR)
                             } ?: return null
                         } else {
@@ -197,8 +197,8 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
                         val m = Pattern.compile(p).matcher(uri.toString())
                         if (m.find()) {
                             val groupString = m.group(1)
-                            groupString?.let {
-                                putInt("PROFILE_ID", it.toInt())
+                            groupString?.toIntOrNull()?.let {
+                                putInt("PROFILE_ID", it)
                                 putSerializable("PROFILE_TYPE", Profile.ProfileType.TRAINER)
                             } ?: return null
                         } else {
@@ -215,8 +215,8 @@ class DeepLinkNavigator(override val kodein: Kodein) : KodeinAware {
                         val m = Pattern.compile(p).matcher(uri.toString())
                         if (m.find()) {
                             val groupString = m.group(1)
-                            groupString?.let {
-                                putInt("PROFILE_ID", it.toInt())
+                            groupString?.toIntOrNull()?.let {
+                                putInt("PROFILE_ID", it)
                                 putSerializable("PROFILE_TYPE", Profile.ProfileType.JOCKEY)
                             } ?: return null
                         } else {

@@ -57,8 +57,8 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
             // "_digits/", so "/forum/some-topic_123/" gives 123.
             Pattern.compile("/forum/.*_([0-9]*)/").matcher(uri.toString()).run {
                 if (!find()) return false
-                group(1)?.apply {
-                    bundle.putInt("forumDiscussionId", this.toInt())
+                group(1)?.toIntOrNull()?.apply {
+                    bundle.putInt("forumDiscussionId", this)
                 } ?: return false
             }
 
@@ -70,8 +70,8 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
 
             Pattern.compile("/horses/.*_([0-9]*)/").matcher(uri.toString()).run {
                 if (!find()) return false
-                group(1)?.apply {
-                    bundle.putInt("profileId", this.toInt())
+                group(1)?.toIntOrNull()?.apply {
+                    bundle.putInt("profileId", this)
                 } ?: return false
             }
 
@@ -84,8 +84,8 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
 
             Pattern.compile("/trainers/.*_([0-9]*)/").matcher(uri.toString()).run {
                 if (!find()) return false
-                group(1)?.apply {
-                    bundle.putInt("profileId", this.toInt())
+                group(1)?.toIntOrNull()?.apply {
+                    bundle.putInt("profileId", this)
                 } ?: return false
             }
 
@@ -98,8 +98,8 @@ class WebViewLinkNavigator(private val context: Context, private val analyticsCo
 
             Pattern.compile("/jockeys/.*_([0-9]*)/").matcher(uri.toString()).run {
                 if (!find()) return false
-                group(1)?.apply {
-                    bundle.putInt("profileId", this.toInt())
+                group(1)?.toIntOrNull()?.apply {
+                    bundle.putInt("profileId", this)
                 } ?: return false
             }
 
