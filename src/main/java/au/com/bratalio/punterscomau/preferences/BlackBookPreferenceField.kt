@@ -22,7 +22,7 @@ class BlackBookPreferenceField(sharedPreferences: SharedPreferences) : Preferenc
         }
 
     private fun addAll(pairs: List<Pair<String, String>>) {
-        synchronized(value) {
+        synchronized(this) {
             value = valueCopy.apply {
                 // Each entry is "competitorId blackBookId" joined by one space, which get() splits
                 // on; ("12", "34") is stored as "12 34".
@@ -32,7 +32,7 @@ class BlackBookPreferenceField(sharedPreferences: SharedPreferences) : Preferenc
     }
 
     fun add(pair: Pair<String, String>) {
-        synchronized(value) {
+        synchronized(this) {
             value = valueCopy.apply {
                 add(pair.first + " " + pair.second)
             }
@@ -40,10 +40,10 @@ class BlackBookPreferenceField(sharedPreferences: SharedPreferences) : Preferenc
     }
 
     fun get(competitorId: String): Pair<String, String>? {
-        // The first entry containing competitorId as a substring wins; pair[0] is the competitor
+        // The first entry whose competitor id equals competitorId wins; pair[0] is the competitor
         // id, pair[1] the black book id.
         val pair = valueCopy.find {
-            it.contains(competitorId)
+            it.substringBefore(" ") == competitorId
         }?.split(" ")
 
         // return competitor id + blackbook id
@@ -51,18 +51,18 @@ class BlackBookPreferenceField(sharedPreferences: SharedPreferences) : Preferenc
     }
 
     fun remove(competitorId: String) {
-        synchronized(value) {
+        synchronized(this) {
             value = valueCopy.apply {
-                // Removes every entry containing competitorId, not only the first.
+                // Removes every entry for competitorId, not only the first.
                 removeAll {
-                    it.contains(competitorId)
+                    it.substringBefore(" ") == competitorId
                 }
             }
         }
     }
 
     fun clear() {
-        synchronized(value) {
+        synchronized(this) {
             value = valueCopy.apply {
                 clear()
             }
@@ -75,13 +75,12 @@ class BlackBookPreferenceField(sharedPreferences: SharedPreferences) : Preferenc
     }
 
     fun contains(competitorId: String?): Boolean {
-        // A blank id would be contained in every entry, so null or blank returns false before
-        // searching.
+        // A null or blank id returns false before searching.
         if (competitorId.isNullOrBlank()) {
             return false
         }
         val pair = valueCopy.find {
-            it.contains(competitorId.toString())
+            it.substringBefore(" ") == competitorId.toString()
         }
         return pair != null
     }
