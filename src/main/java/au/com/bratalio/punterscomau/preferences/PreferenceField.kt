@@ -84,6 +84,6 @@ open class PreferenceField<T : Any>(
         return subject.debounce(
             timeOut,
             timeUnit
-        ).subscribe(consumer)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer)
     }
 }
