@@ -254,6 +254,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
     override fun getEventPredictor(eventId: String, sessionId: String?, clearCache: Boolean): Observable<EventPredictor> {
         if (clearCache) {
             ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
+            ObservableMemoryCache.instance.remove("getEventPredictor($eventId)")
         }
 
         return Observable.zip(
