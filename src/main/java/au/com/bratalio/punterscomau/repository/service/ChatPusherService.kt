@@ -25,6 +25,7 @@ class ChatPusherService : KodeinAware {
 
     private val activeChannels = hashMapOf<String, PrivateChannel>()
     private val channelEmitters = hashMapOf<String, MutableList<ObservableEmitter<ChatBlock>>>()
+    private val channelClients = hashMapOf<String, Client>()
 
     private fun channelNameForConversation(userId: Int, opponentId: Int): String {
         // The opponent id comes first, so user 5 with opponent 9 gives "private-pm_9_5".
@@ -45,6 +46,7 @@ class ChatPusherService : KodeinAware {
                 true -> activeChannels.getValue(channelName)
                 else -> pusherClient.subscribePrivate(channelName).also {
                     activeChannels[channelName] = it
+                    channelClients[channelName] = pusherClient
                 }
             }
         }
@@ -82,8 +84,12 @@ class ChatPusherService : KodeinAware {
 
         // Leave the channel once no emitter listens to it any more
         if (channelEmitters[channelName].isNullOrEmpty()) {
-            pusherClient.unsubscribe(channelName)
+            val client = channelClients.remove(channelName) ?: pusherClient
+            client.unsubscribe(channelName)
             activeChannels.remove(channelName)
+            if (client !== pusherClient && !channelClients.containsValue(client)) {
+                client.disconnect()
+            }
         }
     }
 
@@ -98,11 +104,11 @@ class ChatPusherService : KodeinAware {
 
         connectToPusher()
 
-        // Kept outside create so doOnDispose can unbind the same listener instance.
-        var listener: PrivateChannelEventListener? = null
         return Observable.create<ChatBlock> { emitter ->
             addConnectedEmitter(userId, opponentId, emitter)
-            listener = object : PrivateChannelEventListener {
+
+            // Each subscription binds and later unbinds its own listener instance.
+            val listener = object : PrivateChannelEventListener {
                 override fun onSubscriptionSucceeded(channelName: String?) {}
 
                 override fun onEvent(pusherEvent: PusherEvent?) {
@@ -125,12 +131,14 @@ class ChatPusherService : KodeinAware {
             }
 
             channel.bind(event, listener)
-        }.doOnDispose {
-            // Unbinding may throw; it is ignored so the emitter cleanup below still runs.
-            try {
-                channel.unbind(event, listener)
-            } catch (ignore: Exception) {}
-            updateConnectedEmitters(userId, opponentId)
+            // Runs once the emitter is disposed, by the subscriber or by an error, so it is dropped.
+            emitter.setCancellable {
+                // Unbinding may throw; it is ignored so the emitter cleanup below still runs.
+                try {
+                    channel.unbind(event, listener)
+                } catch (ignore: Exception) {}
+                updateConnectedEmitters(userId, opponentId)
+            }
         }
     }
 
@@ -141,6 +149,9 @@ class ChatPusherService : KodeinAware {
     ): Observable<ChatBlock> {
         // A new client is built on every call, with the session id in the authorizer URL used to
         // authorise private channels.
+        if (::pusherClient.isInitialized && !channelClients.containsValue(pusherClient)) {
+            pusherClient.disconnect()
+        }
         pusherClient = Pusher(
             kodein.inlineInstance<String>(Modules.Tag.PUSHER_CHAT_KEY),
             LocalServerSetting.pusherOptions(PusherOptions()
