@@ -49,16 +49,18 @@ class ForumPusherService(private val pusherClient: Client) {
     }
 
     private fun addConnectedEmitter(discussionId: Int, emitter: ObservableEmitter<ForumPost>) {
-        // A disposed emitter is never stored, so it can never keep the channel subscribed.
-        if (emitter.isDisposed) return
-        channelEmitters.getOrPut(channelNameForDiscussion(discussionId)) { mutableListOf() }.add(emitter)
+        synchronized(activeChannels) {
+            // A disposed emitter is never stored, so it can never keep the channel subscribed.
+            if (emitter.isDisposed) return
+            channelEmitters.getOrPut(channelNameForDiscussion(discussionId)) { mutableListOf() }.add(emitter)
+        }
     }
 
     /**
      * Emitters are keyed by channel, not event, so the channel stays subscribed until every add,
      * remove and like stream for the discussion is disposed.
      */
-    private fun updateConnectedEmitters(discussionId: Int) {
+    private fun updateConnectedEmitters(discussionId: Int) = synchronized(activeChannels) {
         val channelName = channelNameForDiscussion(discussionId)
 
         (channelEmitters[channelName] ?: mutableListOf())
@@ -79,12 +81,11 @@ class ForumPusherService(private val pusherClient: Client) {
 
         connectToPusher()
 
-        // Kept outside create so doOnDispose can unbind the same listener instance.
-        var listener: SubscriptionEventListener? = null
         return Observable.create<ForumPost> { emitter ->
             addConnectedEmitter(discussionId, emitter)
 
-            listener = object : SubscriptionEventListener {
+            // Each subscription binds and later unbinds its own listener instance.
+            val listener = object : SubscriptionEventListener {
                 override fun onEvent(event: PusherEvent?) {
                     event?.data?.let { eventData ->
                         // First try to parse as a raw ForumPost
@@ -114,14 +115,15 @@ class ForumPusherService(private val pusherClient: Client) {
             }
 
             channel.bind(event, listener)
-        }.doOnDispose {
-            // Unbinding may throw; it is ignored so the emitter cleanup below still runs.
-            try {
-                channel.unbind(event, listener)
-            } catch (ignore: Exception) {
-            }
+            emitter.setCancellable {
+                // Unbinding may throw; it is ignored so the emitter cleanup below still runs.
+                try {
+                    channel.unbind(event, listener)
+                } catch (ignore: Exception) {
+                }
 
-            updateConnectedEmitters(discussionId)
+                updateConnectedEmitters(discussionId)
+            }
         }
     }
 
