@@ -44,7 +44,7 @@ class BlackBookAdapter {
 
     @ToJson
     fun toJson(blackBookItem: BlackBook.BlackBookItem): String {
-        return ServiceBuilder.getJsonAdapter(BlackBook.BlackBookItem::class.java)
-            .toJson(blackBookItem as BlackBook.BlackBookItem.Unknown)
+        return ServiceBuilder.getJsonAdapter(blackBookItem.javaClass)
+            .toJson(blackBookItem)
     }
 }
