@@ -74,13 +74,13 @@ abstract class MultiTypeCollectionAdapter(
                     val prop = getJsonAdapterForProperty(name, typeClass)
                     if (prop != null) {
                         try {
-                            map[name] = prop.fromJson(json)
+                            map[name] = prop.fromJson(json.peekJson())
                         } catch (e: Throwable) {
                             // A field that fails to decode is logged and dropped, and the object
                             // is still built from the rest.
-                            json.skipValue()
                             println("Unable to deserialize '$name' at path '${json.path}'. ${e.message}")
                         }
+                        json.skipValue()
                     } else {
                         json.skipValue()
                     }
