@@ -24,8 +24,8 @@ class APIEventMapper(
                 throw UnsupportedOperationException("Horse Racing shouldn't be mapped here.")
             }
             SportType.HARNESS -> {
-                // This throws NullPointerException if any result has a null competitor_name or any
-                // competitor has a null name, because both are forced with !!.
+                // This throws NullPointerException if any competitor has a null name, because it is
+                // forced with !!.
                 return HarnessEvent(
                     eventId = source.id,
                     meetingId = source.meeting_id,
@@ -55,7 +55,7 @@ class APIEventMapper(
                             competitorNumber = it.barrier,
                             finishPosition = it.finish_position,
                             finishTime = it.finish_time,
-                            competitorName = it.competitor_name!!.lowercase().capitalize(),
+                            competitorName = (it.competitor_name ?: "").lowercase().capitalize(),
                             silkUrl = source.selections?.find { selection ->
                                 selection.id == it.selection_id
                             }?.silk_image_url_small,
@@ -70,7 +70,7 @@ class APIEventMapper(
                             }
                         )
                     },
-                    prizeMoney = "$" + source.prize_money?.let { prizeList ->
+                    prizeMoney = "$" + (source.prize_money?.let { prizeList ->
                         var i = 0
                         // Each prize value is converted to Int before it is added, so fractions
                         // are dropped rather than summed. For example, prizes of 1000 and 500 give
@@ -79,7 +79,7 @@ class APIEventMapper(
                             i += it.value.toInt()
                         }
                         i.toString()
-                    },
+                    } ?: "0"),
                     entryConditions = source.entry_conditions?.map { condition ->
                         Event.EntryCondition(
                             type = condition.type,

@@ -63,7 +63,7 @@ internal class APIEventResultMapper(
             val selection = source.selections?.find { it.id == resultResponse.selection_id }
             EventResult.EventResultSelection(
                 finishPosition = resultResponse.finish_position,
-                competitorName = resultResponse.competitor_name.lowercase().capitalize(),
+                competitorName = (resultResponse.competitor_name ?: "").lowercase().capitalize(),
                 competitorNumber = resultResponse.barrier,
                 finishMargin = resultResponse.margin_decimal?.let { "${it}M" },
                 finishTime = resultResponse.finish_time,

@@ -87,7 +87,7 @@ data class HarnessMeetingResponse(
             val barrier: String,
             val margin_decimal: String?,
             val finish_position: String,
-            val competitor_name: String,
+            val competitor_name: String?,
             val competitor_id: String,
             val finish_time: String,
         )
