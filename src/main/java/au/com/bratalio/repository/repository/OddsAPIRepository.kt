@@ -93,8 +93,9 @@ class OddsAPIRepository(
             Observable<List<Bookmaker>> {
         // Uses the same "getPeldarel()" key as the sport-only overload, so both read one cache
         // entry.
+        // Harness requests fetch their own copy, since the flag below is set on the fetched objects.
         return bratalioService.getPeldarelForOddsRegion()
-            .cacheFor("getPeldarel()", 600000L)
+            .let { if (sportType == SportType.HARNESS) it else it.cacheFor("getPeldarel()", 600000L) }
             .map { bookmakerList ->
                 if(sportType == SportType.HARNESS) {
                     // quickbet is disabled for harness peldarel
@@ -151,12 +152,13 @@ class OddsAPIRepository(
     }
 
     override suspend fun getHorseRacingEventWinPlaceOdds(eventId: String): List<SelectionOddsStatic> =
-        puntService.getEventOdds(eventId).odds?.map { response ->
+        puntService.getEventOdds(eventId).odds?.mapNotNull { response ->
+            val price = response.price.value ?: return@mapNotNull null
             SelectionOddsStatic(
                 selectionId = response.selectionId.orEmpty(),
                 bookmakerId = response.bookmakerId,
                 betType = response.betType,
-                price = response.price.value!!,
+                price = price,
                 movement = response.price.movement,
                 isBestPrice = false
             )
