@@ -47,8 +47,8 @@ class RaceAPIRepository(
 ) : RaceRepository {
 
     /**
-     * Save, delete and clearCache all invalidate through this one key, so it must stay identical
-     * to the key the presets stream caches under.
+     * Save, delete and clearCache all invalidate through this key with the session appended, so it
+     * must stay identical to the key the presets stream caches under.
      */
     private val predictorPresetsCacheKey: String = "getPredictorPresets()"
 
@@ -179,7 +179,8 @@ class RaceAPIRepository(
 
     override fun getEventPredictor(eventId: String, sessionId: String?, clearCache: Boolean): Observable<EventPredictor> {
         if (clearCache) {
-            ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
+            ObservableMemoryCache.instance.remove("$predictorPresetsCacheKey($sessionId)")
+            ObservableMemoryCache.instance.remove("getEventPredictor($eventId)")
         }
         // Without a session there are no saved presets.
         val presets = sessionId?.let { bratalioService.getPredictorSettings(it).map(RaceAPIRepositoryGetEventPredictor2) }
@@ -191,7 +192,7 @@ class RaceAPIRepository(
                 .cacheFor("getEventPredictor($eventId)", 600000L),
             presets
                 .toObservable()
-                .cacheFor(predictorPresetsCacheKey, 600000L)
+                .cacheFor("$predictorPresetsCacheKey($sessionId)", 600000L)
                 .onErrorReturn(RaceAPIRepositoryGetEventPredictor3),
             RaceAPIRepositoryGetEventPredictor4
         )
@@ -204,13 +205,13 @@ class RaceAPIRepository(
         bratalioService.getExpertTips(eventId).cacheFor("getExpertTips($eventId)", 600000L)
 
     override fun savePredictorPreset(predictorData: EventPredictor.PredictorData, sessionId: String): Single<EventPredictor.PredictorData> {
-        ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
+        ObservableMemoryCache.instance.remove("$predictorPresetsCacheKey($sessionId)")
         // The saved data is emitted one second after the save succeeds.
         return bratalioService.savePredictorSetting(sessionId, predictorData).delay(1, TimeUnit.SECONDS)
     }
 
     override fun deletePredictorPreset(presetIds: List<String>, sessionId: String): Completable {
-        ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
+        ObservableMemoryCache.instance.remove("$predictorPresetsCacheKey($sessionId)")
         // Each delete starts after the previous one completes; the first failure stops the rest.
         return Completable.concat(presetIds.map { presetId -> bratalioService.deletePredictorSetting(sessionId, presetId) })
             .delay(1, TimeUnit.SECONDS)

@@ -44,8 +44,8 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
     private val puntService: PuntService by instance()
 
     /**
-     * Save, delete and clearCache all invalidate through this one key, so it must stay identical
-     * to the key the presets stream caches under.
+     * Save, delete and clearCache all invalidate through this key with the session appended, so it
+     * must stay identical to the key the presets stream caches under.
      */
     private val predictorPresetsCacheKey: String = "getPredictorPresets()"
 
@@ -253,7 +253,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
 
     override fun getEventPredictor(eventId: String, sessionId: String?, clearCache: Boolean): Observable<EventPredictor> {
         if (clearCache) {
-            ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
+            ObservableMemoryCache.instance.remove("$predictorPresetsCacheKey($sessionId)")
             ObservableMemoryCache.instance.remove("getEventPredictor($eventId)")
         }
 
@@ -265,14 +265,14 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
             bratalioService.getEventPredictorPresets(sessionId)
                 .map(eventPredictorPresetsMapper)
                 .toObservable()
-                .cacheFor(predictorPresetsCacheKey, 600000L)
+                .cacheFor("$predictorPresetsCacheKey($sessionId)", 600000L)
                 .onErrorReturn(eventPredictorPresetsFallback),
             eventPredictorZipper
         )
     }
 
     override fun savePredictorPreset(predictorData: EventPredictor.PredictorData, sessionId: String): Single<EventPredictor.PredictorData> {
-        ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
+        ObservableMemoryCache.instance.remove("$predictorPresetsCacheKey($sessionId)")
         // The preset cache entry is dropped before the save request is built, so a later
         // getEventPredictor call builds the presets request again instead of reusing the cached
         // list. The saved data is emitted one second after the save succeeds.
@@ -280,7 +280,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
     }
 
     override fun deletePredictorPreset(presetIds: List<String>, sessionId: String): Completable {
-        ObservableMemoryCache.instance.remove(predictorPresetsCacheKey)
+        ObservableMemoryCache.instance.remove("$predictorPresetsCacheKey($sessionId)")
 
         return presetIds
             .map { presetId -> bratalioService.deletePredictorSetting(sessionId, presetId) }
