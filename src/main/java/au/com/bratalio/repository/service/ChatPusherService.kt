@@ -36,10 +36,9 @@ class ChatPusherService {
         opponentId: Int,
         emitter: ObservableEmitter<ConversationDetails.ChatBlock>
     ) {
-        // Disposed emitters are never stored. An emitter is stored only when the map already holds
-        // a list for its channel.
+        // Disposed emitters are never stored. The list for the channel is created when first needed.
         if (!emitter.isDisposed) {
-            channelEmitters[channelName(userId, opponentId)]?.add(emitter)
+            channelEmitters.getOrPut(channelName(userId, opponentId)) { mutableListOf() }.add(emitter)
         }
     }
 
@@ -77,21 +76,21 @@ class ChatPusherService {
         // The channel is requested before connecting. Connect is skipped while the client is
         // already connecting or connected, so repeated subscribes reuse one socket.
         ensureConnected()
-        // Assigned when a subscriber arrives and read again on dispose to unbind the same
-        // instance.
-        var listener: ChatPusherService.ChatListener? = null
         return Observable.create<ConversationDetails.ChatBlock> { emitter: ObservableEmitter<ConversationDetails.ChatBlock> ->
             addEmitter(userId, opponentId, emitter)
-            listener = ChatListener(emitter)
-            channel.bind(event, listener!!)
-        }.doOnDispose {
-            // Unbinding can throw once the channel is gone. The exception is swallowed so emitter
-            // cleanup still runs.
-            try {
-                channel.unbind(event, listener)
-            } catch (e: Exception) {/*Channel already disconnected*/
+            // Each subscriber binds its own listener and unbinds it once its emitter is disposed or
+            // terminated, so cleanup sees this emitter as disposed.
+            val listener = ChatListener(emitter)
+            channel.bind(event, listener)
+            emitter.setCancellable {
+                // Unbinding can throw once the channel is gone. The exception is swallowed so emitter
+                // cleanup still runs.
+                try {
+                    channel.unbind(event, listener)
+                } catch (e: Exception) {/*Channel already disconnected*/
+                }
+                cleanupEmitters(userId, opponentId)
             }
-            cleanupEmitters(userId, opponentId)
         }
     }
 
@@ -120,6 +119,10 @@ class ChatPusherService {
      */
     fun connect(sessionId: String, userId: Int, opponentId: Int): Observable<ConversationDetails.ChatBlock> {
         // Each call builds a new client whose auth URL carries the session id.
+        if (this::pusherClient.isInitialized) {
+            pusherClient.disconnect()
+            synchronized(activeChannels) { activeChannels.clear() }
+        }
         pusherClient = Pusher(
             "YOUR_PUSHER_APP_KEY",
             LocalServerSetting.pusherOptions(PusherOptions()
