@@ -23,12 +23,12 @@ class ForumPusherService(private val pusherClient: Pusher) {
         hashMapOf<String, MutableList<ObservableEmitter<ForumPost>>>()
 
     /**
-     * Disposed emitters are never stored. An emitter is stored only when the map already holds a
-     * list for this discussion.
+     * Disposed emitters are never stored. A list is created for this discussion when the map
+     * holds none yet.
      */
-    private fun addEmitter(discussionId: Int, emitter: ObservableEmitter<ForumPost>) {
+    private fun addEmitter(discussionId: Int, emitter: ObservableEmitter<ForumPost>) = synchronized(activeChannels) {
         if (!emitter.isDisposed) {
-            channelEmitters[channelName(discussionId)]?.add(emitter)
+            channelEmitters.getOrPut(channelName(discussionId)) { mutableListOf() }.add(emitter)
         }
     }
 
@@ -64,10 +64,10 @@ class ForumPusherService(private val pusherClient: Pusher) {
     private fun subscribe(event: String, discussionId: Int): Observable<ForumPost> {
         val channel = getChannel(discussionId)
         ensureConnected()
-        var listener: SubscriptionEventListener? = null
         return Observable.create<ForumPost> { emitter: ObservableEmitter<ForumPost> ->
             addEmitter(discussionId, emitter)
-            listener = SubscriptionEventListener { pusherEvent: PusherEvent? ->
+            // Each subscription binds and later unbinds its own listener instance.
+            val listener = SubscriptionEventListener { pusherEvent: PusherEvent? ->
                 pusherEvent?.data?.let { eventData ->
                     // Parse the event data as a forum post directly if possible
                     var result = ServiceBuilder.getJsonAdapter(ForumPost::class.java).fromJson(eventData)
@@ -86,15 +86,17 @@ class ForumPusherService(private val pusherClient: Pusher) {
                     result?.run { emitter.onNext(this) }
                 }
             }
-            channel.bind(event, listener!!)
-        }.doOnDispose {
-            try {
-                // Unbinding can throw once the channel is gone. The exception is swallowed so
-                // cleanup still runs.
-                channel.unbind(event, listener)
-            } catch (e: Exception) {/*Channel already disconnected*/
+            channel.bind(event, listener)
+            // Runs once the emitter is disposed, so cleanup no longer counts it as live.
+            emitter.setCancellable {
+                try {
+                    // Unbinding can throw once the channel is gone. The exception is swallowed so
+                    // cleanup still runs.
+                    channel.unbind(event, listener)
+                } catch (e: Exception) {/*Channel already disconnected*/
+                }
+                cleanupEmitters(discussionId)
             }
-            cleanupEmitters(discussionId)
         }
     }
 
@@ -102,7 +104,7 @@ class ForumPusherService(private val pusherClient: Pusher) {
      * The channel is unsubscribed and removed only when no live emitter remains for the
      * discussion.
      */
-    private fun cleanupEmitters(discussionId: Int) {
+    private fun cleanupEmitters(discussionId: Int) = synchronized(activeChannels) {
         val channelName = channelName(discussionId)
         val emitters = channelEmitters[channelName] ?: mutableListOf<ObservableEmitter<ForumPost>>().also {
             channelEmitters[channelName] = mutableListOf()
