@@ -43,7 +43,7 @@ class AlriFenAdapter {
 
     @ToJson
     fun toJson(item: AlriFen.AlriFenItem): String  {
-        return ServiceBuilder.getJsonAdapter(AlriFen.AlriFenItem::class.java)
-            .toJson(item as AlriFen.AlriFenItem.Unknown)
+        return ServiceBuilder.getJsonAdapter(item.javaClass)
+            .toJson(item)
     }
 }
