@@ -23,7 +23,7 @@ class BooleanAdapter {
         return if (trimmed.equals("true", true)) {
             true
         } else {
-            val intValue = value.toIntOrNull()
+            val intValue = trimmed.toIntOrNull()
             if (intValue == null) {
                 false
             } else {

@@ -40,8 +40,8 @@ class BooleanAdapter {
     private fun String.isTrue(): Boolean =
         if (trim().equals("true", ignoreCase = true)) {
             true
-        } else if (toIntOrNull() != null) {
-            toInt().isTrue()
+        } else if (trim().toIntOrNull() != null) {
+            trim().toInt().isTrue()
         } else {
             false
         }
