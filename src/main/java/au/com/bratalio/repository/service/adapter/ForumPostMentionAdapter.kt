@@ -59,8 +59,8 @@ class ForumPostMentionAdapter {
 
     @ToJson
     fun toJson(mention: ForumPost.Mention): String {
-        return ServiceBuilder.getJsonAdapter(ForumPost.Mention.Unknown::class.java)
-            .toJson(mention as ForumPost.Mention.Unknown)
+        return ServiceBuilder.getJsonAdapter(mention.javaClass)
+            .toJson(mention)
     }
 
     enum class MentionType(val type: String) {
