@@ -13,7 +13,7 @@ class BooleanTypeAdapter: Adapter<Boolean> {
     // Accepts 1 as true, otherwise a JSON boolean; anything unreadable is false
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Boolean {
         return try {
-            if (reader.nextInt() == 1) true else reader.nextBoolean()
+            if (reader.peek() == JsonReader.Token.BOOLEAN) reader.nextBoolean() else reader.nextInt() == 1
         } catch (e: Exception) {
             false
         }
