@@ -10,6 +10,7 @@ import au.com.bratalio.support.android.usecase.blackbook.GetBlackbookUseCase
 import au.com.bratalio.support.android.usecase.blackbook.RemoveBlackbookEntriesUseCase
 import au.com.bratalio.support.android.usecase.blackbook.UpsertBlackbookEntityUseCase
 import au.com.bratalio.support.android.view.ViewState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
@@ -60,7 +61,10 @@ class BlackbookManager(
                 loadingStateLiveData.value = ViewState.Success()
             }
         } catch (cause: Throwable) {
+            // A cancelled fetch still completes for its caller, but posts no Error over the newer
+            // fetch's Loading state.
             onComplete?.invoke()
+            if (cause is CancellationException) throw cause
             loadingStateLiveData.value = ViewState.Error(false, cause)
         }
     }
@@ -118,7 +122,10 @@ class BlackbookManager(
                 }
             }
         } catch (ex: Throwable) {
+            // A cancelled save still ends its handler's wait, but posts no Error over the newer
+            // save's Loading state.
             blackbookActionHandler.onFailure()
+            if (ex is CancellationException) throw ex
             loadingStateLiveData.value = ViewState.Error(false, ex)
         }
     }
