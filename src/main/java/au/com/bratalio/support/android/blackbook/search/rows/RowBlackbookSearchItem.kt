@@ -38,7 +38,8 @@ class RowBlackbookSearchItem(
 
     override fun hashCode(): Int {
         var result = super.hashCode()
-        result = 31 * result + entity.hashCode()
+        result = 31 * result + entity.id.hashCode()
+        result = 31 * result + entity.comment.hashCode()
         return result
     }
 
