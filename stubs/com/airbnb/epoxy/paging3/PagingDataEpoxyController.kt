@@ -42,6 +42,8 @@ abstract class PagingDataEpoxyController<T : Any> : PagedModelsController<T>() {
 
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
 
+    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.removeLoadStateListener(listener)
+
     /** Rebuilds the models from the items held, although they have not changed. */
     fun requestForcedModelBuild() = requestModelBuild()
 }

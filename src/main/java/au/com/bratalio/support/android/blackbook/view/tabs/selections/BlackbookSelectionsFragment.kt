@@ -3,6 +3,7 @@ package au.com.bratalio.support.android.blackbook.view.tabs.selections
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.bratalio.support.android.R
@@ -25,6 +26,15 @@ abstract class BlackbookSelectionsFragment: Hilt_BlackbookSelectionsFragment(), 
     lateinit var blackbookManager: BlackbookManager
 
     protected lateinit var viewModel: BaseBlackbookSelectionsViewModel
+
+    // Only the refresh state drives the page-level loading, error and content states.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        when(val refresh = it.refresh) {
+            is LoadState.Error -> showError(false, refresh.error)
+            is LoadState.Loading -> showLoading(false)
+            is LoadState.NotLoading -> showContent()
+        }
+    }
 
     protected abstract fun instantiateViewModel()
     abstract fun onActionButtonClicked()
@@ -63,14 +73,7 @@ abstract class BlackbookSelectionsFragment: Hilt_BlackbookSelectionsFragment(), 
             controller.initialise(this)
         }
 
-        // Only the refresh state drives the page-level loading, error and content states.
-        controller.addLoadStateListener {
-            when(val refresh = it.refresh) {
-                is LoadState.Error -> showError(false, refresh.error)
-                is LoadState.Loading -> showLoading(false)
-                is LoadState.NotLoading -> showContent()
-            }
-        }
+        controller.addLoadStateListener(loadStateListener)
 
         viewModel.blackBookSelectionsView().observe(viewLifecycleOwner) {
             controller.updateView(it)
@@ -93,6 +96,11 @@ abstract class BlackbookSelectionsFragment: Hilt_BlackbookSelectionsFragment(), 
         blackbookManager.blackbookLiveData().observe(viewLifecycleOwner) {
             onRefresh()
         }
+    }
+
+    override fun onDestroyView() {
+        controller.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     private fun updateActionButton(view: BlackbookSelectionsView) {
