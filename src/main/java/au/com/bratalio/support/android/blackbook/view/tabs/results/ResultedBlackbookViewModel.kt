@@ -27,7 +27,7 @@ class ResultedBlackbookViewModel @ViewModelInject constructor(
 
             val monthsOffset = settings.period.monthFromNow
             // A new formatter on each call, since SimpleDateFormat keeps mutable state.
-            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
             // A zero or negative monthFromNow means the range ends now. Only a positive offset
             // derives the end from the month arithmetic.

@@ -34,7 +34,7 @@ class UpcomingBlackbookViewModel @ViewModelInject constructor(
         // Does nothing until initialize() has set the view value holding the filter settings.
         blackBookSelectionsLiveData.value?.filterSettings?.let { settings ->
 
-            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val today = DateTime().withTimeAtStartOfDay()
             // ALL spans today up to the last day the picker offers; any other date is that day only.
             val startDay = today.plusDays(settings.date.daysFromToday)
