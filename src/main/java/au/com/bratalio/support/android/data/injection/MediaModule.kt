@@ -9,6 +9,7 @@ import androidx.media3.session.MediaSession
 import au.com.bratalio.support.android.rsn.radiofeed.audio.AudioStreamController
 import au.com.bratalio.support.android.rsn.radiofeed.notifications.AudioStreamNotificationManager
 import dagger.Module
+import dagger.Provides
 
 /**
  * The live audio stream's player and what is built on it: the media session, the notification
@@ -18,23 +19,28 @@ import dagger.Module
 @Module
 object MediaModule {
 
+    @Provides
     fun provideAudioAttributes(): AudioAttributes = AudioAttributes.Builder()
         .setUsage(C.USAGE_MEDIA)
         .setContentType(C.AUDIO_CONTENT_TYPE_SPEECH)
         .build()
 
     /** The player takes audio focus with these attributes and pauses when the headphones come out. */
+    @Provides
     fun provideExoPlayer(context: Context, audioAttributes: AudioAttributes): ExoPlayer =
         ExoPlayer.Builder(context)
             .setAudioAttributes(audioAttributes, true)
             .setHandleAudioBecomingNoisy(true)
             .build()
 
+    @Provides
     fun provideMediaSession(context: Context, player: ExoPlayer): MediaSession =
         MediaSession.Builder(context, player).build()
 
+    @Provides
     fun provideNotificationManager(context: Context, player: ExoPlayer): AudioStreamNotificationManager =
         AudioStreamNotificationManager(context, player)
 
+    @Provides
     fun provideServiceHandler(exoPlayer: ExoPlayer): AudioStreamController = AudioStreamController(exoPlayer)
 }
