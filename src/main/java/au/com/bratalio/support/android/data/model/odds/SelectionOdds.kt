@@ -32,6 +32,9 @@ open class SelectionOdds(
         else -> false
     }
 
+    // Only fields shared by both equality branches take part in the hash.
+    override fun hashCode(): Int = 31 * selectionId.hashCode() + betType.toBetType().hashCode()
+
     data class Flucs(
         val timestamp: DateTime,
         val price: Double
