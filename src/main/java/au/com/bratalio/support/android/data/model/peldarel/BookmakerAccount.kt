@@ -36,7 +36,7 @@ open class BookmakerAccount(
     }
 
     override fun toString(): String {
-        return "BookmakerAccount(bookmakerId='$bookmakerId', username='$username', password='$password', balance=$balance, authHeader='$authHeader', connectionStatus=$connectionStatus)"
+        return "BookmakerAccount(bookmakerId='$bookmakerId', username='$username', password='***', balance=$balance, authHeader='***', connectionStatus=$connectionStatus)"
     }
 
 
