@@ -72,7 +72,7 @@ fun Bundle?.getBoolean(key: String, defaultValue: Boolean): Boolean {
 fun Bundle?.getInt(key: String, defaultValue: Int?): Int? {
     this?.let {
         if (it.containsKey(key)) {
-            if (defaultValue != null) return defaultValue
+            if (defaultValue != null) return it.getInt(key, defaultValue)
             val valueFromBundle = it.getInt(key, 0)
             return if (valueFromBundle == 0) defaultValue else valueFromBundle
         } else {
@@ -85,7 +85,7 @@ fun Bundle?.getInt(key: String, defaultValue: Int?): Int? {
 fun Bundle?.getLong(key: String, defaultValue: Long?): Long? {
     this?.let {
         if (it.containsKey(key)) {
-            if (defaultValue != null) return defaultValue
+            if (defaultValue != null) return it.getLong(key, defaultValue)
             val valueFromBundle = it.getLong(key, 0)
             return if (valueFromBundle == 0L) defaultValue else valueFromBundle
         } else {
