@@ -18,7 +18,7 @@ fun androidx.compose.ui.graphics.Color.Companion.parse(colorString: String): Com
         Log.d("ColorException", iae.message.toString())
         try {
             // The OR sets the top byte, so a value given without its own top byte gets ff there.
-            return ComposeColor(colorString.removePrefix("#").toLong(16) or 0x00000000ff000000L)
+            return ComposeColor(colorString.removePrefix("#").let { it.toLong(16) or (if (it.length > 6) 0L else 0x00000000ff000000L) })
         } catch (nfe: NumberFormatException) {
             Log.d("ColorException", nfe.message.toString())
             throw CustomUnknownColorException("Unknown Color Exception for $colorString", nfe)
