@@ -29,7 +29,7 @@ val Context.activity: Activity?
  * 0xFF336699 becomes "FF336699": RGB gives "#336699", RGBA gives "#336699FF".
  */
 fun Context.getColorHex(@ColorRes resId: Int, format: HexColorFormat = HexColorFormat.RGB): String {
-    val hex = Integer.toHexString(ContextCompat.getColor(this, resId)).uppercase()
+    val hex = Integer.toHexString(ContextCompat.getColor(this, resId)).padStart(8, '0').uppercase()
     val alpha = hex.substring(0, 2)
     val rgb = hex.substring(2)
 
