@@ -67,10 +67,12 @@ fun EditText.onCloseClick(action: () -> Unit) {
         if (event.action == MotionEvent.ACTION_UP) {
             val et = v as EditText
             var right = et.right
+            var rtl = false
             if (et.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 right = et.left
+                rtl = true
             }
-            if (event.rawX >= right - et.compoundPaddingEnd) {
+            if (if (rtl) event.rawX <= right + et.compoundPaddingEnd else event.rawX >= right - et.compoundPaddingEnd) {
                 action()
                 // Consuming ACTION_UP keeps the release from reaching the text field.
                 return@setOnTouchListener true
