@@ -14,7 +14,7 @@ fun ViewPager2.findCurrentFragment(fragmentManager: FragmentManager): Fragment? 
 }
 
 inline fun <reified T> ViewPager.forEachChild(action: (t: T) -> Unit) {
-    for (i in 0 until childCount - 1) {
+    for (i in 0 until childCount) {
         val childView: Any? = adapter?.instantiateItem(this, i)
 
         if (childView is T) {
