@@ -12,8 +12,8 @@ import com.apollographql.apollo3.ApolloClient
 class FreeTipsRepositoryImpl(private val apolloContentClient: ApolloClient,
                              private val apolloHRClient: ApolloClient) : FreeTipsRepository {
 
-    // Meetings cached per (startDate, endDate) range
-    private val cachedMeetings = hashMapOf<Pair<String, String>, List<HRMeeting>>()
+    // Meetings cached per (brand, startDate, endDate) range
+    private val cachedMeetings = hashMapOf<Triple<String, String, String>, List<HRMeeting>>()
 
     override suspend fun getFreeTips(brand: String, startDate: String, endDate: String, clearCache: Boolean): List<FreeTips> {
         // Requests at most 100 tips, and tips are never cached.
@@ -23,8 +23,9 @@ class FreeTipsRepositoryImpl(private val apolloContentClient: ApolloClient,
     }
 
     override suspend fun getFreeTipsMeetings(brand: String, startDate: String, endDate: String, clearCache: Boolean): List<HRMeeting> {
-        // The cache key ignores brand, so different brands with the same dates share one entry.
-        val cached = cachedMeetings[Pair(startDate, endDate)]
+        // The cache key includes brand, so different brands with the same dates keep separate entries.
+        val cacheKey = Triple(brand, startDate, endDate)
+        val cached = cachedMeetings[cacheKey]
         // A cached empty list still counts as a hit; only a missing key triggers a query.
         if (!clearCache && cached != null) {
             return cached
@@ -35,7 +36,7 @@ class FreeTipsRepositoryImpl(private val apolloContentClient: ApolloClient,
         val meetingsGrouped = queryResponse.data?.meetingsGrouped?.filterNotNull() ?: listOf()
         val result = HRTipsMeetingsApolloMapper().map(meetingsGrouped)
         // Empty results are stored too, replacing any earlier entry for the range.
-        cachedMeetings[Pair(startDate, endDate)] = result
+        cachedMeetings[cacheKey] = result
         return result
     }
 }
