@@ -39,7 +39,7 @@ class GetFreeTipsMeetingsUseCase(private val repository: FreeTipsRepository) :
     private fun getFormattedDate(noOfDays: Int): String {
         // Offset counts days from today: 0 is today, 1 tomorrow, -1 yesterday.
         val today = DateTime().plusDays(noOfDays).withTimeAtStartOfDay()
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return format.format(today.toCalendar(Locale.getDefault()).time)
     }
 

@@ -16,7 +16,7 @@ class GetFreeTipsUseCase (private val repository: FreeTipsRepository) : BaseUseC
 
     override suspend fun run(params: Params?): Flow<List<FreeTips>?> = flow {
         requireNotNull(params)
-        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         /**
          * A null date falls back to today; only the day reaches the repository, since the format
          * drops the time.

@@ -94,7 +94,7 @@ class GRAlriFenViewModel(private val getMeetingUseCase: GetMeetingUseCase, priva
         getUpcomingMeetingsJob?.cancel()
         getUpcomingMeetingsJob = viewModelScope.launch {
             try {
-                val singleClientDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val singleClientDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 val fromDate = DateTime().withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time
                 // The range runs from the start of today to the same day two years later.
                 val toDate = DateTime().withYear(DateTime().year + 2).withTimeAtStartOfDay().toCalendar(Locale.getDefault()).time

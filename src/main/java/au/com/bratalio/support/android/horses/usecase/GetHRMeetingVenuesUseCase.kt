@@ -21,7 +21,7 @@ class GetHRMeetingVenuesUseCase(private val repository: HorseRepository): BaseUs
          * A new formatter per collection means no SimpleDateFormat instance is shared, since it is
          * not thread-safe.
          */
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val formattedDate = dateFormat.format((params.date ?: DateTime().withTimeAtStartOfDay()).toCalendar(Locale.getDefault()).time)
 
         // The same day is used as both ends of the range
