@@ -31,9 +31,9 @@ open class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
         // Each value is truncated to Int before summing: 1000.7 and 500.5 give 1500, shown as
         // "1,500" in an English locale, after the first entry's currency.
         binding.eventPrize.text = StringBuilder()
-                .append(raceView.prizeMoney?.firstOrNull()?.currency)
+                .append(raceView.prizeMoney?.firstOrNull()?.currency ?: "")
                 .append(" ")
-                .append(NumberFormat.getNumberInstance(Locale.getDefault()).format(raceView.prizeMoney?.sumBy { it.value?.toInt() ?: 0 }))
+                .append(NumberFormat.getNumberInstance(Locale.getDefault()).format(raceView.prizeMoney?.sumBy { it.value?.toInt() ?: 0 } ?: 0))
         binding.eventTrackCondition.text = StringBuilder()
                 .append(NumberFormat.getNumberInstance(Locale.getDefault()).format(raceView.distance))
                 .append(" ")
