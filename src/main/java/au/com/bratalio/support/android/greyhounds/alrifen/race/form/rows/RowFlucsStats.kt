@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.greyhounds.alrifen.race.form.rows
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import au.com.bratalio.support.android.R
 import au.com.bratalio.support.android.data.model.odds.EventOdds
@@ -20,6 +21,7 @@ class RowFlucsStats(
         it.open.text = flucsStats?.open.toCurrencyString()
         it.high.text = flucsStats?.high.toCurrencyString()
         it.low.text = flucsStats?.low.toCurrencyString()
+        it.sparkLineGraph.visibility = if (flucsStats != null) View.VISIBLE else View.INVISIBLE
 
         if (flucsStats != null) {
             // The colour compares the last price with the opening one. A price that closes higher
@@ -39,4 +41,12 @@ class RowFlucsStats(
             )
         }
     }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RowFlucsStats || !super.equals(other)) return false
+        return flucsStats == other.flucsStats
+    }
+
+    override fun hashCode(): Int = 31 * super.hashCode() + (flucsStats?.hashCode() ?: 0)
 }
