@@ -86,7 +86,9 @@ open class GRRaceFragment : Hilt_GRRaceFragment<FragmentGrRaceBinding>(),
         super.onResume()
 
         // Runs on every resume, not only on first creation.
-        viewModel.getEvent()
+        if (arguments?.getSerializable("raceView") != null) {
+            viewModel.getEvent()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,7 +58,9 @@ open class GRRunnerCardFragment : Hilt_GRRunnerCardFragment(), GRRunnerCardContr
 
     override fun onResume() {
         super.onResume()
-        viewModel.getRunnerCard()
+        if (::controller.isInitialized) {
+            viewModel.getRunnerCard()
+        }
     }
 
     override fun toggleExpandForm(formId: String) {

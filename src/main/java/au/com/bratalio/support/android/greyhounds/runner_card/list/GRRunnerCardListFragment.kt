@@ -58,12 +58,16 @@ open class GRRunnerCardListFragment : BaseSupportFragment() {
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.clearCache()
-        viewModel.getRunnerCards()
+        if (arguments?.getString("eventId") != null) {
+            viewModel.clearCache()
+            viewModel.getRunnerCards()
+        }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.getRunnerCards()
+        if (arguments?.getString("eventId") != null) {
+            viewModel.getRunnerCards()
+        }
     }
 }

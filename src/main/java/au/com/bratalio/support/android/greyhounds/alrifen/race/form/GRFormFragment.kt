@@ -59,13 +59,17 @@ open class GRFormFragment : Hilt_GRFormFragment(), GRFormController.FormListener
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.clearCache()
-        viewModel.getForm()
+        if (::controller.isInitialized) {
+            viewModel.clearCache()
+            viewModel.getForm()
+        }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.getForm()
+        if (::controller.isInitialized) {
+            viewModel.getForm()
+        }
     }
 
     override fun onSelectionClicked(eventId: String, selectionId: String) {

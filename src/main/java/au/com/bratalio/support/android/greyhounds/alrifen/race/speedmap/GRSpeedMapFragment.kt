@@ -63,17 +63,23 @@ open class GRSpeedMapFragment : Hilt_GRSpeedMapFragment(), GRSpeedMapController.
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.clearCache()
-        viewModel.getSpeedMap()
+        if (::controller.isInitialized) {
+            viewModel.clearCache()
+            viewModel.getSpeedMap()
+        }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.getSpeedMap()
+        if (::controller.isInitialized) {
+            viewModel.getSpeedMap()
+        }
     }
 
     override fun onDestroy() {
-        viewModel.clearCache()
+        if (::controller.isInitialized) {
+            viewModel.clearCache()
+        }
         super.onDestroy()
     }
 
