@@ -15,9 +15,11 @@ import au.com.bratalio.support.android.time.DateTimeFormatter
 import au.com.bratalio.support.android.view.withFragment
 import au.com.bratalio.support.android.view.widget.advanced_spark_line.AdvancedSparkLineGraph
 import au.com.bratalio.support.android.view.widget.advanced_spark_line.PointModel
+import javax.inject.Inject
 
 open class AlroRiaFragment : Hilt_AlroRiaFragment<FragmentAlroRiaBinding>() {
 
+    @Inject
     lateinit var dateTimeFormatter: DateTimeFormatter
 
     private val viewModel: AlroRiaViewModel by viewModels()
@@ -136,11 +138,13 @@ open class AlroRiaFragment : Hilt_AlroRiaFragment<FragmentAlroRiaBinding>() {
                 endColor = gradientEndColor
             ) }
         }
-        childFragmentManager.beginTransaction()
-            .add(
-                R.id.compareOddsFragmentContainer,
-                provideCompareOddsFragment(eventId, selectionId)
-            )
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.compareOddsFragmentContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .add(
+                    R.id.compareOddsFragmentContainer,
+                    provideCompareOddsFragment(eventId, selectionId)
+                )
+                .commit()
+        }
     }
 }
