@@ -21,6 +21,12 @@ open class GRRunnerCardListFragment : BaseSupportFragment() {
     private val viewModel: GRRunnerCardListViewModel by viewModels()
 
     /**
+     * The page last shown. It outlives the view, so a new view or a reposted list opens there
+     * rather than at the runner first given.
+     */
+    private var currentPage: Int? = null
+
+    /**
      * The card for one runner. This default shows an empty page.
      */
     open fun provideFragment(eventId: String, selectionId: String): Fragment = Fragment()
@@ -48,8 +54,13 @@ open class GRRunnerCardListFragment : BaseSupportFragment() {
                 override fun createFragment(position: Int): Fragment =
                     provideFragment(eventId, selections[position].id)
             }
-            viewPager.setCurrentItem(runnerCardList.index, false)
+            viewPager.setCurrentItem(currentPage ?: runnerCardList.index, false)
         }
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                currentPage = position
+            }
+        })
 
         viewModel.viewState().observe(viewLifecycleOwner) { viewState ->
             viewState.withFragment(this)
