@@ -186,8 +186,8 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         } ?: Bundle()
         currentFragment.saveArguments(arguments)
         arguments.putBoolean("IS_FROM_BACKSTACK", true)
-        if (currentBackStack.isNotEmpty()) {
-            // Assumes the top entry of the current tab is the fragment being shown.
+        if (currentBackStack.isNotEmpty() && currentBackStack.last().clazz == currentFragment.javaClass) {
+            // Written only when the top entry of the current tab is the class being shown.
             currentBackStack.last().arguments = arguments
         }
     }
@@ -524,7 +524,7 @@ class TabbedFragmentManager(private val defaultTab: Int) {
         @Suppress("UNCHECKED_CAST")
         constructor(parcel: Parcel) : this(
             Class.forName(parcel.readString() ?: "") as Class<out SupportFragment>,
-            parcel.readBundle(Bundle::class.java.classLoader)
+            parcel.readBundle(BackStackEntry::class.java.classLoader)
         )
 
         override fun describeContents(): Int {
