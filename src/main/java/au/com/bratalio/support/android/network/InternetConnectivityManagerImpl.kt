@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.os.Build
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -53,8 +54,16 @@ class InternetConnectivityManagerImpl constructor(
                 }
             }
         }
-        // Only the system default network is tracked, so changes on other networks emit nothing.
-        connectivityManager.registerDefaultNetworkCallback(networkCallback)
+        // From API 24 only the system default network is tracked, so changes on other networks
+        // emit nothing. Earlier, networks with internet capability are tracked.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            connectivityManager.registerDefaultNetworkCallback(networkCallback)
+        } else {
+            connectivityManager.registerNetworkCallback(
+                NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
+                networkCallback
+            )
+        }
 
         // Keeps the flow open until the collector cancels, then unregisters so no callbacks
         // outlive it.
