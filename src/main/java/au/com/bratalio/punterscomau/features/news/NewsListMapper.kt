@@ -46,7 +46,7 @@ fun au.com.bratalio.support.android.news.model.NewsArticle.toNewsArticle(display
         },
         hasFeaturedVideo = false,
         webUrl = this.url,
-        webViewUrl = "${this.url}?isApp=true&isAndroid=true",
+        webViewUrl = "${this.url}${if ('?' in this.url) "&" else "?"}isApp=true&isAndroid=true",
         publisher = this.author.name
     )
 

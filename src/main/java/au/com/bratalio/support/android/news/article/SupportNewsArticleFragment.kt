@@ -1,5 +1,6 @@
 package au.com.bratalio.support.android.news.article
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ open class SupportNewsArticleFragment : BaseSupportBindingFragment<FragmentSuppo
     }
 
     private fun render(url: String) {
-        binding.webView.loadUrl("$url?isApp=true")
+        binding.webView.loadUrl(Uri.parse(url).buildUpon().appendQueryParameter("isApp", "true").build().toString())
     }
 
     override fun onRefresh() {
