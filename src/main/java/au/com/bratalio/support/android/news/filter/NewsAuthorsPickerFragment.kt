@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsAuthorsPickerFragment private constructor() : Hilt_NewsAuthorsPickerFragment() {
+class NewsAuthorsPickerFragment : Hilt_NewsAuthorsPickerFragment() {
 
     companion object {
         private const val BRAND = "BRAND"
@@ -32,8 +32,8 @@ class NewsAuthorsPickerFragment private constructor() : Hilt_NewsAuthorsPickerFr
         private const val FORCE_EXPAND = "FORCE_EXPAND"
 
         /**
-         * The constructor is private, so this is the only way to build the fragment, and it
-         * guarantees the arguments that requireArguments reads.
+         * Callers should build the fragment this way, as it guarantees the arguments that
+         * requireArguments reads.
          */
         fun newInstance(brand: String, selectedAuthor: String, forceExpand: Boolean = true): NewsAuthorsPickerFragment {
             val fragment = NewsAuthorsPickerFragment()
