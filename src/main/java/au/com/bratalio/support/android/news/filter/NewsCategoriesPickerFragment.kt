@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsCategoriesPickerFragment private constructor() : Hilt_NewsCategoriesPickerFragment() {
+class NewsCategoriesPickerFragment : Hilt_NewsCategoriesPickerFragment() {
 
     companion object {
         private const val BRAND = "BRAND"
@@ -32,8 +32,8 @@ class NewsCategoriesPickerFragment private constructor() : Hilt_NewsCategoriesPi
         private const val FORCE_EXPAND = "FORCE_EXPAND"
 
         /**
-         * The constructor is private, so this is the only way to build the fragment, and it
-         * guarantees the arguments that requireArguments reads.
+         * Builds the fragment with the arguments that requireArguments reads; callers should use
+         * this rather than the constructor.
          */
         fun newInstance(brand: String, selectedCategory: String, forceExpand: Boolean = true): NewsCategoriesPickerFragment {
             val fragment = NewsCategoriesPickerFragment()
