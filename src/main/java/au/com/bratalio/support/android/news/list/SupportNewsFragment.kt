@@ -67,7 +67,7 @@ abstract class SupportNewsFragment<T> : BaseSupportBindingFragment<T>(), NewsArt
         viewModel.news.observe(viewLifecycleOwner) {
             // submitData suspends while a paging stream is being consumed, so it runs in a
             // coroutine rather than directly in the observer.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 newsArticlePagingDataController.submitData(it)
             }
         }
