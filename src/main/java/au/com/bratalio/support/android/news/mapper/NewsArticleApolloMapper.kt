@@ -13,7 +13,7 @@ fun NewsArticleFragment.toDomainModel(): NewsArticle {
         categories = this.categories?.map { NewsArticle.Category(it?.name, it?.colour) }.orEmpty(),
         image = NewsArticle.NewsArticleImage(this.image?.url, this.image?.caption),
         isPremiumContent = this.isPremiumContent == true,
-        author = this.author.let { NewsArticle.NewsArticleAuthor(it?.name.toString(), it?.avatar) },
+        author = this.author.let { NewsArticle.NewsArticleAuthor(it?.name.orEmpty(), it?.avatar) },
         datePublished = this.datePublished.toString(),
         label = this.tags?.mapNotNull { it?.name },
         externalAuthor = this.externalAuthor,
