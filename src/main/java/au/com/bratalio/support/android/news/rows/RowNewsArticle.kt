@@ -30,9 +30,9 @@ open class RowNewsArticle(
     override fun onBind(): (RowNewsArticleBinding) -> Unit {
         return {binding ->
             with(binding) {
-                commentCounter.visibility = View.VISIBLE
-                // A null comment count shows as the text "null".
-                commentCountText.text = newsData.comments.toString()
+                commentCounter.visibility = if (newsData.comments == null) View.GONE else View.VISIBLE
+                // A null comment count hides the counter.
+                commentCountText.text = newsData.comments?.toString()
                 previewImage.loadImage(newsData.newsArticle.image?.url)
                 // isUserRestricted is called on every bind, so the lock reflects the current
                 // state.
@@ -72,7 +72,7 @@ open class RowNewsArticle(
     }
 
     /**
-     * Diffing compares only base model state and the article; comments, callbacks and formatter
+     * Diffing compares only base model state, the article and comments; callbacks and formatter
      * are ignored.
      */
     override fun equals(other: Any?): Boolean {
@@ -83,6 +83,7 @@ open class RowNewsArticle(
         other as RowNewsArticle
 
         if (newsData.newsArticle != other.newsData.newsArticle) return false
+        if (newsData.comments != other.newsData.comments) return false
 
         return true
     }
@@ -93,6 +94,7 @@ open class RowNewsArticle(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + newsData.newsArticle.hashCode()
+        result = 31 * result + newsData.comments.hashCode()
         return result
     }
 }
