@@ -49,6 +49,8 @@ class RowNewsFilters(
         binding.authorsButton.setOnClickListener { onAuthorsButtonClickAction() }
         binding.categoriesButton.setOnClickListener { onCategoriesButtonClickAction() }
         binding.searchButton.setOnClickListener { onSearchButtonClickAction() }
+        (binding.searchText.tag as? TextWatcher)?.let { binding.searchText.removeTextChangedListener(it) }
+        binding.searchText.tag = searchTextWatcher
         binding.searchText.addTextChangedListener(searchTextWatcher)
         binding.searchText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -62,5 +64,6 @@ class RowNewsFilters(
 
     override fun onUnbind(): (RowNewsFiltersBinding) -> Unit = { binding ->
         binding.searchText.removeTextChangedListener(searchTextWatcher)
+        binding.searchText.tag = null
     }
 }
