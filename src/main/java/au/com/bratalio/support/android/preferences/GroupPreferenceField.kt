@@ -32,6 +32,7 @@ class GroupPreferenceField<T : Any>(
         }
         set(value) {
             sharedPreferences.edit().putString(preferenceKey, gson.toJson(value)).apply()
+            liveDataInternal.postValue(value)
         }
 
     fun liveData(): LiveData<T> {
