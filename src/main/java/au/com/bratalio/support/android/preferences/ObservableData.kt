@@ -63,8 +63,10 @@ abstract class ObservableData<T> {
 
         // Only the last value of a burst is delivered, once timeOut passes without another change.
         // For example, with timeOut 300 ms and changes 100 ms apart, only the final one arrives,
-        // 300 ms after it. RxJava debounce runs on its computation scheduler.
+        // 300 ms after it. RxJava debounce runs on its computation scheduler, so values are
+        // handed back to the main thread.
         return subject.debounce(timeOut, timeUnit)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(consumer)
     }
 }
