@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
@@ -50,9 +51,10 @@ class LifecycleBehaviourSubject<T : Any> constructor(defaultValue: T? = null, no
             lifecycleOwner.lifecycle.addObserver(this)
             val disposable = subject.observeOn(AndroidSchedulers.mainThread()).subscribe(consumer)
 
-            // One entry per owner: subscribing again with the same owner replaces the stored
-            // disposable.
-            subscriptions[lifecycleOwner] = disposable
+            // One entry per owner: subscribing again with the same owner combines the new
+            // disposable with the stored one.
+            subscriptions[lifecycleOwner] =
+                subscriptions[lifecycleOwner]?.let { CompositeDisposable(it, disposable) } ?: disposable
 
             return disposable
         }
