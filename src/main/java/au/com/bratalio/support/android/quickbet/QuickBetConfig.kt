@@ -23,7 +23,7 @@ data class QuickBetConfig(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readSerializable() as OddsRegion,
-        ArrayList<BetType>().apply { parcel.readList(this, List::class.java.classLoader) },
+        parcel.createTypedArrayList(BetType.CREATOR) ?: arrayListOf(),
         null
     )
 
