@@ -120,9 +120,9 @@ class ConfirmBetFragment : Fragment(), ConfirmBetView {
             override fun onAnimationUpdate(valueAnimator: ValueAnimator?) {
                 val value = valueAnimator?.animatedValue
                 val animValue = value as Int
-                view!!.findViewById<TextView>(R.id.title).setMargins(0, context?.resources?.getDimensionPixelSize(R.dimen.quickbetMediumSpacing) ?: 0 , 0, animValue)
-                view!!.findViewById<ImageView>(R.id.done_icon)?.setMargins(0, animValue, 0, 0)
-                view!!.findViewById<ConstraintLayout>(R.id.background)?.requestLayout()
+                view?.findViewById<TextView>(R.id.title)?.setMargins(0, context?.resources?.getDimensionPixelSize(R.dimen.quickbetMediumSpacing) ?: 0 , 0, animValue)
+                view?.findViewById<ImageView>(R.id.done_icon)?.setMargins(0, animValue, 0, 0)
+                view?.findViewById<ConstraintLayout>(R.id.background)?.requestLayout()
             }
         })
 
@@ -136,7 +136,7 @@ class ConfirmBetFragment : Fragment(), ConfirmBetView {
                 override fun onAnimationUpdate(valueAnimator: ValueAnimator?) {
                     val value = valueAnimator?.animatedValue
                     val animValue = value as Int
-                    view!!.findViewById<ImageView>(R.id.done_icon)?.let { icon ->
+                    view?.findViewById<ImageView>(R.id.done_icon)?.let { icon ->
                         icon.layoutParams?.let { params ->
                             params.height = animValue
                         }
