@@ -62,9 +62,9 @@ class LoginPresenter : LifecyclePresenter<LoginView>() {
 
             override fun onError(error: Throwable) {
                 removeObserver(getBookmakerUseCase)
-                // When isInitialized is false, the error is always shown in full, whatever
+                // Outside quickbet, the error is always shown in full, whatever
                 // bookmaker data QuickBet holds.
-                if (isInitialized) {
+                if (inQuickbet) {
                     view.showError(!QuickBet.instance.hasBookmakerData, error)
                 } else {
                     view.showError(true, error)
