@@ -136,7 +136,7 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
             if (selectionDetails.betTypes.isNotNullOrEmpty()) {
                 // Potential return is stake times the first bet type's decimal odds. For example,
                 // a stake of 10 at 3.5 gives 35.
-                val potentialReturnValue = betValueString.toFloat() * selectionDetails.betTypes[0].odds.decimal.toFloat()
+                val potentialReturnValue = (betValueString.toFloatOrNull() ?: 0f) * selectionDetails.betTypes[0].odds.decimal.toFloat()
 
                 requireView().findViewById<TextView>(R.id.potential_return).text =
                     context?.getString(
@@ -163,8 +163,11 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
                         // The account is persisted only after the PIN auth succeeds. A cancelled
                         // auth keeps it in memory only.
                         Module.getInstance().getPeldarelStorage().storeBookmakerAccount(bookmakerAccount)
-                        skippedPinCode = false
+                        // The PIN was just entered, so this placeBet call sends the bet without a
+                        // second prompt.
+                        skippedPinCode = true
                         placeBet()
+                        skippedPinCode = false
                     }
                     // Cancelling still places the bet. The flag stops later bets from prompting
                     // again.
@@ -187,7 +190,7 @@ class PlaceBetFragment : Fragment(), PlaceBetView, LoginListener {
 
         val betViewValueString = requireView().findViewById<EditText>(R.id.betView).text?.toString()
         // Empty, zero or negative stakes stop here, before any login or auth starts.
-        if (betViewValueString.isNullOrEmpty() || betViewValueString.toFloat() <= 0f) {
+        if (betViewValueString.isNullOrEmpty() || (betViewValueString.toFloatOrNull() ?: 0f) <= 0f) {
             Toast.makeText(context, context?.getString(R.string.enter_bet_amount), Toast.LENGTH_SHORT).show()
         } else {
             // With no account yet, login runs first. onLoggedIn resumes placing the bet.
