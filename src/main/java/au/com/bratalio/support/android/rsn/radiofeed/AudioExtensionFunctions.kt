@@ -63,8 +63,8 @@ fun AppCompatActivity.CreateAudioStreamWithFabButton(
     RSNFabButtonComposable(
         {
             onFabButtonClicked(it)
-            // onFabButtonClicked always runs; the service is started only when no matching process
-            // is found.
+            // onFabButtonClicked always runs; the service is started only when no matching running
+            // service is found.
             if (!isServiceRunning(AudioStreamService::class.java)) {
                 // Start the service for media playback
                 startAudioStreamingService(mediaSession)
@@ -99,14 +99,15 @@ private fun AppCompatActivity.createAudioStreamPendingIntent(
     mediaSession.setSessionActivity(pendingIntent)
 }
 
+@Suppress("DEPRECATION")
 fun AppCompatActivity.isServiceRunning(
     serviceClass: Class<*>
 ): Boolean {
     val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-    for (service in manager.getRunningAppProcesses()) {
-        // A substring match on process name: true only if some process name contains the class's
+    for (service in manager.getRunningServices(Int.MAX_VALUE)) {
+        // An exact match on the running service's component class name against the class's
         // full name.
-        if (service.processName.contains(serviceClass.name)) {
+        if (service.service.className == serviceClass.name) {
             return true
         }
     }
