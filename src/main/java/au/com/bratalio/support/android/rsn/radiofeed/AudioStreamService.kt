@@ -70,11 +70,7 @@ class AudioStreamService : Hilt_AudioStreamService() {
             Log.d(TAG, "Releasing media session")
             try {
                 notificationManager.cancelNotification()
-                if (mediaSession.player.getPlaybackState() !=
-                    Player.STATE_IDLE
-                ) {
-                    mediaSession.player.release()
-                }
+                mediaSession.player.release()
                 mediaSession.release()
                 isSessionReleased = true
             } catch (e: Exception) {
