@@ -59,7 +59,7 @@ class AudioStreamNotificationManager(
 
             val notification = notificationBuilder.build()
             notification.setMediaSessionToken(mediaSession.sessionCompatToken)
-            notification.setSmallIcon(-1)
+            notification.setSmallIcon(android.R.drawable.ic_media_play)
             notification.setPlayer(exoPlayer)
 
         } catch (e: Exception) {
