@@ -75,7 +75,7 @@ class EventResultsService(
             // disconnect
             listener.subscriberCount--
             synchronized(listeners) {
-                if (listener.canDispose) {
+                if (listener.canDispose && listener.subscriberCount <= 0) {
                     listeners.remove(listener.eventId)
                 }
             }
@@ -97,8 +97,10 @@ class EventResultsService(
 
             map.values.forEach {
                 if (it.onResult(result)) {
-                    if (it.canDispose) {
-                        listeners.remove(it.eventId)
+                    synchronized(listeners) {
+                        if (it.canDispose) {
+                            listeners.remove(it.eventId)
+                        }
                     }
                     tryDisconnectPusher()
                 }
@@ -139,18 +141,20 @@ class EventResultsService(
      * connection up.
      */
     private fun tryDisconnectPusher() {
-        val count = synchronized(listeners) {
-            listeners.count()
-        }
-        if (count > 0) {
-            return
-        }
+        synchronized(pusher) {
+            val count = synchronized(listeners) {
+                listeners.count()
+            }
+            if (count > 0) {
+                return
+            }
 
-        pusherChannel?.also {
-            it.unbind("results$pusherChannelSuffix", this)
-            pusher.unsubscribe(it.name)
+            pusherChannel?.also {
+                it.unbind("results$pusherChannelSuffix", this)
+                pusher.unsubscribe(it.name)
+            }
+            pusherChannel = null
+            pusher.disconnect()
         }
-        pusherChannel = null
-        pusher.disconnect()
     }
 }
