@@ -23,10 +23,9 @@ interface OddsAPIService {
     }
 
     /**
-     * The path already fixes type=best,bookmaker, so the oddsType argument adds a second type
-     * parameter to the same query.
+     * The oddsType argument supplies the only type parameter for this query.
      */
-    @GET("au/event/{eventId}?type=best,bookmaker&fractionalOdds=true")
+    @GET("au/event/{eventId}?fractionalOdds=true")
     fun getEventOdds(
         @Path(value = "eventId") eventId: String,
         @Query(value = "betTypes") betType: String,
