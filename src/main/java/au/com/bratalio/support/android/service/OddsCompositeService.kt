@@ -14,6 +14,7 @@ import com.squareup.moshi.JsonAdapter
 import com.pusher.client.Pusher
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.ConcurrentHashMap
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
@@ -99,8 +100,12 @@ class OddsCompositeService(
                 }
             }
 
-            // Add listener to event subscription list
-            subscription.addListener(listener)
+            // Add listener to event subscription list, restoring the subscription if a delayed
+            // close removed it before this listener arrived
+            synchronized(eventOddsSubscriptions) {
+                eventOddsSubscriptions.getOrPut(eventId) { subscription }
+                subscription.addListener(listener)
+            }
         }
         .doOnDispose {
 
@@ -150,7 +155,9 @@ class OddsCompositeService(
                     // Removal happens under the same lock as creation in getOdds. A later getOdds
                     // for this event therefore builds a fresh subscription rather than reusing
                     // this closed one.
-                    eventOddsSubscriptions.remove(eventId)?.unsubscribe()
+                    if (subscription.listenerCount == 0 && eventOddsSubscriptions[eventId] === subscription) {
+                        eventOddsSubscriptions.remove(eventId)?.unsubscribe()
+                    }
                 }
 
                 // Disconnect the pusher if our event category map is empty
@@ -347,7 +354,7 @@ class OddsCompositeService(
         /**
          * Map of bookie data for odds internal logic
          */
-        val bookmakerData: MutableMap<String, Pair<String?, String?>> = hashMapOf()
+        val bookmakerData: MutableMap<String, Pair<String?, String?>> = ConcurrentHashMap()
 
         /**
          * Listener list
@@ -376,7 +383,8 @@ class OddsCompositeService(
             }
 
             // Fetch current odds
-            useCaseSubscription = getOddsEventUseCase.execute(object: GetOddsEventUseCaseObserver(Schedulers.io(), Schedulers.io(), eventId) {
+            var finished = false
+            val disposable = getOddsEventUseCase.execute(object: GetOddsEventUseCaseObserver(Schedulers.io(), Schedulers.io(), eventId) {
                 override fun onResultMapped(result: List<SelectionOdds>) {
 
                     // Map newly retrieved odds types into bookmaker data
@@ -390,7 +398,10 @@ class OddsCompositeService(
                     updateOdds(result)
 
                     // Remove use case subscription
-                    useCaseSubscription = null
+                    synchronized(pendingRequestTypes) {
+                        finished = true
+                        useCaseSubscription = null
+                    }
 
                     // Fetch next in the queue (if any)
                     requestCurrentOdds()
@@ -403,13 +414,20 @@ class OddsCompositeService(
                     super.onError(error)
 
                     // Remove this subscription
-                    useCaseSubscription = null
+                    synchronized(pendingRequestTypes) {
+                        finished = true
+                        useCaseSubscription = null
+                    }
 
                     // Fetch next in the queue (if any)
                     requestCurrentOdds()
                 }
 
             }, eventId, requestType.betTypes, requestType.oddsType, requestType.oddsRegion)
+
+            synchronized(pendingRequestTypes) {
+                if (!finished) useCaseSubscription = disposable
+            }
         }
 
         private fun subscribe() {
