@@ -13,7 +13,7 @@ class PeldarelManager(peldarelStorage: PeldarelStorage) {
      */
     val bookmakerAccountsObservable: Observable<List<BookmakerAccount>> = Observable.create { subscriber ->
         try {
-            peldarelStorage.observerStorage { subscriber.onNext(it) }
+            subscriber.setDisposable(peldarelStorage.observerStorage { subscriber.onNext(it) })
         } catch (e: Exception) {
             subscriber.onError(e)
         }
@@ -24,6 +24,6 @@ class PeldarelManager(peldarelStorage: PeldarelStorage) {
      * On every storage change this emits the recomputed total, not the changed account.
      */
     val peldarelBalanceObservable = Observable.create<Float> { subscriber ->
-        peldarelStorage.observerStorage { subscriber.onNext(peldarelStorage.getTotalBalance()) }
+        subscriber.setDisposable(peldarelStorage.observerStorage { subscriber.onNext(peldarelStorage.getTotalBalance()) })
     }
 }
