@@ -312,10 +312,17 @@ private fun createKey(keyName: String, invalidatedByBiometricEnrollment: Boolean
                 }
             }
 
+    override fun onResume() {
+        super.onResume()
+        if (viewState == ViewState.FINGER_PRINT && cancellationSignal == null) {
+            updateViewState(ViewState.FINGER_PRINT)
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        // Stops listening to the sensor while paused. It is not restarted on resume unless
-        // updateViewState runs again.
+        // Stops listening to the sensor while paused. It is restarted in onResume while the
+        // fingerprint view is shown.
         cancellationSignal?.cancel()
         cancellationSignal = null
     }
