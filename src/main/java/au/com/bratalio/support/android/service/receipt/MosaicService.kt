@@ -6,6 +6,7 @@ import au.com.bratalio.support.android.subscription.receipt.model.GetReceiptResp
 import au.com.bratalio.support.android.subscription.receipt.model.MosaicBaseData
 
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -23,8 +24,8 @@ interface MosaicService {
         @Body requestBody: MosaicBaseData<AddReceiptRequest>,
         @Header("x-api-key") apiKey: String,
         @Header("Authorization") authorization: String,
-        @Header("Origin-Application-Name") sourceApplicationName: String,
-        @Header("Source-Application-Name") originApplicationName: String,
+        @Header("Source-Application-Name") sourceApplicationName: String,
+        @Header("Origin-Application-Name") originApplicationName: String,
         @Header("Source-Application-Request-Identifier") sourceApplicationRequestIdentifier: String,
         @Header("Origin-Application-Request-Identifier") originApplicationRequestIdentifier: String
     ): MosaicBaseData<AddReceiptResponse>
@@ -32,12 +33,13 @@ interface MosaicService {
     /**
      * orgTransactionId selects the receipt to return.
      */
+    @GET("/receiptmonitor/api/receipt")
     suspend fun getReceipt(
         @Query("orgTransactionId") orgTransactionId: String,
         @Header("x-api-key") apiKey: String,
         @Header("Authorization") authorization: String,
-        @Header("Origin-Application-Name") sourceApplicationName: String,
-        @Header("Source-Application-Name") originApplicationName: String,
+        @Header("Source-Application-Name") sourceApplicationName: String,
+        @Header("Origin-Application-Name") originApplicationName: String,
         @Header("Source-Application-Request-Identifier") sourceApplicationRequestIdentifier: String,
         @Header("Origin-Application-Request-Identifier") originApplicationRequestIdentifier: String
     ): MosaicBaseData<GetReceiptResponse>
