@@ -55,7 +55,7 @@ class DateTimeFormatter(private val timeProvider: TimeProvider) {
                 return negativeSign + abs(period.minutes) + "m"
             }
         }
-        return if (period.days == 0) {
+        return if (Days.daysBetween(now, future).days == 0) {
             negativeSign + abs(period.hours) + "h " + abs(period.minutes) + "m"
         } else {
             // Period splits long spans into weeks and months, so total days come from daysBetween,
