@@ -111,6 +111,14 @@ open class BaseSupportFragment : SupportFragment(), SwipeRefreshLayout.OnRefresh
         // Do nothing.
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        recyclerView = null
+        loadingDataView = null
+        swipeRefreshLayout = null
+        snackBar = null
+    }
+
     override fun showContent() {
         // Read by showLoading to tell whether loading already ended.
         lastHideLoadingCall = System.currentTimeMillis()
@@ -151,7 +159,7 @@ open class BaseSupportFragment : SupportFragment(), SwipeRefreshLayout.OnRefresh
             loadingDataView?.showLoading()
         } else {
             val postRefreshTime = System.currentTimeMillis()
-            if ((lastHideLoadingCall - System.currentTimeMillis()) >= 20) {
+            if ((System.currentTimeMillis() - lastHideLoadingCall) >= 20) {
                 swipeRefreshLayout?.isRefreshing = true
             } else {
                 // Waits 100 ms and shows the spinner only if no showContent or showError was
