@@ -24,6 +24,7 @@ class RowLegislativeFooter(
     override fun onBind(): (RowLegislativeFooterBinding) -> Unit = { binding ->
         binding.title.text = item?.tagLine ?: context?.getString(R.string.default_legislative_tagLine)
         binding.description.text = item?.callToAction ?: context?.getString(R.string.default_legislative_cta)
+        binding.extraDescription.visibility = View.GONE
         extraDescriptionText?.let {
             binding.extraDescription.visibility = View.VISIBLE
             binding.extraDescription.text = context?.getString(it)
