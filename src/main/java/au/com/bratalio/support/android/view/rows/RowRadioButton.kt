@@ -18,6 +18,7 @@ class RowRadioButton(
     override fun onBind() = { binding: RowRadioButtonBinding ->
         with(binding) {
             title.text = titleText
+            radioButton.setOnCheckedChangeListener(null)
             radioButton.isChecked = isChecked
 
             radioButton.setOnCheckedChangeListener { _, isChecked ->
