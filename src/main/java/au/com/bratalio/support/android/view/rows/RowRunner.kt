@@ -48,6 +48,8 @@ class RowRunner(
         if (trainerName != other.trainerName) return false
         if (showStroke != other.showStroke) return false
         if (isScratched != other.isScratched) return false
+        if (ratedPrice != other.ratedPrice) return false
+        if (bratalioEventId != other.bratalioEventId) return false
         if (odds != other.odds) return false
         if (filteredBookmakerId != other.filteredBookmakerId) return false
 
