@@ -19,10 +19,11 @@ class RowSelectorChipsGroup(
     }
 
     override fun equals(other: Any?): Boolean {
-        // Groups with the same id and selected index count as equal, whatever their values.
+        // Groups with the same id, values and selected index count as equal.
         return ((other as? RowSelectorChipsGroup)
             ?.let {
                 it.id == id &&
+                    it.values == values &&
                     it.currentSelectedIndex == currentSelectedIndex
             }
             ?: false)
