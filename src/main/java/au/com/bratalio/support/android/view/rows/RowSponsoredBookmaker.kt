@@ -25,16 +25,22 @@ class RowSponsoredBookmaker(
             // earlier config.
             sponsoredBookmakerView.initialise(config)
 
-            // When centred, the layout's own constraints are left as they are.
+            // The constraints the layout was inflated with, kept on the container for later binds.
+            val layoutConstraints = container.getTag(R.id.container) as? ConstraintSet
+                ?: ConstraintSet().apply { clone(container) }.also { c -> container.setTag(R.id.container, c) }
+
+            // When centred, the layout's own constraints are put back.
             if (!alignToCenter) {
                 with(ConstraintSet()) {
-                    // copy the current constraints of the container
-                    clone(container)
+                    // copy the layout's own constraints of the container
+                    clone(layoutConstraints)
 
                     // drop the end constraint so the view is no longer centred
                     clear(sponsoredBookmakerView.id, ConstraintSet.END)
                     applyTo(container)
                 }
+            } else {
+                layoutConstraints.applyTo(container)
             }
         }
     }
