@@ -152,6 +152,7 @@ class BratalioCountdownTimerView @JvmOverloads constructor(context: Context, att
             // False turns off the font, the colours, the backgrounds and the style listener.
             updateStyle = a.getBoolean(R.styleable.BratalioCountdownTimerView_updateStyle, true)
             futureDateRenderMode = FutureDateRenderMode.values().find { mode -> mode.ordinal == renderModeInt } ?: futureDateRenderMode
+            a.recycle()
         }
 
         if (updateStyle) {
