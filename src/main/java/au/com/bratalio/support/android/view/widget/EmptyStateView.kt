@@ -56,6 +56,7 @@ class EmptyStateView @JvmOverloads constructor(
     /** Sets a title on the view. */
     fun setTitle(@StringRes resId: Int) {
         binding.title.setText(resId)
+        binding.title.visibility = View.VISIBLE
     }
 
     /** Sets an action which will be shown via a text button. */
