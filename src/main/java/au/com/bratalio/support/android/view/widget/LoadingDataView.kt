@@ -109,7 +109,7 @@ class LoadingDataView @JvmOverloads constructor(
     }
 
     fun hideLoading(showEmptyState: Boolean) {
-        viewState = ViewState.Loading
+        viewState = if (showEmptyState) ViewState.Error else ViewState.Content
         progressBar.visibility = View.GONE
         emptyStateView.visibility = if (showEmptyState) View.VISIBLE else View.GONE
     }
