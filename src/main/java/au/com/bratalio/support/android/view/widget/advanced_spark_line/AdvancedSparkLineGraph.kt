@@ -183,7 +183,7 @@ class AdvancedSparkLineGraph @JvmOverloads constructor(
         // give (10,120), (160,20) and (310,70).
         values.forEachIndexed { i, v ->
             // really doing (1 - ((v-min) / (max-min)))
-            val pointY = 1f - ((v - minValue) / (maxValue - minValue))
+            val pointY = if (maxValue == minValue) 0.5f else 1f - ((v - minValue) / (maxValue - minValue))
             val canvasX = myBounds.left + (i * pointSpacing)
             val canvasY: Float = myBounds.top + myBounds.height() * pointY
             retval.add(PointF(canvasX, canvasY))
@@ -267,7 +267,7 @@ class AdvancedSparkLineGraph @JvmOverloads constructor(
         generateDefaultBounds()
         allowSpaceForViewAtStart(binding.startPointLabel)
         generateShader()
-        binding.startPointLabel.text = values.first().title
+        binding.startPointLabel.text = values.firstOrNull()?.title ?: ""
     }
 
     private fun setBounds(value: RectF) {
@@ -303,6 +303,14 @@ class AdvancedSparkLineGraph @JvmOverloads constructor(
         // hide loading
         binding.loadingOverlay.fadeOut()
         binding.progressBar.fadeOut()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        this.recalculate()
+        val points = this.canvasPoints ?: return
+        binding.indicatorView.setData(values, points)
+        this.invalidate()
     }
 
     /**
