@@ -198,6 +198,7 @@ internal class SparkLineIndicatorView @JvmOverloads constructor(
     fun setData(data: List<PointModel>, canvasPoints: List<PointF>) {
         this.values = data
         this.canvasPoints = canvasPoints
+        lastSelectionIndex = -1
 
         // The scroll range must be sized before updateViews divides by maxScrollX.
         recalculateScrollViewSize()
