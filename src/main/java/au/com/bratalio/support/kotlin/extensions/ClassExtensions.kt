@@ -34,11 +34,10 @@ fun <T: Any> KClass<T>.constructFromMap(arguments: Map<String, Any?>): T {
     val primaryConstructor = primaryConstructor!!
     // First set any nullable arguments that don't have a default value to null
     val argumentsToUse = mutableMapOf<KParameter, Any?>()
-    // Every nullable parameter is preset to null, overriding any default it declares unless a map
-    // entry replaces it.
+    // Every nullable parameter without a default is preset to null unless a map entry replaces it.
     primaryConstructor.parameters
             .forEach {
-                if (it.type.isMarkedNullable) {
+                if (it.type.isMarkedNullable && !it.isOptional) {
                     argumentsToUse[it] = null
                 }
             }
