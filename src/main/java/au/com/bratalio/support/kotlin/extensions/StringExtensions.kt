@@ -7,7 +7,7 @@ import java.net.URL
  * The greedy (.*) with DOTALL makes the match land on the last occurrence. For example, "a-b-c"
  * with "-" → "+" gives "a-b+c".
  */
-fun String.replaceLast(regex: String, replacement: String) = replaceFirst("(?s)(.*)$regex".toRegex(), "$1$replacement")
+fun String.replaceLast(regex: String, replacement: String) = replaceFirst("(?s)(.*)(?:$regex)".toRegex(), "$1${Regex.escapeReplacement(replacement)}")
 
 fun String.replaceLast(regex: Regex, replacement: String) = replaceLast(regex.pattern, replacement)
 
