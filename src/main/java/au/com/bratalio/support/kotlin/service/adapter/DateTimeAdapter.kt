@@ -30,6 +30,6 @@ class DateTimeAdapter : JsonAdapter<DateTime>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: DateTime?) {
-        writer.value(value.toString())
+        writer.value(value?.toString())
     }
 }
