@@ -40,6 +40,7 @@ abstract class CompletableUseCase(
         }
         // Drops the previously built completable so each call runs a fresh one from
         // getUseCaseCompletable.
+        disposable?.dispose()
         unsubscribe()
         useCaseCompletable = getUseCaseCompletable()
 
