@@ -74,9 +74,10 @@ abstract class ObservableUseCase<T>(
     override fun isDisposed() = disposable?.isDisposed ?: false
 
     /**
-     * Clears the current observable.
+     * Disposes the current subscription and clears the current observable.
      */
     open fun unsubscribe() {
+        disposable?.dispose()
         useCaseObservable?.unsubscribeOn(executionScheduler)
         useCaseObservable = null
     }
