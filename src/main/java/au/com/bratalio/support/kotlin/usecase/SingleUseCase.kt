@@ -75,7 +75,7 @@ abstract class SingleUseCase<T>(
      * Clears the current single.
      */
     open fun unsubscribe() {
-        useCaseSingle?.unsubscribeOn(executionScheduler)
+        disposable?.dispose()
         useCaseSingle = null
     }
 
