@@ -44,7 +44,7 @@ abstract class BindingKotlinModel<VB : Any>(@LayoutRes private val layout: Int) 
 
     override fun bind(view: View) {
         this.view = view
-        clickListener?.let { view.setOnClickListener(it) }
+        view.setOnClickListener(clickListener)
         marginsRes?.let { res ->
             (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { lp ->
                 // A margin given no dimension keeps the one the layout set.
