@@ -28,7 +28,7 @@ abstract class KotlinModel(@LayoutRes private val layoutRes: Int) : EpoxyModel<V
 
     override fun bind(view: View) {
         this.view = view
-        clickListener?.let { view.setOnClickListener(it) }
+        view.setOnClickListener(clickListener)
         bind()
         onBindListener?.invoke(view)
     }
