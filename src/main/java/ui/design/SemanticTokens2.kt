@@ -42,7 +42,7 @@ object SemanticTokens2 {
 	 * changing its On* partner to keep text readable.
 	 */
 	val semanticColorFgOnAccent = Color(0xFFFFFFFF)
-	val semanticColorFgOnGreyHC = Color(0xFF1B1B1B)
+	val semanticColorFgOnGreyHC = Color(0xFFFFFFFF)
 
 	val semanticColorConstantAlwaysWhite = Color(0xFFFFFFFF)
 	val semanticColorConstantAlwaysBlack = Color(0xFF000000)
