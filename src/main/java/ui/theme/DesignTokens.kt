@@ -222,11 +222,11 @@ private val semanticColorSelectableGreyLCTertiary = Color(0xFF555555)
 
 private val semanticColorSelectableGreyLCOnGreyLC = Color(0xFFB7C2B4)
 
-private val semanticColorSelectableSubscriptionPrimary = Color(0x000000FF)
+private val semanticColorSelectableSubscriptionPrimary = Color(0xFF0000FF)
 
-private val semanticColorSelectableSubscriptionSecondary = Color(0x000000FF)
+private val semanticColorSelectableSubscriptionSecondary = Color(0xFF0000FF)
 
-private val semanticColorSelectableSubscriptionTertiary = Color(0x000000FF)
+private val semanticColorSelectableSubscriptionTertiary = Color(0xFF0000FF)
 
 /**
  * Unlike the other On* selectable tokens, this one is white, 0xFFFFFFFF.
