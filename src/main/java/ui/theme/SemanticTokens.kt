@@ -40,7 +40,7 @@ object SemanticTokens {
     private val semanticColorFgPositive = Color(0xFF2A6C21)
     private val semanticColorFgInfo = Color(0xFF0052E2)
     private val semanticColorFgOnAccent = Color(0xFFFFFFFF)
-    private val semanticColorFgOnGreyHC = Color(0xFF1B1B1B)
+    private val semanticColorFgOnGreyHC = Color(0xFFFFFFFF)
     /**
      * AlwaysWhite has the same value as BgPrimary, FgOnAccent and the other 0xFFFFFFFF tokens, and
      * AlwaysBlack the same as CalloutOnCallout. They are still separate literals, so editing one
