@@ -16,7 +16,7 @@ object TypographyTokens {
   val desktopDisplayLgStrongFontSize = 60.sp
   val desktopDisplayLgStrongLineHeight = 68.sp
   val desktopDisplayLgStrongLetterSpacing = 2.sp
-  val desktopDisplayLgMidFontSize = 42.sp
+  val desktopDisplayLgMidFontSize = 60.sp
   val desktopDisplayLgMidLineHeight = 68.sp
   val desktopDisplayLgMidLetterSpacing = 2.sp
   /**
@@ -75,18 +75,18 @@ object TypographyTokens {
   val mobileDisplayLgStrongFontSize = 35.sp
   val mobileDisplayLgStrongLineHeight = 44.sp
   val mobileDisplayLgStrongLetterSpacing = 1.sp
-  val mobileDisplayLgMidFontSize = 60.sp
+  val mobileDisplayLgMidFontSize = 35.sp
   val mobileDisplayLgMidLineHeight = 44.sp
-  val mobileDisplayLgMidLetterSpacing = 2.sp
+  val mobileDisplayLgMidLetterSpacing = 1.sp
   /**
    * Mobile display Md Strong (29/36, spacing 0) has the same numbers as desktop H1 Strong.
    */
   val mobileDisplayMdStrongFontSize = 29.sp
   val mobileDisplayMdStrongLineHeight = 36.sp
   val mobileDisplayMdStrongLetterSpacing = 0.sp
-  val mobileDisplayMdMidFontSize = 42.sp
+  val mobileDisplayMdMidFontSize = 29.sp
   val mobileDisplayMdMidLineHeight = 36.sp
-  val mobileDisplayMdMidLetterSpacing = 1.sp
+  val mobileDisplayMdMidLetterSpacing = 0.sp
   /**
    * Mobile headers sit one step below desktop. Mobile H1 is 24/32 like desktop H2, H2 is 20/28
    * like desktop H3, and H3 is 17/24 like desktop H4. H4 drops to 14/20.
