@@ -45,4 +45,13 @@ class RaceAPIRepositoryTest {
         assertTrue(selections.selections!!.isNotEmpty())
         assertEquals(listOf("bk2"), selections.peldarel!!.filter { it.isPremium }.map { it.id })
     }
+
+    @Test
+    fun predictorPresetsAreThoseOfTheAskingSession() {
+        val predictor = repository.getEventPredictor("201", "sesh-alice", true).blockingFirst()
+        repository.savePredictorPreset(predictor.slidersToPreset(), "sesh-alice").blockingGet()
+        assertEquals(1, repository.getEventPredictor("201", "sesh-alice", false).blockingFirst().presets!!.size)
+        // bob, signed in next on the same device, sees none of alice's presets
+        assertEquals(0, repository.getEventPredictor("201", "sesh-bob", false).blockingFirst().presets!!.size)
+    }
 }
