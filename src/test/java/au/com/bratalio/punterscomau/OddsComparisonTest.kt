@@ -144,6 +144,18 @@ class OddsComparisonTest {
         assertTrue(url, url.endsWith("/android-app/quickbet/?selectionId=3006&betType=fixed-win&bookmakerId=bk1"))
     }
 
+    @Test
+    fun aHarnessComparisonLeavesAHorseRunnersBetButton() {
+        // harness runners have no quick bet; a harness comparison opened first must not take it from horse runners
+        nav.navigate(ProfileSelectionsFragmentDirections.alroRiaAction("206", "3021", SportType.HARNESS))
+        val harness = waitFor { shown<AlroRiaFragment>() }
+        val harnessOdds = waitFor { harness.childFragmentManager.fragments.filterIsInstance<CompareOddsFragment>().firstOrNull() }
+        waitFor { harnessOdds.recyclerView?.also { it.measure(0, 0); it.layout(0, 0, 720, 4000) }?.takeIf { row(it, "Alpha Bet") != null } }
+        nav.popBackStack()
+        val bet = row(openComparison(), "Alpha Bet")!!.findViewById<TextView>(R.id.button)
+        assertEquals(activity.getString(R.string.odds_comparison_bet), bet.text.toString())
+    }
+
     private fun row(rows: RecyclerView, bookmaker: String): View? {
         for (i in 0 until rows.childCount) {
             val row = rows.getChildAt(i)
