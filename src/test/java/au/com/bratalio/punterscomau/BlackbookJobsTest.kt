@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.Locale
 
 /** Blackbook jobs (issue 11, G1-G5) from the app's start, signed in, against the local server's seed. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +135,17 @@ class BlackbookJobsTest {
             shows("Sea Breeze")
         }
         assertTrue(shows("Sea Breeze"))
+    }
+
+    /** G1: on a phone set to Arabic (Egypt) the upcoming and resulted tabs still find the entries' runs. */
+    @Test
+    fun g1_theRunTabsLoadOnAPhoneWhoseDigitsAreNotLatin() {
+        val app = SignedInApp("arabic@example.test")
+        blackbook(app, "4001", "")   // Silver Comet (resulted)
+        blackbook(app, "4009", "")   // Sea Breeze (tomorrow)
+        Locale.setDefault(Locale("ar", "EG"))
+        assertEquals(listOf("Sea Breeze"), names(app, app.viewModel(UpcomingBlackbookViewModel::class.java, "upcoming-blackbook")))
+        assertEquals(listOf("Silver Comet"), names(app, app.viewModel(ResultedBlackbookViewModel::class.java, "resulted-blackbook")))
     }
 
     /** G1: a blackbook with many upcoming runs: its Upcoming list scrolls down and back up, its rows recycled and bound again; the Filters' Horse lists the horses' runs only. */
