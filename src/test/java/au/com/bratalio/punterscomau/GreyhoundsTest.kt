@@ -169,6 +169,22 @@ class GreyhoundsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theRunnerCardsStayOnTheSwipedDogAfterItsOddsAndBack() {
+        val cards = openRunnerCards()
+        val pager = waitFor { cards.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { it.adapter != null && it.currentItem == 1 } }
+        // a swipe to the next dog, then its odds comparison, then back
+        pager.beginFakeDrag(); pager.fakeDragBy(-pager.width * 0.6f); pager.endFakeDrag()
+        val card = waitFor { pager.takeIf { it.currentItem == 2 }?.let { descendant<GreyhoundsRunnerCardFragment>(cards) { it.isResumed && it.view?.findViewById<View>(R.id.compareOddsButton)?.isShown == true } } }
+        FingerTap.tap(card.requireView().findViewById(R.id.compareOddsButton))
+        waitFor { shown<GreyhoundsAlroRiaFragment>() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val back = waitFor { shown<GreyhoundsRunnerCardListFragment>()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { it.adapter != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, back.currentItem)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aRunnerCardsCompareOddsListsTheBookmakersPrices() {
         val cards = openRunnerCards()
         val card = waitFor { descendant<GreyhoundsRunnerCardFragment>(cards) { it.isResumed && it.view?.findViewById<View>(R.id.compareOddsButton)?.isShown == true } }
