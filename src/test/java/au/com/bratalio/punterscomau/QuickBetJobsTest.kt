@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * QuickBet, the native bet with a bookmaker (nothing in the app launches it: the test launches it as an odds button
@@ -99,6 +100,16 @@ class QuickBetJobsTest {
         val bet = server("betting/quickbet/betslip/" + QuickBet.getInstance().transactionId).getAsJsonObject("data")
         assertEquals("PENDING", bet.get("status").asString)
         assertEquals("5.00", bet.getAsJsonObject("betslip").getAsJsonObject("proposition").get("stake").asString)
+    }
+
+    @Test
+    fun aLoneDecimalPointStakeAsksForAnAmount() {
+        launchQuickBet()
+        val place = placeBetScreen()
+        place.findViewById<EditText>(R.id.betView).setText(".")
+        FingerTap.tap(place.findViewById(R.id.place_bet))
+        idle()
+        assertEquals(activity.getString(R.string.enter_bet_amount), ShadowToast.getTextOfLatestToast())
     }
 
     private fun placeBetScreen(): View =
