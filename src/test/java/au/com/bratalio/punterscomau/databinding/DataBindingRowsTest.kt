@@ -1,12 +1,15 @@
 package au.com.bratalio.punterscomau.databinding
 
+import android.app.Activity
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import au.com.bratalio.domain.data.model.syvaria.EventSyvaria.SyvariaOptions.SyvariaOptionsKey
+import au.com.bratalio.punterscomau.FingerTap
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.main.view.widget.form.picker.rows.RowPickerSelection
 import au.com.bratalio.punterscomau.features.racing.syvaria.models.EventSectionalFilter
@@ -19,8 +22,10 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** Issue 15: data-binding rows and views are made through the app's mapper (androidx.databinding.DataBinderMapperImpl). */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +66,21 @@ class DataBindingRowsTest {
         // No filter for tracks: that chip has no listener.
         binding.track.performClick()
         assertEquals(listOf(SyvariaOptionsKey.RUNS), picked)
+    }
+
+    @Test
+    fun aRecycledRowBoundByARowWithoutATapActionRunsNoEarlierRowsAction() {
+        // Epoxy binds a recycled row view to the next model of its layout; that model has no tap action.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme_NoActionBar)).inflate(R.layout.row_simple_title, FrameLayout(activity), false)
+        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val tapped = mutableListOf<String>()
+        RowSimpleTitle("Runners").setOnClickListener { tapped += "Runners" }.bind(view)
+        RowSimpleTitle("Scratchings").bind(view)
+        ShadowLooper.idleMainLooper()
+
+        FingerTap.tap(view)
+        assertEquals(emptyList<String>(), tapped)
     }
 
     @Test
