@@ -6,8 +6,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
@@ -257,6 +259,24 @@ class ShellJobsTest {
         override fun hasGesture() = true
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    // A14: a web page whose load fails (started, failed, finished, as the web view reports it) keeps its error on screen.
+    @Test
+    fun aWebPageThatFailsToLoadKeepsItsError() {
+        val main = start()
+        val page = UrlManager.baseWebUrl + "tips/"
+        val web = webScreen(main, page)
+        val view = web.webView!!
+        val client = shadowOf(view).webViewClient
+        client.onPageStarted(view, page, null)
+        client.onReceivedError(view, Request(Uri.parse(page)), object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        client.onPageFinished(view, page)
+        ShadowLooper.idleMainLooper()
+        assertTrue(web.loadingDataView!!.emptyStateView.isShown)
     }
 
     // A12: a tap on a link of the site's own pages in a web page opens its native screen; a link to another host goes
