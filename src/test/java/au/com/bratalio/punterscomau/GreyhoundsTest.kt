@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,8 @@ import au.com.bratalio.support.android.view.ViewState
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -165,6 +168,23 @@ class GreyhoundsTest {
         // the race's 3 s post comes after its view is gone, and the app lives on
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(cards.isResumed)
+    }
+
+    // the live audio button (radio setting on) hides while the runner cards cover the window and is back once Back closes them
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theLiveAudioButtonIsBackWhenTheRunnerCardsClose() {
+        val config = Firebase.remoteConfig
+        val on = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } +
+            ("RSNConfig" to """{"isEnabled":true,"url":"https://radio.invalid/live","trayTitle":"Radio","brand":""}"""))
+        SignedInApp.await { on.isComplete }
+        activity = AppStart.start(AppStart.launchIntent()) as FragmentActivity
+        nav = Navigation.findNavController(activity, R.id.formTabContainer)
+        val button = activity.findViewById<View>(R.id.compose_audio_stream_fab)
+        openRunnerCards()
+        assertEquals(View.GONE, button.visibility)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        waitFor { button.takeIf { shown<GreyhoundsRunnerCardListFragment>() == null && it.visibility == View.VISIBLE } }
     }
 
     @Test
