@@ -1,8 +1,8 @@
-# folder prefix (under src/main/java) -> issue; longest prefix wins
+# folder prefix (under src/main/java) -> area; longest prefix wins
 P='au/com/bratalio/punterscomau/'; S='au/com/bratalio/support/android/'
 A={}
-def add(issue, prefixes):
-    for p in prefixes: A[p]=issue
+def add(area, prefixes):
+    for p in prefixes: A[p]=area
 add(8,[P+'features/racing/'+x for x in 'formindex alrifen formoverview runners filters race raceprofile odds'.split()]+['alrifen','adapter']+[S+x for x in 'horse horses harness'.split()])
 add(9,[P+'features/racing/'+x for x in 'syvaria lorrimex longform runnercard eventdetails results future futures predictor puntersedge speedmap'.split()])
 add(10,[P+'features/common/compareodds',P+'features/common/alroria',P+'features/greyhounds']+[S+x for x in 'greyhound greyhounds quickbet'.split()])
@@ -13,7 +13,7 @@ add(14,[P+'features/common/'+x for x in 'account tutorial fullad composables fil
 add(15,[P+x for x in ['main/view/activity','main/presenter','main/manager','main/recaptcha','main/theme','helpers/services','helpers/airship']])
 add(5,['au/com/bratalio/support/kotlin','au/com/bratalio/support/design']+[S+x for x in 'extensions view data usecase service apollo preferences network time security logging analytics ads exception theme compose presenter navigation databinding subscription'.split()]+['au/com/bratalio/domain','au/com/bratalio/repository','au/com/bratalio/belretix','api']+[P+x for x in 'main/data main/view/composables main/view/widget main/view/binding main/view/fragment helpers preferences analytics logging ads navigation'.split()]+'app ui text state grid previousrun plist conscrypt'.split())
 add(4,[P+'domain',P+'repository',P+'data/injection'])
-def issue_of(path):
+def area_of(path):
     best=None
     for p,i in A.items():
         if path==p or path.startswith(p+'/') :
@@ -30,7 +30,7 @@ def issue_of(path):
 add(5,['au/LogEvent.java','au/QueueingLogger.java',S.rstrip('/')])
 add(4,[P+'data'])
 add('bindings',[P+'databinding'])
-REASON={4:'a numbered piece, twin or DI class not yet joined (issue 4)',5:'shared support/data class or library disguise not yet mended (issues 3, 5)',
- 8:'races index and race screen, not yet compiling (issue 8)',9:'race tools and runner detail (issue 9)',10:'odds and greyhounds (issue 10)',
- 11:'blackbook and shortlist (issue 11)',12:'form finder, news, video, free tips (issue 12)',13:'forum, chat, tipping, late mail, search (issue 13)',
- 14:'account, subscription, More tab (issue 14)',15:'the app start (issue 15)','bindings':'binding class waiting for its layout (the area issue of its screen)',None:'does not compile yet'}
+REASON={4:'a numbered piece, twin or DI class not yet joined',5:'shared support/data class or library disguise not yet mended',
+ 8:'races index and race screen, not yet compiling',9:'race tools and runner detail',10:'odds and greyhounds',
+ 11:'blackbook and shortlist',12:'form finder, news, video, free tips',13:'forum, chat, tipping, late mail, search',
+ 14:'account, subscription, More tab',15:'the app start','bindings':'binding class waiting for its layout (the area of its screen)',None:'does not compile yet'}

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Rewrites README.md's 'Files left out' list from the pom's excludes (run from the checkout root)."""
 import re,sys,os,collections
-sys.path.insert(0,os.path.dirname(os.path.abspath(__file__))); from areas import issue_of, REASON
+sys.path.insert(0,os.path.dirname(os.path.abspath(__file__))); from areas import area_of, REASON
 # reasons: tools/left_out_reasons.tsv, one line each: path or folder prefix (under src/main/java) TAB reason; longest prefix wins
 RS={}
 for l in open(os.path.join(os.path.dirname(os.path.abspath(__file__)),'left_out_reasons.tsv')):
@@ -27,9 +27,9 @@ for fo in sorted(folders,key=len):
     fu=files_under(fo)
     if fu and all(x in ex for x in fu) and len(fu)>1 and len({reason_of(x) for x in fu})==1: whole.add(fo)
 entries=[]
-for w in whole: entries.append((w+'/ ('+str(len(files_under(w)))+' files)', issue_of(w+'/x.kt') if issue_of(w) is None else issue_of(w), reason_of(files_under(w)[0])))
+for w in whole: entries.append((w+'/ ('+str(len(files_under(w)))+' files)', area_of(w+'/x.kt') if area_of(w) is None else area_of(w), reason_of(files_under(w)[0])))
 for f in ex:
-    if not any(f.startswith(w+'/') for w in whole): entries.append((f,issue_of(f),reason_of(f)))
+    if not any(f.startswith(w+'/') for w in whole): entries.append((f,area_of(f),reason_of(f)))
 by=collections.defaultdict(list)
 for e,i,rs in entries: by[i].append((rs,e))
 out=[f'{len(ex)} of {len(allf)} source files are left out; each names why (reasons: tools/left_out_reasons.tsv), grouped by area.','']
