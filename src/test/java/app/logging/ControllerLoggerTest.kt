@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** P5: the logging controller writes, tagged by the source's class, what analytics reports through it. */
+/** The logging controller writes, tagged by the source's class, what analytics reports through it. */
 @RunWith(RobolectricTestRunner::class)
 class ControllerLoggerTest {
     @Test

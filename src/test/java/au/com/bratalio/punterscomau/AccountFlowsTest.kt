@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper
 import state.ResultState
 import java.util.concurrent.TimeUnit
 
-/** Sign-in screens (B2), notification settings (N3) and the More tab's outside links (O5, O6, C6), from the app's start. */
+/** Sign-in screens, notification settings and the More tab's outside links, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class AccountFlowsTest {
@@ -270,25 +270,25 @@ class AccountFlowsTest {
         activity.selectTab(R.id.more)
         idle()
         val more = shown() as AccountFragment
-        // O6: the Cup row comes from remote config and opens its page in the browser
+        // The Cup row comes from remote config and opens its page in the browser
         tap(more.requireView(), "Cup Day")
         assertEquals("https://cup.invalid/", shadowOf(activity).nextStartedActivity.dataString)
 
-        // C6: a non-subscriber's Subscribe goes to the web shop, saying where from and where back to
+        // A non-subscriber's Subscribe goes to the web shop, saying where from and where back to
         more.onSubscribeClicked()
         val shop = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, shop.action)
         assertTrue(shop.data!!.getQueryParameter("sourceCode")!!.isNotEmpty())
         assertTrue(shop.data!!.getQueryParameter("dest")!!.isNotEmpty())
 
-        // O5: bookmaker accounts is a web page
+        // Bookmaker accounts is a web page
         nav.navigate(MoreTabActions.bookmakerAccountsAction())
         idle()
         assertEquals(R.id.bookmakerAccountsFragment, nav.currentDestination?.id)
         val web = find(shown().requireView()) { it is android.webkit.WebView } as android.webkit.WebView
         assertFalse(shadowOf(web).lastLoadedUrl.isNullOrEmpty())
 
-        // O4: the privacy policy is a web page too
+        // The privacy policy is a web page too
         nav.navigate(MoreTabActions.privacyPolicyAction())
         idle()
         assertEquals(R.id.privacyPolicyFragment, nav.currentDestination?.id)

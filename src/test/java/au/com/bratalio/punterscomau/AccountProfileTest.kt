@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B6: the profile editor, opened on the app's tab manager as its Kodein-era screens are, saves to the local server. */
+/** The profile editor, opened on the app's tab manager as its Kodein-era screens are, saves to the local server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountProfileTest {
 

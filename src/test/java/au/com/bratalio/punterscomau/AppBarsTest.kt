@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 32: the app bars name their screens (as the More rows and tabs do), and text on a bar is drawn in its on-colour; issue 36: their back arrows show on them; issue 39: so does the filters' close icon. */
+/** The app bars name their screens (as the More rows and tabs do), and text on a bar is drawn in its on-colour; their back arrows show on them; so does the filters' close icon. */
 @RunWith(RobolectricTestRunner::class)
 class AppBarsTest {
 

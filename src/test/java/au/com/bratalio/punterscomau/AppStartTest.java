@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A2: the launcher is SplashActivity, and it hands the launch's link and extras on to MainActivity and leaves. */
+/** The launcher is SplashActivity, and it hands the launch's link and extras on to MainActivity and leaves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseFirst.class)
 public class AppStartTest {

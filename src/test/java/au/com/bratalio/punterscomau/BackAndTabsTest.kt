@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Back and the bottom tabs (issues 31, 36) from the app's start, the first-run tutorial tapped away. */
+/** Back and the bottom tabs from the app's start, the first-run tutorial tapped away. */
 @RunWith(RobolectricTestRunner::class)
 class BackAndTabsTest {
 

@@ -47,12 +47,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
 
-/** Blackbook jobs (issue 11, G1-G5) from the app's start, signed in, against the local server's seed. */
+/** Blackbook jobs from the app's start, signed in, against the local server's seed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FirebaseFirst::class])
 class BlackbookJobsTest {
 
-    /** G2: the runner row's blackbook modal adds the horse, saves a new comment and removes it. */
+    /** The runner row's blackbook modal adds the horse, saves a new comment and removes it. */
     private fun blackbook(app: SignedInApp, entityId: String, comment: String, type: BlackbookEntityType = BlackbookEntityType.HORSE): BlackBookModalViewModel =
         app.viewModel(BlackBookModalViewModel::class.java).apply {
             initBlackbookEntity(entityId)
@@ -65,7 +65,7 @@ class BlackbookJobsTest {
         val app = SignedInApp("modal@example.test")
         val modal = blackbook(app, "4001", "first up")
         assertTrue(modal.isBlackbooked.value)
-        // G5: the local copy holds the new entry at once, and a reload from the server agrees.
+        // The local copy holds the new entry at once, and a reload from the server agrees.
         assertTrue(app.blackbookManager.hasEntity("4001"))
         runBlocking { app.blackbookManager.updateBlackbook(true) }
         assertEquals("first up", app.blackbookManager.getEntityComments("4001"))
@@ -102,7 +102,7 @@ class BlackbookJobsTest {
         return differ.snapshot().items.map { it.selection.competitor?.name }
     }
 
-    /** G1: the three tabs: the user's entries, their upcoming runs (with the picker's counts) and their resulted runs; the screen's rows show them. */
+    /** The three tabs: the user's entries, their upcoming runs (with the picker's counts) and their resulted runs; the screen's rows show them. */
     @Test
     fun g1_theTabsShowTheEntriesAndTheirUpcomingAndResultedRuns() {
         val app = SignedInApp("tabs@example.test")
@@ -137,7 +137,7 @@ class BlackbookJobsTest {
         assertTrue(shows("Sea Breeze"))
     }
 
-    /** G1: on a phone set to Arabic (Egypt) the upcoming and resulted tabs still find the entries' runs. */
+    /** On a phone set to Arabic (Egypt) the upcoming and resulted tabs still find the entries' runs. */
     @Test
     fun g1_theRunTabsLoadOnAPhoneWhoseDigitsAreNotLatin() {
         val app = SignedInApp("arabic@example.test")
@@ -148,7 +148,7 @@ class BlackbookJobsTest {
         assertEquals(listOf("Silver Comet"), names(app, app.viewModel(ResultedBlackbookViewModel::class.java, "resulted-blackbook")))
     }
 
-    /** G1: a blackbook with many upcoming runs: its Upcoming list scrolls down and back up, its rows recycled and bound again; the Filters' Horse lists the horses' runs only. */
+    /** A blackbook with many upcoming runs: its Upcoming list scrolls down and back up, its rows recycled and bound again; the Filters' Horse lists the horses' runs only. */
     @Test
     fun g1_theUpcomingListScrollsBothWaysAndItsHorseFilterListsOnlyHorses() {
         val app = SignedInApp("scroll@example.test")
@@ -190,7 +190,7 @@ class BlackbookJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** G3: the search screen, reached by its navigation action, finds a horse by name; its add action's modal saves it to the blackbook with a comment. */
+    /** The search screen, reached by its navigation action, finds a horse by name; its add action's modal saves it to the blackbook with a comment. */
     @Test
     fun g3_aHorseFoundBySearchIsAddedFromItsModal() {
         val app = SignedInApp("search@example.test")
@@ -222,7 +222,7 @@ class BlackbookJobsTest {
         assertEquals("on the up", app.blackbookManager.getEntityComments("4003"))
     }
 
-    /** G4: the user tab's filter dialog, reached by its navigation action, hands its sort order to the tab; the entry's detail shows its comment. */
+    /** The user tab's filter dialog, reached by its navigation action, hands its sort order to the tab; the entry's detail shows its comment. */
     @Test
     fun g4_theFilterDialogSortsTheTabAndTheDetailShowsTheComment() {
         val app = SignedInApp("filter@example.test")

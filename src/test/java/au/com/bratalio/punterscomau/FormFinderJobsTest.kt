@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
-/** I1-I3: the Form Finder (SydaRel) from the app's start, against the local server's seed. */
+/** The Form Finder (SydaRel) from the app's start, against the local server's seed. */
 @RunWith(RobolectricTestRunner::class)
 class FormFinderJobsTest {
 
@@ -72,7 +72,7 @@ class FormFinderJobsTest {
         val (activity, viewModel) = openFormFinder()
         val first = waitFor("form finder") { viewModel.sydaRel().value }
         assertEquals(listOf("In form"), first.defaultPresets?.map { it.displayName })
-        // I1: the no-filter state counts the server's upcoming runners
+        // The no-filter state counts the server's upcoming runners
         val upcoming = JsonParser.parseString(URL(LocalServerSetting.url + "/punt/stats/filter-fields/form-finder-4").readText())
             .asJsonObject.get("totalUpcomingSelections").asInt
         assertTrue(upcoming > 0)
@@ -102,7 +102,7 @@ class FormFinderJobsTest {
         val (activity, viewModel) = openFormFinder()
         waitFor("form finder") { viewModel.sydaRel().value }
 
-        // I2: the floating filter button opens the filters; win % at least 30 (6 steps of 5), then apply.
+        // The floating filter button opens the filters; win % at least 30 (6 steps of 5), then apply.
         (shown(activity) as SydaRelNavFragment).requireView().findViewById<View>(R.id.floating_settings_button)
             .findViewById<View>(R.id.button).performClick()
         ShadowLooper.idleMainLooper()
@@ -116,13 +116,13 @@ class FormFinderJobsTest {
         assertEquals("Win %", win.displayName)
         filtersScreen.onSliderUpdate(win.key, win.defaultMetric, 6, 0.3f, 20)
         waitFor("filtered count") { filters.viewState().value?.takeIf { it is ViewState.Success } }
-        // I1: Apply shows how many runners match the filters
+        // Apply shows how many runners match the filters
         val matching = filters.sydaRel().value!!.events.orEmpty().sumOf { it.selections.orEmpty().size }
         assertTrue(matching > 0)
         val apply = filtersScreen.requireView().findViewById<TextView>(R.id.button_apply).text.toString()
         assertTrue(apply, apply.contains(" $matching runner"))
 
-        // I3: save the filters as a preset from the filters screen.
+        // Save the filters as a preset from the filters screen.
         filtersScreen.requireView().findViewById<View>(R.id.savePreset).performClick()
         ShadowLooper.idleMainLooper()
         val save = filtersScreen.childFragmentManager.fragments.filterIsInstance<SaveSydaRelPresetFragment>().single()
@@ -143,7 +143,7 @@ class FormFinderJobsTest {
         val (pill, count) = listOf(R.id.button, R.id.title).map { fab.findViewById<View>(it) }
         assertTrue(count.isShown && count.left >= pill.left && count.right <= pill.right)
 
-        // I3: the edit dialog moves the new preset to the top, then deletes Alice's first preset.
+        // The edit dialog moves the new preset to the top, then deletes Alice's first preset.
         val presets = waitFor("both presets") { viewModel.sydaRel().value?.customPresets?.takeIf { it.size == 2 } }
         val alices = presets.single { it.name == "Alice's winners" }
         val thirty = presets.single { it.name == "Thirty plus" }

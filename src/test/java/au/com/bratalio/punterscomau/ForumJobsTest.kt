@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** K1-K4: the forum tab, a discussion thread (reply, like, delete), starting a discussion and the live blog, from the app's start. */
+/** The forum tab, a discussion thread (reply, like, delete), starting a discussion and the live blog, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ForumJobsTest {
     private val app = CommunityApp()
@@ -49,7 +49,7 @@ class ForumJobsTest {
         // the end of the list asks for page 2 once; the empty page 2 asks for no further page
         repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
         assertEquals(2, ForumDiscussionsPresenter::class.java.getDeclaredField("page").apply { isAccessible = true }.get(racingPage.presenter))
-        // K4: the first page is the live blog, with the server's post
+        // The first page is the live blog, with the server's post
         val live = await("live blog") { tabs.childFragmentManager.fragments.filterIsInstance<LiveBlogFragment>().firstOrNull() }
         val posts = await("live blog posts") { live.controller.currentData?.liveBlog?.items }
         assertEquals(listOf("Track upgraded to Good 4."), posts.map { it.body })
@@ -71,7 +71,7 @@ class ForumJobsTest {
         FingerTap.tap(box.findViewById(R.id.action))
         await("reply on the server") { get("api/app/Forum/getInitialPosts/?discussionId=1").takeIf { "Taking the 3 at Randwick." in it } }
 
-        // K3: start a discussion from the racing page's start-topic row
+        // Start a discussion from the racing page's start-topic row
         nav.navigate(R.id.forum)
         val tabs = await("forum tab") { app.shown() as? TabbedForumFragment }
         (CommunityApp.find(tabs.requireView()) { it is TabLayout } as TabLayout).getTabAt(1)!!.select()

@@ -51,9 +51,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F1 from the app's start: the races index's greyhound action (a greyhound race tapped in the index) opens a meeting's
- * form guide (Wentworth Park in the seed) from the greyhound GraphQL client, at its race with the form tab. F2: a dog tapped on the form opens the runner
- * cards at its card; F3: the card's compare odds opens the dog's odds comparison.
+ * From the app's start: the races index's greyhound action (a greyhound race tapped in the index) opens a meeting's
+ * form guide (Wentworth Park in the seed) from the greyhound GraphQL client, at its race with the form tab. A dog tapped on the form opens the runner
+ * cards at its card; the card's compare odds opens the dog's odds comparison.
  */
 @RunWith(RobolectricTestRunner::class)
 class GreyhoundsTest {

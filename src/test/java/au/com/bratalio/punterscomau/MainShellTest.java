@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * MainActivity as the app starts it: A3 its bottom tabs, A4 its start-up sync takes the odds config from the server, A13 a tapped push
+ * MainActivity as the app starts it: its bottom tabs, its start-up sync takes the odds config from the server, a tapped push
  * lands on the screen its type names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** K5: private messages, from the More tab's conversations action, for a signed-in user. */
+/** Private messages, from the More tab's conversations action, for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesJobsTest {
     private val app = CommunityApp()

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import state.ResultState
 import java.util.concurrent.TimeUnit
 
-/** The More tab (O1) and the jobs its rows open, run from the app's start against the local server. */
+/** The More tab and the jobs its rows open, run from the app's start against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class MoreTabJobsTest {
@@ -131,7 +131,7 @@ class MoreTabJobsTest {
         assertFalse(activity.getString(R.string.logout) in rows)
         assertFalse(activity.getString(R.string.messages) in rows)
 
-        // O3: the help items come from the help desk's data; deleting an account needs a signed-in user
+        // The help items come from the help desk's data; deleting an account needs a signed-in user
         tap(more, activity.getString(R.string.help_support))
         assertEquals(R.id.helpSupportFragment, nav.currentDestination?.id)
         val help = shown()
@@ -150,7 +150,7 @@ class MoreTabJobsTest {
         tap(help, "FAQ")
         assertEquals(Uri.parse("https://help.invalid/faq"), shadowOf(activity).nextStartedActivity.data)
 
-        // A10: What's New opens with every item and records the version as seen
+        // What's New opens with every item and records the version as seen
         nav.popBackStack()
         idle()
         tap(shown(), activity.getString(R.string.whats_new))
@@ -169,13 +169,13 @@ class MoreTabJobsTest {
         assertTrue(activity.getString(R.string.logout) in rows)
         val session = more.viewModel.encryptedPreferences.userPrefField.value.sessionId!!
 
-        // B5: the photo is stored on the profile
+        // The photo is stored on the profile
         more.viewModel.uploadPicture("AAAA")
         waitFor("upload") { more.viewModel.uploadPictureViewState().value is au.com.bratalio.support.android.view.ViewState.Success }
         more.viewModel.loadUserProfile()
         waitFor("new photo") { more.viewModel.accountView().value?.userProfile?.avatar == "data:image;base64,AAAA" }
 
-        // B4: logout asks first, then closes the server session and signs the app out
+        // Logout asks first, then closes the server session and signs the app out
         tap(more, activity.getString(R.string.logout))
         val confirm = activity.supportFragmentManager.fragments.last()
         confirm.requireView().findViewById<View>(R.id.action_positive).performClick()
@@ -200,7 +200,7 @@ class MoreTabJobsTest {
         listOf(R.id.search, R.id.upgradeButton).map { header.findViewById<MaterialButton>(it) }.forEach {
             assertTrue(it.width > 0 && it.height > 0 && (it.text.isNotEmpty() || it.icon != null))
         }
-        // B5: a finger on the avatar or its edit control opens the picture chooser
+        // A finger on the avatar or its edit control opens the picture chooser
         shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
         listOf(R.id.image, R.id.edit).forEach {
             fingerTap(header.findViewById(it))

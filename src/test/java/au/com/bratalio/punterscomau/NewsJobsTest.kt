@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J1-J3 and P2: the News tab, an article and a video, from the app's start, against the local server's seed. */
+/** The News tab, an article and a video, from the app's start, against the local server's seed. */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest {
 
@@ -91,7 +91,7 @@ class NewsJobsTest {
 
     @Test
     fun newsTabListsFeaturedAndLatestArticlesAndVideos() {
-        // P2: the bookmaker offers carousel comes from the remote config; the test supplies one offer as its value.
+        // The bookmaker offers carousel comes from the remote config; the test supplies one offer as its value.
         val (activity, news) = openNews {
             val config = Firebase.remoteConfig
             val values = config.all.mapValues { it.value.asString() } + ("bookmakerOffersCarousel" to OFFERS)

@@ -38,9 +38,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E1-E3: a runner's odds compared across bookmakers, from the app's start: the compare odds dialog (prices of the
+ * A runner's odds compared across bookmakers, from the app's start: the compare odds dialog (prices of the
  * seed's bookmakers), and the odds comparison screen, whose promotion opens the bookmaker's terms and whose bet
- * button hands the bet to the bookmaker's quick-bet web page. E4: a price moved on the server reaches the open dialog.
+ * button hands the bet to the bookmaker's quick-bet web page. A price moved on the server reaches the open dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class OddsComparisonTest {

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
-/** Push (N1, N2), shortlist alerts (H4), page and full-screen ads (P1, P3) and the Punt Run page, from the app's start. */
+/** Push, shortlist alerts, page and full-screen ads and the Punt Run page, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class PushAndAdsJobsTest {
@@ -86,7 +86,7 @@ class PushAndAdsJobsTest {
         shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications
 
     /**
-     * N1: a shortlist push posts on its channel with its title, and its tap opens the Shortlist; a push of another type posts
+     * A shortlist push posts on its channel with its title, and its tap opens the Shortlist; a push of another type posts
      * nothing; a blackbook push's tap carries its race; a new token is kept.
      */
     @Test
@@ -112,7 +112,7 @@ class PushAndAdsJobsTest {
         assertEquals("token-n1", encrypted.firebaseToken.value)
     }
 
-    /** N1: a push naming the form finder anywhere wins over its type and posts on the form finder channel. */
+    /** A push naming the form finder anywhere wins over its type and posts on the form finder channel. */
     @Test
     fun n1_formFinderPushWinsOverItsType() {
         AppStart.start(AppStart.launchIntent())
@@ -123,7 +123,7 @@ class PushAndAdsJobsTest {
         assertEquals("form_finder", shadowOf(notification.contentIntent).savedIntent.getStringExtra("type"))
     }
 
-    /** N2: a signed-in device's new token sends its preferences to the server; a later change waits for the two-day resync. */
+    /** A signed-in device's new token sends its preferences to the server; a later change waits for the two-day resync. */
     @Test
     fun n2_newTokenSyncsThePreferencesAndTheTwoDayRuleResyncs() {
         val app = SignedInApp("push@example.test")
@@ -145,7 +145,7 @@ class PushAndAdsJobsTest {
         awaitServer("token-n2") { it.notifyBlackbookOdds != first.notifyBlackbookOdds }
     }
 
-    /** N2: a signed-out device sends nothing; the server's form finder choices load back into the device's settings. */
+    /** A signed-out device sends nothing; the server's form finder choices load back into the device's settings. */
     @Test
     fun n2_signedOutSendsNothingAndServerChoicesLoadBack() {
         AppStart.start(AppStart.launchIntent())
@@ -167,7 +167,7 @@ class PushAndAdsJobsTest {
         assertEquals(setOf(FirebaseNotificationSetting.FORM_FINDER_USERS.key), settings.get())
     }
 
-    /** H4: shortlist alerts chosen on the notification settings screen reach the server; reminders off send NEVER. */
+    /** Shortlist alerts chosen on the notification settings screen reach the server; reminders off send NEVER. */
     @Test
     fun h4_shortlistAlertsChosenInSettingsReachTheServer() {
         val app = SignedInApp("alerts@example.test")
@@ -194,7 +194,7 @@ class PushAndAdsJobsTest {
         assertEquals(Duration.DURATION_30, shown.raceReminder)
     }
 
-    /** P1: the Races tab's banner is the form guide's unit; each page's request carries its path sections, type and member state. */
+    /** The Races tab's banner is the form guide's unit; each page's request carries its path sections, type and member state. */
     @Test
     fun p1_pageAdsAreTargetedByTheirPagePath() {
         val main = AppStart.start(AppStart.launchIntent()) as MainActivity
@@ -217,7 +217,7 @@ class PushAndAdsJobsTest {
         assertEquals("registered", targeting(ShortlistPage())["pc_memtype"])
     }
 
-    /** P3: the ad service's full-screen ad shows its image over the app; a tap on it is the ad's click and closes it. */
+    /** The ad service's full-screen ad shows its image over the app; a tap on it is the ad's click and closes it. */
     @Test
     fun p3_fullScreenAdShowsItsImageAndATapClicksIt() {
         val main = AppStart.start(AppStart.launchIntent()) as MainActivity
@@ -243,7 +243,7 @@ class PushAndAdsJobsTest {
         assertEquals(listOf("image"), clicks)
     }
 
-    /** P3: from the start the main screen asks the ad service for its full-screen ad by unit and template; the ad that loads is shown. */
+    /** From the start the main screen asks the ad service for its full-screen ad by unit and template; the ad that loads is shown. */
     @Test
     @Config(shadows = [AdServiceLoader::class, AdServiceRequests::class])
     fun p3_theMainScreenRequestsTheFullScreenAdAndShowsTheOneThatLoads() {

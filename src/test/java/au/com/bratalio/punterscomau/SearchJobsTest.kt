@@ -41,8 +41,8 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * M1, M2: the site search page from the app bar's search action, and a horse's profile from a site link; issue 39: Back
- * from a race opened on a profile checks the tab of the page shown again; issue 45: a page-opened profile's signed-out star
+ * The site search page from the app bar's search action, and a horse's profile from a site link; Back
+ * from a race opened on a profile checks the tab of the page shown again; a page-opened profile's signed-out star
  * opens the sign-up screen, and Back from its own screens shows it again.
  */
 @RunWith(RobolectricTestRunner::class)

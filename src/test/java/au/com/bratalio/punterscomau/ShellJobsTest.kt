@@ -59,8 +59,8 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
- * The shell's jobs from the app's start: A1 app init, A5 device integrity, A6 daily session renewal, A7 kill switch,
- * A8 review prompt, A9 first-run tutorial, A12 links in web pages, A14 web and info screens.
+ * The shell's jobs from the app's start: app init, device integrity, daily session renewal, kill switch,
+ * review prompt, first-run tutorial, links in web pages, web and info screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
@@ -79,7 +79,7 @@ class ShellJobsTest {
     private fun shownView(main: MainActivity): View =
         main.supportFragmentManager.findFragmentById(R.id.formTabContainer)!!.childFragmentManager.fragments.last().requireView()
 
-    // A1: what onCreate joins up carries a sign-in to the API clients and the site's web pages.
+    // What onCreate joins up carries a sign-in to the API clients and the site's web pages.
     @Test
     fun signingInReachesTheApiClientsAndTheWebPages() {
         val app = SignedInApp("init@example.test")
@@ -92,7 +92,7 @@ class ShellJobsTest {
         assertTrue(CookieManager.getInstance().getCookie("https://www.racing.example/").contains("sesh=$session"))
     }
 
-    // A1: an error that arrives after its screen went away (a late network failure) is dropped, not a crash.
+    // An error that arrives after its screen went away (a late network failure) is dropped, not a crash.
     @Test
     fun aLateErrorOfAClosedScreenDoesNotEndTheApp() {
         start()
@@ -100,14 +100,14 @@ class ShellJobsTest {
         assertNotNull(RxJavaPlugins.getErrorHandler())
     }
 
-    // A5: the shell's view model tells a compromised device; Robolectric's build is an emulator's.
+    // The shell's view model tells a compromised device; Robolectric's build is an emulator's.
     @Test
     fun theShellTellsACompromisedDevice() {
         val main = start()
         assertTrue(ViewModelProvider(main)[MainViewModel::class.java].isDeviceCompromised())
     }
 
-    // Q1: the live audio button follows the radio setting's on/off flag: off (the default), no button; on, it shows.
+    // The live audio button follows the radio setting's on/off flag: off (the default), no button; on, it shows.
     @Test
     fun theLiveAudioButtonShowsOnlyWithTheRadioSettingOn() {
         assertEquals(View.GONE, start().findViewById<View>(R.id.compose_audio_stream_fab).visibility)
@@ -147,7 +147,7 @@ class ShellJobsTest {
         c.disconnect()
     }
 
-    // A6: the shell renews a signed-in user's session when it comes back; a session the server ended signs the user
+    // The shell renews a signed-in user's session when it comes back; a session the server ended signs the user
     // out and says so.
     @Test
     fun theSessionIsRenewedAndAnEndedOneSignsOut() {
@@ -170,7 +170,7 @@ class ShellJobsTest {
         assertNotNull(find(main.window.decorView) { it is Snackbar.SnackbarLayout })
     }
 
-    // A7: the kill switch the shell asks for when the store offers a newer version: below the minimum version the
+    // The kill switch the shell asks for when the store offers a newer version: below the minimum version the
     // update is forced, otherwise it is offered.
     @Test
     fun theKillSwitchForcesTheUpdateOnlyBelowTheMinimumVersion() {
@@ -181,7 +181,7 @@ class ShellJobsTest {
         assertEquals(KillSwitch.SOFT, killSwitch.getUseCaseSingle().blockingGet())
     }
 
-    // A8: after ten predictor visits the shell asks for a review when it comes back, then not again for a week.
+    // After ten predictor visits the shell asks for a review when it comes back, then not again for a week.
     @Test
     fun aReviewIsAskedForAfterTenPredictorVisitsAtMostOnceAWeek() {
         val prefs = start().bratalioPreferences
@@ -202,7 +202,7 @@ class ShellJobsTest {
         assertTrue(prefs.lastTimeReviewRequested.value >= again)
     }
 
-    // A14: a site link built from the site's address opens its native screen.
+    // A site link built from the site's address opens its native screen.
     @Test
     fun siteLinksOpenTheirNativeScreens() {
         val main = start()
@@ -211,7 +211,7 @@ class ShellJobsTest {
         assertEquals(R.id.newsArticleFragment, nav(main).currentDestination?.id)
     }
 
-    // A14: a site page opens in the web screen; a page off the site is not loaded there.
+    // A site page opens in the web screen; a page off the site is not loaded there.
     @Test
     fun sitePagesOpenInTheWebScreenAndOthersDoNot() {
         val main = start()
@@ -233,7 +233,7 @@ class ShellJobsTest {
         return main.supportFragmentManager.findFragmentById(R.id.formTabContainer)!!.childFragmentManager.fragments.last() as WebFragment
     }
 
-    // A12: the site's sign-in and logout links in a web page are handled by the app itself.
+    // The site's sign-in and logout links in a web page are handled by the app itself.
     @Test
     fun signInAndLogoutLinksInWebPagesAreHandledNatively() {
         val app = SignedInApp("links@example.test")
@@ -261,7 +261,7 @@ class ShellJobsTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
-    // A14: a web page whose load fails (started, failed, finished, as the web view reports it) keeps its error on screen.
+    // A web page whose load fails (started, failed, finished, as the web view reports it) keeps its error on screen.
     @Test
     fun aWebPageThatFailsToLoadKeepsItsError() {
         val main = start()
@@ -279,7 +279,7 @@ class ShellJobsTest {
         assertTrue(web.loadingDataView!!.emptyStateView.isShown)
     }
 
-    // A12: a tap on a link of the site's own pages in a web page opens its native screen; a link to another host goes
+    // A tap on a link of the site's own pages in a web page opens its native screen; a link to another host goes
     // to the browser.
     @Test
     fun siteLinksInWebPagesOpenTheirNativeScreensAndOthersTheBrowser() {
@@ -317,7 +317,7 @@ class ShellJobsTest {
     private fun box(view: View): Rect = IntArray(2).also { view.getLocationInWindow(it) }
         .let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
-    // A9: the first-run tutorial lies over the whole window, its Form Finder button on the real tab with its copy above
+    // The first-run tutorial lies over the whole window, its Form Finder button on the real tab with its copy above
     // it; while it shows, links in web pages still open their screens.
     @Test
     fun theTutorialLiesOverTheWindowAndLinksStillWork() {
@@ -336,7 +336,7 @@ class ShellJobsTest {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.navigation_tab_container) is ForumDiscussionFragment)
     }
 
-    // A14: the information sheet shows its title and items.
+    // The information sheet shows its title and items.
     @Test
     fun theInformationSheetShowsItsItems() {
         val main = start()
@@ -350,7 +350,7 @@ class ShellJobsTest {
         }
     }
 
-    // A6: the renewal keeps the user the server answers with, so a username changed on the server since sign-in
+    // The renewal keeps the user the server answers with, so a username changed on the server since sign-in
     // reaches the app.
     @Test
     fun theRenewalStoresTheUserTheServerAnswers() {

@@ -18,12 +18,12 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H4 on the Kodein-era shortlist alerts screen (ShortlistNotificationConfigFragment, which no screen of the tree opens: opened as Kodein-era screens hand on, through the app's TabbedFragmentManager). */
+/** The Kodein-era shortlist alerts screen (ShortlistNotificationConfigFragment, which no screen of the tree opens: opened as Kodein-era screens hand on, through the app's TabbedFragmentManager). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ShortlistAlertsScreenTest {
 
-    /** H4: the screen's rows save the device's alerts on the server: reminder time, results, and the shortlist switch turning both off. */
+    /** The screen's rows save the device's alerts on the server: reminder time, results, and the shortlist switch turning both off. */
     @Test
     fun h4_alertsChosenOnTheShortlistSettingsScreenAreSavedForTheDevice() {
         val activity = AppStart.start(AppStart.launchIntent()) as MainActivity

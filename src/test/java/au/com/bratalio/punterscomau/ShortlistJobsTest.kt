@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Shortlist jobs (issue 11, H1-H3) from the app's start, signed in, against the local server's seed. */
+/** Shortlist jobs from the app's start, signed in, against the local server's seed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FirebaseFirst::class])
 class ShortlistJobsTest {
@@ -52,7 +52,7 @@ class ShortlistJobsTest {
         viewModel.groupedUpcomingEntries().value.flatMap { it.entries }.map { it.selectionId }
 
     /**
-     * H2 and H1: runners added from the screen's shortlist button show in the upcoming and resulted tabs; H3: the
+     * Runners added from the screen's shortlist button show in the upcoming and resulted tabs; the
      * comment dialog, opened from the screen, saves a runner's note on the server; a removed runner leaves the list.
      */
     @Test
@@ -105,7 +105,7 @@ class ShortlistJobsTest {
     }
 
     /**
-     * Issue 39 item 3: the bar's shortlist action carries the shortlist's count: two runners starred on their runner
+     * The bar's shortlist action carries the shortlist's count: two runners starred on their runner
      * cards read 2 on News's bar, one unstarred reads 1; a finger on the action opens the Shortlist.
      */
     @Test
@@ -137,7 +137,7 @@ class ShortlistJobsTest {
         val screen = app.shown() as NewShortlistFragment
         val viewModel = ViewModelProvider(app.navController().getBackStackEntry(R.id.newShortlistFragment).viewModelStore,
             screen.defaultViewModelProviderFactory)[ShortlistViewModel::class.java]
-        // Issue 42 item 1: once every load of this first opening has ended, the cancelled ones too, it lists the starred runner
+        // Once every load of this first opening has ended, the cancelled ones too, it lists the starred runner
         val loads = viewModel.viewModelScope.coroutineContext.job
         await { viewModel.upcomingEntriesViewState.value !is ViewState.Loading && !viewModel.isLoading.value &&
             loads.children.none { it.isCancelled } }

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Paywall, purchase, linking and the premium locks (C1-C5), from the app's start. Play Billing answers unpaid here. */
+/** Paywall, purchase, linking and the premium locks, from the app's start. Play Billing answers unpaid here. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class SubscriptionJobsTest {
@@ -99,7 +99,7 @@ class SubscriptionJobsTest {
         waitFor("purchase confirmation") { nav.currentDestination?.id == R.id.purchaseConfirmationFragment }
         assertTrue(landing.encryptedPreferences.hasPremiumAccess())
 
-        // C3: sign in with the address the purchase is linked to
+        // Sign in with the address the purchase is linked to
         val confirmation = shown()
         val form = confirmation.requireView()
         form.findViewById<FormInput>(R.id.email).text = "alice@example.test"
@@ -108,7 +108,7 @@ class SubscriptionJobsTest {
         waitFor("linked purchase") { landing.preferences.currentGooglePurchase.value.isLinked }
         assertEquals(200, get("receiptmonitor/api/receipt?orgTransactionId=" + java.net.URLEncoder.encode(record, "UTF-8")))
 
-        // B6: a signed-in subscriber's More tab offers My account (with subscriptions switched on)
+        // A signed-in subscriber's More tab offers My account (with subscriptions switched on)
         landing.encryptedPreferences.subscriptionEnabled.value = true
         activity.selectTab(R.id.more)
         idle()

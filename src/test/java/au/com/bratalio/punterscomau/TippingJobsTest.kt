@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** L1-L3: the tipping hub and its tipster leaderboard, buying a tipster's tips, and late mail, from the More tab's actions. */
+/** The tipping hub and its tipster leaderboard, buying a tipster's tips, and late mail, from the More tab's actions. */
 @RunWith(RobolectricTestRunner::class)
 class TippingJobsTest {
     private val app = CommunityApp()

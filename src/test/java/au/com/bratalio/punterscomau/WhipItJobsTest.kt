@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
 
 /**
- * R2 WhipIt, from the app's start: its race selection lists the local server's next horse races by meeting, and a
+ * WhipIt, from the app's start: its race selection lists the local server's next horse races by meeting, and a
  * shake of the phone spins the wheel of the chosen race's runners and shows the runner it picked with its odds.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,7 +5,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsTracker.Companion.toEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** P4: screens and events reach every adapter as the screens and view models report them. */
+/** Screens and events reach every adapter as the screens and view models report them. */
 class AnalyticsTrackerTest {
     private val seen = mutableListOf<String>()
     private val tracker = AnalyticsTracker(listOf(object : Logger {

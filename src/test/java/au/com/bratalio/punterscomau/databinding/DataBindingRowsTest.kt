@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 15: data-binding rows and views are made through the app's mapper (androidx.databinding.DataBinderMapperImpl). */
+/** Data-binding rows and views are made through the app's mapper (androidx.databinding.DataBinderMapperImpl). */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingRowsTest {
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 
-/** D7 predictor presets (save, change, delete), with the app's operations through the app's Apollo client. */
+/** Predictor presets (save, change, delete), with the app's operations through the app's Apollo client. */
 class PredictorPresetOperationsTest {
     private lateinit var server: LocalServer
 

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 
-/** D11 Tippers Edge: add, change and remove the user's own tip with the app's operations, through the app's Apollo client. */
+/** Tippers Edge: add, change and remove the user's own tip with the app's operations, through the app's Apollo client. */
 class UserTipsOperationsTest {
     private lateinit var server: LocalServer
 

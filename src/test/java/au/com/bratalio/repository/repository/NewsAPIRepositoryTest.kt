@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: an article opened by its id alone (a link or a push) is read whole from the local server through the app's REST service. */
+/** An article opened by its id alone (a link or a push) is read whole from the local server through the app's REST service. */
 @RunWith(RobolectricTestRunner::class)
 class NewsAPIRepositoryTest {
     private lateinit var server: LocalServer

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.junit.runner.RunWith
 import au.com.bratalio.support.android.news.model.NewsArticle as ContentArticle
 
-/** J1 news list: featured articles from the content server become the rows of the news tab. */
+/** News list: featured articles from the content server become the rows of the news tab. */
 @RunWith(RobolectricTestRunner::class)
 class NewsListMapperTest {
 
@@ -37,7 +37,7 @@ class NewsListMapperTest {
         assertEquals("Racing Desk", mapped[0].publisher)
     }
 
-    /** J3 video: the featured playlist becomes the video rows, the thumbnail serving as both image sizes. */
+    /** Video: the featured playlist becomes the video rows, the thumbnail serving as both image sizes. */
     @Test
     fun playlistVideosBecomeVideoRows() {
         val videos = BratalioVideoPlaylist("p1", "Featured", "", "player", listOf(

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P2: the bookmaker offers carousel is read from the remote config into its UI form. */
+/** The bookmaker offers carousel is read from the remote config into its UI form. */
 @RunWith(RobolectricTestRunner::class)
 class AppCarouselsMapperTest {
 

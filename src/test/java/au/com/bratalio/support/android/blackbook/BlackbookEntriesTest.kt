@@ -10,7 +10,7 @@ import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** G1: the user's blackbook entries as the GraphQL client reads them, mapped to the blackbook the tabs show. */
+/** The user's blackbook entries as the GraphQL client reads them, mapped to the blackbook the tabs show. */
 class BlackbookEntriesTest {
     @Test
     fun entriesKeepTheirOwnIdAndCommentAndDropThoseWithoutAnEntity() {

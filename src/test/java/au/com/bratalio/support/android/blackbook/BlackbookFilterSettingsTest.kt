@@ -9,7 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** G4: the blackbook filters, as the tabs turn them into query parameters and the filter button's count. */
+/** The blackbook filters, as the tabs turn them into query parameters and the filter button's count. */
 class BlackbookFilterSettingsTest {
     @Test
     fun newSettingsCountNoFiltersAndSortByTheirTab() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** G3: blackbook search results, grouped by entity type; an entity already in the blackbook carries its entry. */
+/** Blackbook search results, grouped by entity type; an entity already in the blackbook carries its entry. */
 class BlackbookSearchTest {
     @Test
     fun aBlackbookedResultTakesItsEntryAndTheOthersStayUnsaved() {

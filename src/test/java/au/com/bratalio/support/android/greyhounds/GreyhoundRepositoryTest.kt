@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** F1/F2: greyhound meetings and a full race read from the local server through the greyhound GraphQL client. */
+/** Greyhound meetings and a full race read from the local server through the greyhound GraphQL client. */
 class GreyhoundRepositoryTest {
     private lateinit var server: LocalServer
     private lateinit var repository: ApolloGreyhoundRepository

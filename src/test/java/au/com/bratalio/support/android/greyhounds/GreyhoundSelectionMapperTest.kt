@@ -7,7 +7,7 @@ import au.com.bratalio.support.android.greyhounds.model.mappers.GreyhoundSelecti
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** F2 runner card: a dog's recent runs are read from the point of view of that dog. */
+/** Runner card: a dog's recent runs are read from the point of view of that dog. */
 class GreyhoundSelectionMapperTest {
 
     private fun runner(dog: String, place: String?, time: String?) = GetRecentFormsQuery.Selection(

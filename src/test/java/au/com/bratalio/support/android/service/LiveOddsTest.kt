@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E4: a runner's bookmaker prices are fetched, then a price moved on the server reaches the open stream over Pusher;
+ * A runner's bookmaker prices are fetched, then a price moved on the server reaches the open stream over Pusher;
  * a stream of best prices only keeps one best line.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A9: the first-run tab tutorial shows its two steps, one per tap, and then tells its owner it is done. */
+/** The first-run tab tutorial shows its two steps, one per tap, and then tells its owner it is done. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTutorialFragmentTest {
     @Test

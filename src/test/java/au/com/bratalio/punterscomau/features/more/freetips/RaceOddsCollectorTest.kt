@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: the odds of a free tips race are gathered per race, Hong Kong races keeping TAB odds only. */
+/** The odds of a free tips race are gathered per race, Hong Kong races keeping TAB odds only. */
 @RunWith(RobolectricTestRunner::class)
 class RaceOddsCollectorTest {
 

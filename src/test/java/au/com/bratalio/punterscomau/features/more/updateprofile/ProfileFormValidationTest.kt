@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The form rules of the profile (B6) and link-account (C3) screens, as their fields apply them. */
+/** The form rules of the profile and link-account screens, as their fields apply them. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFormValidationTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)

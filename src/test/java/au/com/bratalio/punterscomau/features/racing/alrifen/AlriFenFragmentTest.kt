@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D2 race screen opened from the races index, D4 its meeting selector. */
+/** Race screen opened from the races index, its meeting selector. */
 @RunWith(RobolectricTestRunner::class)
 class AlriFenFragmentTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The race screen's form page (D5) and what opens from it and from the race panel: D12 tips, D17 runner comments, D18 sort and filters, D20 bookie offers. */
+/** The race screen's form page and what opens from it and from the race panel: tips, runner comments, sort and filters, bookie offers. */
 @RunWith(RobolectricTestRunner::class)
 class RaceScreenToolsTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D15: event details, opened by eventDetailsAction, show the race's name, distance and prize money from the server, laid out as rows. */
+/** Event details, opened by eventDetailsAction, show the race's name, distance and prize money from the server, laid out as rows. */
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsTest {
 

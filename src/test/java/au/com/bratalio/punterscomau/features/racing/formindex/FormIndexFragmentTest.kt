@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** D1: the app opens on the Races tab, whose today page lists the local server's meetings of today. */
+/** The app opens on the Races tab, whose today page lists the local server's meetings of today. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out in the app's fonts
 class FormIndexFragmentTest {

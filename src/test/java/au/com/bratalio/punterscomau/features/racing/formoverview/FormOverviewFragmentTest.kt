@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D5: a race's form tab (the race pager's first tab) lists the race's runners from the local server. */
+/** A race's form tab (the race pager's first tab) lists the race's runners from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class FormOverviewFragmentTest {
 

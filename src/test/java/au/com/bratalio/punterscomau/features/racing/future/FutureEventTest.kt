@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D19: a future feature race, opened by futureEventAction, shows its title and its nominations from the server. */
+/** A future feature race, opened by futureEventAction, shows its title and its nominations from the server. */
 @RunWith(RobolectricTestRunner::class)
 class FutureEventTest {
 

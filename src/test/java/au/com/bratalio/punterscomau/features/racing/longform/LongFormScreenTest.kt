@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D13: a runner's long form, opened by the app's longFormAction, pages through the race's runners and lists the runner's recent starts. */
+/** A runner's long form, opened by the app's longFormAction, pages through the race's runners and lists the runner's recent starts. */
 @RunWith(RobolectricTestRunner::class)
 class LongFormScreenTest {
 

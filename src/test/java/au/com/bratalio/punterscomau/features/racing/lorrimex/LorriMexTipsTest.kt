@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D11: on the Tippers Edge tab a signed-in user tips a runner, moves the tip, and takes it back; the server keeps each change. */
+/** On the Tippers Edge tab a signed-in user tips a runner, moves the tip, and takes it back; the server keeps each change. */
 @RunWith(RobolectricTestRunner::class)
 class LorriMexTipsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D3: the race pager (raceProfileAction, as deep links and push taps open it) loads its meeting from the local server; a Form Finder race counts its filters. */
+/** The race pager (raceProfileAction, as deep links and push taps open it) loads its meeting from the local server; a Form Finder race counts its filters. */
 @RunWith(RobolectricTestRunner::class)
 class RaceProfileFragmentTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D16: a race's result, opened from the races index by eventResultsAction, names the race and lists the placings on screen. */
+/** A race's result, opened from the races index by eventResultsAction, names the race and lists the placings on screen. */
 @RunWith(RobolectricTestRunner::class)
 class EventResultsTest {
 

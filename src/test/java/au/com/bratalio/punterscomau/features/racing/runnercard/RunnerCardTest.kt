@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D14 runner cards opened by runnerCardListAction, D16 a race's result pushed live to the open card. */
+/** Runner cards opened by runnerCardListAction, a race's result pushed live to the open card. */
 @RunWith(RobolectricTestRunner::class)
 class RunnerCardTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D6: a harness race opened in the race pager shows its runners list (the pager's first tab for harness and greyhounds). */
+/** A harness race opened in the race pager shows its runners list (the pager's first tab for harness and greyhounds). */
 @RunWith(RobolectricTestRunner::class)
 class AlriFenRunnersFragmentTest {
 

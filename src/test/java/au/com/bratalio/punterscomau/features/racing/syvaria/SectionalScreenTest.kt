@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D10: the sectionals tab of a race, opened over the app's main screen, loads each runner's sectionals from the server, with their times. */
+/** The sectionals tab of a race, opened over the app's main screen, loads each runner's sectionals from the server, with their times. */
 @RunWith(RobolectricTestRunner::class)
 class SectionalScreenTest {
 

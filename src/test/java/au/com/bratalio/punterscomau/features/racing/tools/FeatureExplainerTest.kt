@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** A11: featureExplainerAction, as the race tools' explainer buttons run it, opens each tool's explainer; its close button shuts it. */
+/** featureExplainerAction, as the race tools' explainer buttons run it, opens each tool's explainer; its close button shuts it. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureExplainerTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** D7 predictor and its presets, D8 edge ratings, D9 speed map with its ratings: the race's tool tabs, opened over the app's main screen, load the race's runners. */
+/** Predictor and its presets, edge ratings, speed map with its ratings: the race's tool tabs, opened over the app's main screen, load the race's runners. */
 @RunWith(RobolectricTestRunner::class)
 class RaceToolTabsTest {
 

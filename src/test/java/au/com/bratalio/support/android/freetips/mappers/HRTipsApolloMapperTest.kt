@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J4 free tips: a free-tips response read by the query's adapters and mapped to the tips the screen shows. */
+/** Free tips: a free-tips response read by the query's adapters and mapped to the tips the screen shows. */
 class HRTipsApolloMapperTest {
 
     private fun tips(vararg tips: Map<String, Any?>): List<GetFreeTipsQuery.FreeTip> {

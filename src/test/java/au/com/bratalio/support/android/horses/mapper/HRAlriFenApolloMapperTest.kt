@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.MapJsonReader
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** D2 race screen: a race card response read by the query's adapters and mapped to the race model. */
+/** Race screen: a race card response read by the query's adapters and mapped to the race model. */
 class HRAlriFenApolloMapperTest {
 
     private fun event(placeWinners: Int): GetHRRaceAlriFenQuery.Event {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J2 news article: an article response read by the query's adapters and mapped to the article the screen shows. */
+/** News article: an article response read by the query's adapters and mapped to the article the screen shows. */
 class NewsArticleApolloMapperTest {
 
     private fun article(vararg fields: Pair<String, Any?>) = GetNewsArticleQuery("bratalio", "silver-comet").adapter()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** O2: the environment picked in the switcher is stored and is the one the next start reads. */
+/** The environment picked in the switcher is stored and is the one the next start reads. */
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentSwitcherViewModelTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** G2 adding, editing and removing a blackbook entry, and G1 the resulted runners it brings: the blackbook repository against the local server. */
+/** Adding, editing and removing a blackbook entry, and the resulted runners it brings: the blackbook repository against the local server. */
 class BlackbookRepositoryTest {
     private lateinit var server: LocalServer
 

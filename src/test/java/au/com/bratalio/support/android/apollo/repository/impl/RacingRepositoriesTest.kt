@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** A4 odds config at start, D1 harness meetings of the races index, D5 shortlisting a runner: the app's repositories against the local server. */
+/** Odds config at start, harness meetings of the races index, shortlisting a runner: the app's repositories against the local server. */
 class RacingRepositoriesTest {
     private lateinit var server: LocalServer
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Q1: the radio button starts the stream only when the device is online. */
+/** The radio button starts the stream only when the device is online. */
 @RunWith(RobolectricTestRunner::class)
 class AudioStreamViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
