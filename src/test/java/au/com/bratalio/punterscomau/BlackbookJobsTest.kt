@@ -61,7 +61,7 @@ class BlackbookJobsTest {
         }
 
     @Test
-    fun g2g5_theModalAddsCommentsAndRemovesAnEntryAndTheLocalCopyFollowsTheServer() {
+    fun theModalAddsCommentsAndRemovesAnEntryAndTheLocalCopyFollowsTheServer() {
         val app = SignedInApp("modal@example.test")
         val modal = blackbook(app, "4001", "first up")
         assertTrue(modal.isBlackbooked.value)
@@ -104,7 +104,7 @@ class BlackbookJobsTest {
 
     /** The three tabs: the user's entries, their upcoming runs (with the picker's counts) and their resulted runs; the screen's rows show them. */
     @Test
-    fun g1_theTabsShowTheEntriesAndTheirUpcomingAndResultedRuns() {
+    fun theTabsShowTheEntriesAndTheirUpcomingAndResultedRuns() {
         val app = SignedInApp("tabs@example.test")
         blackbook(app, "4001", "")   // Silver Comet, Randwick race 1 (resulted)
         blackbook(app, "4009", "")   // Sea Breeze, Flemington race 1 (tomorrow)
@@ -139,7 +139,7 @@ class BlackbookJobsTest {
 
     /** On a phone set to Arabic (Egypt) the upcoming and resulted tabs still find the entries' runs. */
     @Test
-    fun g1_theRunTabsLoadOnAPhoneWhoseDigitsAreNotLatin() {
+    fun theRunTabsLoadOnAPhoneWhoseDigitsAreNotLatin() {
         val app = SignedInApp("arabic@example.test")
         blackbook(app, "4001", "")   // Silver Comet (resulted)
         blackbook(app, "4009", "")   // Sea Breeze (tomorrow)
@@ -150,7 +150,7 @@ class BlackbookJobsTest {
 
     /** A blackbook with many upcoming runs: its Upcoming list scrolls down and back up, its rows recycled and bound again; the Filters' Horse lists the horses' runs only. */
     @Test
-    fun g1_theUpcomingListScrollsBothWaysAndItsHorseFilterListsOnlyHorses() {
+    fun theUpcomingListScrollsBothWaysAndItsHorseFilterListsOnlyHorses() {
         val app = SignedInApp("scroll@example.test")
         blackbook(app, "51", "", BlackbookEntityType.JOCKEY)
         blackbook(app, "52", "", BlackbookEntityType.JOCKEY)
@@ -192,7 +192,7 @@ class BlackbookJobsTest {
 
     /** The search screen, reached by its navigation action, finds a horse by name; its add action's modal saves it to the blackbook with a comment. */
     @Test
-    fun g3_aHorseFoundBySearchIsAddedFromItsModal() {
+    fun aHorseFoundBySearchIsAddedFromItsModal() {
         val app = SignedInApp("search@example.test")
         app.navController().navigate(BlackBookNavigationActions.searchBlackbookAction())
         ShadowLooper.idleMainLooper()
@@ -224,7 +224,7 @@ class BlackbookJobsTest {
 
     /** The user tab's filter dialog, reached by its navigation action, hands its sort order to the tab; the entry's detail shows its comment. */
     @Test
-    fun g4_theFilterDialogSortsTheTabAndTheDetailShowsTheComment() {
+    fun theFilterDialogSortsTheTabAndTheDetailShowsTheComment() {
         val app = SignedInApp("filter@example.test")
         val user = app.viewModel(UserBlackbookViewModel::class.java, "user-blackbook").apply { initialize() }
         val nav = app.navController()

@@ -90,7 +90,7 @@ class PushAndAdsJobsTest {
      * nothing; a blackbook push's tap carries its race; a new token is kept.
      */
     @Test
-    fun n1_pushPostsItsNotificationWhoseTapOpensItsScreen() {
+    fun pushPostsItsNotificationWhoseTapOpensItsScreen() {
         AppStart.start(AppStart.launchIntent())
         val service = messagingService()
         service.onMessageReceived(push("type" to "news", "meetingId" to "11", "eventId" to "201"))
@@ -114,7 +114,7 @@ class PushAndAdsJobsTest {
 
     /** A push naming the form finder anywhere wins over its type and posts on the form finder channel. */
     @Test
-    fun n1_formFinderPushWinsOverItsType() {
+    fun formFinderPushWinsOverItsType() {
         AppStart.start(AppStart.launchIntent())
         val service = messagingService()
         service.onMessageReceived(push("type" to "shortlist", "link" to "Open Form-Finder"))
@@ -125,7 +125,7 @@ class PushAndAdsJobsTest {
 
     /** A signed-in device's new token sends its preferences to the server; a later change waits for the two-day resync. */
     @Test
-    fun n2_newTokenSyncsThePreferencesAndTheTwoDayRuleResyncs() {
+    fun newTokenSyncsThePreferencesAndTheTwoDayRuleResyncs() {
         val app = SignedInApp("push@example.test")
         val main = app.activity as MainActivity
         messagingService().onNewToken("token-n2")
@@ -147,7 +147,7 @@ class PushAndAdsJobsTest {
 
     /** A signed-out device sends nothing; the server's form finder choices load back into the device's settings. */
     @Test
-    fun n2_signedOutSendsNothingAndServerChoicesLoadBack() {
+    fun signedOutSendsNothingAndServerChoicesLoadBack() {
         AppStart.start(AppStart.launchIntent())
         messagingService().onNewToken("token-out")
         ShadowLooper.idleMainLooper()
@@ -169,7 +169,7 @@ class PushAndAdsJobsTest {
 
     /** Shortlist alerts chosen on the notification settings screen reach the server; reminders off send NEVER. */
     @Test
-    fun h4_shortlistAlertsChosenInSettingsReachTheServer() {
+    fun shortlistAlertsChosenInSettingsReachTheServer() {
         val app = SignedInApp("alerts@example.test")
         messagingService().onNewToken("token-h4")
         awaitServer("token-h4") { true }
@@ -196,7 +196,7 @@ class PushAndAdsJobsTest {
 
     /** The Races tab's banner is the form guide's unit; each page's request carries its path sections, type and member state. */
     @Test
-    fun p1_pageAdsAreTargetedByTheirPagePath() {
+    fun pageAdsAreTargetedByTheirPagePath() {
         val main = AppStart.start(AppStart.launchIntent()) as MainActivity
         ShadowLooper.idleMainLooper()
         val banner = views(main.window.decorView).filterIsInstance<AdManagerAdView>().first()
@@ -219,7 +219,7 @@ class PushAndAdsJobsTest {
 
     /** The ad service's full-screen ad shows its image over the app; a tap on it is the ad's click and closes it. */
     @Test
-    fun p3_fullScreenAdShowsItsImageAndATapClicksIt() {
+    fun fullScreenAdShowsItsImageAndATapClicksIt() {
         val main = AppStart.start(AppStart.launchIntent()) as MainActivity
         val clicks = mutableListOf<String>()
         val picture = Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888)
@@ -246,7 +246,7 @@ class PushAndAdsJobsTest {
     /** From the start the main screen asks the ad service for its full-screen ad by unit and template; the ad that loads is shown. */
     @Test
     @Config(shadows = [AdServiceLoader::class, AdServiceRequests::class])
-    fun p3_theMainScreenRequestsTheFullScreenAdAndShowsTheOneThatLoads() {
+    fun theMainScreenRequestsTheFullScreenAdAndShowsTheOneThatLoads() {
         AdServiceLoader.requests.clear()
         val main = AppStart.start(AppStart.launchIntent()) as MainActivity
         await { AdServiceLoader.requests.isNotEmpty() }

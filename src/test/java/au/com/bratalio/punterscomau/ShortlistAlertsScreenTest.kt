@@ -25,7 +25,7 @@ class ShortlistAlertsScreenTest {
 
     /** The screen's rows save the device's alerts on the server: reminder time, results, and the shortlist switch turning both off. */
     @Test
-    fun h4_alertsChosenOnTheShortlistSettingsScreenAreSavedForTheDevice() {
+    fun alertsChosenOnTheShortlistSettingsScreenAreSavedForTheDevice() {
         val activity = AppStart.start(AppStart.launchIntent()) as MainActivity
         FingerTap.clearTutorial(activity)
         val tabs: TabbedFragmentManager by BratalioApplication.kodein.instance()

@@ -56,7 +56,7 @@ class ShortlistJobsTest {
      * comment dialog, opened from the screen, saves a runner's note on the server; a removed runner leaves the list.
      */
     @Test
-    fun h1h2h3_addedRunnersShowWithTheirNoteAndARemovedOneLeaves() {
+    fun addedRunnersShowWithTheirNoteAndARemovedOneLeaves() {
         val app = SignedInApp("shortlist@example.test")
         val (_, viewModel) = openShortlist(app)
         await { viewModel.upcomingEntriesViewState.value is ViewState.Success }
