@@ -2,13 +2,14 @@ package au;
 
 import org.slf4j.Marker;
 import org.slf4j.event.Level;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * A plain holder whose setters store values as given. The arguments array is kept by reference, so
  * later changes to the caller's array show up here.
  */
 public class LogEvent implements LoggingEvent {
-    loggers.NamedLogger logger;
+    SubstituteLogger logger;
     Level level;
     String message;
     Throwable throwable;
@@ -17,7 +18,7 @@ public class LogEvent implements LoggingEvent {
     long timestamp;
     String loggerName;
 
-    public loggers.NamedLogger getLogger() {
+    public SubstituteLogger getLogger() {
         return logger;
     }
 
@@ -29,7 +30,7 @@ public class LogEvent implements LoggingEvent {
         this.level = level;
     }
 
-    public void setLogger(loggers.NamedLogger logger) {
+    public void setLogger(SubstituteLogger logger) {
         this.logger = logger;
     }
 

@@ -4,6 +4,7 @@ import java.util.Queue;
 
 import org.slf4j.Marker;
 import org.slf4j.event.Level;
+import org.slf4j.helpers.SubstituteLogger;
 
 /** Logger that records every call as a {@link LogEvent} in the given queue. */
 public class QueueingLogger implements logging.Logger {
@@ -12,11 +13,11 @@ public class QueueingLogger implements logging.Logger {
      * Each event points back to this logger, so whoever drains the queue can tell which logger
      * recorded it.
      */
-    loggers.NamedLogger logger;
+    SubstituteLogger logger;
     String name;
     Queue<LogEvent> events;
 
-    public QueueingLogger(loggers.NamedLogger logger, Queue<LogEvent> events) {
+    public QueueingLogger(SubstituteLogger logger, Queue<LogEvent> events) {
         this.logger = logger;
         // The name is read once here; if the wrapped logger's name changes later, getName() still
         // returns this first value.
