@@ -87,8 +87,8 @@ class RaceAPIRepository(
     }
 
     override fun getEventDetails(sportType: SportType, eventId: String): Observable<Event> = when (sportType) {
-        HORSE_RACING -> bratalioService.getEventDetails(eventId).toObservable().map(RaceAPIRepositoryGetEventDetails1)
-        HARNESS -> puntService.getHarnessEvent(eventId).toObservable().map(RaceAPIRepositoryGetEventDetails2(sportType))
+        HORSE_RACING -> bratalioService.getEventDetails(eventId).toObservable().map(RacingEventDetailsToEvent)
+        HARNESS -> puntService.getHarnessEvent(eventId).toObservable().map(EventDetailsToEvent(sportType))
         GREYHOUND -> Observable.error(UnsupportedOperationException("Greyhound isn't currently supported"))
     }
 
@@ -100,21 +100,21 @@ class RaceAPIRepository(
         }
         return when (sportType) {
             HORSE_RACING -> Single.zip(
-                bratalioService.getHorseRacingEvent(eventId).map(RaceAPIRepositoryGetEventSelections1)
+                bratalioService.getHorseRacingEvent(eventId).map(HorseRacingEventSelectionsConverter)
                     .cacheFor("getEventSelections($sportType, $eventId)", 600000L),
                 getPeldarelWithPremium(premiumBookmaker),
                 { selections, peldarel -> selections.apply { this.peldarel = peldarel } }
             )
             HARNESS -> puntService.getHarnessEvent(eventId)
-                .map(RaceAPIRepositoryGetEventSelections3(sportType))
-                .map(RaceAPIRepositoryGetEventSelections4)
+                .map(ApiEventConverter(sportType))
+                .map(EventSelectionsFactory)
                 .cacheFor("getEventSelections($sportType, $eventId)", 600000L)
             GREYHOUND -> Single.error(UnsupportedOperationException("Greyhound isn't currently supported"))
         }
     }
 
     override fun getEventResult(sportType: SportType, eventId: String): Observable<EventResult> = when (sportType) {
-        HORSE_RACING -> bratalioService.getEventResults(eventId).toObservable().map(RaceAPIRepositoryGetEventResult1)
+        HORSE_RACING -> bratalioService.getEventResults(eventId).toObservable().map(RacingEventResultToEvent)
         HARNESS -> Single.zip(
             puntService.getHarnessEvent(eventId),
             puntService.getEventOddsBest(eventId),
@@ -136,9 +136,9 @@ class RaceAPIRepository(
         }
         return when (sportType) {
             HORSE_RACING -> Observable.zip(
-                bratalioService.getEventRunners(eventId).map(RaceAPIRepositoryGetEventRunnerCard1).toObservable()
+                bratalioService.getEventRunners(eventId).map(RacingSelectionsToEventSelections).toObservable()
                     .cacheFor("getEventRunners($sportType, $eventId)", 600000L),
-                bratalioService.getRunnerCardForEvent(eventId).map(RaceAPIRepositoryGetEventRunnerCard2).toObservable()
+                bratalioService.getRunnerCardForEvent(eventId).map(RunnerCardSelectionsExtractor).toObservable()
                     .cacheFor("getEventRunnerCard($sportType, $eventId)", 600000L),
                 { selections, runnerCards ->
                     // Fails with EmptyDataException when the selection has no runner card
@@ -157,7 +157,7 @@ class RaceAPIRepository(
                 }
             )
             HARNESS -> puntService.getHarnessEvent(eventId)
-                .map(RaceAPIRepositoryGetEventRunnerCard4(sportType))
+                .map(RunnerCardToEvent(sportType))
                 .flatMap<RunnerCard> { event ->
                     // Fails with EmptyDataException when the selection isn't part of the event
                     event.selections?.firstOrNull { it.selectionId == selectionId }?.let { selection ->
@@ -183,18 +183,18 @@ class RaceAPIRepository(
             ObservableMemoryCache.instance.remove("getEventPredictor($eventId)")
         }
         // Without a session there are no saved presets.
-        val presets = sessionId?.let { bratalioService.getPredictorSettings(it).map(RaceAPIRepositoryGetEventPredictor2) }
+        val presets = sessionId?.let { bratalioService.getPredictorSettings(it).map(PredictorPresetsExtractor) }
             ?: Single.just(emptyList())
         return Observable.zip(
             bratalioService.getEventPredictor(eventId)
-                .map(RaceAPIRepositoryGetEventPredictor1(eventId))
+                .map(EventPredictorWithId(eventId))
                 .toObservable()
                 .cacheFor("getEventPredictor($eventId)", 600000L),
             presets
                 .toObservable()
                 .cacheFor("$predictorPresetsCacheKey($sessionId)", 600000L)
-                .onErrorReturn(RaceAPIRepositoryGetEventPredictor3),
-            RaceAPIRepositoryGetEventPredictor4
+                .onErrorReturn(EmptyPredictorPresets),
+            EventPredictorWithPresets
         )
     }
 
@@ -244,13 +244,13 @@ class RaceAPIRepository(
         return when (sportType) {
             HORSE_RACING -> Single.zip(
                 bratalioService.getBroadcastMessages().onErrorReturnItem(AlriFen.Broadcast(emptyList())),
-                bratalioService.getMeetings(dateFrom, dateTo).map { RaceAPIRepositoryGetFormTimeLine1(it) ?: throw EmptyDataException() },
-                bratalioService.getNextToJumpEvents().map(RaceAPIRepositoryGetFormTimeLine2),
+                bratalioService.getMeetings(dateFrom, dateTo).map { MeetingsExtractor(it) ?: throw EmptyDataException() },
+                bratalioService.getNextToJumpEvents().map(NextToJumpEventsMapper),
                 bratalioService.getFeatureRaces().cacheFor("getFeatureEvents()", 3600000L)
-                    .map(RaceAPIRepositoryGetFormTimeLine3)
+                    .map(FeaturedEventsMapper)
                     .onErrorReturnItem(emptyList()),
                 bratalioService.getFutureEvents().cacheFor("getFutureEvents()", 3600000L)
-                    .map(RaceAPIRepositoryGetFormTimeLine4)
+                    .map(FutureEventsMapper)
                     .onErrorReturnItem(emptyList()),
                 bratalioService.getBookieJoinOffers().cacheFor("getBookieJoinOffers()", 3600000L)
                     .onErrorReturnItem(BookieJoinOffers(null, null, null)),
@@ -266,8 +266,8 @@ class RaceAPIRepository(
                 }
             )
             HARNESS -> puntService.getHarnessMeetings(dateFrom, dateTo)
-                .map(RaceAPIRepositoryGetFormTimeLine6(sportType))
-                .map(RaceAPIRepositoryGetFormTimeLine7)
+                .map(ApiMeetingsMapper(sportType))
+                .map(FormTimeLineFromMeetings)
             GREYHOUND -> Single.error(UnsupportedOperationException("Greyhound isn't currently supported"))
         }
     }
@@ -277,7 +277,7 @@ class RaceAPIRepository(
     override fun getSpeedMap(eventId: String): Single<SpeedMapOld> = bratalioService.getSpeedMap(eventId)
 
     override fun getFutureEvent(eventId: String): Single<FutureEvent> =
-        bratalioService.getFutureEvent(eventId).map(RaceAPIRepositoryGetFutureEvent1)
+        bratalioService.getFutureEvent(eventId).map(FirstFutureEvent)
 
     override fun getEventLorriMex(eventId: String): Observable<EventLorriMex> =
         bratalioService.getEventLorriMex(eventId)
@@ -289,5 +289,5 @@ class RaceAPIRepository(
      */
     private fun getPeldarelWithPremium(premiumBookmaker: String?): Single<List<Bookmaker>> =
         bratalioService.getPeldarelForOddsRegion().cacheFor("getPeldarel()", 600000L)
-            .map(RaceAPIRepositoryGetPeldarelWithPremium1(premiumBookmaker.orEmpty()))
+            .map(PeldarelWithPremiumFlag(premiumBookmaker.orEmpty()))
 }

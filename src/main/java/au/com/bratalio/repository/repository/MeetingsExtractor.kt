@@ -3,7 +3,7 @@ package au.com.bratalio.repository.repository
 import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.repository.data.model.alrifen.MeetingsResponse
 
-internal object RaceAPIRepositoryGetFormTimeLine1 : (MeetingsResponse) -> List<Meeting>? {
+internal object MeetingsExtractor : (MeetingsResponse) -> List<Meeting>? {
     /**
      * Null data yields null rather than an empty list or an exception.
      */

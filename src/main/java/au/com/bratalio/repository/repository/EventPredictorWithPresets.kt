@@ -3,7 +3,7 @@ package au.com.bratalio.repository.repository
 import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.domain.data.model.predictor.EventPredictor.PredictorData
 
-internal object RaceAPIRepositoryGetEventPredictor4 :
+internal object EventPredictorWithPresets :
     (EventPredictor, List<PredictorData>) -> EventPredictor {
     /**
      * Builds a fresh EventPredictor instead of mutating the input; the given presets fill the last

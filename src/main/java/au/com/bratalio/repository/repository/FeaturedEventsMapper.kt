@@ -4,9 +4,9 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.repository.data.mapper.EventResponseMapper
 import au.com.bratalio.repository.data.model.alrifen.EventResponse
 
-internal object RaceAPIRepositoryGetFormTimeLine4 : (List<EventResponse>) -> List<Event> {
+internal object FeaturedEventsMapper : (List<EventResponse>) -> List<Event> {
     /**
-     * The whole list goes through one new EventResponseMapper instance per call.
+     * Each call creates its own EventResponseMapper and maps the full list at once.
      */
     override fun invoke(eventResponses: List<EventResponse>): List<Event> =
         EventResponseMapper().map(eventResponses)

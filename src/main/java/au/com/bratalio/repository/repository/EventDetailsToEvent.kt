@@ -5,12 +5,13 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.repository.data.mapper.APIEventMapper
 import au.com.bratalio.repository.data.model.alrifen.EventApiDataResponse
 
-internal class RaceAPIRepositoryGetEventSelections3(
+internal class EventDetailsToEvent(
     private val sportType: SportType,
 ) : (EventApiDataResponse) -> Event {
     /**
-     * Same as the runner card variant: same mapper, with false as its second argument.
+     * Same mapping as the runner card and selections variants, except the mapper's second argument
+     * is true.
      */
     override fun invoke(response: EventApiDataResponse): Event =
-        APIEventMapper(sportType, false).map(response.data.event)
+        APIEventMapper(sportType, true).map(response.data.event)
 }

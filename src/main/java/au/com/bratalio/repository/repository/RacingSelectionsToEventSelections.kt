@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.EventSelections
 import au.com.bratalio.repository.data.mapper.RacingEventSelectionsMapper
 import au.com.bratalio.repository.data.model.alrifen.RacingEventSelections
 
-internal object RaceAPIRepositoryGetEventRunnerCard1 : (RacingEventSelections) -> EventSelections {
+internal object RacingSelectionsToEventSelections : (RacingEventSelections) -> EventSelections {
     /**
      * A new RacingEventSelectionsMapper is created per call; no mapper instance is reused.
      */

@@ -8,7 +8,7 @@ import au.com.bratalio.repository.data.model.alrifen.MeetingsApiDataResponse
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
 import au.com.bratalio.support.kotlin.data.mapper.DataMapper as Mapper
 
-internal class RaceAPIRepositoryGetFormTimeLine6(
+internal class ApiMeetingsMapper(
     private val sportType: SportType,
 ) : (MeetingsApiDataResponse) -> List<Meeting> {
     override fun invoke(response: MeetingsApiDataResponse): List<Meeting> {

@@ -4,9 +4,9 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.repository.data.mapper.EventResponseMapper
 import au.com.bratalio.repository.data.model.alrifen.EventResponse
 
-internal object RaceAPIRepositoryGetFormTimeLine2 : (List<EventResponse>) -> List<Event> {
+internal object FutureEventsMapper : (List<EventResponse>) -> List<Event> {
     /**
-     * Maps the whole list in one call with a fresh EventResponseMapper instance.
+     * The whole list goes through one new EventResponseMapper instance per call.
      */
     override fun invoke(eventResponses: List<EventResponse>): List<Event> =
         EventResponseMapper().map(eventResponses)

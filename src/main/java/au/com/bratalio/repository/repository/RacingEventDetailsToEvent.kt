@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.repository.data.mapper.RacingEventDetailsMapper
 import au.com.bratalio.repository.data.model.alrifen.RacingEventDetailsResponse
 
-internal object RaceAPIRepositoryGetEventDetails1 : (RacingEventDetailsResponse) -> Event {
+internal object RacingEventDetailsToEvent : (RacingEventDetailsResponse) -> Event {
     /**
      * A new mapper is built on every call, so no mapper instance is shared.
      */

@@ -4,9 +4,9 @@ import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.repository.data.mapper.EventResponseMapper
 import au.com.bratalio.repository.data.model.alrifen.EventResponse
 
-internal object RaceAPIRepositoryGetFormTimeLine3 : (List<EventResponse>) -> List<Event> {
+internal object NextToJumpEventsMapper : (List<EventResponse>) -> List<Event> {
     /**
-     * Each call creates its own EventResponseMapper and maps the full list at once.
+     * Maps the whole list in one call with a fresh EventResponseMapper instance.
      */
     override fun invoke(eventResponses: List<EventResponse>): List<Event> =
         EventResponseMapper().map(eventResponses)

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.EventSelections
 import au.com.bratalio.repository.data.mapper.HorseRacingEventSelectionsMapper
 import au.com.bratalio.repository.data.model.alrifen.HorseRacingEventResponse
 
-internal object RaceAPIRepositoryGetEventSelections1 : (List<HorseRacingEventResponse>) -> EventSelections {
+internal object HorseRacingEventSelectionsConverter : (List<HorseRacingEventResponse>) -> EventSelections {
     /**
      * Maps only the first response; an empty list throws NoSuchElementException, later entries are
      * ignored.

@@ -3,7 +3,7 @@ package au.com.bratalio.repository.repository
 import au.com.bratalio.domain.data.model.predictor.EventPredictor.PredictorData
 import au.com.bratalio.repository.data.model.predictor.PresetsResponse
 
-internal object RaceAPIRepositoryGetEventPredictor2 : (PresetsResponse) -> List<PredictorData> {
+internal object PredictorPresetsExtractor : (PresetsResponse) -> List<PredictorData> {
     /**
      * Hands back the settings list as it stands; nothing is filtered or reordered.
      */

@@ -3,7 +3,7 @@ package au.com.bratalio.repository.repository
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.domain.data.model.alrifen.EventSelections
 
-internal object RaceAPIRepositoryGetEventSelections4 : (Event) -> EventSelections {
+internal object EventSelectionsFactory : (Event) -> EventSelections {
     /**
      * Keeps just the event's selections and results; other event fields are dropped.
      */

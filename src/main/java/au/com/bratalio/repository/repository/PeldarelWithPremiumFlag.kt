@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.odds.Bookmaker
 import au.com.bratalio.repository.data.mapper.BookmakerOddsMapper
 import au.com.bratalio.repository.data.model.odds.AlroRiaResponse
 
-internal class RaceAPIRepositoryGetPeldarelWithPremium1(
+internal class PeldarelWithPremiumFlag(
     private val premiumBookmaker: String,
 ) : (AlroRiaResponse) -> List<Bookmaker> {
     override fun invoke(

@@ -5,12 +5,11 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.repository.data.mapper.APIEventMapper
 import au.com.bratalio.repository.data.model.alrifen.EventApiDataResponse
 
-internal class RaceAPIRepositoryGetEventRunnerCard4(
+internal class ApiEventConverter(
     private val sportType: SportType,
 ) : (EventApiDataResponse) -> Event {
     /**
-     * Passes false as the mapper's second argument, as the selections variant does; the event
-     * details variant passes true.
+     * Same as the runner card variant: same mapper, with false as its second argument.
      */
     override fun invoke(response: EventApiDataResponse): Event =
         APIEventMapper(sportType, false).map(response.data.event)

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.FormTimeLine
 import au.com.bratalio.domain.data.model.alrifen.Meeting
 import au.com.bratalio.repository.data.mapper.FormTimeLineMapper
 
-internal object RaceAPIRepositoryGetFormTimeLine7 : (List<Meeting>) -> FormTimeLine {
+internal object FormTimeLineFromMeetings : (List<Meeting>) -> FormTimeLine {
     /**
      * Meetings come through the constructor, so map gets null; next-to-jump events are always built from them.
      */

@@ -5,13 +5,13 @@ import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.repository.data.mapper.APIEventMapper
 import au.com.bratalio.repository.data.model.alrifen.EventApiDataResponse
 
-internal class RaceAPIRepositoryGetEventDetails2(
+internal class RunnerCardToEvent(
     private val sportType: SportType,
 ) : (EventApiDataResponse) -> Event {
     /**
-     * Same mapping as the runner card and selections variants, except the mapper's second argument
-     * is true.
+     * Passes false as the mapper's second argument, as the selections variant does; the event
+     * details variant passes true.
      */
     override fun invoke(response: EventApiDataResponse): Event =
-        APIEventMapper(sportType, true).map(response.data.event)
+        APIEventMapper(sportType, false).map(response.data.event)
 }

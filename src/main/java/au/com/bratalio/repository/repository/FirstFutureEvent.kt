@@ -2,7 +2,7 @@ package au.com.bratalio.repository.repository
 
 import au.com.bratalio.domain.data.model.alrifen.FutureEvent
 
-internal object RaceAPIRepositoryGetFutureEvent1 : (List<FutureEvent>) -> FutureEvent {
+internal object FirstFutureEvent : (List<FutureEvent>) -> FutureEvent {
     /**
      * Takes the first event; an empty list throws IndexOutOfBoundsException.
      */

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.EventResult
 import au.com.bratalio.repository.data.mapper.RacingEventResultMapper
 import au.com.bratalio.repository.data.model.alrifen.RacingEventResultResponse
 
-internal object RaceAPIRepositoryGetEventResult1 : (RacingEventResultResponse) -> EventResult {
+internal object RacingEventResultToEvent : (RacingEventResultResponse) -> EventResult {
     /**
      * A new RacingEventResultMapper is created per call; no mapper instance is reused.
      */
