@@ -7,7 +7,7 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
 @Suppress("UNCHECKED_CAST")
-internal object ProductionBinding13 : (NoArgSimpleBindingKodein<*>) -> BratalioService {
+internal object BratalioServiceBinding : (NoArgSimpleBindingKodein<*>) -> BratalioService {
     /**
      * Arguments are passed in order: base URL, then API key, both looked up by tag.
      */

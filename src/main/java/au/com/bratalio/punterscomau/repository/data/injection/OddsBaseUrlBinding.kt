@@ -4,7 +4,7 @@ import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import org.kodein.di.bindings.NoArgBindingKodein
 
 @Suppress("UNCHECKED_CAST")
-internal object ProductionBinding4 : (NoArgBindingKodein<*>) -> String {
+internal object OddsBaseUrlBinding : (NoArgBindingKodein<*>) -> String {
     /**
      * Fixed string returned on every lookup (the local server's odds feed when LocalServerSetting is
      * on); the receiver is never read.

@@ -7,7 +7,7 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
 @Suppress("UNCHECKED_CAST")
-internal object ProductionBinding15 : (NoArgSimpleBindingKodein<*>) -> AdvertisementService {
+internal object AdvertisementServiceBinding : (NoArgSimpleBindingKodein<*>) -> AdvertisementService {
     /**
      * Shares the PUNT_API_BASE_URL tag with PuntService and API_KEY with BratalioService, so
      * rebinding either changes both.

@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 @Suppress("UNCHECKED_CAST")
-internal object ProductionBinding2 : (NoArgSimpleBindingKodein<*>) -> Scheduler {
+internal object IoSchedulerBinding : (NoArgSimpleBindingKodein<*>) -> Scheduler {
     /**
      * Schedulers.io() hands back one shared scheduler backed by a cached thread pool.
      */

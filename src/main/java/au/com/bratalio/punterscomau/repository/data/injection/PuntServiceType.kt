@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing TypeReference keeps PuntService as a runtime type token for lookups.
  */
-class ProductionSingleton5 : TypeReference<PuntService>()
+class PuntServiceType : TypeReference<PuntService>()

@@ -7,7 +7,7 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
 @Suppress("UNCHECKED_CAST")
-internal object ProductionBinding17 : (NoArgSimpleBindingKodein<*>) -> ForumPusherService {
+internal object ForumPusherServiceBinding : (NoArgSimpleBindingKodein<*>) -> ForumPusherService {
     /**
      * The lookup matches on both the Client type and the tag; a binding under another type will
      * not match.

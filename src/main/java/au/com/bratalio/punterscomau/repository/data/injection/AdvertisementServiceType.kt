@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing TypeReference keeps AdvertisementService as a runtime type token.
  */
-class ProductionSingleton6 : TypeReference<AdvertisementService>()
+class AdvertisementServiceType : TypeReference<AdvertisementService>()

@@ -4,7 +4,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 @Suppress("UNCHECKED_CAST")
-internal object ProductionBinding1 : (NoArgSimpleBindingKodein<*>) -> Kodein {
+internal object KodeinBinding : (NoArgSimpleBindingKodein<*>) -> Kodein {
     /**
      * Returns the container doing the lookup, not a new Kodein instance.
      */

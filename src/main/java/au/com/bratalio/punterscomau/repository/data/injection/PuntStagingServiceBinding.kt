@@ -7,7 +7,7 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
 @Suppress("UNCHECKED_CAST")
-internal object ProductionBinding16 : (NoArgSimpleBindingKodein<*>) -> PuntStagingService {
+internal object PuntStagingServiceBinding : (NoArgSimpleBindingKodein<*>) -> PuntStagingService {
     /**
      * Staging reads its own URL and key tags, so it never picks up the shared API_KEY binding.
      */

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing TypeReference keeps BratalioService as a runtime type token for lookups.
  */
-class ProductionSingleton4 : TypeReference<BratalioService>()
+class BratalioServiceType : TypeReference<BratalioService>()

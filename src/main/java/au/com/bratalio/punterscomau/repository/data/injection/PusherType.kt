@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing TypeReference keeps Pusher as a runtime type token for lookups.
  */
-class ProductionSingleton3 : TypeReference<Pusher>()
+class PusherType : TypeReference<Pusher>()

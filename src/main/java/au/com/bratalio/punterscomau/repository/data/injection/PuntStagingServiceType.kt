@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing TypeReference keeps PuntStagingService as a runtime type token.
  */
-class ProductionSingleton7 : TypeReference<PuntStagingService>()
+class PuntStagingServiceType : TypeReference<PuntStagingService>()

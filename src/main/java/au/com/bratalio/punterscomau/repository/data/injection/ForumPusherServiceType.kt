@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing TypeReference keeps ForumPusherService as a runtime type token.
  */
-class ProductionSingleton8 : TypeReference<ForumPusherService>()
+class ForumPusherServiceType : TypeReference<ForumPusherService>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing TypeReference keeps Scheduler as a runtime type token for lookups.
  */
-class ProductionSingleton2 : TypeReference<Scheduler>()
+class SchedulerType : TypeReference<Scheduler>()

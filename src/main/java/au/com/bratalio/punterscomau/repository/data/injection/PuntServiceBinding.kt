@@ -7,7 +7,7 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
 @Suppress("UNCHECKED_CAST")
-internal object ProductionBinding14 : (NoArgSimpleBindingKodein<*>) -> PuntService {
+internal object PuntServiceBinding : (NoArgSimpleBindingKodein<*>) -> PuntService {
     /**
      * Only a base URL is passed here; unlike the sibling services, no API key is looked up.
      */

@@ -8,7 +8,7 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
 @Suppress("UNCHECKED_CAST")
-internal object ProductionBinding12 : (NoArgSimpleBindingKodein<*>) -> Pusher {
+internal object PusherBinding : (NoArgSimpleBindingKodein<*>) -> Pusher {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Pusher {
         // The cast throws if the receiver is not DKodeinAware; lookup throws if the tag is
         // unbound.

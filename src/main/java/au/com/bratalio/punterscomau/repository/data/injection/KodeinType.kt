@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing TypeReference keeps Kodein as a runtime type token for lookups.
  */
-class ProductionSingleton1 : TypeReference<Kodein>()
+class KodeinType : TypeReference<Kodein>()
