@@ -21,7 +21,7 @@ internal object RemovePredictorSettingDataAdapter : Adapter<RemovePredictorSetti
       when (reader.selectName(RESPONSE_NAMES)) {
         // This uses plain obj(), unlike the query adapters for predictor settings, which pass
         // true.
-        0 -> predictorSetting = PredictorSettingAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> predictorSetting = RemovePredictorSettingPredictorSettingAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ internal object RemovePredictorSettingDataAdapter : Adapter<RemovePredictorSetti
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemovePredictorSettingMutation.Data) {
     writer.name("predictorSetting")
     // nullable() writes JSON null when predictorSetting is null, so the key is still emitted.
-    PredictorSettingAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.predictorSetting)
+    RemovePredictorSettingPredictorSettingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.predictorSetting)
   }
 }

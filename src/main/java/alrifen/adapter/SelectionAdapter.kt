@@ -55,7 +55,7 @@ object SelectionAdapter : Adapter<Selection> {
                 // BooleanType.type in customScalarAdapters, not a built-in boolean adapter.
                 3 -> isEmergency = customScalarAdapters.responseAdapterFor<Boolean>(BooleanType.booleanType).nullable().fromJson(reader, customScalarAdapters)
                 4 -> stats = RaceFormStatsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                5 -> competitor = CompetitorAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                5 -> competitor = GetRaceAlriFenCompetitorAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 6 -> formLetters = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> weight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> jockeyWeightClaim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -101,7 +101,7 @@ object SelectionAdapter : Adapter<Selection> {
         writer.name("stats")
         RaceFormStatsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stats)
         writer.name("competitor")
-        CompetitorAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
+        GetRaceAlriFenCompetitorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.competitor)
         writer.name("formLetters")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.formLetters)
         writer.name("weight")

@@ -17,8 +17,8 @@ object UpsertPredictorSettingDataAdapter : Adapter<UpsertPredictorSettingMutatio
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) buffers the nested object before it is parsed, so the rewind inside
-        // PredictorSettingAdapter3 has the whole object to go back over.
-        0 -> predictorSetting = PredictorSettingAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        // UpsertPredictorSettingPredictorSettingAdapter has the whole object to go back over.
+        0 -> predictorSetting = UpsertPredictorSettingPredictorSettingAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,6 +34,6 @@ object UpsertPredictorSettingDataAdapter : Adapter<UpsertPredictorSettingMutatio
   ) {
     writer.name("predictorSetting")
     // Writing uses the same buffered wrapper. A null predictorSetting is written as a JSON null.
-    PredictorSettingAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.predictorSetting)
+    UpsertPredictorSettingPredictorSettingAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.predictorSetting)
   }
 }

@@ -6,7 +6,7 @@ import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
 import au.com.bratalio.repository.horse.fragment.SelectionBaseFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import alrifen.adapter.EventDataAdapter2
+import alrifen.adapter.GetRaceAlriFenDataAdapter
 import alrifen.adapter.GetRaceAlriFenQueryVariablesAdapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
@@ -30,7 +30,7 @@ data class GetRaceAlriFenQuery(
         /**
          * Each \$ is escaped so Kotlin keeps the literal GraphQL variable instead of interpolating
          * it. Field names and nesting here must stay in step with the data classes below and with
-         * EventDataAdapter2, which reads the response in this shape.
+         * GetRaceAlriFenDataAdapter, which reads the response in this shape.
          */
         val queryText: String
             get() = "query getRaceAlriFen(\$raceId: String!) { event(id: \$raceId) { __typename ...eventBaseFragment winningTime sectionalTime sectionalDistance prizeMoney { position value } entryConditions { type description } selections { __typename ...selectionBaseFragment prediction { __typename ...predictionBaseFragment } ratingOfficial isEmergency stats { winPercentage placePercentage dryWinPercentage wetWinPercentage totalRuns totalPlaces lastTenFigure lastYearRuns lastYearPlaces currentSeasonRuns currentSeasonPlaces runsByTrainerJockey placesByTrainerJockey lastTenRuns lastTenPlaces runsByDistance placesByDistance runsByJockey placesByJockey runsByTrack placesByTrack runsByDistTrack placesByDistTrack winRange totalPrizeMoney averagePrizeMoney runsByTurf placesByTurf runsBySynth placesBySynth firstUpRuns firstUpPlaces secondUpStarts secondUpPlaces thirdUpStarts thirdUpPlaces wetRuns wetPlaces favRuns favPlaces nightRuns nightPlaces clockwiseRuns clockwisePlaces aClockwiseRuns aClockwisePlaces group1Runs group1Places group2Runs group2Places group3Runs group3Places listedRaceRuns listedRacePlaces classRuns classPlaces lastWin firmRuns firmPlaces goodRuns goodPlaces softRuns softPlaces heavyRuns heavyPlaces roi rating lastRun trainerJockeyWin winDistanceCount } competitor { __typename ...competitorBaseFragment smallImageUrl sexShort age colour sire sireCountry dam damCountry sireOfDam sireOfDamCountry fatherCompetitor { stats { totalRuns winPercentage wetWinPercentage dryWinPercentage } } horseCountry { iso3 } } formLetters weight jockeyWeightClaim isJockeyChanged startingPrice selectionComments(brand: \"racenet\") { tipPosition comments } } exoticResult { id tote exoticMarket amount results } comments(brand: \"racenet\") { comment } meeting { meetingStage venue { isClockWise } } } }  fragment eventBaseFragment on Event { id slug name nameNews startTime eventNumber eventClass status distance starters resultState placeWinners apprenticeCanClaim isResulted isAbandoned racePrizeMoney trackCondition { overall rating surface } weather { condition conditionIcon } pace }  fragment selectionBaseFragment on Selection { id barrierNumber competitorNumber gearChanges status result { status finishPosition margin } jockey { id name initials lastName slug stats { lastYearRuns lastYearPlaces } } trainer { id name initials lastName slug stats { lastYearRuns lastYearPlaces } } }  fragment predictionBaseFragment on Prediction { selectionId normSpeedMeasure normSpeedMeasureRatingName modelOutput modelRank width length winningChance speedMeasure finishSpeed }  fragment competitorBaseFragment on Competitor { id name slug owner }"
@@ -49,7 +49,7 @@ data class GetRaceAlriFenQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return EventDataAdapter2.obj()
+        return GetRaceAlriFenDataAdapter.obj()
     }
 
     /**

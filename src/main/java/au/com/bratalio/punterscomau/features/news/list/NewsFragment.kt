@@ -47,7 +47,7 @@ import com.google.android.gms.ads.AdSize
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.racing.pages.NewsPage2
+import app.racing.pages.NewsPage
 
 /**
  * News view, rendering featured news, featured videos and the news article list.
@@ -193,12 +193,12 @@ class NewsFragment : Hilt_NewsFragment(), NewsListView, NewsController.NewsListe
 
     private fun setupAds() {
         val topAdContainer = binding.topAdBannerContainer
-        topAdContainer.showAd(NewsPage2(), AdSize.BANNER)
+        topAdContainer.showAd(NewsPage(), AdSize.BANNER)
         
         val adContainer = binding.newsAdContainer
         // Clears any previous child so the container holds a single medium-rectangle ad.
         adContainer.removeAllViews()
-        adContainer.showAd(NewsPage2(), AdSize.MEDIUM_RECTANGLE)
+        adContainer.showAd(NewsPage(), AdSize.MEDIUM_RECTANGLE)
     }
 
     private fun setupControllers() {

@@ -12,7 +12,7 @@ import adapter.PredictorSettingsFragmentAdapter
  * Splits the predictor setting into __typename plus PredictorSettingsFragment. The rewind needs a
  * buffered reader, which UpsertPredictorSettingDataAdapter supplies through obj(true).
  */
-object PredictorSettingAdapter3 : Adapter<UpsertPredictorSettingMutation.PredictorSetting> {
+object UpsertPredictorSettingPredictorSettingAdapter : Adapter<UpsertPredictorSettingMutation.PredictorSetting> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

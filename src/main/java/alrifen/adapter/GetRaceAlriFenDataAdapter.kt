@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data of GetRaceAlriFenQuery, holding only "event". event is null when the key is
  * absent.
  */
-object EventDataAdapter2: Adapter<GetRaceAlriFenQuery.Data> {
+object GetRaceAlriFenDataAdapter: Adapter<GetRaceAlriFenQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceAlriFenQuery.Data {
     var event: GetRaceAlriFenQuery.Event? = null
 

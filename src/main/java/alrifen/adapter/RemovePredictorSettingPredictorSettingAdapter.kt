@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for the setting returned by RemovePredictorSettingMutation. Only "id" is read or
  * written.
  */
-object PredictorSettingAdapter2: Adapter<RemovePredictorSettingMutation.PredictorSetting> {
+object RemovePredictorSettingPredictorSettingAdapter: Adapter<RemovePredictorSettingMutation.PredictorSetting> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePredictorSettingMutation.PredictorSetting {
     var id: String? = null
 

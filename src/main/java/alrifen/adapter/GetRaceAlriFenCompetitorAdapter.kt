@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * CompetitorBaseFragment, whose fields share this JSON object instead of sitting under a key of
  * their own.
  */
-object CompetitorAdapter2: Adapter<GetRaceAlriFenQuery.Competitor> {
+object GetRaceAlriFenCompetitorAdapter: Adapter<GetRaceAlriFenQuery.Competitor> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRaceAlriFenQuery.Competitor {
     var typename: String? = null
     var smallImageUrl: String? = null

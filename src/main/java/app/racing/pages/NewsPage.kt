@@ -3,4 +3,4 @@ package app.racing.pages
 /**
  * The story type comes from NewsPathPage; the path itself is only "news".
  */
-class NewsPage2 : NewsPathPage("news")
+class NewsPage : NewsPathPage("news")
