@@ -12,7 +12,7 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
@@ -100,7 +100,7 @@ class GetDfpAdUseCase(
 
 
     fun executeAd(
-        observer: h_2<NativeCustomTemplateAd>,
+        observer: SingleUseCaseObserver<NativeCustomTemplateAd>,
         adUnitId: String,
         templateId: String,
         useCache: Boolean

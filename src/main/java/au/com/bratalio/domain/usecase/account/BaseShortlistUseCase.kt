@@ -2,7 +2,7 @@ package au.com.bratalio.domain.usecase.account
 
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 /**
  * Abstract class to implement operations on shortlisting selections
@@ -20,7 +20,7 @@ abstract class BaseShortlistUseCase(
      * Stores the arguments for getUseCaseCompletable to read later, so each call replaces the
      * previous values. blackBookId is stored as the selection id.
      */
-    fun execute(observer: a_2, deviceId: String, sessionId: String?, blackBookId: String): CompletableUseCase {
+    fun execute(observer: CompletableUseCaseObserver, deviceId: String, sessionId: String?, blackBookId: String): CompletableUseCase {
         this.deviceId = deviceId
         this.sessionId = sessionId
         this.selectionId = blackBookId

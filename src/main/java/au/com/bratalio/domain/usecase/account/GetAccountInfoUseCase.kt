@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 @Suppress("RemoveRedundantQualifierName")
 class GetAccountInfoUseCase(
@@ -20,7 +20,7 @@ class GetAccountInfoUseCase(
      * sessionId is nullable here, but getUseCaseSingle rejects null, so no repository request is
      * made without a session.
      */
-    fun execute(observer: h_2<AccountInfo>, sessionId: String?): SingleUseCase<AccountInfo> {
+    fun execute(observer: SingleUseCaseObserver<AccountInfo>, sessionId: String?): SingleUseCase<AccountInfo> {
         this.sessionId = sessionId
         return super.execute(observer)
     }

@@ -6,7 +6,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 @Suppress("RemoveRedundantQualifierName")
 class GetShortlistUseCase(
@@ -23,7 +23,7 @@ class GetShortlistUseCase(
      * Each call sets all three fields, so an omitted sessionId or clearCache falls back to null or
      * false rather than keeping the previous value.
      */
-    fun execute(observer: g_2<List<ShortlistEvent>>, deviceId: String, sessionId: String? = null, clearCache: Boolean = false)
+    fun execute(observer: ObservableUseCaseObserver<List<ShortlistEvent>>, deviceId: String, sessionId: String? = null, clearCache: Boolean = false)
             : ObservableUseCase<List<ShortlistEvent>> {
         this.deviceId = deviceId
         this.clearCache = clearCache

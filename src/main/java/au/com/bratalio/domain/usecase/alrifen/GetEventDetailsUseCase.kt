@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetEventDetailsUseCase(
     private val raceRepository: RaceRepository,
@@ -33,7 +33,7 @@ class GetEventDetailsUseCase(
      * @return Returns the same use case instance for chaining.
      */
     fun execute(
-            observer: g_2<Event>,
+            observer: ObservableUseCaseObserver<Event>,
             eventId: String,
             sportType: SportType? = SportType.HORSE_RACING
     ): ObservableUseCase<Event> {

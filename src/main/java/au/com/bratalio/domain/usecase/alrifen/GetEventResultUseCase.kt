@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetEventResultUseCase(
         private val repository: RaceRepository,
@@ -18,7 +18,7 @@ class GetEventResultUseCase(
     private var sportType: SportType? = null
 
     fun execute(
-        observer: g_2<EventResult>,
+        observer: ObservableUseCaseObserver<EventResult>,
         eventId: String,
         sportType: SportType
     ): ObservableUseCase<EventResult> {

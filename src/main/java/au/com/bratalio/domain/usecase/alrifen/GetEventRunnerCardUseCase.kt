@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetEventRunnerCardUseCase(
         private val repository: RaceRepository,
@@ -20,7 +20,7 @@ class GetEventRunnerCardUseCase(
     private var clearCache = false
 
     fun execute(
-            observer: g_2<RunnerCard>,
+            observer: ObservableUseCaseObserver<RunnerCard>,
             sportType: SportType,
             eventId: String,
             selectionId: String,

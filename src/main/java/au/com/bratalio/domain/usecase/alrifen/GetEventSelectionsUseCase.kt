@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetEventSelectionsUseCase(
         private val repository: RaceRepository,
@@ -20,7 +20,7 @@ class GetEventSelectionsUseCase(
     private var clearCache = false
 
     fun execute(
-            observer: h_2<EventSelections>,
+            observer: SingleUseCaseObserver<EventSelections>,
             eventId: String,
             sportType: SportType,
             premiumBookmaker: String?,

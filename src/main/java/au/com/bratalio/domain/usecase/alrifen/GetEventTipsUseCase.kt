@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetEventTipsUseCase(
         private val repository: RaceRepository,
@@ -21,7 +21,7 @@ class GetEventTipsUseCase(
      *
      * @return Returns the same use case instance for chaining.
      */
-    fun execute(eventId: String, observer: h_2<TipsOnAlriFen>): GetEventTipsUseCase {
+    fun execute(eventId: String, observer: SingleUseCaseObserver<TipsOnAlriFen>): GetEventTipsUseCase {
         this.eventId = eventId
         // The cast throws ClassCastException if super.execute returns anything other than a
         // GetEventTipsUseCase.

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetFutureEventUseCase(
         private val raceRepository: RaceRepository,
@@ -15,7 +15,7 @@ class GetFutureEventUseCase(
 
     private var eventId: String? = null
 
-    fun execute(observer: h_2<FutureEvent>, eventId: String): SingleUseCase<FutureEvent> {
+    fun execute(observer: SingleUseCaseObserver<FutureEvent>, eventId: String): SingleUseCase<FutureEvent> {
         this.eventId = eventId
         return super.execute(observer)
     }

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 /**
  * Holds the meeting id and sport from the latest execute call. getUseCaseObservable reads these
@@ -22,7 +22,7 @@ class GetMeetingUseCase(private val raceRepository: RaceRepository,
     /** The meetingId to be fetched */
     private var meetingId: String? = null
 
-    fun execute(observer: g_2<Meeting>,
+    fun execute(observer: ObservableUseCaseObserver<Meeting>,
                 meetingId: String, sportType: SportType? = SportType.HORSE_RACING): ObservableUseCase<Meeting> {
         this.meetingId      = meetingId
         // The default value covers only an omitted argument. An explicit null still arrives here

@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 /**
  * Fetches meetings for the sport given to execute. The sport is kept in a field so
@@ -42,7 +42,7 @@ class GetMeetingsUseCase(
         }
     }
 
-    fun execute(observer: g_2<List<Meeting>>, sportType: SportType? = SportType.HORSE_RACING)
+    fun execute(observer: ObservableUseCaseObserver<List<Meeting>>, sportType: SportType? = SportType.HORSE_RACING)
             : ObservableUseCase<List<Meeting>> {
         // Passing null explicitly skips the default value, so null is mapped to HORSE_RACING here.
         this.sportType = sportType ?: SportType.HORSE_RACING

@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetTimeLineUseCase(
         private val raceRepository: RaceRepository,
@@ -38,7 +38,7 @@ class GetTimeLineUseCase(
         }
     }
 
-    fun execute(observer: h_2<FormTimeLine>, sportType: SportType? = SportType.HORSE_RACING)
+    fun execute(observer: SingleUseCaseObserver<FormTimeLine>, sportType: SportType? = SportType.HORSE_RACING)
             : SingleUseCase<FormTimeLine> {
         // The default value does not cover an explicit null from a caller, so null falls back to
         // HORSE_RACING.

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetConversationDetailsUseCase(private val chatRepository: ChatRepository,
                                     executionScheduler: Scheduler,
@@ -18,7 +18,7 @@ class GetConversationDetailsUseCase(private val chatRepository: ChatRepository,
      */
     private var userId: Int? = null
 
-    fun execute(observer: h_2<ConversationDetails>,
+    fun execute(observer: SingleUseCaseObserver<ConversationDetails>,
                 sessionId: String?,
                 userId: Int): SingleUseCase<ConversationDetails> {
         this.sessionId = sessionId

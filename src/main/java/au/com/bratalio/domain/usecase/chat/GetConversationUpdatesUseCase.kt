@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
                                     executionScheduler: Scheduler,
@@ -20,7 +20,7 @@ class GetConversationUpdatesUseCase(private val chatRepository: ChatRepository,
      */
     private var opponentId: Int? = null
 
-    fun execute(observer: g_2<ConversationDetails.ChatBlock>,
+    fun execute(observer: ObservableUseCaseObserver<ConversationDetails.ChatBlock>,
                 sessionId: String?,
                 userId: Int,
                 opponentId: Int): ObservableUseCase<ConversationDetails.ChatBlock> {

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetConversationsUseCase(private val chatRepository: ChatRepository,
                               executionScheduler: Scheduler,
@@ -14,7 +14,7 @@ class GetConversationsUseCase(private val chatRepository: ChatRepository,
 
     private var sessionId: String? = null
 
-    fun execute(observer: h_2<List<Conversation>>,
+    fun execute(observer: SingleUseCaseObserver<List<Conversation>>,
                 sessionId: String?): SingleUseCase<List<Conversation>> {
         // Stored first because getUseCaseSingle reads the field.
         this.sessionId = sessionId

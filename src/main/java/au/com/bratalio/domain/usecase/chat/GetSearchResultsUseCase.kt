@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetSearchResultsUseCase(private val chatRepository: ChatRepository,
                               executionScheduler: Scheduler,
@@ -19,7 +19,7 @@ class GetSearchResultsUseCase(private val chatRepository: ChatRepository,
      * groupType defaults to null and is forwarded unchanged. searchQuery cannot be null here, so
      * the null branch fires only before the first call.
      */
-    fun execute(observer: h_2<List<SearchResult>>,
+    fun execute(observer: SingleUseCaseObserver<List<SearchResult>>,
                 groupType: SearchResult.GroupType? = null,
                 searchQuery: String): SingleUseCase<List<SearchResult>> {
         this.groupType = groupType

@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.chat
 import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 class MarkConversationReadUseCase(private val chatRepository: ChatRepository,
                                   executionScheduler: Scheduler,
@@ -13,7 +13,7 @@ class MarkConversationReadUseCase(private val chatRepository: ChatRepository,
     private var sessionId: String? = null
     private var userId: Int? = null
 
-    fun execute(observer: a_2,
+    fun execute(observer: CompletableUseCaseObserver,
                 sessionId: String?,
                 userId: Int): CompletableUseCase {
         // Both fields are set before super.execute because getUseCaseCompletable reads the fields,

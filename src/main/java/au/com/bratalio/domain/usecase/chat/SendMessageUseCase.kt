@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ChatRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class SendMessageUseCase(private val chatRepository: ChatRepository,
                          executionScheduler: Scheduler,
@@ -21,7 +21,7 @@ class SendMessageUseCase(private val chatRepository: ChatRepository,
      * Only sessionId may be null through this call. The other fields are null only if execute has
      * never run.
      */
-    fun execute(observer: h_2<ConversationDetails.ChatBlock>,
+    fun execute(observer: SingleUseCaseObserver<ConversationDetails.ChatBlock>,
                 sessionId: String?,
                 userId: Int,
                 receiverId: Int,

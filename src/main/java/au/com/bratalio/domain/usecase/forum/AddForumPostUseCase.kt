@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.forum
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 class AddForumPostUseCase(private val forumsRepository: ForumsRepository,
                           executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
@@ -20,7 +20,7 @@ class AddForumPostUseCase(private val forumsRepository: ForumsRepository,
      */
     private var discussionId: Int? = null
 
-    fun execute(observer: a_2, discussionId: Int,
+    fun execute(observer: CompletableUseCaseObserver, discussionId: Int,
                 post: String, sessionId: String? = null): CompletableUseCase {
         // All three fields are replaced on each call, so a null sessionId here clears the one from
         // an earlier call.

@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class CreateForumDiscussionUseCase(private val forumsRepository: ForumsRepository,
                          executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
@@ -28,7 +28,7 @@ class CreateForumDiscussionUseCase(private val forumsRepository: ForumsRepositor
      * sessionId may be null here but is required later. A null value makes the returned single
      * fail; this call itself does not fail.
      */
-    fun execute(observer: h_2<ForumDiscussionDetails>, title: String,
+    fun execute(observer: SingleUseCaseObserver<ForumDiscussionDetails>, title: String,
                 post: String, category: ForumDiscussion.ForumCategory, sessionId: String?)
             : SingleUseCase<ForumDiscussionDetails> {
         this.title          = title

@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.forum
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 class DeleteForumDiscussionUseCase(private val forumsRepository: ForumsRepository,
                           executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
@@ -21,7 +21,7 @@ class DeleteForumDiscussionUseCase(private val forumsRepository: ForumsRepositor
      * Both arguments are non-null and these fields are set nowhere else. So the null branch below
      * is reached only if execute has not run.
      */
-    fun execute(observer: a_2, postId: Int, sessionId: String): CompletableUseCase {
+    fun execute(observer: CompletableUseCaseObserver, postId: Int, sessionId: String): CompletableUseCase {
         this.postId         = postId
         this.sessionId      = sessionId
         return super.execute(observer)

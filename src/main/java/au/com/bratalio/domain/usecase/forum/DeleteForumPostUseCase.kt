@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.forum
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 class DeleteForumPostUseCase(private val forumsRepository: ForumsRepository,
                              executionScheduler: Scheduler, postExecutionScheduler: Scheduler)
@@ -21,7 +21,7 @@ class DeleteForumPostUseCase(private val forumsRepository: ForumsRepository,
      * sessionId defaults to null, and a null session id makes the completable below fail instead
      * of deleting.
      */
-    fun execute(observer: a_2, postId: Int, sessionId: String? = null): CompletableUseCase {
+    fun execute(observer: CompletableUseCaseObserver, postId: Int, sessionId: String? = null): CompletableUseCase {
         this.postId         = postId
         this.sessionId      = sessionId
         return super.execute(observer)

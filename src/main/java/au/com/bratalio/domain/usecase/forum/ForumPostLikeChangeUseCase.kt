@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 /**
  * Use case used to monitor forum post like change events
@@ -33,7 +33,7 @@ class ForumPostLikeChangeUseCase(private val forumsRepository: ForumsRepository,
     /**
      * Register listener that gets forum post like count change events
      */
-    fun execute(observer: g_2<ForumPost>, discussionId: Int): ObservableUseCase<ForumPost> {
+    fun execute(observer: ObservableUseCaseObserver<ForumPost>, discussionId: Int): ObservableUseCase<ForumPost> {
         this.discussionId = discussionId
         return super.execute(observer)
     }

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetConsecutiveForumDiscussionPageUseCase(
   private val forumsRepository: ForumsRepository,
@@ -31,7 +31,7 @@ class GetConsecutiveForumDiscussionPageUseCase(
    * @param [sessionId] The Session Id
    */
   fun execute(
-    observer: h_2<ForumDiscussionPage>,
+    observer: SingleUseCaseObserver<ForumDiscussionPage>,
     discussionId: Int,
     pageNum: Int,
     sessionId: String? = null,

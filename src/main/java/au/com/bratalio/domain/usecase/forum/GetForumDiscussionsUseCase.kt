@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetForumDiscussionsUseCase(
   private val repository: ForumsRepository,
@@ -29,7 +29,7 @@ class GetForumDiscussionsUseCase(
    * @param [page] The page to load
    */
   fun execute(
-    observer: h_2<List<ForumDiscussion>>,
+    observer: SingleUseCaseObserver<List<ForumDiscussion>>,
     forumCategory: ForumDiscussion.ForumCategory,
     page: Int,
   ): SingleUseCase<List<ForumDiscussion>> {

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class GetInitialForumDiscussionPageUseCase(
   private val forumsRepository: ForumsRepository,
@@ -29,7 +29,7 @@ class GetInitialForumDiscussionPageUseCase(
    * @param [sessionId] The Session Id
    */
   fun execute(
-    observer: h_2<ForumDiscussionPage>,
+    observer: SingleUseCaseObserver<ForumDiscussionPage>,
     discussionId: Int,
     sessionId: String? = null,
   ): SingleUseCase<ForumDiscussionPage> {

@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.forum
 import au.com.bratalio.domain.repository.ForumsRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 class ReportForumPostUseCase(
   private val forumsRepository: ForumsRepository,
@@ -26,7 +26,7 @@ class ReportForumPostUseCase(
    * @param [sessionId] The Session Id
    */
   fun execute(
-    observer: a_2,
+    observer: CompletableUseCaseObserver,
     postId: Int,
     sessionId: String? = null,
   ): CompletableUseCase {

@@ -6,7 +6,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * Get a news article from [NewsRepository]
@@ -29,7 +29,7 @@ class GetNewsArticleUseCase(
      * The id is kept on the instance before delegating, so each call replaces the id left by the
      * previous one.
      */
-    fun execute(observer: h_2<NewsArticle>, newsId: Int): SingleUseCase<NewsArticle> {
+    fun execute(observer: SingleUseCaseObserver<NewsArticle>, newsId: Int): SingleUseCase<NewsArticle> {
         this.newsId = newsId
         return super.execute(observer)
     }

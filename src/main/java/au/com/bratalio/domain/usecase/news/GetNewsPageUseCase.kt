@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.NewsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * Get a news page from [NewsRepository]
@@ -24,7 +24,7 @@ class GetNewsPageUseCase(
      */
     private var limit: Int = 20
 
-    fun execute(observer: h_2<NewsPage>, limit: Int = 20): SingleUseCase<NewsPage> {
+    fun execute(observer: SingleUseCaseObserver<NewsPage>, limit: Int = 20): SingleUseCase<NewsPage> {
         this.limit = limit
         return super.execute(observer)
     }

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.NewsRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * Get the news supplements
@@ -28,7 +28,7 @@ class GetNewsSupplementsUseCase(
      * articleId is overwritten before delegating, so getUseCaseSingle reads the id from the latest
      * call.
      */
-    fun execute(observer: h_2<NewsSupplements>, articleId: Int): SingleUseCase<NewsSupplements> {
+    fun execute(observer: SingleUseCaseObserver<NewsSupplements>, articleId: Int): SingleUseCase<NewsSupplements> {
         this.articleId = articleId
         return super.execute(observer)
     }

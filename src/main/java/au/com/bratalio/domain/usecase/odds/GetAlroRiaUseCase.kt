@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetAlroRiaUseCase(
         private val oddsRepository: OddsRepository,
@@ -22,7 +22,7 @@ class GetAlroRiaUseCase(
      * A null sportType becomes HORSE_RACING. eventId and selectionId must be given, but their
      * fields stay null until the first call.
      */
-    fun execute(observer: g_2<AlroRia>,
+    fun execute(observer: ObservableUseCaseObserver<AlroRia>,
                 sportType: SportType? = SportType.HORSE_RACING,
                 eventId: String,
                 selectionId: String): ObservableUseCase<AlroRia> {

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetOddsFluctuationsUseCase(
         private val oddsRepository: OddsRepository,
@@ -22,7 +22,7 @@ class GetOddsFluctuationsUseCase(
      * Passing null for sportType gives HORSE_RACING. Each call overwrites all three fields before
      * delegating.
      */
-    fun execute(observer: g_2<List<OddsFluctuation>>,
+    fun execute(observer: ObservableUseCaseObserver<List<OddsFluctuation>>,
                 sportType: SportType? = SportType.HORSE_RACING,
                 eventId: String,
                 selectionId: String): ObservableUseCase<List<OddsFluctuation>> {

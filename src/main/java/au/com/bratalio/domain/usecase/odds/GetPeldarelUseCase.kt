@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetPeldarelUseCase(
         private val oddsRepository: OddsRepository,
@@ -22,7 +22,7 @@ class GetPeldarelUseCase(
      * A null sportType falls back to HORSE_RACING. The ids are non-null here but are held in
      * nullable fields that start unset.
      */
-    fun execute(observer: g_2<List<Bookmaker>>,
+    fun execute(observer: ObservableUseCaseObserver<List<Bookmaker>>,
                 sportType: SportType? = SportType.HORSE_RACING,
                 eventId: String,
                 selectionId: String): ObservableUseCase<List<Bookmaker>> {

@@ -6,7 +6,7 @@ import au.com.bratalio.domain.repository.OddsRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetPeldarelUseCase(executionScheduler: Scheduler, postExecutorScheduler: Scheduler,
                            private val repository: OddsRepository) :
@@ -17,7 +17,7 @@ class GetPeldarelUseCase(executionScheduler: Scheduler, postExecutorScheduler: S
      */
     private var sportType: SportType = SportType.HORSE_RACING
 
-    fun execute(observer: g_2<List<Bookmaker>?>, sportType: SportType = SportType.HORSE_RACING) : ObservableUseCase<List<Bookmaker>?> {
+    fun execute(observer: ObservableUseCaseObserver<List<Bookmaker>?>, sportType: SportType = SportType.HORSE_RACING) : ObservableUseCase<List<Bookmaker>?> {
         // Stored before super.execute because getUseCaseObservable reads this field, not the
         // argument.
         this.sportType = sportType

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as a_2
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 class DeletePredictorPresetUseCase(
     private val repository: RaceRepository,
@@ -20,7 +20,7 @@ class DeletePredictorPresetUseCase(
     private var sessionId: String? = null
 
     fun execute(
-        observer: a_2,
+        observer: CompletableUseCaseObserver,
         presetIds: List<String>,
         sessionId: String?,
     ): CompletableUseCase {

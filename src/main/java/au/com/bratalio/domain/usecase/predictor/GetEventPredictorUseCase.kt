@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetEventPredictorUseCase(
     private val repository: RaceRepository,
@@ -24,7 +24,7 @@ class GetEventPredictorUseCase(
     private var sessionId: String? = null
 
     fun execute(
-        observer: g_2<EventPredictor>,
+        observer: ObservableUseCaseObserver<EventPredictor>,
         sportType: SportType? = SportType.HORSE_RACING,
         eventId: String,
         clearCache: Boolean,

@@ -6,7 +6,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as h_2
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class SavePredictorPresetUseCase(
     private val repository: RaceRepository,
@@ -21,7 +21,7 @@ class SavePredictorPresetUseCase(
     private var sessionId: String? = null
 
     fun execute(
-        observer: h_2<EventPredictor.PredictorData>,
+        observer: SingleUseCaseObserver<EventPredictor.PredictorData>,
         predictorData: EventPredictor.PredictorData,
         sessionId: String?,
     ): SingleUseCase<EventPredictor.PredictorData> {

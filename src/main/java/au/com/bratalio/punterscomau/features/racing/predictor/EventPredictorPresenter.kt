@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.features.racing.predictor.model.UIEventPredi
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 class EventPredictorPresenter(
     private val getEventPredictorUseCase: GetEventPredictorUseCase,
@@ -44,7 +44,7 @@ class EventPredictorPresenter(
         view.showLoading(!dataRouter.hasReceivedData)
         addObserver(
             getEventPredictorUseCase.execute(
-                object : g_2<EventPredictor>() {
+                object : DefaultObservableUseCaseObserver<EventPredictor>() {
                     override fun onNext(result: EventPredictor) {
                         val selectedValues = preferences.selectedPredictorMetricsMap.value
                         // Saved metric choices are reapplied to each fresh result. With none

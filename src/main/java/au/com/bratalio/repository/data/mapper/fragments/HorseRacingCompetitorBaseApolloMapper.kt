@@ -2,10 +2,10 @@ package au.com.bratalio.repository.data.mapper.fragments
 
 import au.com.bratalio.domain.data.model.common.RaceCompetitor
 import au.com.bratalio.repository.horse.fragment.CompetitorBaseFragment
-import au.com.bratalio.support.kotlin.data.mapper.DataMapper as a_2
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper
 
 class HorseRacingCompetitorBaseApolloMapper :
-    a_2<CompetitorBaseFragment, RaceCompetitor>() {
+    DataMapper<CompetitorBaseFragment, RaceCompetitor>() {
     companion object {
         /**
          * Builds a fresh mapper on each call, so the extension needs no mapper instance.

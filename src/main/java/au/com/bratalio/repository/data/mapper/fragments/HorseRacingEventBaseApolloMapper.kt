@@ -3,11 +3,11 @@ package au.com.bratalio.repository.data.mapper.fragments
 import au.com.bratalio.domain.data.model.alrifen.Event
 import au.com.bratalio.support.android.horses.model.Pace
 import au.com.bratalio.repository.horse.fragment.EventBaseFragment
-import au.com.bratalio.support.kotlin.data.mapper.DataMapper as a_2
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper
 import org.joda.time.DateTime
 
 class HorseRacingEventBaseApolloMapper :
-    a_2<EventBaseFragment, Event.HorseRacingRace>() {
+    DataMapper<EventBaseFragment, Event.HorseRacingRace>() {
     companion object {
         fun EventBaseFragment.toDomainModel() = HorseRacingEventBaseApolloMapper().map(this)
         /**

@@ -2,10 +2,10 @@ package au.com.bratalio.repository.data.mapper.fragments
 
 import au.com.bratalio.domain.data.model.common.RaceSelection
 import au.com.bratalio.repository.horse.fragment.PredictionBaseFragment
-import au.com.bratalio.support.kotlin.data.mapper.DataMapper as a_2
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper
 
 class HorseRacingPredictionBaseApolloMapper :
-    a_2<PredictionBaseFragment, RaceSelection.Prediction>() {
+    DataMapper<PredictionBaseFragment, RaceSelection.Prediction>() {
     companion object {
         fun PredictionBaseFragment.toDomainModel(): RaceSelection.Prediction? = HorseRacingPredictionBaseApolloMapper().map(this)
     }

@@ -4,10 +4,10 @@ import au.com.bratalio.domain.data.model.common.RacePerson
 import au.com.bratalio.domain.data.model.common.RaceSelection
 import au.com.bratalio.domain.data.model.common.Stats
 import au.com.bratalio.repository.horse.fragment.SelectionBaseFragment
-import au.com.bratalio.support.kotlin.data.mapper.DataMapper as a_2
+import au.com.bratalio.support.kotlin.data.mapper.DataMapper
 
 class HorseRacingSelectionBaseApolloMapper :
-    a_2<SelectionBaseFragment, RaceSelection>() {
+    DataMapper<SelectionBaseFragment, RaceSelection>() {
     companion object {
         fun SelectionBaseFragment.toDomainModel(): RaceSelection? = HorseRacingSelectionBaseApolloMapper().map(this)
 

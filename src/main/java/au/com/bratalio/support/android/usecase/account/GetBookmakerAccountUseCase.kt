@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetBookmakerAccountUseCase(executionScheduler: Scheduler,
                                  postExecutionScheduler: Scheduler) :
@@ -15,7 +15,7 @@ class GetBookmakerAccountUseCase(executionScheduler: Scheduler,
 
     private var bookmakerId: String? = null
 
-    fun execute(observer: g_2<BookmakerAccount>,
+    fun execute(observer: ObservableUseCaseObserver<BookmakerAccount>,
                 bookmakerId: String? = null): ObservableUseCase<BookmakerAccount> {
         this.bookmakerId = bookmakerId
         return super.execute(observer)

@@ -11,7 +11,7 @@ import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import io.reactivex.disposables.Disposable
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 class RunnerCardPresenter(
     private val getEventRunnerCardUseCase: GetEventRunnerCardUseCase,
@@ -26,7 +26,7 @@ class RunnerCardPresenter(
     private fun subscribeEventResults() {
         // Repeated resumes keep a single subscription per use case.
         if (isObserving(getEventResultsUseCase)) return
-        addObserver(getEventResultsUseCase.execute(object : g_2<EventResult>() {
+        addObserver(getEventResultsUseCase.execute(object : DefaultObservableUseCaseObserver<EventResult>() {
             override fun onNext(result: EventResult) {
                 // Every new result refetches with clearCache true, so the refreshed card is not
                 // served from cache.
@@ -48,7 +48,7 @@ class RunnerCardPresenter(
     private fun subscribeOddsUpdates() {
         if (isObserving(getOddsUseCase)) return
         addObserver(getOddsUseCase.execute(
-            object : g_2<List<SelectionOdds>>() {
+            object : DefaultObservableUseCaseObserver<List<SelectionOdds>>() {
                 override fun onNext(result: List<SelectionOdds>) {
                     getEventRunnerCard(true)
                 }

@@ -6,7 +6,7 @@ import au.com.bratalio.domain.usecase.profile.GetProfileSelectionsUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 class ProfileSelectionsPresenter(
     private val getProfileSelectionsUseCase: GetProfileSelectionsUseCase,
@@ -31,7 +31,7 @@ class ProfileSelectionsPresenter(
         // The loading state shows only until the first data arrives. Later refreshes keep the
         // existing list visible.
         view.showLoading(!dataRouter.hasReceivedData)
-        val observer: g_2<List<Profile.ProfileSelection>> = object : g_2<List<Profile.ProfileSelection>>() {
+        val observer: DefaultObservableUseCaseObserver<List<Profile.ProfileSelection>> = object : DefaultObservableUseCaseObserver<List<Profile.ProfileSelection>>() {
             override fun onNext(result: List<Profile.ProfileSelection>) {
                 dataRouter.onNext(result)
             }

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.profile.ProfileStatistic
 import au.com.bratalio.domain.usecase.profile.GetProfileStatisticsUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as g_2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 class ProfileTopStatisticsPresenter(
     private val getProfileStatisticsUseCase: GetProfileStatisticsUseCase
@@ -40,7 +40,7 @@ class ProfileTopStatisticsPresenter(
         // the rendered list on screen.
         view.showLoading(!dataRouter.hasReceivedData)
 
-        val observer = object : g_2<List<ProfileStatistic>>() {
+        val observer = object : DefaultObservableUseCaseObserver<List<ProfileStatistic>>() {
             override fun onNext(result: List<ProfileStatistic>) {
                 dataRouter.onNext(result)
                 // Cached after forwarding so resume can re-render this list instead of fetching
