@@ -1,7 +1,7 @@
 package au.com.bratalio.punterscomau.features.shortlist;
 
 /**
- * Exposes the view model name through the b_2 interface. Every caller shares one instance.
+ * Exposes the view model name through the dagger Factory interface. Every caller shares one instance.
  */
 public final class ShortlistViewModelNameFactory implements dagger.internal.Factory<String> {
   @Override

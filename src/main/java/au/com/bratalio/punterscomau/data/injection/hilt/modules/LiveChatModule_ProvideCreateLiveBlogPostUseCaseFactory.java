@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies CreateLiveBlogPostUseCase. Unlike the forum factories, it takes two CoroutineDispatcher
- * values rather than u_2 schedulers.
+ * values rather than RxJava schedulers.
  */
 public final class LiveChatModule_ProvideCreateLiveBlogPostUseCaseFactory implements Factory<CreateLiveBlogPostUseCase> {
   private final Provider<LiveBlogRepository> repositoryProvider;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies GetEventBratalioEdgeOddsUseCase from two repositories and two CoroutineDispatcher
- * values, unlike the u_2 based factories alongside it.
+ * values, unlike the Scheduler based factories alongside it.
  */
 public final class RacingModuleHilt_ProvideGetEventBratalioEdgeOddsUseCaseFactory implements Factory<GetEventBratalioEdgeOddsUseCase> {
   private final Provider<HorseRacingRepository> horseRacingRepositoryProvider;

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies GetEventSyvariaUseCase from RaceRepository alone. Unlike its neighbours it takes no
- * u_2 values.
+ * Scheduler values.
  */
 public final class RacingModuleHilt_ProvideGetEventSyvariaUseCaseFactory implements Factory<GetEventSyvariaUseCase> {
   private final Provider<RaceRepository> repositoryProvider;

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a ReorderSydaRelPresetUseCase from a MoreRepository alone. No u_2 schedulers are
+ * Builds a ReorderSydaRelPresetUseCase from a MoreRepository alone. No RxJava schedulers are
  * passed here, unlike the racing use cases built above.
  */
 public final class RacingModuleHilt_ProvideReorderSydaRelPresetUseCaseFactory implements Factory<ReorderSydaRelPresetUseCase> {

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds a SaveSydaRelPresetUseCase from a MoreRepository only. Unlike the scheduler-taking use
- * cases here, it receives no u_2 values.
+ * cases here, it receives no Scheduler values.
  */
 public final class RacingModuleHilt_ProvideSaveSydaRelPresetUseCaseFactory implements Factory<SaveSydaRelPresetUseCase> {
   private final Provider<MoreRepository> repositoryProvider;

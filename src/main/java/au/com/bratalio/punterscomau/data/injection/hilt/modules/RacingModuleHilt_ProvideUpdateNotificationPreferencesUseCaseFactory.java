@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds an UpdateNotificationPreferencesUseCase from a PreferencesRepository alone. It is the
- * only factory here built on that repository, and no u_2 schedulers are involved.
+ * only factory here built on that repository, and no RxJava schedulers are involved.
  */
 public final class RacingModuleHilt_ProvideUpdateNotificationPreferencesUseCaseFactory implements Factory<UpdateNotificationPreferencesUseCase> {
   private final Provider<PreferencesRepository> repositoryProvider;
