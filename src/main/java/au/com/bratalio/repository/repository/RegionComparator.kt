@@ -5,9 +5,9 @@ import java.util.Comparator
 
 class RegionComparator : Comparator<Meeting> {
 
-    override fun compare(p1: Meeting, p2: Meeting): Int {
+    override fun compare(a: Meeting, b: Meeting): Int {
         // compareValues puts null before any value, so meetings with no region description sort
         // first.
-        return compareValues(p1.region?.description, p2.region?.description)
+        return compareValues(a.region?.description, b.region?.description)
     }
 }

@@ -353,16 +353,16 @@ fun <T : View> T.collapseLayoutParams(
 
 fun EditText.addSimpleOnTextChangedListener(listener: (CharSequence?) -> Unit) {
     addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
 
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            listener(p0)
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            listener(s)
         }
     })
 }

@@ -359,7 +359,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
      * transitions and analytics screen as the sheet moves.
      */
     private var sheetCallback: BottomSheetCallback = object : BottomSheetCallback() {
-        override fun onStateChanged(p0: View, state: Int) {
+        override fun onStateChanged(view: View, state: Int) {
             when (state) {
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     val window = (activity as MainActivity?)?.window
@@ -503,11 +503,11 @@ class VideoFragment : Hilt_VideoFragment(), VideoView, VideoController.VideoClic
      * collapse under the player.
      */
     private var fullScreenCallback: BottomSheetCallback = object : BottomSheetCallback() {
-        override fun onStateChanged(p0: View, p1: Int) {
+        override fun onStateChanged(view: View, state: Int) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        override fun onSlide(p0: View, p1: Float) = Unit
+        override fun onSlide(view: View, offset: Float) = Unit
     }
 
     private fun resetAlpha() {

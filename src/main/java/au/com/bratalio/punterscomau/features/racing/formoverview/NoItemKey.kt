@@ -4,5 +4,5 @@ package au.com.bratalio.punterscomau.features.racing.formoverview
  * Key function that maps any item, including null, to null.
  */
 object NoItemKey : Function1<Any?, Void?> {
-    override fun invoke(p1: Any?): Void? = null
+    override fun invoke(item: Any?): Void? = null
 }
