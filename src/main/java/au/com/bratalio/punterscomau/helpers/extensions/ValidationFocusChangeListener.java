@@ -11,16 +11,16 @@ import validation.ValidationCallback;
  * and validation object stored at construction.
  */
 public final class ValidationFocusChangeListener implements View.OnFocusChangeListener {
-	public final ValidationField $validationField;
-	public final Object $applyValidation;
+	public final ValidationField validationField;
+	public final Object applyValidation;
 
 	public ValidationFocusChangeListener(final ValidationField validationField, final ValidationCallback validationCallback, final Object applyValidation) {
-		this.$validationField = validationField;
-		this.$applyValidation = applyValidation;
+		this.validationField = validationField;
+		this.applyValidation = applyValidation;
 	}
 
 	@Override
-	public final void onFocusChange(final View view, final boolean b) {
-		ViewExtensionsKt.onValidationFocusChange($validationField, null, $applyValidation, view, b);
+	public final void onFocusChange(final View view, final boolean hasFocus) {
+		ViewExtensionsKt.onValidationFocusChange(validationField, null, applyValidation, view, hasFocus);
 	}
 }

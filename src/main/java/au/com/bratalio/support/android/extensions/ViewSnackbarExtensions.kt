@@ -16,12 +16,12 @@ fun View.showSnackbar(@StringRes resId: Int, length: Int = Snackbar.LENGTH_LONG,
     // Both checks run independently; a receiver that is neither a Fragment nor an Activity shows
     // nothing.
     if (this is Fragment) {
-        val str = this.getString(resId)
-        showSnackbar(str, length, action)
+        val message = this.getString(resId)
+        showSnackbar(message, length, action)
     }
     if (this is Activity) {
-        val str = this.getString(resId)
-        showSnackbar(str, length, action)
+        val message = this.getString(resId)
+        showSnackbar(message, length, action)
     }
 }
 

@@ -12,17 +12,17 @@ public final class RangeSliderChangeListener implements BaseOnChangeListener {
     public final RowSydaRelFilterSettingsRangeBinding binding;
     public final RowSydaRelFiltersRange row;
 
-    public RangeSliderChangeListener(RowSydaRelFilterSettingsRangeBinding rowSydaRelFilterSettingsRangeBinding, RowSydaRelFiltersRange rowSydaRelFiltersRange) {
-        this.binding = rowSydaRelFilterSettingsRangeBinding;
-        this.row = rowSydaRelFiltersRange;
+    public RangeSliderChangeListener(RowSydaRelFilterSettingsRangeBinding binding, RowSydaRelFiltersRange row) {
+        this.binding = binding;
+        this.row = row;
     }
 
     @Override
-    public final void onValueChange(Object obj, float f, boolean z) {
-        handleValueChange((RangeSlider) obj, f, z);
+    public final void onValueChange(Object slider, float value, boolean fromUser) {
+        handleValueChange((RangeSlider) slider, value, fromUser);
     }
 
-    public final void handleValueChange(RangeSlider slider, float f, boolean z) {
-        RowSydaRelFiltersRange.onRangeChanged(this.binding, this.row, slider, f, z);
+    public final void handleValueChange(RangeSlider slider, float value, boolean fromUser) {
+        RowSydaRelFiltersRange.onRangeChanged(this.binding, this.row, slider, value, fromUser);
     }
 }
