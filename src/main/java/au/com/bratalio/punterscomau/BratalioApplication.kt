@@ -41,7 +41,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 
 import dotmetrics.analytics.Analytics
 
-import dagger.Lazy as Injectable
+import dagger.Lazy
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.exceptions.UndeliverableException
@@ -64,11 +64,11 @@ open class BratalioApplication : InjectableApplication(), Application.ActivityLi
 
     lateinit var cookieManager: CookieManager
 
-    lateinit var blackbookManager: Injectable<BlackbookManager>
+    lateinit var blackbookManager: Lazy<BlackbookManager>
 
-    lateinit var autoPilot: Injectable<PUAutopilot>
+    lateinit var autoPilot: Lazy<PUAutopilot>
 
-    lateinit var injectedAccountController: Injectable<AccountController>
+    lateinit var injectedAccountController: Lazy<AccountController>
 
     lateinit var preferences: BratalioPreferences
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Operation
 
 import java.io.IOException
 
-import com.apollographql.apollo3.api.Query as FragmentComponent
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
@@ -34,7 +34,7 @@ data class GetNewsArticleListQuery(
   val search: Optional<String> = Optional.Absent,
   val sort: Optional<String> = Optional.Absent,
   val perPage: Int
-) : FragmentComponent<GetNewsArticleListQuery.Data> {
+) : ApolloQuery<GetNewsArticleListQuery.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -72,7 +72,7 @@ data class GetNewsArticleListQuery(
 
     data class Data(
         val newsArticles: NewsArticles?
-    ) : FragmentComponent.Data
+    ) : ApolloQuery.Data
 
     companion object {
         /**

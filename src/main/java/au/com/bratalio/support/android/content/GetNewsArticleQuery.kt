@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Operation
 
 import java.io.IOException
 
-import com.apollographql.apollo3.api.Query as FragmentComponent
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 
@@ -24,7 +24,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetNewsArticleQuery(
   val brand: String,
   val slug: String
-) : FragmentComponent<GetNewsArticleQuery.Data> {
+) : ApolloQuery<GetNewsArticleQuery.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -55,7 +55,7 @@ data class GetNewsArticleQuery(
      */
     data class Data(
         val newsArticle: NewsArticle?
-    ) : FragmentComponent.Data
+    ) : ApolloQuery.Data
 
     companion object {
         /**
