@@ -5,7 +5,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class SaveShortlistCommentUseCase(
     private val accountRepository: AccountRepository,
@@ -21,7 +21,7 @@ class SaveShortlistCommentUseCase(
     private var selectionId: String? = null
     private var comment: String? = null
 
-    fun execute(observer: ResultCallback<Boolean>, deviceId: String, sessionId: String?, selectionId: String?,
+    fun execute(observer: SingleUseCaseObserver<Boolean>, deviceId: String, sessionId: String?, selectionId: String?,
                 comment: String?): SingleUseCase<Boolean> {
         this.deviceId = deviceId
         this.selectionId = selectionId

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.AccountRepository
 import au.com.bratalio.support.kotlin.usecase.CompletableUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 
 class UpdateAccountInfoUseCase(
   private val accountRepository: AccountRepository,
@@ -19,7 +19,7 @@ class UpdateAccountInfoUseCase(
   private var sessionId: String? = null
   private var accountInfo: AccountInfo? = null
 
-  fun execute(observer: CompletionObserver, sessionId: String?, accountInfo: AccountInfo):
+  fun execute(observer: CompletableUseCaseObserver, sessionId: String?, accountInfo: AccountInfo):
       CompletableUseCase {
     this.sessionId = sessionId
     this.accountInfo = accountInfo

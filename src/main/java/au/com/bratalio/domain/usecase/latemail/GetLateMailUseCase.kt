@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetLateMailUseCase(
     private val repository: RaceRepository,
@@ -22,7 +22,7 @@ class GetLateMailUseCase(
     /**
      * Stores type before delegating, so the observable built during the base call uses it.
      */
-    fun execute(observer: DataObserver<LateMail>, type: String? = null): ObservableUseCase<LateMail> {
+    fun execute(observer: ObservableUseCaseObserver<LateMail>, type: String? = null): ObservableUseCase<LateMail> {
         this.type = type
         return super.execute(observer)
     }

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.repository.RaceRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetEventLorriMexUseCase(
     private val raceRepository: RaceRepository,
@@ -16,7 +16,7 @@ class GetEventLorriMexUseCase(
     private var eventId: String? = null
 
     fun execute(
-        observer: DataObserver<EventLorriMex>,
+        observer: ObservableUseCaseObserver<EventLorriMex>,
         eventId: String,
     ): ObservableUseCase<EventLorriMex> {
         // Set before super.execute so getUseCaseObservable can read it; the field is shared, so

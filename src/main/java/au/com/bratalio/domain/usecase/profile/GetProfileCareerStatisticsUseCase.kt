@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetProfileCareerStatisticsUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<List<CareerStatistics>>(executionScheduler, postExecutionScheduler) {
 
@@ -18,7 +18,7 @@ class GetProfileCareerStatisticsUseCase(private val repository: SearchRepository
      * The arguments are stored in fields because getUseCaseObservable reads them there, so they
      * must be set before execute(observer). Concurrent calls on one instance share these fields.
      */
-    fun execute(observer: DataObserver<List<CareerStatistics>>, profileType: ProfileType, profileId: Int? = null): ObservableUseCase<List<CareerStatistics>> {
+    fun execute(observer: ObservableUseCaseObserver<List<CareerStatistics>>, profileType: ProfileType, profileId: Int? = null): ObservableUseCase<List<CareerStatistics>> {
         this.profileType = profileType
         this.profileId = profileId
 

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetProfileSelectionsUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<List<Profile.ProfileSelection>>(executionScheduler, postExecutionScheduler) {
 
@@ -18,7 +18,7 @@ class GetProfileSelectionsUseCase(private val repository: SearchRepository, exec
      * The fields must be set before execute(observer), because getUseCaseObservable reads them. A
      * call with the default null profileId always gets the error result.
      */
-    fun execute(observer: DataObserver<List<Profile.ProfileSelection>>, profileType: ProfileType, profileId: Int? = null): ObservableUseCase<List<Profile.ProfileSelection>> {
+    fun execute(observer: ObservableUseCaseObserver<List<Profile.ProfileSelection>>, profileType: ProfileType, profileId: Int? = null): ObservableUseCase<List<Profile.ProfileSelection>> {
         this.profileType = profileType
         this.profileId = profileId
 

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetProfileStatisticsUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<List<ProfileStatistic>>(executionScheduler, postExecutionScheduler) {
 
@@ -19,7 +19,7 @@ class GetProfileStatisticsUseCase(private val repository: SearchRepository, exec
      * statisticType is required, but profileId defaults to null. A call that omits profileId
      * always gets the error result below.
      */
-    fun execute(observer: DataObserver<List<ProfileStatistic>>, profileType: ProfileType, profileId: Int? = null, statisticType: StatisticType): ObservableUseCase<List<ProfileStatistic>> {
+    fun execute(observer: ObservableUseCaseObserver<List<ProfileStatistic>>, profileType: ProfileType, profileId: Int? = null, statisticType: StatisticType): ObservableUseCase<List<ProfileStatistic>> {
         this.profileType = profileType
         this.profileId = profileId
         this.statisticType = statisticType

@@ -7,7 +7,7 @@ import au.com.bratalio.support.kotlin.data.exception.InvalidStateException
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetProfileUseCase(private val repository: SearchRepository, executionScheduler: Scheduler, postExecutionScheduler: Scheduler) : ObservableUseCase<Profile>(executionScheduler, postExecutionScheduler) {
 
@@ -18,7 +18,7 @@ class GetProfileUseCase(private val repository: SearchRepository, executionSched
      * profileId is non-null here. The error branch below is reached only if getUseCaseObservable
      * runs before this method has set the fields.
      */
-    fun execute(observer: DataObserver<Profile>, profileType: ProfileType, profileId: Int): ObservableUseCase<Profile> {
+    fun execute(observer: ObservableUseCaseObserver<Profile>, profileType: ProfileType, profileId: Int): ObservableUseCase<Profile> {
         this.profileType = profileType
         this.profileId = profileId
 

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.tipping.TippingFilterMap
 import au.com.bratalio.domain.data.model.tipping.TippingLeaderBoard
 import au.com.bratalio.domain.repository.TippingRepository
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 
@@ -17,7 +17,7 @@ class GetTippingLeaderBoardUseCase(
     private var filters: List<TippingLeaderBoard.LeaderBoardFilter>? = null
 
     fun execute(
-        observer: DataObserver<TippingLeaderBoard>,
+        observer: ObservableUseCaseObserver<TippingLeaderBoard>,
         filters: List<TippingLeaderBoard.LeaderBoardFilter>? = null
     ): ObservableUseCase<TippingLeaderBoard> {
         // getUseCaseObservable reads this field rather than a parameter, so it must be set before

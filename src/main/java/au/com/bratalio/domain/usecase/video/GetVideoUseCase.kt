@@ -3,7 +3,7 @@ package au.com.bratalio.domain.usecase.video
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.repository.VideoRepository
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
@@ -15,7 +15,7 @@ class GetVideoUseCase(
 
     private var videoId: String? = null
 
-    fun execute(observer: ResultCallback<Video>, videoId: String): SingleUseCase<Video> {
+    fun execute(observer: SingleUseCaseObserver<Video>, videoId: String): SingleUseCase<Video> {
         // getUseCaseSingle reads this field, so it must be set before super.execute starts the
         // request.
         this.videoId = videoId

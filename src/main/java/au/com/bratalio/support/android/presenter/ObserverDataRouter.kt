@@ -2,14 +2,14 @@ package au.com.bratalio.support.android.presenter
 
 import au.com.bratalio.support.android.view.DataView
 import io.reactivex.disposables.Disposable
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 open class ObserverDataRouter<D>(
     private val view: DataView<D>,
     private val useCase: Disposable,
     private val removeObserver: (Disposable) -> Unit,
     private val verifyData: ((D) -> Throwable?)? = null
-) : DataObserver<D> {
+) : ObservableUseCaseObserver<D> {
 
     var hasReceivedData = false
         private set

@@ -5,7 +5,7 @@ import au.com.bratalio.support.android.data.model.result.EventResult
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 /**
  * Live race results as they are pushed: for one event (the stream completes with its result), or,
@@ -20,7 +20,7 @@ class GetEventResultsUseCase(
 
     private var eventId: String? = null
 
-    fun execute(observer: DataObserver<EventResult>, eventId: String? = null): ObservableUseCase<EventResult> {
+    fun execute(observer: ObservableUseCaseObserver<EventResult>, eventId: String? = null): ObservableUseCase<EventResult> {
         this.eventId = eventId
         return super.execute(observer)
     }

@@ -10,7 +10,7 @@ import au.com.bratalio.support.kotlin.usecase.SingleUseCase
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * Fetches an event's odds and fills each entry's bookmaker logos. Arguments are stored by execute
@@ -32,7 +32,7 @@ class GetOddsEventUseCase(
     private var oddsRegion: OddsRegion? = null
 
     fun execute(
-        observer: ResultCallback<CurrentOddsEvent>,
+        observer: SingleUseCaseObserver<CurrentOddsEvent>,
         eventId: String,
         betTypes: List<BetType>,
         oddsType: OddsAPIService.OddsType,

@@ -8,7 +8,7 @@ import au.com.bratalio.support.android.service.OddsCompositeService
 import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class GetOddsUseCase(
     /**
@@ -37,7 +37,7 @@ class GetOddsUseCase(
     private var filteredBookmakerId: String? = null
 
     fun execute(
-        observer: DataObserver<List<SelectionOdds>>,
+        observer: ObservableUseCaseObserver<List<SelectionOdds>>,
         category: String,
         eventId: String,
         selectionId: String? = null,

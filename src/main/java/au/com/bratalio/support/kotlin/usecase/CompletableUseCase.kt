@@ -2,8 +2,8 @@ package au.com.bratalio.support.kotlin.usecase
 
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
-import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver as DisposableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver
 import io.reactivex.disposables.Disposable
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
  * The work is subscribed on the [executionScheduler] and its result is delivered on the
  * [postExecutionScheduler].
  *
- * An instance of [DisposableObserver] passed to [execute] is disposed together with the use case.
+ * An instance of [DisposableUseCaseObserver] passed to [execute] is disposed together with the use case.
  */
 abstract class CompletableUseCase(
     private val executionScheduler: Scheduler,
@@ -22,20 +22,20 @@ abstract class CompletableUseCase(
 
     private var disposable: Disposable? = null
     /**
-     * Only DisposableObserver instances are kept; other observers are not disposed by dispose.
+     * Only DisposableUseCaseObserver instances are kept; other observers are not disposed by dispose.
      */
-    private var disposableObserver: DisposableObserver? = null
+    private var disposableObserver: DisposableUseCaseObserver? = null
     private var useCaseCompletable: Completable? = null
 
     /**
      * Execute the use case
      *
-     * @param [observer] an instance of [CompletionObserver]
+     * @param [observer] an instance of [CompletableUseCaseObserver]
      */
-    fun execute(observer: CompletionObserver): CompletableUseCase {
+    fun execute(observer: CompletableUseCaseObserver): CompletableUseCase {
 
         // Stored before unsubscribe so a later dispose also disposes this observer.
-        if (observer is DisposableObserver) {
+        if (observer is DisposableUseCaseObserver) {
             disposableObserver = observer
         }
         // Drops the previously built completable so each call runs a fresh one from

@@ -2,8 +2,8 @@ package au.com.bratalio.support.kotlin.usecase
 
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
-import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver as DisposableObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver
 import io.reactivex.disposables.Disposable
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
  * The work is subscribed on the [executionScheduler] and its results are delivered on the
  * [postExecutionScheduler].
  *
- * An instance of [DisposableObserver] passed to [execute] is disposed together with the use case.
+ * An instance of [DisposableUseCaseObserver] passed to [execute] is disposed together with the use case.
  */
 abstract class ObservableUseCase<T>(
     private val executionScheduler: Scheduler,
@@ -22,21 +22,21 @@ abstract class ObservableUseCase<T>(
 
     private var disposable: Disposable? = null
     /**
-     * Only DisposableObserver instances are kept; other observers are not disposed by dispose.
+     * Only DisposableUseCaseObserver instances are kept; other observers are not disposed by dispose.
      */
-    private var disposableObserver: DisposableObserver? = null
+    private var disposableObserver: DisposableUseCaseObserver? = null
     // Store the current observable used by the use case
     private var useCaseObservable: Observable<T>? = null
 
     /**
      * Execute the use case
      *
-     * @param [observer] an instance of [DataObserver]
+     * @param [observer] an instance of [ObservableUseCaseObserver]
      */
-    fun execute(observer: DataObserver<T>): ObservableUseCase<T> {
+    fun execute(observer: ObservableUseCaseObserver<T>): ObservableUseCase<T> {
 
         // Stored before unsubscribe so a later dispose also disposes this observer.
-        if (observer is DisposableObserver) {
+        if (observer is DisposableUseCaseObserver) {
             disposableObserver = observer
         }
         // Drops the previous observable so each execute subscribes to a fresh one from

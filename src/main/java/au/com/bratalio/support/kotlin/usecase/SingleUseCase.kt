@@ -2,8 +2,8 @@ package au.com.bratalio.support.kotlin.usecase
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver as DisposableObserver
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DisposableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 import io.reactivex.disposables.Disposable
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
  * The work is subscribed on the [executionScheduler] and its result is delivered on the
  * [postExecutionScheduler].
  *
- * An instance of [DisposableObserver] passed to [execute] is disposed together with the use case.
+ * An instance of [DisposableUseCaseObserver] passed to [execute] is disposed together with the use case.
  */
 abstract class SingleUseCase<T>(
     private val executionScheduler: Scheduler,
@@ -22,19 +22,19 @@ abstract class SingleUseCase<T>(
 
     private var disposable: Disposable? = null
     /**
-     * Only DisposableObserver instances are kept; other observers are not disposed by dispose.
+     * Only DisposableUseCaseObserver instances are kept; other observers are not disposed by dispose.
      */
-    private var disposableObserver: DisposableObserver? = null
+    private var disposableObserver: DisposableUseCaseObserver? = null
     private var useCaseSingle: Single<T>? = null
 
     /**
      * Execute the use case
      *
-     * @param [observer] an instance of [ResultCallback]
+     * @param [observer] an instance of [SingleUseCaseObserver]
      */
-    fun execute(observer: ResultCallback<T>): SingleUseCase<T> {
+    fun execute(observer: SingleUseCaseObserver<T>): SingleUseCase<T> {
         // Stored before unsubscribe so a later dispose also disposes this observer.
-        if (observer is DisposableObserver) {
+        if (observer is DisposableUseCaseObserver) {
             disposableObserver = observer
         }
         // Drops the previous single so each execute subscribes to a fresh one from

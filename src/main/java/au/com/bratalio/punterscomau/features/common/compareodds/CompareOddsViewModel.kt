@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 import io.reactivex.disposables.Disposable
 
 /**
@@ -124,7 +124,7 @@ class CompareOddsViewModel(
         // Subscribes only when there is no subscription yet or the last one was disposed, so
         // repeated loads never add a second live odds stream.
         if (liveOddsSubscription?.isDisposed != false) {
-            liveOddsSubscription = getOddsUseCase.execute(object : Observer2<List<SelectionOdds>>() {
+            liveOddsSubscription = getOddsUseCase.execute(object : DefaultObservableUseCaseObserver<List<SelectionOdds>>() {
                 override fun onNext(result: List<SelectionOdds>) {
                     // Each update replaces the cached odds, keeping only entries for this
                     // selection.

@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.forum.ForumDiscussionDetails
 import au.com.bratalio.domain.usecase.forum.CreateForumDiscussionUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class CreateForumDiscussionPresenter(
     private val createForumDiscussionUseCase: CreateForumDiscussionUseCase,
@@ -22,7 +22,7 @@ class CreateForumDiscussionPresenter(
             return
         }
         view.showLoading(false)
-        addObserver(createForumDiscussionUseCase.execute(object : ResultCallback<ForumDiscussionDetails> {
+        addObserver(createForumDiscussionUseCase.execute(object : SingleUseCaseObserver<ForumDiscussionDetails> {
             override fun onResult(result: ForumDiscussionDetails) {
                 // The observer is removed before rendering so the isObserving guard lets a later
                 // attempt run after success or error.

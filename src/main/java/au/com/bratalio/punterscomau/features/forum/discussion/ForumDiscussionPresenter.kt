@@ -13,9 +13,9 @@ import au.com.bratalio.domain.usecase.forum.ReportForumPostUseCase
 import au.com.bratalio.domain.usecase.forum.ToggleForumPostLikeUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 /**
  * Presenter for [ForumDiscussionView].
@@ -75,7 +75,7 @@ class ForumDiscussionPresenter(
         // shown, as resume does.
         addObserver(
             getConsecutiveForumDiscussionPageUseCase.execute(
-                observer = object : ResultCallback<ForumDiscussionPage> {
+                observer = object : SingleUseCaseObserver<ForumDiscussionPage> {
                     override fun onResult(result: ForumDiscussionPage) {
                         removeObserver(getConsecutiveForumDiscussionPageUseCase)
 
@@ -200,7 +200,7 @@ class ForumDiscussionPresenter(
         }
         addObserver(
             forumPostAddChangeUseCase.execute(
-                observer = object : Observer2<ForumPost>() {
+                observer = object : DefaultObservableUseCaseObserver<ForumPost>() {
                     // No posts yet: the initial page is reloaded, and forumPosts gets a fresh list
                     // so the add below still has a target.
                     override fun onNext(result: ForumPost) {
@@ -270,7 +270,7 @@ class ForumDiscussionPresenter(
         }
         addObserver(
             forumPostLikeChangeUseCase.execute(
-                observer = object : Observer2<ForumPost>() {
+                observer = object : DefaultObservableUseCaseObserver<ForumPost>() {
                     override fun onNext(result: ForumPost) {
                         // Does nothing until forumPosts exists. The like string is updated in
                         // place in both lists, since renderData can also take the original post
@@ -314,7 +314,7 @@ class ForumDiscussionPresenter(
         }
         addObserver(
             forumPostRemoveChangeUseCase.execute(
-                observer = object : Observer2<ForumPost>() {
+                observer = object : DefaultObservableUseCaseObserver<ForumPost>() {
                     override fun onNext(result: ForumPost) {
                         forumPosts?.removeAll { it.postId == result.postId }
                         // posts is copied to a mutable list, filtered, then assigned back. A
@@ -372,7 +372,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             deleteForumPostUseCase.execute(
-                observer = object : CompletionObserver {
+                observer = object : CompletableUseCaseObserver {
                     override fun onComplete() {
                         removeObserver(deleteForumPostUseCase)
                     }
@@ -421,7 +421,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             getInitialForumDiscussionPageUseCase.execute(
-                observer = object : ResultCallback<ForumDiscussionPage> {
+                observer = object : SingleUseCaseObserver<ForumDiscussionPage> {
                     override fun onResult(result: ForumDiscussionPage) {
                         removeObserver(getInitialForumDiscussionPageUseCase)
                         forumDiscussionPage = result
@@ -477,7 +477,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             getConsecutiveForumDiscussionPageUseCase.execute(
-                observer = object : ResultCallback<ForumDiscussionPage> {
+                observer = object : SingleUseCaseObserver<ForumDiscussionPage> {
                     override fun onResult(result: ForumDiscussionPage) {
                         removeObserver(getConsecutiveForumDiscussionPageUseCase)
                         // curPageNum moves only on success, so a failed request retries the same
@@ -524,7 +524,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             addForumPostUseCase.execute(
-                observer = object : CompletionObserver {
+                observer = object : CompletableUseCaseObserver {
                     override fun onComplete() {
                         removeObserver(addForumPostUseCase)
                         view.hideAddPostLoading()
@@ -559,7 +559,7 @@ class ForumDiscussionPresenter(
         view.renderReportSent()
         addObserver(
             reportForumPostUseCase.execute(
-                observer = object : CompletionObserver {
+                observer = object : CompletableUseCaseObserver {
                     override fun onComplete() {
                         removeObserver(reportForumPostUseCase)
                     }
@@ -605,7 +605,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             toggleForumPostLikeUseCase.execute(
-                observer = object : CompletionObserver {
+                observer = object : CompletableUseCaseObserver {
                     override fun onComplete() {
                         removeObserver(toggleForumPostLikeUseCase)
                     }
@@ -646,7 +646,7 @@ class ForumDiscussionPresenter(
 
         addObserver(
             getConsecutiveForumDiscussionPageUseCase.execute(
-                observer = object : ResultCallback<ForumDiscussionPage> {
+                observer = object : SingleUseCaseObserver<ForumDiscussionPage> {
                     override fun onResult(result: ForumDiscussionPage) {
                         removeObserver(getConsecutiveForumDiscussionPageUseCase)
                         // This replaces all held posts with page 1. A null posts list leaves

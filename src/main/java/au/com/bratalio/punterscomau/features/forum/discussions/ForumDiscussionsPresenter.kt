@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsPageName
 import au.com.bratalio.punterscomau.analytics.AnalyticsSubcategory
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class ForumDiscussionsPresenter(
     private val getForumDiscussionsUseCase: GetForumDiscussionsUseCase,
@@ -38,7 +38,7 @@ class ForumDiscussionsPresenter(
             view.showLoading(forumDiscussions == null)
         }
 
-        val resultCallback = object : ResultCallback<List<ForumDiscussion>> {
+        val resultCallback = object : SingleUseCaseObserver<List<ForumDiscussion>> {
             override fun onResult(result: List<ForumDiscussion>) {
                 // The observer is removed first so the guard above lets the next load through.
                 removeObserver(getForumDiscussionsUseCase)

@@ -19,7 +19,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.extensions.tryLazy
 import au.com.bratalio.support.android.view.BaseViewModel
 import au.com.bratalio.support.android.view.ViewState
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 import java.util.concurrent.CancellationException
 
 class LiveBlogViewModel(
@@ -75,7 +75,7 @@ class LiveBlogViewModel(
         // change twice.
         if (addPostSubscription == null || addPostSubscription!!.isDisposed) {
             addPostSubscription =
-                liveBlogChangeUseCases.postChangeUseCase.execute(object : Observer2<ForumPost>() {
+                liveBlogChangeUseCases.postChangeUseCase.execute(object : DefaultObservableUseCaseObserver<ForumPost>() {
                     override fun onNext(result: ForumPost) {
                         super.onNext(result)
                         val posts = liveBlogLiveData.value?.liveBlog?.items.orEmpty()
@@ -90,7 +90,7 @@ class LiveBlogViewModel(
                 }).also { addDisposable(it) }
         }
         if (removePostSubscription == null || removePostSubscription!!.isDisposed) {
-            removePostSubscription = liveBlogChangeUseCases.removeChangeUseCase.execute(object : Observer2<Int>() {
+            removePostSubscription = liveBlogChangeUseCases.removeChangeUseCase.execute(object : DefaultObservableUseCaseObserver<Int>() {
                 override fun onNext(result: Int) {
                     super.onNext(result)
                     val posts = liveBlogLiveData.value?.liveBlog?.items.orEmpty()

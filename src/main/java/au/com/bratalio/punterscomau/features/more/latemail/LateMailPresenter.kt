@@ -5,7 +5,7 @@ import au.com.bratalio.domain.usecase.latemail.GetLateMailUseCase
 import au.com.bratalio.punterscomau.features.more.latemail.models.UiLateMail
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 class LateMailPresenter(
     private val getLateMailUseCase: GetLateMailUseCase
@@ -47,7 +47,7 @@ class LateMailPresenter(
         // inline spinner.
         view.showLoading(!dataRouter.hasReceivedData)
 
-        addObserver(getLateMailUseCase.execute(object : DataObserver<LateMail>() {
+        addObserver(getLateMailUseCase.execute(object : DefaultObservableUseCaseObserver<LateMail>() {
             override fun onNext(result: LateMail) {
                 // The chosen filter and the expanded rows carry over into each new result.
                 val filter = uiLateMail?.filter

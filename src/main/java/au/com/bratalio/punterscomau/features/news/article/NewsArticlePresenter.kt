@@ -5,7 +5,7 @@ import au.com.bratalio.domain.data.model.news.NewsSupplements
 import au.com.bratalio.domain.usecase.news.GetNewsArticleUseCase
 import au.com.bratalio.domain.usecase.news.GetNewsSupplementsUseCase
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 
 class NewsArticlePresenter(
   private val getNewsSupplementsUseCase: GetNewsSupplementsUseCase,
@@ -27,7 +27,7 @@ class NewsArticlePresenter(
       // The full article is only fetched when either of its URLs is missing
       if (newsArticle.webViewUrl == null || newsArticle.webUrl == null) {
         view.showLoading(true)
-        addObserver(getNewsArticleUseCase.execute(object : ResultCallback<NewsArticle>() {
+        addObserver(getNewsArticleUseCase.execute(object : DefaultSingleUseCaseObserver<NewsArticle>() {
           override fun onResult(result: NewsArticle) {
             // Replacing it means a later resume sees both URLs and skips the refetch.
             newsArticle = result
@@ -44,7 +44,7 @@ class NewsArticlePresenter(
       }
     }
     if (!isObserving(getNewsSupplementsUseCase)) {
-      addObserver(getNewsSupplementsUseCase.execute(object : ResultCallback<NewsSupplements>() {
+      addObserver(getNewsSupplementsUseCase.execute(object : DefaultSingleUseCaseObserver<NewsSupplements>() {
         override fun onResult(result: NewsSupplements) {
           view.render(result)
           if (!articleFailed) view.showContent()

@@ -4,8 +4,8 @@ import app.ads.GetDfpAdUseCase
 import au.com.bratalio.domain.usecase.news.GetNewsPageUseCase
 import au.com.bratalio.punterscomau.features.news.data.NewsList
 import au.com.bratalio.support.kotlin.usecase.SingleUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as SearchRequest
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
@@ -25,7 +25,7 @@ class GetNewsListUseCase(
      * one.
      */
     fun execute(
-        observer: ResultCallback<NewsList>,
+        observer: SingleUseCaseObserver<NewsList>,
         limit: Int = 20
     ): SingleUseCase<NewsList> =
         apply { this.limit = limit }
@@ -34,7 +34,7 @@ class GetNewsListUseCase(
     override fun getUseCaseSingle(): Single<NewsList> {
         // Falls back to an empty ad when the ad request fails
         val adSingle =
-            getDFPAdUseCase.executeAd(SearchRequest(), dfpParralaxUnitId, dfpParralaxTemplateId, false)
+            getDFPAdUseCase.executeAd(DefaultSingleUseCaseObserver(), dfpParralaxUnitId, dfpParralaxTemplateId, false)
                 .getUseCaseSingle()
                 .map { NewsList.NewsAd(it) }
                 .onErrorResumeNext(Single.just(NewsList.NewsAd(null)))
@@ -42,7 +42,7 @@ class GetNewsListUseCase(
         // Reads the limit stored by execute, so a plain execute(observer) uses the last stored
         // value (20 at first).
         val newsPageSingle =
-            getNewsPageUseCase.execute(SearchRequest(), limit).getUseCaseSingle()
+            getNewsPageUseCase.execute(DefaultSingleUseCaseObserver(), limit).getUseCaseSingle()
 
         // Every NewsList carries an ad value, which may be NewsAd(null), alongside the news page.
         return Single.zip(adSingle, newsPageSingle) { ad, news ->

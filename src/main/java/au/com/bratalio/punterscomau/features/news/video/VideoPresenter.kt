@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.news.video
 import au.com.bratalio.domain.data.model.video.Video
 import au.com.bratalio.domain.usecase.video.GetVideoUseCase
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class VideoPresenter(private val getVideoUseCase: GetVideoUseCase) :
     LifecyclePresenter<VideoView>() {
@@ -32,7 +32,7 @@ class VideoPresenter(private val getVideoUseCase: GetVideoUseCase) :
         // Loading is shown on every call, including reloads on resume.
         view.showLoading(true)
 
-        val callback = object : ResultCallback<Video> {
+        val callback = object : SingleUseCaseObserver<Video> {
             override fun onResult(result: Video) {
                 // The finished use case is removed before the view is updated, on both success and
                 // error.

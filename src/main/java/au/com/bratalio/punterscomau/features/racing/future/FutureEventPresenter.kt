@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.alrifen.FutureEvent
 import au.com.bratalio.domain.usecase.alrifen.GetFutureEventUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 import javax.inject.Inject
 
 /**
@@ -38,7 +38,7 @@ class FutureEventPresenter @Inject constructor(
 
         view.showLoading(true)
 
-        val callback = object : ResultCallback<FutureEvent> {
+        val callback = object : SingleUseCaseObserver<FutureEvent> {
             override fun onResult(result: FutureEvent) {
                 this@FutureEventPresenter.futureEvent = result
                 dataRouter.onNext(result)

@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 open class OddsViewModel constructor(
     private val getOddsUseCase: GetOddsUseCase,
@@ -110,7 +110,7 @@ open class OddsViewModel constructor(
         // Subscribes only when none exists or the last one was disposed, so repeat calls, even
         // with another eventId, are ignored while one is active.
         if (liveOddsSubscription?.isDisposed != false) {
-            val subscription = getOddsUseCase.execute(object : Observer2<List<SelectionOdds>>() {
+            val subscription = getOddsUseCase.execute(object : DefaultObservableUseCaseObserver<List<SelectionOdds>>() {
                 override fun onNext(result: List<SelectionOdds>) {
 
                     result.forEachIndexed { index, debugItem ->

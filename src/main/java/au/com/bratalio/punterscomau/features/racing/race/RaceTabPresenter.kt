@@ -8,7 +8,7 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.data.model.result.EventResult
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 /**
  * Presenter for [RaceTabView].
@@ -97,7 +97,7 @@ class RaceTabPresenter(
 
         addObserver(
             getEventResultsUseCase.execute(
-                object : DataObserver<EventResult> {
+                object : ObservableUseCaseObserver<EventResult> {
                     override fun onNext(data: EventResult) {
                         // Only a result for this event marks it resulted.
                         if (data.eventId == event.eventId) {

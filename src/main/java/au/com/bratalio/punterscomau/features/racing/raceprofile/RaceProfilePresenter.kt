@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.data.model.result.EventResult
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 class RaceProfilePresenter(
     private val getEventResultsUseCase: GetEventResultsUseCase,
@@ -63,7 +63,7 @@ class RaceProfilePresenter(
     private fun loadMeetings() {
         addObserver(
             getMeetingsUseCase.execute(
-                object : DataObserver<List<Meeting>>() {
+                object : DefaultObservableUseCaseObserver<List<Meeting>>() {
                     override fun onNext(result: List<Meeting>) {
                         // The observer is removed on the first list as well as on completion or
                         // error, so the picker gets filled once per load.
@@ -93,7 +93,7 @@ class RaceProfilePresenter(
         }
         addObserver(
             getEventResultsUseCase.execute(
-                object : DataObserver<EventResult>() {
+                object : DefaultObservableUseCaseObserver<EventResult>() {
                     override fun onNext(result: EventResult) {
                         meeting?.events?.forEach { event ->
                             if (result.eventId == event.eventId) {

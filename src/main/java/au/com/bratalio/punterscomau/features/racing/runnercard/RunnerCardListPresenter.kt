@@ -6,7 +6,7 @@ import au.com.bratalio.domain.usecase.alrifen.GetEventSelectionsUseCase
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class RunnerCardListPresenter(
   private val getEventSelectionsUseCase: GetEventSelectionsUseCase,
@@ -42,7 +42,7 @@ class RunnerCardListPresenter(
 
     // The argument stays true until the router has received data.
     view.showLoading(!dataRouter.hasReceivedData)
-    addObserver(getEventSelectionsUseCase.execute(object : ResultCallback<EventSelections> {
+    addObserver(getEventSelectionsUseCase.execute(object : SingleUseCaseObserver<EventSelections> {
       override fun onResult(result: EventSelections) {
         // Scratched runners are left out
         eventSelections = EventSelections(result.selections?.filterNot { it.isScratched }, result.results)

@@ -21,8 +21,8 @@ import au.com.bratalio.support.android.usecase.GetEventResultsUseCase
 import au.com.bratalio.support.android.usecase.GetOddsUseCase
 import io.reactivex.functions.Consumer
 import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class AlriFenRunnersPresenter(
     private val getEventTipsUseCase: GetEventTipsUseCase,
@@ -67,7 +67,7 @@ class AlriFenRunnersPresenter(
         }
         // Odds, results, tips and bookmaker or sort observers are set up only for horse racing.
         if (sportType == SportType.HORSE_RACING) {
-            addObserver(getOddsUseCase.execute(object : Observer2<List<SelectionOdds>>() {
+            addObserver(getOddsUseCase.execute(object : DefaultObservableUseCaseObserver<List<SelectionOdds>>() {
                 override fun onNext(result: List<SelectionOdds>) {
                     selectionOdds = result
                     updateOddsSetSelectedBookmakerAndRender(false)
@@ -147,7 +147,7 @@ class AlriFenRunnersPresenter(
         if (isObserving(getEventResultUseCase)) {
             return
         }
-        addObserver(getEventResultUseCase.execute(object : Observer2<EventResult>() {
+        addObserver(getEventResultUseCase.execute(object : DefaultObservableUseCaseObserver<EventResult>() {
             override fun onNext(result: EventResult) {
                 // A new event result refetches selections with the cache cleared and scrolls to
                 // the top.
@@ -175,7 +175,7 @@ class AlriFenRunnersPresenter(
             // content visible.
             view.showLoading(true)
         }
-        addObserver(getEventSelectionsUseCase.execute(object : ResultCallback<EventSelections> {
+        addObserver(getEventSelectionsUseCase.execute(object : SingleUseCaseObserver<EventSelections> {
             override fun onResult(result: EventSelections) {
                 removeObserver(getEventSelectionsUseCase)
                 val premiumBookmakerId = result.peldarel?.firstOrNull { bookmaker -> bookmaker.isPremium }?.id ?: ""
@@ -215,7 +215,7 @@ class AlriFenRunnersPresenter(
         }
         addObserver(getEventTipsUseCase.execute(
             eventId,
-            object : ResultCallback<TipsOnAlriFen> {
+            object : SingleUseCaseObserver<TipsOnAlriFen> {
                 override fun onResult(result: TipsOnAlriFen) {
                     removeObserver(getEventTipsUseCase)
                     tipsOnAlriFen = result

@@ -12,8 +12,8 @@ import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.blackbook.BlackbookManager
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShortlistUseCase,
                                         private val addShortlistUseCase: AddShortlistUseCase,
@@ -87,7 +87,7 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
             removeObserver(getShortlistUseCase)
         }
 
-        addObserver(getShortlistUseCase.execute(object : DataObserver<List<ShortlistEvent>> {
+        addObserver(getShortlistUseCase.execute(object : ObservableUseCaseObserver<List<ShortlistEvent>> {
             override fun onNext(result: List<ShortlistEvent>) {
                 val wasSelected = isSelected
                 isSelected = result.any { shortlistEvent ->
@@ -136,7 +136,7 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
         // selectionId!! holds because toggleSelection returns early when selectionId is null.
         addObserver(
                 addShortlistUseCase.execute(
-                        object : CompletionObserver {
+                        object : CompletableUseCaseObserver {
                             override fun onComplete() {
                                 removeObserver(addShortlistUseCase)
                                 loadShortlist(true)
@@ -168,7 +168,7 @@ class ShortlistSelectionButtonPresenter(private val getShortlistUseCase: GetShor
 
         addObserver(
                 removeShortlistUseCase.execute(
-                        object : CompletionObserver {
+                        object : CompletableUseCaseObserver {
                             override fun onComplete() {
                                 removeObserver(removeShortlistUseCase)
                                 loadShortlist(true)

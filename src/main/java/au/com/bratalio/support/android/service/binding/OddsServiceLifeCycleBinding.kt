@@ -18,7 +18,7 @@ import au.com.bratalio.support.android.usecase.GetOddsUseCase
 
 import io.reactivex.disposables.Disposable
 
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 /**
  * Bind a service lifecycle
@@ -34,7 +34,7 @@ class OddsServiceLifeCycleBinding(
     val bestOnly: Boolean = true,
     val oddsRegion: OddsRegion,
     val filteredBookmakerId: String?,
-    private val observer: DataObserver<List<SelectionOdds>>
+    private val observer: ObservableUseCaseObserver<List<SelectionOdds>>
 ) : LifecycleObserver {
 
     /**
@@ -89,7 +89,7 @@ class OddsServiceLifeCycleBinding(
             return
         }
         disposable = getOddsUseCase.execute(
-            object : DataObserver<List<SelectionOdds>> {
+            object : ObservableUseCaseObserver<List<SelectionOdds>> {
                 override fun onNext(result: List<SelectionOdds>) {
                     observer.onNext(result)
                 }
@@ -134,7 +134,7 @@ class OddsServiceLifeCycleBinding(
             bestOnly: Boolean = true,
             oddsRegion: OddsRegion,
             filteredBookmakerId: String?,
-            observer: DataObserver<List<SelectionOdds>>
+            observer: ObservableUseCaseObserver<List<SelectionOdds>>
         ): OddsServiceLifeCycleBinding {
             // A view has no lifecycle here, so nothing subscribes or unsubscribes automatically;
             // the caller must call subscribe and unsubscribe itself.
@@ -161,7 +161,7 @@ class OddsServiceLifeCycleBinding(
             bestOnly: Boolean = true,
             oddsRegion: OddsRegion,
             filteredBookmakerId: String?,
-            observer: DataObserver<List<SelectionOdds>>
+            observer: ObservableUseCaseObserver<List<SelectionOdds>>
         ): OddsServiceLifeCycleBinding {
             return OddsServiceLifeCycleBinding(
                 activity,
@@ -186,7 +186,7 @@ class OddsServiceLifeCycleBinding(
             bestOnly: Boolean = true,
             oddsRegion: OddsRegion,
             filteredBookmakerId: String?,
-            observer: DataObserver<List<SelectionOdds>>
+            observer: ObservableUseCaseObserver<List<SelectionOdds>>
         ): OddsServiceLifeCycleBinding {
             return OddsServiceLifeCycleBinding(
                 fragment.requireContext(),

@@ -11,8 +11,8 @@ import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import io.reactivex.Scheduler
 import au.com.bratalio.punterscomau.features.more.chat.conversation.mapper.ConversationUpdatesObserver
 import au.com.bratalio.punterscomau.features.more.chat.conversation.mapper.SendMessageObserver
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 
 /**
  * This handles one conversation with the user given to initialize. Every use case is guarded by
@@ -108,7 +108,7 @@ class ConversationPresenter constructor(
         // A full loading state shows only before the first data. Later refreshes keep the current
         // content visible.
         view.showLoading(!dataRouter.hasReceivedData)
-        addObserver(getConversationDetailsUseCase.execute(object : ResultCallback<ConversationDetails>() {
+        addObserver(getConversationDetailsUseCase.execute(object : DefaultSingleUseCaseObserver<ConversationDetails>() {
 
             override fun onResult(result: ConversationDetails) {
                 conversationDetails = result
@@ -166,7 +166,7 @@ class ConversationPresenter constructor(
 
         addObserver(
             markConversationReadUseCase.execute(
-                object : CompletionObserver {
+                object : CompletableUseCaseObserver {
                     override fun onComplete() {
                         removeObserver(markConversationReadUseCase)
                     }

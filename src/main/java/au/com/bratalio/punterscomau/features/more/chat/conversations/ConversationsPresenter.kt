@@ -5,7 +5,7 @@ import au.com.bratalio.domain.usecase.chat.GetConversationsUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class ConversationsPresenter(
     private val getConversationsUseCase: GetConversationsUseCase,
@@ -31,7 +31,7 @@ class ConversationsPresenter(
         // false.
         view.showLoading(!dataRouter.hasReceivedData)
         val usecase = getConversationsUseCase.execute(
-            object : ResultCallback<List<Conversation>> {
+            object : SingleUseCaseObserver<List<Conversation>> {
                 override fun onResult(result: List<Conversation>) {
                     dataRouter.onNext(result)
                     // Each request delivers one result and then completes.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver as SearchRequest
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultSingleUseCaseObserver
 
 class SearchUserPresenter @Inject constructor(
     private val getSearchResultsUseCase: GetSearchResultsUseCase,
@@ -30,7 +30,7 @@ class SearchUserPresenter @Inject constructor(
                     view.showLoading(false)
                 }
             getSearchResultsUseCase.execute(
-                SearchRequest(),
+                DefaultSingleUseCaseObserver(),
                 SearchResult.GroupType.USERS,
                 text
             )

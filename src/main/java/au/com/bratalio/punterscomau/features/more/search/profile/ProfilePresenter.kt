@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.profile.Profile
 import au.com.bratalio.domain.usecase.profile.GetProfileUseCase
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 class ProfilePresenter(private val getProfileUseCase: GetProfileUseCase) : LifecyclePresenter<ProfileView>() {
     private lateinit var dataRouter: ObserverDataRouter<Profile>
@@ -26,7 +26,7 @@ class ProfilePresenter(private val getProfileUseCase: GetProfileUseCase) : Lifec
         // The spinner shows only before the first value arrives; later reloads keep the current
         // content visible.
         view.showLoading(!dataRouter.hasReceivedData)
-        addObserver(getProfileUseCase.execute(object: DataObserver<Profile>() {
+        addObserver(getProfileUseCase.execute(object: DefaultObservableUseCaseObserver<Profile>() {
             override fun onNext(value: Profile) {
                 dataRouter.onNext(value)
                 profile = value

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as Observer2
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 import org.joda.time.DateTime
 import io.reactivex.disposables.Disposable
 
@@ -227,7 +227,7 @@ abstract class BaseFormIndexTabViewModel<T>(
         // Subscribes when there is no subscription yet or the previous one was disposed, so
         // repeated calls never stack a second live subscription.
         if (horseRacingSubscription?.isDisposed != false) {
-            horseRacingSubscription = getHRResultUseCase.execute(object : Observer2<EventResult>() {
+            horseRacingSubscription = getHRResultUseCase.execute(object : DefaultObservableUseCaseObserver<EventResult>() {
                 override fun onNext(result: EventResult) {
                     onEventResulted(result)
                 }

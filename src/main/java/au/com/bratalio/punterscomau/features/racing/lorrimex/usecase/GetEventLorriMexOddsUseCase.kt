@@ -9,8 +9,8 @@ import au.com.bratalio.support.kotlin.usecase.ObservableUseCase
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DefaultObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 class GetEventLorriMexOddsUseCase(
     private val getOddsUseCase: GetOddsUseCase,
@@ -30,7 +30,7 @@ class GetEventLorriMexOddsUseCase(
      * @param eventId The event identifier
      * @return The initialized [ObservableUseCase]
      */
-    fun execute(observer: DataObserver<EventLorriMex>, eventId: String): ObservableUseCase<EventLorriMex> {
+    fun execute(observer: ObservableUseCaseObserver<EventLorriMex>, eventId: String): ObservableUseCase<EventLorriMex> {
         // Stored on the instance, so each call replaces the id used by getUseCaseObservable.
         this.eventId = eventId
         return super.execute(observer)
@@ -40,9 +40,9 @@ class GetEventLorriMexOddsUseCase(
         return if (this.eventId != null) {
             // The `!!` is needed because a mutable property can't be smart-cast after the null
             // check.
-            val oddsObservable = getOddsUseCase.execute(DefaultObserver(), "FORM_GUIDE_TIPPERS_EDGE", eventId!!).getUseCaseObservable()
+            val oddsObservable = getOddsUseCase.execute(DefaultObservableUseCaseObserver(), "FORM_GUIDE_TIPPERS_EDGE", eventId!!).getUseCaseObservable()
                 .timeout(Observable.timer(10, TimeUnit.SECONDS)) { Observable.never<Long>() }
-            val edgeObservable = getEventLorriMexUseCase.execute(DefaultObserver(), eventId!!).getUseCaseObservable()
+            val edgeObservable = getEventLorriMexUseCase.execute(DefaultObservableUseCaseObserver(), eventId!!).getUseCaseObservable()
 
             // Combines the event's tippers edge with its odds, setting each selection's price.
             Observable.combineLatest(oddsObservable, edgeObservable) { odds, edge ->

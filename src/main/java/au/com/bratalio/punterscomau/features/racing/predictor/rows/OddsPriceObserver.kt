@@ -3,9 +3,9 @@ package au.com.bratalio.punterscomau.features.racing.predictor.rows
 import au.com.bratalio.punterscomau.databinding.RowPredictorSelectionBinding
 import au.com.bratalio.punterscomau.helpers.extensions.toCurrencyString
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
-class OddsPriceObserver(private val binding: RowPredictorSelectionBinding) : DataObserver<List<SelectionOdds>> {
+class OddsPriceObserver(private val binding: RowPredictorSelectionBinding) : ObservableUseCaseObserver<List<SelectionOdds>> {
     /**
      * Only the first odds entry is shown; an empty list clears the price.
      */

@@ -9,7 +9,7 @@ import au.com.bratalio.punterscomau.domain.model.login.User
 import au.com.bratalio.punterscomau.features.racing.predictor.settings.model.UiEventPredictorSettings
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver as CompletionObserver
+import au.com.bratalio.support.kotlin.usecase.observer.CompletableUseCaseObserver
 import app.predictor.settings.EventPredictorSettingsObserver
 import io.reactivex.Scheduler
 
@@ -167,7 +167,7 @@ class EventPredictorSettingsPresenter(
 
             // toList sends a copy, so edits to removedPresetsIds after this point do not change
             // the request.
-            addObserver(deletePredictorPresetUseCase.execute(object : CompletionObserver {
+            addObserver(deletePredictorPresetUseCase.execute(object : CompletableUseCaseObserver {
 
                 override fun onComplete() {
                     removeObserver(deletePredictorPresetUseCase)

@@ -4,7 +4,7 @@ import au.com.bratalio.domain.usecase.account.SaveShortlistCommentUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 
 class ShortlistEditCommentPresenter(
     private val saveShortlistCommentUseCase: SaveShortlistCommentUseCase,
@@ -21,7 +21,7 @@ class ShortlistEditCommentPresenter(
         // Converted to text for the request.
         val deviceId = bratalioPreferences.deviceId.toString()
         val disposable = saveShortlistCommentUseCase.execute(
-            object : ResultCallback<Boolean> {
+            object : SingleUseCaseObserver<Boolean> {
                 override fun onResult(result: Boolean) {
                     if (result) {
                         view.dismissWithNewComment()

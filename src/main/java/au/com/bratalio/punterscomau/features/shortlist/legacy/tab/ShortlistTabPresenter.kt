@@ -10,7 +10,7 @@ import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
 import au.com.bratalio.punterscomau.features.common.filters.data.model.QuickViewFilterSettings
-import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.DefaultObservableUseCaseObserver
 
 class ShortlistTabPresenter(
     private val getShortlistUseCase: GetShortlistUseCase,
@@ -23,7 +23,7 @@ class ShortlistTabPresenter(
 
     private var shortListEvents: List<ShortlistEvent>? = null
 
-    private inner class ShortlistObserver : DataObserver<List<ShortlistEvent>>() {
+    private inner class ShortlistObserver : DefaultObservableUseCaseObserver<List<ShortlistEvent>>() {
 
         override fun onNext(result: List<ShortlistEvent>) {
             // Pass the full, unfiltered result; the shortlist count takes the unresulted

@@ -28,7 +28,7 @@ import au.com.bratalio.support.android.extensions.loadImage
 import au.com.bratalio.support.android.extensions.pulseColor
 import au.com.bratalio.support.android.extensions.setSelectableItemForeground
 import au.com.bratalio.support.android.service.binding.OddsServiceLifeCycleBinding
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 
 class OddsButton @JvmOverloads constructor(
     context: Context,
@@ -178,7 +178,7 @@ class OddsButton @JvmOverloads constructor(
             Bookmaker.OddsType.isBestOdds(filteredBookmaker?.bookmakerId),
             OddsRegion.AU,
             if (Bookmaker.OddsType.isBestOdds(filteredBookmaker?.bookmakerId)) null else filteredBookmaker?.bookmakerId,
-            object : DataObserver<List<SelectionOdds>> {
+            object : ObservableUseCaseObserver<List<SelectionOdds>> {
                 override fun onNext(result: List<SelectionOdds>) {
                     Log.d(
                         OddsButton::class.java.simpleName,

@@ -3,7 +3,7 @@ package au.com.bratalio.punterscomau.features.more.search.profile.career_statist
 import au.com.bratalio.domain.data.model.profile.CareerStatistics
 import au.com.bratalio.domain.data.model.profile.Profile.ProfileType
 import au.com.bratalio.domain.usecase.profile.GetProfileCareerStatisticsUseCase
-import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver as DataObserver
+import au.com.bratalio.support.kotlin.usecase.observer.ObservableUseCaseObserver
 import au.com.bratalio.support.android.presenter.ObserverDataRouter
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class ProfileCareerStatisticsPresenter @Inject constructor(
         // existing content.
         view.showLoading(!dataRouter.hasReceivedData)
         addObserver(
-            getProfileCareerStatisticsUseCase.execute(object : DataObserver<List<CareerStatistics>> {
+            getProfileCareerStatisticsUseCase.execute(object : ObservableUseCaseObserver<List<CareerStatistics>> {
                 override fun onNext(next: List<CareerStatistics>) {
                     dataRouter.onNext(next)
                     careerStatistics = next

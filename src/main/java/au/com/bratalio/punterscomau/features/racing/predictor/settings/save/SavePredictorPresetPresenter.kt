@@ -4,7 +4,7 @@ import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.domain.usecase.predictor.SavePredictorPresetUseCase
 import au.com.bratalio.punterscomau.domain.controller.login.AccountController
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
-import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver as ResultCallback
+import au.com.bratalio.support.kotlin.usecase.observer.SingleUseCaseObserver
 import javax.inject.Inject
 
 class SavePredictorPresetPresenter @Inject constructor(
@@ -37,7 +37,7 @@ class SavePredictorPresetPresenter @Inject constructor(
 
         view.showLoading(true)
 
-        val callback = object : ResultCallback<EventPredictor.PredictorData> {
+        val callback = object : SingleUseCaseObserver<EventPredictor.PredictorData> {
             override fun onResult(result: EventPredictor.PredictorData) {
                 // A result without an id leaves the dialog open with loading still visible.
                 result.id?.let { id ->
