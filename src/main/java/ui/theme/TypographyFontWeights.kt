@@ -16,7 +16,7 @@ object TypographyFontWeights {
     // Desktop Header
     val desktopHeaderH1StrongFontWeight = FontWeight.Bold
     /**
-     * The underline variant repeats the b() call of H1 Strong. Its decoration sits in
+     * The underline variant repeats the FontWeight.Bold of H1 Strong. Its decoration sits in
      * TypographyTextDecorations, and only matching weights keep the plain and underlined forms at
      * the same weight.
      */
@@ -89,8 +89,8 @@ object TypographyFontWeights {
     val bodyCaptionMMidFontWeight = FontWeight.Medium
     val bodyCaptionMWeakFontWeight = FontWeight.Normal
     /**
-     * Unlike the other weak tokens, which call g(), this is a fixed numeric weight, so changing
-     * g() leaves it at 450. Compose accepts only 1..1000 inclusive and throws
+     * Unlike the other weak tokens, which use FontWeight.Normal, this is a fixed numeric weight, so changing
+     * FontWeight.Normal leaves it at 450. Compose accepts only 1..1000 inclusive and throws
      * IllegalArgumentException for anything outside that range.
      */
     val bodyCaptionMWeakItalicFontWeight = FontWeight(450)

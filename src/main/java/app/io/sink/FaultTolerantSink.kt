@@ -9,7 +9,7 @@ import java.io.IOException
 class FaultTolerantSink(delegate: Sink, private val exceptionHandler: (IOException) -> Unit) :
     ForwardingSink(delegate) {
     /**
-     * Once set it is never cleared, so every later k1 call bypasses the delegate.
+     * Once set it is never cleared, so every later write call bypasses the delegate.
      */
     private var failed = false
     override fun write(source: Buffer, byteCount: Long) {
@@ -29,7 +29,7 @@ class FaultTolerantSink(delegate: Sink, private val exceptionHandler: (IOExcepti
     }
 
     /**
-     * Flush and close still reach the superclass after a failure; only k1 is skipped.
+     * Flush and close still reach the superclass after a failure; only write is skipped.
      */
     override fun flush() {
         try {

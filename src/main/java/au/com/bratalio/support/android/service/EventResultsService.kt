@@ -120,7 +120,7 @@ class EventResultsService(
 
         pusher.connect()
 
-        // Resubscribes only when there is no channel or f() is false, then binds this service to
+        // Resubscribes only when there is no channel or isSubscribed is false, then binds this service to
         // the results event name plus the configured suffix.
         synchronized(pusher) {
             pusherChannel?.also {
