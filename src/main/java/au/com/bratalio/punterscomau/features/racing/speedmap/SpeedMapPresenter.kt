@@ -1,8 +1,8 @@
 package au.com.bratalio.punterscomau.features.racing.speedmap
 
 import au.com.bratalio.domain.data.model.misc.Fallback
-import au.com.bratalio.domain.data.model.speedmap.SpeedMapOld as SpeedMap
-import au.com.bratalio.domain.usecase.race.GetSpeedMapUseCaseOld as GetSpeedMapUseCase
+import au.com.bratalio.domain.data.model.speedmap.SpeedMapOld
+import au.com.bratalio.domain.usecase.race.GetSpeedMapUseCaseOld
 import au.com.bratalio.punterscomau.main.data.error.BratalioDisplayError
 import au.com.bratalio.punterscomau.main.view.widget.EmptyStateView
 import au.com.bratalio.support.android.presenter.lifecycle.LifecyclePresenter
@@ -18,9 +18,9 @@ import org.kodein.di.generic.instance
  */
 class SpeedMapPresenter(override val kodein: Kodein) : LifecyclePresenter<SpeedMapView>(), KodeinAware {
 
-    private val getSpeedMapUseCase by instance<GetSpeedMapUseCase>()
+    private val getSpeedMapUseCase by instance<GetSpeedMapUseCaseOld>()
 
-    private var speedMap: SpeedMap? = null
+    private var speedMap: SpeedMapOld? = null
 
     private lateinit var eventId: String
 
@@ -53,7 +53,7 @@ class SpeedMapPresenter(override val kodein: Kodein) : LifecyclePresenter<SpeedM
         if (speedMap == null) {
             view.showLoading(true)
         }
-        addObserver(getSpeedMapUseCase.execute(object : DefaultSingleUseCaseObserver<SpeedMap>() {
+        addObserver(getSpeedMapUseCase.execute(object : DefaultSingleUseCaseObserver<SpeedMapOld>() {
 
             override fun onError(error: Throwable) {
                 // Removing the observer lets a later refresh() pass the isObserving check.
@@ -67,7 +67,7 @@ class SpeedMapPresenter(override val kodein: Kodein) : LifecyclePresenter<SpeedM
                 view.showError(true, err)
             }
 
-            override fun onResult(result: SpeedMap) {
+            override fun onResult(result: SpeedMapOld) {
                 removeObserver(getSpeedMapUseCase)
                 speedMap = result
                 view.showContent()
