@@ -97,8 +97,7 @@ class OddsAPIRepository : OddsRepository, KodeinAware {
     }
 
     override fun getPeldarel(sportType: SportType): Observable<List<Bookmaker>> {
-        val bookmakerResponses = bratalioService.getPeldarel().toObservable()
-        return bookmakerResponses
+        return bratalioService.getPeldarel().toObservable()
                 .cacheFor("getPeldarel()", 600000L)
                 .map {
                     it.peldarel

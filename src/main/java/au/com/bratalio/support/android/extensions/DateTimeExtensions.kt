@@ -57,15 +57,13 @@ val DateTime.dayName: String
     get() {
         val formatter = "EEEE"
         // Joda formats with the default locale, so the name follows the device language.
-        val dayName = this.toString(formatter)
-        return dayName
+        return this.toString(formatter)
     }
 
 val DateTime.monthName: String
     get() {
         val formatter = "MMMM"
-        val monthName = this.toString(formatter)
-        return monthName
+        return this.toString(formatter)
     }
 
 val DateTime.timeInSeconds: Long

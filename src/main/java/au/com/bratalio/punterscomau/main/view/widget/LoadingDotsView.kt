@@ -89,8 +89,7 @@ class LoadingDotsView @JvmOverloads constructor(
         }
 
         // center and scale the rate, then apply the offset.
-        val rate = centeredPercent(fractionOfX / range) * viewGain + offset
-        return rate
+        return centeredPercent(fractionOfX / range) * viewGain + offset
     }
 
     /**

@@ -17,8 +17,7 @@ object WhipItNextToJumpSource {
      * JSON list is converted with toWhipItMeetingList.
      */
     fun getWhipItMeetingList(limit: Int = 20, region: String = "australia"): Single<List<WhipItMeeting>> {
-        val observable = AppServiceBuilder.bratalioService.getWhipItMeetingList(limit, region)
-        return observable
+        return AppServiceBuilder.bratalioService.getWhipItMeetingList(limit, region)
                 .map { whipItMeetingJsonList ->
                     whipItMeetingJsonList.toWhipItMeetingList()
                 }
