@@ -1,5 +1,6 @@
 package au.com.bratalio.domain.usecase.login
 
+import au.com.bratalio.domain.usecase.ValidationConstants
 import au.com.bratalio.domain.usecase.ValidationUseCase
 import au.com.bratalio.punterscomau.domain.model.login.RegistrationViewValidationFields
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationErrors.ValidationError
@@ -46,8 +47,8 @@ class RegistrationFieldsValidationUseCase : ValidationUseCase<RegistrationViewVa
             }
         }
 
-        val minimumPasswordLength = 8
-        val minimumUsernameLength = 3
+        val minimumPasswordLength = ValidationConstants.PASSWORD_MINIMUM_LENGTH
+        val minimumUsernameLength = ValidationConstants.USERNAME_MINIMUM_LENGTH
         val maximumLength = 16
         val invalidPasswordLengthError = ValidationError.FIELD_LENGTH_PASSWORD
         validateField(fields.fullName)

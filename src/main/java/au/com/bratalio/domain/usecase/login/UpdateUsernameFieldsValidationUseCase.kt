@@ -1,5 +1,6 @@
 package au.com.bratalio.domain.usecase.login
 
+import au.com.bratalio.domain.usecase.ValidationConstants
 import au.com.bratalio.domain.usecase.ValidationUseCase
 import au.com.bratalio.punterscomau.domain.model.login.UpdateUsernameViewValidationFields
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationErrors.ValidationError
@@ -39,8 +40,8 @@ class UpdateUsernameFieldsValidationUseCase : ValidationUseCase<UpdateUsernameVi
                 }
             }
 
-        val minimumUsernameLength = 3
-        val maximumUsernameLength = 16
+        val minimumUsernameLength = ValidationConstants.USERNAME_MINIMUM_LENGTH
+        val maximumUsernameLength = ValidationConstants.USERNAME_MAXIMUM_LENGTH
 
         validateField(fields.username)
         validateLength(

@@ -5,6 +5,7 @@ import au.com.bratalio.punterscomau.domain.model.validation.ValidationErrors.Val
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationExpressions
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationField
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
+import au.com.bratalio.punterscomau.domain.usecase.ValidationConstants
 import au.com.bratalio.punterscomau.domain.usecase.ValidationUseCase
 import io.reactivex.Single
 
@@ -51,10 +52,10 @@ class RegistrationFieldsValidationUseCase :
                 }
             }
 
-        val usernameMinLength = 3
+        val usernameMinLength = ValidationConstants.USERNAME_MINIMUM_LENGTH
         // This one maximum is shared by the username and both password fields.
         val maxLength = 16
-        val passwordMinLength = 8
+        val passwordMinLength = ValidationConstants.PASSWORD_MINIMUM_LENGTH
 
         blankCheck(fields.fullName)
         blankCheck(fields.username)

@@ -4,6 +4,7 @@ import au.com.bratalio.punterscomau.domain.model.login.UpdateUsernameViewValidat
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationErrors
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationField
 import au.com.bratalio.punterscomau.domain.model.validation.ValidationResult
+import au.com.bratalio.punterscomau.domain.usecase.ValidationConstants
 import au.com.bratalio.punterscomau.domain.usecase.ValidationUseCase
 
 import io.reactivex.Single
@@ -38,7 +39,7 @@ class UpdateUsernameFieldsValidationUseCase : ValidationUseCase<UpdateUsernameVi
         isRequired(fields.username)
         // Bounds are inclusive: 3 to 16 characters pass, 2 or 17 fail.
         characterLimit(
-                fields.username, 3, 16,
+                fields.username, ValidationConstants.USERNAME_MINIMUM_LENGTH, ValidationConstants.USERNAME_MAXIMUM_LENGTH,
                 ValidationErrors.ValidationError.FIELD_LENGTH_USERNAME
         )
         return Single.just(ValidationResult(isValid, validationError))
