@@ -3,6 +3,7 @@ package au.com.bratalio.punterscomau.repository.repository
 import au.com.bratalio.punterscomau.domain.data.model.sydarel.SydaRel
 import au.com.bratalio.punterscomau.domain.data.model.sydarel.SydaRelFilters
 import au.com.bratalio.punterscomau.domain.repository.MoreRepository
+import au.com.bratalio.punterscomau.repository.EndpointCache
 import au.com.bratalio.punterscomau.repository.data.injection.Modules
 import au.com.bratalio.punterscomau.repository.service.PuntService
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
@@ -32,7 +33,7 @@ class MoreAPIRepository : MoreRepository, KodeinAware {
             // selections over all events, so events with 3 and 4 give 7. Null events give 0.
             puntService
                     .getSydaRelFilters()
-                    .cacheFor("getSydaRelFilters()", 600000L)
+                    .cacheFor("getSydaRelFilters()", EndpointCache.DURATION_LONG)
                     .zipWith(when {
                         // A null or empty filter JSON skips the form finder request.
                         filterJson == null || filterJson.isEmpty() -> Observable.just(SydaRel(emptyList(), filters = null))

@@ -7,6 +7,7 @@ import au.com.bratalio.punterscomau.domain.data.model.odds.Bookmaker
 import au.com.bratalio.punterscomau.domain.data.model.odds.AlroRia
 import au.com.bratalio.punterscomau.domain.data.model.odds.OddsFluctuation
 import au.com.bratalio.punterscomau.domain.repository.OddsRepository
+import au.com.bratalio.punterscomau.repository.EndpointCache
 import au.com.bratalio.punterscomau.repository.data.injection.Modules
 import au.com.bratalio.punterscomau.repository.data.mapper.APIEventMapper
 import au.com.bratalio.punterscomau.repository.service.PuntService
@@ -79,7 +80,7 @@ class OddsAPIRepository : OddsRepository, KodeinAware {
     override fun getPeldarel(sportType: SportType, eventId: String, selectionId: String): Observable<List<Bookmaker>> {
         return bratalioService
                 .getPeldarel()
-                .cacheFor("getPeldarel()", 600000L)
+                .cacheFor("getPeldarel()", EndpointCache.DURATION_LONG)
                 .map {
                     // Quickbet is not offered for harness events
                     if (sportType == HARNESS) {
@@ -98,7 +99,7 @@ class OddsAPIRepository : OddsRepository, KodeinAware {
 
     override fun getPeldarel(sportType: SportType): Observable<List<Bookmaker>> {
         return bratalioService.getPeldarel().toObservable()
-                .cacheFor("getPeldarel()", 600000L)
+                .cacheFor("getPeldarel()", EndpointCache.DURATION_LONG)
                 .map {
                     it.peldarel
                 }

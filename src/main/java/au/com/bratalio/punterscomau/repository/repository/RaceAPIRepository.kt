@@ -21,6 +21,7 @@ import au.com.bratalio.punterscomau.domain.data.model.syvaria.EventSyvaria
 import au.com.bratalio.punterscomau.domain.data.model.speedmap.SpeedMap
 import au.com.bratalio.punterscomau.domain.data.model.lorrimex.EventLorriMex
 import au.com.bratalio.punterscomau.domain.repository.RaceRepository
+import au.com.bratalio.punterscomau.repository.EndpointCache
 import au.com.bratalio.punterscomau.repository.data.injection.Modules
 import au.com.bratalio.punterscomau.repository.service.PuntService
 import au.com.bratalio.punterscomau.repository.service.BratalioService
@@ -51,7 +52,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
 
     override fun getSpeedMap(eventId: String): Single<SpeedMap> {
         // Speed maps are cached per event for one minute (60000 ms).
-        return bratalioService.getSpeedMap(eventId).cacheFor("getSpeedMap($eventId)", 60000L)
+        return bratalioService.getSpeedMap(eventId).cacheFor("getSpeedMap($eventId)", EndpointCache.DURATION_SHORT)
     }
 
     override fun getAlriFen(): Single<AlriFen> {
@@ -100,13 +101,13 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
                 ),
                 bratalioService.getMeetings(dateFrom, dateTo).map(formTimeLineMeetings),
                 bratalioService.getNextToJumpEvents().map(formTimeLineNextToJump),
-                bratalioService.getFeaturedEvents().cacheFor("getFeatureEvents()", 3600000L)
+                bratalioService.getFeaturedEvents().cacheFor("getFeatureEvents()", EndpointCache.DURATION_VERY_LONG)
                     .map(formTimeLineFeatured)
                     .onErrorResumeNext(Single.just(emptyList())),
-                bratalioService.getFutureEvents().cacheFor("getFutureEvents()", 3600000L)
+                bratalioService.getFutureEvents().cacheFor("getFutureEvents()", EndpointCache.DURATION_VERY_LONG)
                     .map(formTimeLineFutures)
                     .onErrorResumeNext(Single.just(emptyList())),
-                bratalioService.getBookieJoinOffers().cacheFor("getBookieJoinOffers()", 3600000L)
+                bratalioService.getBookieJoinOffers().cacheFor("getBookieJoinOffers()", EndpointCache.DURATION_VERY_LONG)
                     .onErrorResumeNext(Single.just(BookieJoinOffers(null, null, null))),
                 formTimeLineZipper
             )
@@ -127,10 +128,10 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
 
     override fun getMeeting(sportType: SportType, meetingId: String): Observable<Meeting> = when (sportType) {
         HORSE_RACING -> bratalioService.getRacingMeeting(meetingId).toObservable()
-            .cacheFor("getMeeting($sportType, $meetingId)", 600000L)
+            .cacheFor("getMeeting($sportType, $meetingId)", EndpointCache.DURATION_LONG)
             .map(racingMeetingMapper)
         HARNESS -> puntService.getHarnessMeeting(meetingId).toObservable()
-            .cacheFor("getMeeting($sportType, $meetingId)", 600000L)
+            .cacheFor("getMeeting($sportType, $meetingId)", EndpointCache.DURATION_LONG)
             .map(harnessMeetingMapper(sportType))
         GREYHOUND -> Observable.error(UnsupportedOperationException("Greyhound isn't currently supported"))
     }
@@ -158,7 +159,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
     }
 
     override fun getExpertTips(eventId: String): Single<TipsOnAlriFen> {
-        return bratalioService.getEventTips(eventId).cacheFor("getExpertTips($eventId)", 600000L)
+        return bratalioService.getEventTips(eventId).cacheFor("getExpertTips($eventId)", EndpointCache.DURATION_LONG)
     }
 
     override fun getEventSelections(sportType: SportType, eventId: String, clearCache: Boolean): Single<EventSelections> {
@@ -174,7 +175,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
             // bookmaker and config sources.
             HORSE_RACING -> Single.zip(
                 bratalioService.getHorseRacingEventSelections(eventId).map(horseRacingSelectionsFirst)
-                    .cacheFor("getHorseRacingEventSelections($sportType, $eventId)", 600000L),
+                    .cacheFor("getHorseRacingEventSelections($sportType, $eventId)", EndpointCache.DURATION_LONG),
                 peldarelWithPremium,
                 horseRacingSelectionsZipper
             )
@@ -182,9 +183,9 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
                 puntService.getHarnessEventDetails(eventId)
                     .map(harnessSelectionsMapper(sportType))
                     .map(harnessSelectionsResults)
-                    .cacheFor("getEventSelections($sportType, $eventId)", 600000L),
-                puntService.getHarnessStatsForEvent(eventId).cacheFor("getHarnessStatsForEvent($sportType, $eventId)", 600000L),
-                bratalioService.getPeldarel().cacheFor("getPeldarel()", 600000L),
+                    .cacheFor("getEventSelections($sportType, $eventId)", EndpointCache.DURATION_LONG),
+                puntService.getHarnessStatsForEvent(eventId).cacheFor("getHarnessStatsForEvent($sportType, $eventId)", EndpointCache.DURATION_LONG),
+                bratalioService.getPeldarel().cacheFor("getPeldarel()", EndpointCache.DURATION_LONG),
                 harnessSelectionsZipper
             )
             GREYHOUND -> Single.error(UnsupportedOperationException("Greyhound isn't currently supported"))
@@ -199,7 +200,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
                 // again. Only peldarel are reused for 10 minutes.
                 val eventObs = puntService.getHarnessEventDetails(eventId).toObservable()
                 val eventOddsObs = puntService.getHarnessEventOddsWinPlace(eventId).toObservable()
-                val bookmakerObs = bratalioService.getPeldarel().toObservable().cacheFor("getPeldarel()", 600000L)
+                val bookmakerObs = bratalioService.getPeldarel().toObservable().cacheFor("getPeldarel()", EndpointCache.DURATION_LONG)
 
                 Observable.zip(eventObs, eventOddsObs, bookmakerObs, harnessEventResultZipper)
             }
@@ -217,9 +218,9 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
         return when (sportType) {
             HORSE_RACING -> Observable.zip(
                 bratalioService.getEventRunners(eventId).map(eventRunnersMapper).toObservable()
-                    .cacheFor("getEventSelections($sportType, $eventId)", 600000L),
+                    .cacheFor("getEventSelections($sportType, $eventId)", EndpointCache.DURATION_LONG),
                 bratalioService.getEventRunnerCard(eventId).map(eventRunnerCardMapper).toObservable()
-                    .cacheFor("getEventRunnerCard($sportType, $eventId)", 600000L),
+                    .cacheFor("getEventRunnerCard($sportType, $eventId)", EndpointCache.DURATION_LONG),
                 eventRunnerCardZipper(selectionId)
             )
             HARNESS -> {
@@ -233,13 +234,13 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
                                 Observable.zip(
                                     puntService.getHarnessStats(selectionId)
                                         .toObservable()
-                                        .cacheFor("getHarnessStats($selectionId)", 600000L),
+                                        .cacheFor("getHarnessStats($selectionId)", EndpointCache.DURATION_LONG),
                                     puntService.getHarnessEventHistory(selection.competitor!!.competitorId!!)
                                         .toObservable()
-                                        .cacheFor("getHarnessEventHistory($selectionId", 600000L),
+                                        .cacheFor("getHarnessEventHistory($selectionId", EndpointCache.DURATION_LONG),
                                     bratalioService.getPeldarel().toObservable()
                                         .onErrorResumeNext(Observable.empty())
-                                        .cacheFor("getPeldarel()", 600000L),
+                                        .cacheFor("getPeldarel()", EndpointCache.DURATION_LONG),
                                     puntService.getHarnessBestWinOdds(eventId, selectionId).toObservable()
                                         .onErrorResumeNext(Observable.empty()),
                                     harnessRunnerCardCombiner(selection)
@@ -261,11 +262,11 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
             bratalioService.getEventPredictor(eventId)
                 .map(eventPredictorMapper(eventId))
                 .toObservable()
-                .cacheFor("getEventPredictor($eventId)", 600000L),
+                .cacheFor("getEventPredictor($eventId)", EndpointCache.DURATION_LONG),
             bratalioService.getEventPredictorPresets(sessionId)
                 .map(eventPredictorPresetsMapper)
                 .toObservable()
-                .cacheFor("$predictorPresetsCacheKey($sessionId)", 600000L)
+                .cacheFor("$predictorPresetsCacheKey($sessionId)", EndpointCache.DURATION_LONG)
                 .onErrorReturn(eventPredictorPresetsFallback),
             eventPredictorZipper
         )
@@ -295,9 +296,9 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
     override fun getEventSyvaria(eventId: String, sortBy: String?, runCount: String?, filter: String?): Observable<EventSyvaria> {
         return Observable.zip(
             bratalioService.getSyvariaOptions(eventId).toObservable()
-                .cacheFor("getSyvariaOptions($eventId)", 600000L),
+                .cacheFor("getSyvariaOptions($eventId)", EndpointCache.DURATION_LONG),
             bratalioService.getSyvaria(eventId, sortBy, runCount, filter).toObservable()
-                .cacheFor("getSyvaria($eventId, $sortBy, $runCount, $filter)", 600000L),
+                .cacheFor("getSyvaria($eventId, $sortBy, $runCount, $filter)", EndpointCache.DURATION_LONG),
             eventSyvariaZipper
         )
     }
@@ -305,7 +306,7 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
     override fun getEventLorriMex(eventId: String): Observable<EventLorriMex> {
         return bratalioService.getEventLorriMex(eventId)
             .toObservable()
-            .cacheFor("getEventLorriMex($eventId)", 600000L)
+            .cacheFor("getEventLorriMex($eventId)", EndpointCache.DURATION_LONG)
     }
 
     override fun getLateMail(type: String?): Observable<LateMail> {
@@ -318,8 +319,8 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
      */
     private val peldarelWithPremium: Single<List<Bookmaker>>
         get() = Single.zip(
-            bratalioService.getPeldarel().cacheFor("getPeldarel()", 600000L).map(peldarelPremiumMapper),
-            bratalioService.getConfiguration().cacheFor("getAppConfig()", 600000L).onErrorReturn(appConfigFallback),
+            bratalioService.getPeldarel().cacheFor("getPeldarel()", EndpointCache.DURATION_LONG).map(peldarelPremiumMapper),
+            bratalioService.getConfiguration().cacheFor("getAppConfig()", EndpointCache.DURATION_LONG).onErrorReturn(appConfigFallback),
             peldarelWithPremiumZipper
         )
 

@@ -5,6 +5,7 @@ import au.com.bratalio.punterscomau.domain.data.model.profile.Profile
 import au.com.bratalio.punterscomau.domain.data.model.profile.ProfileStatistic
 import au.com.bratalio.punterscomau.domain.repository.SearchRepository
 import au.com.bratalio.punterscomau.domain.usecase.profile.GetProfileStatisticsUseCase
+import au.com.bratalio.punterscomau.repository.EndpointCache
 import au.com.bratalio.punterscomau.repository.data.injection.Modules
 import au.com.bratalio.punterscomau.repository.service.BratalioService
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
@@ -34,13 +35,13 @@ class SearchAPIRepository : SearchRepository, KodeinAware {
                     .map {
                         it.getOrNull(0) ?: throw EmptyDataException()
                     }
-                    .cacheFor("getCompetitorProfile($profileType, $profileId)", 600000L, false) as Observable<Profile>
+                    .cacheFor("getCompetitorProfile($profileType, $profileId)", EndpointCache.DURATION_LONG, false) as Observable<Profile>
             Profile.ProfileType.JOCKEY -> {
                 val jockeyObservable = bratalioService.getJockeyProfile(profileId).toObservable()
                         .map {
                             it.getOrNull(0) ?: throw EmptyDataException()
                         }
-                        .cacheFor("getJockeyProfile($profileType, $profileId)", 600000L, false)
+                        .cacheFor("getJockeyProfile($profileType, $profileId)", EndpointCache.DURATION_LONG, false)
 
 
                 // Open events are matched by the exact, case-sensitive status text "open". Each
@@ -54,7 +55,7 @@ class SearchAPIRepository : SearchRepository, KodeinAware {
                         }
                         .toObservable()
                         .onErrorResumeNext(Observable.just(listOf()))
-                        .cacheFor("getJockeyUpcomingSelections($profileType, $profileId)", 600000L, false)
+                        .cacheFor("getJockeyUpcomingSelections($profileType, $profileId)", EndpointCache.DURATION_LONG, false)
 
                 // zip emits only after both sources emit. The selections source falls back to an
                 // empty list on error, so a selections failure still shows the jockey with no
@@ -72,7 +73,7 @@ class SearchAPIRepository : SearchRepository, KodeinAware {
                         .map {
                             it.getOrNull(0) ?: throw EmptyDataException()
                         }
-                        .cacheFor("getTrainerProfile($profileType, $profileId)", 600000L, false)
+                        .cacheFor("getTrainerProfile($profileType, $profileId)", EndpointCache.DURATION_LONG, false)
 
                 val selectionsObservable = bratalioService.getTrainerUpcomingSelections(profileId)
                         .map {
@@ -83,7 +84,7 @@ class SearchAPIRepository : SearchRepository, KodeinAware {
                         }
                         .toObservable()
                         .onErrorResumeNext(Observable.just(listOf()))
-                        .cacheFor("getTrainerUpcomingSelections($profileType, $profileId)", 600000L, false)
+                        .cacheFor("getTrainerUpcomingSelections($profileType, $profileId)", EndpointCache.DURATION_LONG, false)
 
                 // Same pairing as the jockey branch: the selections fallback keeps a selections
                 // failure from hiding the trainer.
@@ -113,7 +114,7 @@ class SearchAPIRepository : SearchRepository, KodeinAware {
                         }
                     }
                     .toObservable()
-                    .cacheFor("getJockeyUpcomingSelections($profileType, $profileId)", 600000L, false)
+                    .cacheFor("getJockeyUpcomingSelections($profileType, $profileId)", EndpointCache.DURATION_LONG, false)
 
             Profile.ProfileType.TRAINER -> bratalioService.getTrainerUpcomingSelections(profileId)
                     .map {
@@ -123,7 +124,7 @@ class SearchAPIRepository : SearchRepository, KodeinAware {
                         }
                     }
                     .toObservable()
-                    .cacheFor("getTrainerUpcomingSelections($profileType, $profileId)", 600000L, false)
+                    .cacheFor("getTrainerUpcomingSelections($profileType, $profileId)", EndpointCache.DURATION_LONG, false)
         }
     }
 
@@ -136,17 +137,17 @@ class SearchAPIRepository : SearchRepository, KodeinAware {
             Profile.ProfileType.JOCKEY -> bratalioService.getJockeyCareerStatistics(profileId)
                     .map { it.filterNotNull() }
                     .toObservable()
-                    .cacheFor("getJockeyCareerStatistics($profileType, $profileId)", 600000L, false)
+                    .cacheFor("getJockeyCareerStatistics($profileType, $profileId)", EndpointCache.DURATION_LONG, false)
 
             Profile.ProfileType.COMPETITOR -> bratalioService.getCompetitorCareerStatistics(profileId)
                     .map { it.filterNotNull() }
                     .toObservable()
-                    .cacheFor("getCompetitorCareerStatistics($profileType, $profileId)", 600000L, false)
+                    .cacheFor("getCompetitorCareerStatistics($profileType, $profileId)", EndpointCache.DURATION_LONG, false)
 
             Profile.ProfileType.TRAINER -> bratalioService.getTrainerCareerStatistics(profileId)
                     .map { it.filterNotNull() }
                     .toObservable()
-                    .cacheFor("getTrainerCareerStatistics($profileType, $profileId)", 600000L, false)
+                    .cacheFor("getTrainerCareerStatistics($profileType, $profileId)", EndpointCache.DURATION_LONG, false)
         }
     }
 
@@ -178,7 +179,7 @@ class SearchAPIRepository : SearchRepository, KodeinAware {
             // statisticsType so that top tracks and top trainers/jockeys for one profile stay
             // separate.
             Profile.ProfileType.COMPETITOR -> Observable.error<List<ProfileStatistic>>(InvalidStateException("No implementation found for Profile.ProfileType.COMPETITOR"))
-        }.cacheFor("getProfileStatistics($profileType, $profileId, $statisticsType)", 600000L)
+        }.cacheFor("getProfileStatistics($profileType, $profileId, $statisticsType)", EndpointCache.DURATION_LONG)
     }
 
 }

@@ -3,6 +3,7 @@ package au.com.bratalio.punterscomau.repository.repository
 import au.com.bratalio.punterscomau.domain.data.model.tipping.TippingFilter
 import au.com.bratalio.punterscomau.domain.data.model.tipping.TippingLeaderBoard
 import au.com.bratalio.punterscomau.domain.repository.TippingRepository
+import au.com.bratalio.punterscomau.repository.EndpointCache
 import au.com.bratalio.punterscomau.repository.data.injection.Modules
 import au.com.bratalio.punterscomau.repository.service.BratalioService
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
@@ -23,7 +24,7 @@ class TippingAPIRepository : TippingRepository, KodeinAware {
         // cached for one hour
         return bratalioService.getTippingFilters()
                 .toObservable()
-                .cacheFor(cacheKey = "getTippingFilters", timeSpan = 3600000L)
+                .cacheFor(cacheKey = "getTippingFilters", timeSpan = EndpointCache.DURATION_VERY_LONG)
     }
 
     /**
@@ -44,7 +45,7 @@ class TippingAPIRepository : TippingRepository, KodeinAware {
                     // If the call is successful and doesn't throw an error but we have no leaderboard then we have no data...
                     if (leaderboard.leaderboard.isNullOrEmpty()) throw EmptyDataException()
                 }
-                .cacheFor(cacheKey = "getTippingLeaderBoard($location, $period, $betType, $rankBy)", timeSpan = 600000L)
+                .cacheFor(cacheKey = "getTippingLeaderBoard($location, $period, $betType, $rankBy)", timeSpan = EndpointCache.DURATION_LONG)
 
 
         // Emits when both sources have emitted and keeps only the leaderboard; the filters value
