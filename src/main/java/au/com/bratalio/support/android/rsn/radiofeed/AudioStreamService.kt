@@ -95,12 +95,12 @@ class AudioStreamService : Hilt_AudioStreamService() {
                 // notification id 102.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     startForeground(
-                        102,
+                        AudioStreamNotificationManager.NOTIFICATION_ID,
                         notification,
                         FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK,
                     )
                 } else {
-                    startForeground(102, notification)
+                    startForeground(AudioStreamNotificationManager.NOTIFICATION_ID, notification)
                 }
                 // Scheduled only after startForeground succeeds. A failure stops the service with
                 // START_NOT_STICKY so it is not restarted.

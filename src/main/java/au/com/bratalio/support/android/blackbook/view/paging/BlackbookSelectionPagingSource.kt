@@ -3,6 +3,7 @@ package au.com.bratalio.support.android.blackbook.view.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import au.com.bratalio.support.android.apollo.repository.BlackbookRepository
+import au.com.bratalio.support.android.blackbook.model.Blackbook
 import au.com.bratalio.support.android.blackbook.model.BlackbookSelection
 import au.com.bratalio.support.android.blackbook.model.BlackbookSelectionQueryParams
 import au.com.bratalio.support.android.data.model.Brand
@@ -24,7 +25,7 @@ class BlackbookSelectionPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BlackbookSelection> {
         val page = params.key ?: 0
-        val pageSize = 10
+        val pageSize = Blackbook.SELECTIONS_PER_LOAD
         return try {
             val blackbookSelections = when (type) {
                 Type.UPCOMING -> blackbookRepository.getUpcomingBlackbookRunners(brand, queryParams, page)
