@@ -40,7 +40,7 @@ class PlistPath {
 	 * "a", "b"].
 	 */
 	public static List<String> splitPath(String path, String delimiter) {
-		return StringUtils.isEmpty( path ) ? new ArrayList<String>() : (List<String>) Arrays.asList( path.split( delimiter ) );
+		return StringUtils.isEmpty( path ) ? new ArrayList<String>() : Arrays.asList( path.split( delimiter ) );
 	}
 
     /**
