@@ -26,7 +26,7 @@ open class BasePreference<T : Any>(
     open var value: T
         get() {
             return if (defaultValue == null) {
-                sharedPreferences.get(kClass, preferenceKey.name) as T
+                sharedPreferences.get(kClass, preferenceKey.name)
             } else {
                 sharedPreferences.get(
                     kClass,

@@ -23,7 +23,7 @@ open class EncryptedPreferenceData<T : Any>(
             // With no default, the stored value is cast straight to T, and a missing key is left
             // to SharedPreferences.get.
             return if (defaultValue == null) {
-                sharedPreferences.get(kClass, preferenceKey.name) as T
+                sharedPreferences.get(kClass, preferenceKey.name)
             } else {
                 sharedPreferences.get(
                     kClass,

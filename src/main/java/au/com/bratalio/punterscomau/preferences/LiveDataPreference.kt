@@ -20,7 +20,7 @@ open class LiveDataPreference<T : Any>(
     open val value: T
         get() {
             return if (defaultValue == null) {
-                sharedPreferences.get(kClass, preferenceKey.name) as T
+                sharedPreferences.get(kClass, preferenceKey.name)
             } else {
                 sharedPreferences.get(
                     kClass,

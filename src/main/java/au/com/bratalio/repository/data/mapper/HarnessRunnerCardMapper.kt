@@ -59,8 +59,7 @@ class HarnessRunnerCardMapper(
         return RunnerCard.HarnessRunnerCard(
             selectionId = eventSelection.selectionId,
             selection = eventSelection,
-            statistics = StatsResponseMapper().map(statsResponse.data.stats).firstOrNull()
-                as RunnerCard.HarnessRunnerCard.HarnessStatistics?,
+            statistics = StatsResponseMapper().map(statsResponse.data.stats).firstOrNull(),
             history = APIEventMapper(sportType = SportType.HARNESS).map(eventsResponse.data.events)
                 as List<HarnessEvent>,
             runneCardOdds = runnerCardOdds

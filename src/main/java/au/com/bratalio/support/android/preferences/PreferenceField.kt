@@ -28,9 +28,9 @@ open class PreferenceField<T : Any>(
     override var value: T
         get() =
             if (defaultValue == null) {
-                sharedPreferences.get(kClass, preferenceKey) as T
+                sharedPreferences.get(kClass, preferenceKey)
             } else {
-                sharedPreferences.getOrPut(kClass, preferenceKey, defaultValue = defaultValue, newValue = defaultValue) as T
+                sharedPreferences.getOrPut(kClass, preferenceKey, defaultValue = defaultValue, newValue = defaultValue)
             }
         /**
          * Will save the [value], and invoke [ObservableData.observe],

@@ -30,7 +30,7 @@ fun List<EventSelection>?.getTippedSelections(): List<EventSelection> {
         }
     }
         ?.sortedBy { it.first }
-        ?.map { it.second as HorseRacingEventSelection } ?: emptyList()
+        ?.map { it.second } ?: emptyList()
 }
 
 val Event.isVenueOddsDisplayRestricted

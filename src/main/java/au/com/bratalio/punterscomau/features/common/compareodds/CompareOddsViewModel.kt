@@ -10,7 +10,6 @@ import au.com.bratalio.punterscomau.features.common.compareodds.model.OddsBookma
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
 import au.com.bratalio.support.android.blackbook.BlackbookManager
 import au.com.bratalio.support.android.data.model.Brand
-import au.com.bratalio.support.android.data.model.peldarel.HROddsConfig
 import au.com.bratalio.support.android.data.model.odds.BetType
 import au.com.bratalio.support.android.data.model.odds.SelectionOdds
 import au.com.bratalio.support.android.extensions.tryLazy
@@ -165,7 +164,7 @@ class CompareOddsViewModel(
 
     private fun updateOddsBookmaker() {
         // Uses the config last saved by the config flow rather than waiting for a new emission.
-        bookmakerLiveData.value = (preferences.oddsConfig.get() as HROddsConfig).toOddsBookmaker(
+        bookmakerLiveData.value = preferences.oddsConfig.get().toOddsBookmaker(
             isWinOddsLiveData.value,
             liveOdds
         )

@@ -11,7 +11,6 @@ import au.com.bratalio.punterscomau.features.racing.formindex.models.CountryType
 import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLine
 import au.com.bratalio.punterscomau.features.racing.formindex.models.toCountryType
 import au.com.bratalio.punterscomau.preferences.BratalioPreferences
-import au.com.bratalio.support.android.data.model.peldarel.HROddsConfig
 import au.com.bratalio.support.android.data.model.peldarel.SponsoredBookmaker
 import au.com.bratalio.support.android.data.model.odds.HRSelectionOddsStatic
 import au.com.bratalio.support.android.freetips.usecases.GetFreeTipsMeetingsUseCase
@@ -193,7 +192,7 @@ class FreeTipsViewModel(
                     getEventOddsUseCase(GetEventOddsStaticUseCase.Params(
                         eventId = race.eventId,
                         bookmaker = if (isSponsoredBookmakerEnabled) sponsoredBookmakerId else preferences.defaultFreeTipsBookmaker,
-                        goodsType = (preferences.oddsConfig.get() as HROddsConfig).win
+                        goodsType = preferences.oddsConfig.get().win
                     )).collect(RaceOddsCollector(race, allOdds))
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e

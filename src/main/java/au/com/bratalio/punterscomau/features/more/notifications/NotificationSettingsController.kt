@@ -90,7 +90,7 @@ class NotificationSettingsController(private val context: Context,
             if (isExpanded) {
                 // Blackbook values come from preferences at build time rather than from the view
                 // data, so a changed preference shows only after the next build.
-                if (isUserLoggedIn) buildBlackbookSettings(preferences.blackbookNotificationConfig.value as BlackbookNotificationConfig)
+                if (isUserLoggedIn) buildBlackbookSettings(preferences.blackbookNotificationConfig.value)
                 else addBreach(isUserLoggedIn, this, BreachViewType.BLACKBOOK_NOTIFICATIONS)
             }
 

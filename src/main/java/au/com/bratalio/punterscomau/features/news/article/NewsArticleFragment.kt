@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.airbnb.epoxy.EpoxyRecyclerView
 import au.com.bratalio.domain.data.model.news.NewsArticle
 import au.com.bratalio.domain.data.model.news.NewsSupplements
 import au.com.bratalio.punterscomau.ads.models.destroyAdView
@@ -132,9 +131,9 @@ class NewsArticleFragment : Hilt_NewsArticleFragment(), NewsArticleView,
 
         // The list stays hidden until the page reports full progress in onProgressChanged.
         recyclerView?.visibility = View.GONE
-        (recyclerView as? EpoxyRecyclerView)?.layoutManager = LinearLayoutManager(context)
-        (recyclerView as? EpoxyRecyclerView)?.itemAnimator = DefaultItemAnimator()
-        (recyclerView as? EpoxyRecyclerView)?.setController(controller)
+        recyclerView?.layoutManager = LinearLayoutManager(context)
+        recyclerView?.itemAnimator = DefaultItemAnimator()
+        recyclerView?.setController(controller)
 
         newsArticlePresenter.initialize(this, article)
     }

@@ -114,20 +114,20 @@ class WhipItAlroRiaFragment : Hilt_WhipItAlroRiaFragment(), WhipItAlroRiaView {
             oddsCompareSpinner.setSelectedIndex(lastBookmakerSelectedPosition)
 
             // 1. Update bottom button after the odds and name of the selected spinner item
-            bottomView.updateBetNowButton(data.peldarel[lastBookmakerSelectedPosition] as WhipItBookmaker, betNowCallback)
+            bottomView.updateBetNowButton(data.peldarel[lastBookmakerSelectedPosition], betNowCallback)
             // Enabled only after the bet button has a bookmaker to act on.
             oddsCompareSpinner.isClickable = true
             bottomView.betNowButton.isClickable = true
             // 2. Update promotion view after the name of the selected spinner item
-            promotionView.setPromotionIfExist((data.peldarel[lastBookmakerSelectedPosition] as WhipItBookmaker).bookmaker, promotionCallback)
+            promotionView.setPromotionIfExist(data.peldarel[lastBookmakerSelectedPosition].bookmaker, promotionCallback)
             // Storing the position lets a later render restore the same bookmaker.
             oddsCompareSpinner.setOnItemClickListener { parent, view, position, id ->
                 lastBookmakerSelectedPosition = position
-                bottomView.updateBetNowButton(data.peldarel[position] as WhipItBookmaker, betNowCallback)
-                promotionView.setPromotionIfExist((data.peldarel[position] as WhipItBookmaker).bookmaker, promotionCallback)
+                bottomView.updateBetNowButton(data.peldarel[position], betNowCallback)
+                promotionView.setPromotionIfExist(data.peldarel[position].bookmaker, promotionCallback)
                 analyticsController.trackEvent(
                         AnalyticsEvent.BOOKMAKER_PULL_DOWN_TAPPED,
-                        analyticsController.buildParameters(AnalyticsParameter.NAME.prettyName to (data.peldarel[position] as WhipItBookmaker).bookmaker.id)
+                        analyticsController.buildParameters(AnalyticsParameter.NAME.prettyName to data.peldarel[position].bookmaker.id)
                 )
             }
         } catch (e: Exception) {
