@@ -7,10 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
+import au.com.bratalio.domain.data.model.account.BlackbookNotificationConfig.Duration
+import au.com.bratalio.domain.data.model.alrifen.HorseRacingEventSelection
 import au.com.bratalio.domain.data.model.syvaria.EventSyvaria.SyvariaOptions.SyvariaOptionsKey
 import au.com.bratalio.punterscomau.FingerTap
 import au.com.bratalio.punterscomau.R
+import au.com.bratalio.punterscomau.features.common.viewbinding.RowEventSelection
+import au.com.bratalio.punterscomau.features.more.blackbook.rows.RowBlackbookRaceNotificationSetting
 import au.com.bratalio.punterscomau.main.view.widget.form.picker.rows.RowPickerSelection
 import au.com.bratalio.punterscomau.features.racing.syvaria.models.EventSectionalFilter
 import au.com.bratalio.punterscomau.features.racing.syvaria.rows.RowEventSectionalOptions
@@ -18,10 +23,12 @@ import au.com.bratalio.punterscomau.features.racing.runners.rows.RowSimpleTitle
 import au.com.bratalio.support.android.databinding.ViewBlackbookCommentBinding
 import au.com.bratalio.support.android.databinding.ViewBlackbookCommentBindingImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.Kodein
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -95,6 +102,34 @@ class DataBindingRowsTest {
 
         RowPickerSelection("Barrier", selected = false).bind(view)
         assertEquals(View.GONE, binding.icon.visibility)
+    }
+
+    @Test
+    fun runnerRowIsRedrawnWhenItsRunnerIsScratchedPlacedOrItsFormChanges() {
+        val lifecycle = Robolectric.buildActivity(ComponentActivity::class.java).get().lifecycle
+        fun row(scratched: Boolean = false, place: String? = null, lastSix: String = "1x23") = RowEventSelection.fromHorseRacingSelection(
+            Kodein {}, "race", lifecycle, "101", 0L, true, HorseRacingEventSelection("3001", isScratched = scratched, last6Starts = lastSix, place = place),
+            null, null, showShortlistButton = true, filteredBookmaker = null)
+        // Epoxy redraws a row that keeps its id only when its new model is not equal to the shown one.
+        assertEquals(row(), row())
+        assertNotEquals(row(), row(scratched = true))
+        assertNotEquals(row(), row(place = "1"))
+        assertNotEquals(row(), row(lastSix = "2x11"))
+    }
+
+    @Test
+    fun aRecycledNotificationRowShowsItsDurationWithoutChangingTheEarlierRowsSetting() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme_NoActionBar)).inflate(R.layout.row_blackbook_race_notification_setting, FrameLayout(activity), false)
+        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val picked = mutableListOf<String>()
+        RowBlackbookRaceNotificationSetting("Races", Duration.THIRTY_MINUTES) { picked += "earlier $it" }.bind(view)
+        RowBlackbookRaceNotificationSetting("Races", Duration.TEN_MINUTES) { picked += "shown $it" }.bind(view)
+        ShadowLooper.idleMainLooper()
+        assertEquals(emptyList<String>(), picked)
+
+        FingerTap.tap(DataBindingUtil.getBinding<RowBlackbookRaceNotificationSettingBinding>(view)!!.subConfigs.getTabAt(2)!!.view)
+        assertEquals(listOf("shown NEVER"), picked)
     }
 
     @Test

@@ -251,9 +251,9 @@ class RowEventSelection private constructor(
         row.divider.isVisible = withDivider
     }
 
-    // Epoxy decides whether to rebind a row with an unchanged id by calling equals. Only these six
-    // fields are compared, so a change limited to any other field (name, place, scratching,
-    // statistics) does not refresh the row. No other model type is ever equal.
+    // Epoxy decides whether to rebind a row with an unchanged id by calling equals. Only these
+    // fields are compared, so a change limited to any other field, such as the name, does not
+    // refresh the row. No other model type is ever equal.
     override fun equals(other: Any?): Boolean {
         return if (other is RowEventSelection) {
             other.showShortlistButton == showShortlistButton
@@ -262,6 +262,12 @@ class RowEventSelection private constructor(
                     && other.commentType == commentType
                     && other.comment == comment
                     && other.filteredBookmaker == filteredBookmaker
+                    && other.isScratched == isScratched
+                    && other.place == place
+                    && other.lastSixStarts == lastSixStarts
+                    && other.jockeyName == jockeyName
+                    && other.trainerName == trainerName
+                    && other.jockeyWeight == jockeyWeight
         } else {
             false
         }

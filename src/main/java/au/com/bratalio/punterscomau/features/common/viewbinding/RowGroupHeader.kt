@@ -60,4 +60,10 @@ class RowGroupHeader(
 
         sponsoredBookmakerView.initialise(sponsoredBookmakerViewConfig)
     }
+
+    override fun onUnbind(): RowGroupHeaderBinding.() -> Unit = {
+        sportTypePickerListener?.let { listener ->
+            sportTypePickerGroup.removeSelectionListener(listener)
+        }
+    }
 }

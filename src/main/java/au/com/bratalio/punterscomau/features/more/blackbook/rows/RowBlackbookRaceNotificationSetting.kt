@@ -37,8 +37,8 @@ class RowBlackbookRaceNotificationSetting(
     }
 
     /**
-     * A recycled view may still hold an earlier row's listener, so it is cleared only after the
-     * tab is selected.
+     * A recycled view may still hold an earlier row's listener, so it is cleared before the tab
+     * is selected.
      */
     override fun onBind(): (RowBlackbookRaceNotificationSettingBinding) -> Unit = {
         it.title.setText(titleText)
@@ -51,8 +51,8 @@ class RowBlackbookRaceNotificationSetting(
             BlackbookNotificationConfig.Duration.TEN_MINUTES -> 1
             else -> 2
         }
-        it.subConfigs.getTabAt(selectedTabIndex)?.select()
         it.subConfigs.clearOnTabSelectedListeners()
+        it.subConfigs.getTabAt(selectedTabIndex)?.select()
         it.subConfigs.addOnTabSelectedListener(DurationTabListener(this))
     }
 }
