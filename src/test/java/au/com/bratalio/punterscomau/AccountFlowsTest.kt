@@ -30,11 +30,18 @@ import au.com.bratalio.punterscomau.features.common.tutorial.NavigationTutorialF
 import au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsViewModel
 import au.com.bratalio.punterscomau.features.more.tab.AccountFragment
 import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
+import au.com.bratalio.punterscomau.helpers.utils.UrlManager
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
+import au.com.bratalio.punterscomau.repository.service.BratalioService
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +51,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import state.ResultState
 import java.util.concurrent.TimeUnit
 
@@ -138,6 +148,19 @@ class AccountFlowsTest {
         again.findViewById<View>(R.id.skipButton).performClick()
         assertTrue(again.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).resultCode)
+    }
+
+    @Test
+    fun signUpSendsThePasswordInTheBodyNotTheAddress() {
+        val sent = mutableListOf<Request>()
+        val service = Retrofit.Builder().baseUrl(UrlManager.baseApiUrl)
+            .callFactory { request -> sent += request; OkHttpClient().newCall(request) }
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+            .build().create(BratalioService::class.java)
+        val user = service.registerBratalio("Erin Ee", "erin", "erin@example.test", "Secret123!", "device-1").blockingGet()
+        assertEquals("erin", user.username)
+        assertNull(sent.single().url.queryParameter("p"))
     }
 
     /** The sign-in activity with the step the flow shows next, handed on as its screens do (AuthenticationFragment.showFragment). */

@@ -64,6 +64,8 @@ import au.com.bratalio.punterscomau.features.common.account.data.models.LoginReq
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -548,14 +550,15 @@ interface BratalioService {
         @Query("deviceId") deviceId: String
     ): Single<User>
 
-    /** Opens an account (the query names are those of RegisterRequest); the user answered has no session yet. */
+    /** Opens an account (the form field names are those of RegisterRequest); the user answered has no session yet. */
+    @FormUrlEncoded
     @POST("app/Login/register/")
     fun registerBratalio(
-        @Query("n") fullName: String,
-        @Query("u") username: String,
-        @Query("e") email: String,
-        @Query("p") password: String,
-        @Query("deviceID") deviceId: String
+        @Field("n") fullName: String,
+        @Field("u") username: String,
+        @Field("e") email: String,
+        @Field("p") password: String,
+        @Field("deviceID") deviceId: String
     ): Single<User>
 
     @POST("app/Login/updateUsername/")
