@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
 import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
+import au.com.bratalio.punterscomau.features.common.account.view.fragment.AccountLandingFragment
 import au.com.bratalio.punterscomau.features.common.account.view.fragment.AuthenticationFragment
 import au.com.bratalio.punterscomau.features.common.account.view.fragment.BratalioLoginFragment
 import au.com.bratalio.punterscomau.features.common.account.view.fragment.BratalioRegisterFragment
@@ -148,6 +150,15 @@ class AccountFlowsTest {
         again.findViewById<View>(R.id.skipButton).performClick()
         assertTrue(again.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).resultCode)
+    }
+
+    @Test
+    fun aRecreatedSignInScreenShowsOneLandingStepThatBackCloses() {
+        val signIn = Robolectric.buildActivity(SignInRegisterActivity::class.java).setup().recreate().get()
+        idle()
+        assertEquals(1, signIn.supportFragmentManager.fragments.count { it is AccountLandingFragment })
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) signIn.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        assertTrue(signIn.isFinishing)
     }
 
     @Test

@@ -47,6 +47,9 @@ class SignInRegisterActivity : Hilt_SignInRegisterActivity() {
         // This clears the title so the toolbar shows no label.
         title = null
 
+        // A recreated activity gets its landing fragment and back stack entry back from the saved state.
+        if (savedInstanceState != null) return
+
         // When the intent has no extras, both analytics arguments are null and the fragment tracks
         // no clicks.
         val fragment = AccountLandingFragment(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.analytics.AnalyticsAction
@@ -14,13 +15,21 @@ import au.com.bratalio.punterscomau.analytics.AnalyticsPageName
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker
 import au.com.bratalio.punterscomau.databinding.FragmentAccountLandingBinding
 import au.com.bratalio.punterscomau.features.common.account.data.repository.LoginViewModel
+import au.com.bratalio.punterscomau.features.common.account.view.activity.SignInRegisterActivity
 import au.com.bratalio.support.android.extensions.getHtmlString
 import state.ResultState
 
 /**
- * Both arguments are optional; when analyticsPageName is null, no click analytics are sent.
+ * Both arguments are optional; when analyticsPageName is null, no click analytics are sent. They are
+ * kept in the fragment's arguments, so a fragment restored from saved state has them too.
  */
-class AccountLandingFragment(private val analyticsSourcePrefix: String? = null, private val analyticsPageName: String? = null) : Hilt_AccountLandingFragment() {
+class AccountLandingFragment(analyticsSourcePrefix: String? = null, analyticsPageName: String? = null) : Hilt_AccountLandingFragment() {
+    init {
+        arguments = bundleOf(SignInRegisterActivity.EXTRA_SOURCE_ANALYTICS to analyticsSourcePrefix, SignInRegisterActivity.ANALYTICS_PAGE_NAME to analyticsPageName)
+    }
+
+    private val analyticsSourcePrefix get() = arguments?.getString(SignInRegisterActivity.EXTRA_SOURCE_ANALYTICS)
+    private val analyticsPageName get() = arguments?.getString(SignInRegisterActivity.ANALYTICS_PAGE_NAME)
     override val analyticsEnabled = true
     private val loginViewModel: LoginViewModel by viewModels()
 
