@@ -34,7 +34,7 @@ class AnalyticsController(private val adapters: List<AnalyticsAdapter>) {
   }
 
   fun logEvent(analyticsEvent: AnalyticsEvent, parameters: Map<String, Any>? = getScreenCategorisedParameters(), isScreenSingularEvent: Boolean = false) {
-    logEvent(analyticsEvent.name, parameters, isScreenSingularEvent)
+    logEvent(analyticsEvent.prettyName, parameters, isScreenSingularEvent)
   }
 
   /**

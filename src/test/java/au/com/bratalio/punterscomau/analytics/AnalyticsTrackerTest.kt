@@ -1,6 +1,7 @@
 package au.com.bratalio.punterscomau.analytics
 
 import app.logging.Logger
+import au.com.bratalio.punterscomau.analytics.adapter.AnalyticsAdapter
 import au.com.bratalio.punterscomau.analytics.AnalyticsTracker.Companion.toEventName
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,6 +25,19 @@ class AnalyticsTrackerTest {
         assertEquals(listOf(
             "screen Splash Screen", "button_click {Category=Splash Screen}",
             "screen /shortlist/upcoming", "button_click {Category=/shortlist/upcoming}"), seen)
+    }
+
+    @Test
+    fun controllerLogsEventsUnderTheNamesTheTrackerSends() {
+        val controller = AnalyticsController(listOf(object : AnalyticsAdapter {
+            override fun logEvent(name: String, parameters: Map<String, Any>) { seen += name }
+            override fun setCurrentScreen(name: String?) {}
+            override fun logOnResume() = false
+        }))
+        controller.logEvent(AnalyticsEvent.BAR_CLICK)
+        tracker.logEvent(AnalyticsEvent.BAR_CLICK)
+        assertEquals("bar_click", seen[0])
+        assertEquals(seen[0], seen[1].substringBefore(" "))
     }
 
     @Test
