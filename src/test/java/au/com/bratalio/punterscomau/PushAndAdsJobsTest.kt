@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -241,6 +243,19 @@ class PushAndAdsJobsTest {
         repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
         assertNull(main.supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName))
         assertEquals(listOf("image"), clicks)
+    }
+
+    /** Recreated with the full-screen ad open (a rotation), the main screen saves no copy of its picture and closes the sheet. */
+    @Test
+    fun fullScreenAdOpenAtARecreationIsClosedAndItsPictureNotSaved() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(AppStart.run(AppStart.launchIntent())).nextStartedActivity).setup()
+        main.get().renderFullScreenAd(TemplateAd(BitmapDrawable(main.get().resources, Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)), mutableListOf()))
+        ShadowLooper.idleMainLooper()
+        val saved = Bundle().also { main.saveInstanceState(it) }
+        assertTrue(Parcel.obtain().apply { writeBundle(saved) }.dataSize() < 1_000_000)
+        main.recreate()
+        repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
+        assertNull(main.get().supportFragmentManager.findFragmentByTag(FullScreenAdFragment::class.java.simpleName))
     }
 
     /** From the start the main screen asks the ad service for its full-screen ad by unit and template; the ad that loads is shown. */

@@ -34,6 +34,9 @@ class FullScreenAdFragment : Hilt_FullScreenAdFragment() {
 
     private var onAdClick: (() -> Unit)? = null
 
+    // Held here rather than in the arguments, so the ad's bitmap never goes into the saved state.
+    private var icon: Bitmap? = null
+
     /**
      * Logs the dismissal, then hides the sheet; BottomSheetDialog cancels itself once its sheet is
      * hidden.
@@ -48,6 +51,9 @@ class FullScreenAdFragment : Hilt_FullScreenAdFragment() {
         // Must be set before onCreateDialog runs, because the dialog takes its theme from this
         // style.
         setStyle(STYLE_NORMAL, R.style.fullScreenAd)
+        // Recreated by the system, the sheet has neither its callback nor its image: it closes, and the
+        // recreated main screen requests the ad again.
+        if (onAdClick == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -91,8 +97,7 @@ class FullScreenAdFragment : Hilt_FullScreenAdFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        arguments
-            ?.getParcelable<Bitmap>("iconUrl")
+        icon
             ?.let { icon ->
                 Glide.with(requireContext())
                     .load(icon)
@@ -118,11 +123,8 @@ class FullScreenAdFragment : Hilt_FullScreenAdFragment() {
         fun newInstance(drawable: Drawable?, onAdClick: () -> Unit): FullScreenAdFragment {
             val fragment = FullScreenAdFragment()
             fragment.onAdClick = onAdClick
-            val bundle = Bundle().apply {
-                // The drawable must be a BitmapDrawable; null or any other drawable throws here.
-                putParcelable("iconUrl", (drawable as BitmapDrawable).bitmap)
-            }
-            fragment.arguments = bundle
+            // The drawable must be a BitmapDrawable; null or any other drawable throws here.
+            fragment.icon = (drawable as BitmapDrawable).bitmap
             return fragment
         }
     }
