@@ -9,7 +9,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import au.com.bratalio.domain.data.model.account.ShortlistEvent
 import au.com.bratalio.domain.data.model.alrifen.SportType
+import au.com.bratalio.punterscomau.features.common.sort.SortFragment
+import au.com.bratalio.punterscomau.features.common.sort.SortFragmentListener
+import au.com.bratalio.punterscomau.features.common.sort.SortValue
 import au.com.bratalio.punterscomau.SignedInApp.Companion.await
 import au.com.bratalio.punterscomau.features.news.list.NewsFragment
 import au.com.bratalio.punterscomau.features.racing.RacingStart
@@ -27,7 +32,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -144,5 +151,31 @@ class ShortlistJobsTest {
         assertEquals(ViewState.Success<Any>(isEmpty = false), viewModel.upcomingEntriesViewState.value)
         assertEquals(listOf("3010"), upcomingIds(viewModel))
         assertTrue(RacingStart.texts(screen.requireView()).any { it.contains("Iron Bark") })
+    }
+
+    /** The sort sheet open when its screen is recreated (a rotation) keeps its title and choices, and a choice still reaches its page. */
+    @Test
+    fun theSortSheetKeepsItsTitleChoicesAndPageAcrossARecreation() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Shadows.shadowOf(AppStart.run(AppStart.launchIntent())).nextStartedActivity).setup()
+        val page = SortedPage()
+        main.get().supportFragmentManager.beginTransaction().add(page, "page").commitNow()
+        SortFragment.newInstance("Sort by", listOf(SortValue("Meeting", true), SortValue("Next to go", false)), page)
+            .show(main.get().supportFragmentManager, "sort")
+        ShadowLooper.idleMainLooper()
+        main.recreate()
+        ShadowLooper.idleMainLooper()
+        val sheet = main.get().supportFragmentManager.findFragmentByTag("sort") as SortFragment
+        assertEquals("Sort by", sheet.requireView().findViewById<TextView>(R.id.title).text.toString())
+        FingerTap.tap(sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1))
+        val restored = main.get().supportFragmentManager.findFragmentByTag("page") as SortedPage
+        assertEquals(listOf(false, true), restored.sorted.map { it.selected })
+    }
+
+    /** A shortlist page that offers the sort sheet and keeps the choice it is given. */
+    class SortedPage : Fragment(), SortFragmentListener {
+        var sorted = listOf<SortValue>()
+        override fun showEditComment(selection: ShortlistEvent.ShortlistSelection, eventId: String, eventTitle: String, startTime: Long) {}
+        override fun showSortFragment() {}
+        override fun onSortSettingsChanged(sortValues: List<SortValue>) { sorted = sortValues }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.bratalio.punterscomau.BratalioApplication
 import au.com.bratalio.punterscomau.R
@@ -20,16 +21,19 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 
 /**
- * Built only through newInstance, which sets the title, the values and the listener.
+ * Built through newInstance, which puts the title and the values in the arguments and makes the
+ * listener (a fragment) the target, so that all three are found again after a recreation.
  */
-class SortFragment private constructor(): BottomSheetDialogFragment(), SortIndexListener, KodeinAware {
+class SortFragment : BottomSheetDialogFragment(), SortIndexListener, KodeinAware {
 
     companion object {
         fun newInstance(sortTitle: String, sortValues: List<SortValue>, parent: SortFragmentListener): SortFragment =
                 SortFragment().apply {
-                    this.sortTitle = sortTitle
-                    this.sortValues = sortValues
-                    this.actionListener = parent
+                    arguments = Bundle().apply {
+                        putString("sortTitle", sortTitle)
+                        putSerializable("sortValues", ArrayList(sortValues))
+                    }
+                    setTargetFragment(parent as Fragment, 0)
                 }
     }
 
@@ -41,11 +45,18 @@ class SortFragment private constructor(): BottomSheetDialogFragment(), SortIndex
     // This property is only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
 
-    private var actionListener: SortFragmentListener? = null
+    private val actionListener get() = targetFragment as? SortFragmentListener
 
     private var recyclerView: EpoxyRecyclerView? = null
     private var sortTitle = ""
     private var sortValues: List<SortValue>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sortTitle = requireArguments().getString("sortTitle").orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        sortValues = requireArguments().getSerializable("sortValues") as List<SortValue>?
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
