@@ -14,6 +14,7 @@ import au.com.bratalio.punterscomau.features.more.sydarel.filters.SydaRelFilters
 import au.com.bratalio.punterscomau.features.more.sydarel.filters.save.SaveSydaRelPresetFragment
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
 import java.net.URL
 import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
@@ -162,5 +163,21 @@ class FormFinderJobsTest {
         waitFor("new order") { serverPresets().takeIf { it == listOf("Thirty plus", "Alice's winners") } }
         edit { it.onPresetDeleted(alices.id!!) }
         waitFor("deletion") { serverPresets().takeIf { it == listOf("Thirty plus") } }
+    }
+
+    /** A preset already gone from the server (deleted on another device) and deleted here leaves the list; its failed request crashes nothing. */
+    @Test
+    fun deletingAPresetTheServerNoLongerHasLeavesTheListWithoutACrash() {
+        val (_, viewModel) = openFormFinder()
+        val mine = waitFor("form finder") { viewModel.sydaRel().value }.customPresets!!.single()
+        (URL(LocalServerSetting.url + "/punt/stats/filters/${mine.id}?sesh=sesh-alice").openConnection() as HttpURLConnection)
+            .apply { requestMethod = "DELETE" }.responseCode
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        viewModel.deletePreset(mine)
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(listOf<Throwable>(), crashes)
+        assertTrue(viewModel.sydaRel().value!!.customPresets!!.isEmpty())
     }
 }

@@ -199,12 +199,14 @@ class SydaRelViewModel : BaseViewModel() {
         // Make the delete call
         preset.id?.let { presetId ->
             viewModelScope.launch {
-                deleteSydaRelPresetUseCase(
-                    params = DeleteSydaRelPresetUseCase.Params(
-                        presetId = presetId,
-                        sessionId = accountController.sessionId()
-                    )
-                ).collect()
+                runCatching {
+                    deleteSydaRelPresetUseCase(
+                        params = DeleteSydaRelPresetUseCase.Params(
+                            presetId = presetId,
+                            sessionId = accountController.sessionId()
+                        )
+                    ).collect()
+                }
             }
         }
     }
