@@ -203,7 +203,7 @@ internal object TextStyles {
 
     val textActionSmMid = TextStyle(
         fontSize = TypographyTokens.actionSmMidFontSize,
-        fontWeight = TypographyFontWeights.actionSmStrongFontWeight,
+        fontWeight = TypographyFontWeights.actionSmMidFontWeight,
         lineHeight = TypographyTokens.actionSmMidLineHeight,
         fontFamily = RobotoFontFamily.robotoFamily,
     )

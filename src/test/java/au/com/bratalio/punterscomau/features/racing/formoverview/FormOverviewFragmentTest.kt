@@ -1,5 +1,11 @@
 package au.com.bratalio.punterscomau.features.racing.formoverview
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.ViewModelProvider
 import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.features.racing.RacingStart
@@ -40,5 +46,20 @@ class FormOverviewFragmentTest {
         val shown = RacingStart.waitFor("the runners' rows") { RacingStart.texts(page.requireView()).takeIf { "4. Southern Cross (2)" in it } }
         assertTrue(shown.toString(), "3. Morning Dew (1)" in shown)
         assertEquals(shown.toString(), 1, shown.count { it == "Scratched" })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun theJockeyLinesShowInTheMidWeight() {
+        val main = RacingStart.main()
+        val page = FormOverviewFragment.newInstance("202", "11", SportType.HORSE_RACING)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val jockey = RacingStart.waitFor("a jockey line") {
+            RacingStart.laidOut(page.requireView()).semanticsOwner.getAllSemanticsNodes(false, true)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("J: ") } }
+        }
+        val layout = mutableListOf<TextLayoutResult>()
+        jockey.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+        assertEquals(FontWeight.Medium, layout.single().layoutInput.style.fontWeight)
     }
 }
