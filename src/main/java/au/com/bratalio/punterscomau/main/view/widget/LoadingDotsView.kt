@@ -105,8 +105,10 @@ class LoadingDotsView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Leaving the window fades out and pauses the animation.
+        // Leaving the window fades out and pauses the animation, also when the view is already
+        // gone.
         hideLoading()
+        valueAnimator?.pause()
     }
 
     fun hideLoading() {
