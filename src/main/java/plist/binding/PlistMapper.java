@@ -148,15 +148,13 @@ class PlistMapper {
                 //
             }
         } else if (TypeAdapters.supports(field.getType())) {
-            // This lookup sits outside the try below, so its PlistParseException propagates
-            // whether or not the binding is required.
-            Object item =
-                    reader.getObject(binding.name(),
-                            PlistPath.forPropertyBinding(binding, path));
-
-            // Any failure in conversion or assignment counts as a property failure and follows the
-            // required rule.
+            // Any failure in lookup, conversion or assignment counts as a property failure and
+            // follows the required rule.
             try {
+                Object item =
+                        reader.getObject(binding.name(),
+                                PlistPath.forPropertyBinding(binding, path));
+
                 field.set(target, TypeAdapters.convert(item, field.getType()));
             } catch (Exception e) {
                 if (binding.required()) {
