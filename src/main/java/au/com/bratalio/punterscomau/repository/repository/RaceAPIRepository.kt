@@ -23,6 +23,7 @@ import au.com.bratalio.punterscomau.domain.data.model.lorrimex.EventLorriMex
 import au.com.bratalio.punterscomau.domain.repository.RaceRepository
 import au.com.bratalio.punterscomau.repository.EndpointCache
 import au.com.bratalio.punterscomau.repository.data.injection.Modules
+import au.com.bratalio.punterscomau.repository.data.model.odds.OddsDataResponse
 import au.com.bratalio.punterscomau.repository.service.PuntService
 import au.com.bratalio.punterscomau.repository.service.BratalioService
 import au.com.bratalio.support.kotlin.data.exception.EmptyDataException
@@ -239,10 +240,9 @@ class RaceAPIRepository : RaceRepository, KodeinAware {
                                         .toObservable()
                                         .cacheFor("getHarnessEventHistory($selectionId", EndpointCache.DURATION_LONG),
                                     bratalioService.getPeldarel().toObservable()
-                                        .onErrorResumeNext(Observable.empty())
                                         .cacheFor("getPeldarel()", EndpointCache.DURATION_LONG),
                                     puntService.getHarnessBestWinOdds(eventId, selectionId).toObservable()
-                                        .onErrorResumeNext(Observable.empty()),
+                                        .onErrorResumeNext(Observable.just(OddsDataResponse())),
                                     harnessRunnerCardCombiner(selection)
                                 )
                             } ?: Observable.error(EmptyDataException())
