@@ -58,11 +58,11 @@ class AlriFenFragment : Hilt_AlriFenFragment() {
 
             is FormResultUiEvent.ShowAllResultsClicked -> RacesDirections.showAllResultsAction(uiEvent.eventId)
             is AlriFenUiEvent.TipsAndAnalysisClicked -> RacesDirections.tipsAndAnalysisAction(uiEvent.eventId)
-            is PredictorsUiEvent.OnPresetsButtonClicked -> RacesDirections.predictorPresetsAction(eventId)
+            is PredictorsUiEvent.OnPresetsButtonClicked -> RacesDirections.predictorPresetsAction(viewModel.eventId)
             is AlriFenUiEvent.BookieOffersClicked -> RacesDirections.bookieOffersAction(
                 bookieOffers = uiEvent.promotions.orEmpty().toTypedArray()
             )
-            is FormOverviewEvent.RunnerCommentsClicked -> RacesDirections.runnerCommentsModalAction(eventId)
+            is FormOverviewEvent.RunnerCommentsClicked -> RacesDirections.runnerCommentsModalAction(viewModel.eventId)
             is OddsButtonClicked -> NavGraphDirections.compareOddsAction(
                 eventId = uiEvent.eventId,
                 selectionId = uiEvent.selectionId,

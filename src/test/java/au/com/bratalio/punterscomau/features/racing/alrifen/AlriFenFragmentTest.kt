@@ -8,6 +8,7 @@ import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.RacingStart
 import au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector.MeetingSelectorFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.meetingselector.MeetingSelectorUiEvent
+import au.com.bratalio.punterscomau.features.racing.alrifen.predictor.analytics.PredictorsUiEvent
 import au.com.bratalio.punterscomau.features.racing.formindex.models.UiTimeLineTab
 import au.com.bratalio.punterscomau.features.racing.formindex.tabs.FormIndexDateViewModel
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
@@ -62,5 +63,27 @@ class AlriFenFragmentTest {
         assertEquals(listOf("203", "204"), switched.events.orEmpty().map { it.eventId })
         assertEquals("204", model.eventId)
         assertTrue(host.childFragmentManager.fragments.none { it is MeetingSelectorFragment && it.isAdded && !it.isRemoving })
+    }
+
+    @Test
+    fun thePredictorPresetsOpenOnTheRaceTheMeetingSelectorSwitchedTo() {
+        val (main, screen) = openRace("201")
+        val model = raceModel(main)
+        RacingStart.waitFor("the meeting") { model.meetings().value }
+        screen.onUiEvent(AlriFenUiEvent.MeetingSelectorSelected)
+        val host = main.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment
+        val selector = RacingStart.waitFor("the meeting selector") {
+            host.childFragmentManager.fragments.filterIsInstance<MeetingSelectorFragment>().firstOrNull()
+        }
+        val tomorrow = model.timeLine.tabs.filterIsInstance<UiTimeLineTab.Day>()[1]
+        val dayModel = ViewModelProvider(selector as Fragment)["timeLine-day-${tomorrow.date.toLocalDate()}", FormIndexDateViewModel::class.java]
+        dayModel.getMeetings(tomorrow.date, SportType.HORSE_RACING)
+        val flemington = RacingStart.waitFor("tomorrow's meetings") { dayModel.data().value }.values.flatten().single()
+        selector.onUiEvent(MeetingSelectorUiEvent.EventSelected(flemington.events.orEmpty().last(), "Australia"))
+        RacingStart.waitFor("the new meeting") { model.meetings().value?.takeIf { it.name == "Flemington" } }
+
+        screen.onUiEvent(PredictorsUiEvent.OnPresetsButtonClicked)
+        assertEquals(R.id.predictorPresetsFragment, main.navController.currentDestination?.id)
+        assertEquals("204", main.navController.currentBackStackEntry?.arguments?.getString("eventId"))
     }
 }
