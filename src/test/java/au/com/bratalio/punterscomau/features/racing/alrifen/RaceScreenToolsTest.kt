@@ -1,8 +1,10 @@
 package au.com.bratalio.punterscomau.features.racing.alrifen
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.features.racing.RacingStart
 import au.com.bratalio.punterscomau.features.racing.RacingStart.clickable
@@ -12,6 +14,7 @@ import au.com.bratalio.punterscomau.features.racing.RacingStart.texts
 import au.com.bratalio.punterscomau.features.racing.RacingStart.waitFor
 import au.com.bratalio.punterscomau.features.racing.alrifen.bookieoffers.BookieOffersFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.bookieoffers.BookieOffersViewModel
+import au.com.bratalio.punterscomau.features.racing.alrifen.race.info.more.RaceInfoMoreModalFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.tipsanalysis.TipsAndAnalysisFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.tipsanalysis.TipsAndAnalysisViewModel
 import au.com.bratalio.punterscomau.features.racing.filters.FiltersFragment
@@ -25,6 +28,7 @@ import au.com.bratalio.punterscomau.features.racing.formoverview.runnercomments.
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,5 +131,19 @@ class RaceScreenToolsTest {
         tap(button)
         val offers = opened<BookieOffersFragment>(main)
         assertTrue(waitFor("the offer") { texts(offers.requireView()).takeIf { "Money back 2nd or 3rd" in it } }.isNotEmpty())
+    }
+
+    @Test
+    fun aTrackWithoutAGradingShowsADashForItInTheRaceInformation() {
+        val main = RacingStart.main()
+        // a harness race: its track has a condition and no grading
+        main.navController.navigate(R.id.alriFenAction, bundleOf("meetingId" to "14", "eventId" to "206", "sportType" to SportType.HARNESS))
+        val screen = waitFor("the race screen") { RacingStart.shown(main) as? AlriFenFragment }
+        val more = waitFor("the more button") { clickable(screen.requireView()) { it == "More" } }
+        assertFalse(texts(screen.requireView()).any { "null" in it })
+        tap(more)
+        val info = opened<RaceInfoMoreModalFragment>(main)
+        val shown = waitFor("the track info") { texts(info.requireView()).takeIf { "Track condition" in it } }
+        assertEquals("Good -", shown[shown.indexOf("Track condition") + 1])
     }
 }

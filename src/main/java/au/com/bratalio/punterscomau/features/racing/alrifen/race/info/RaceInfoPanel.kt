@@ -99,7 +99,7 @@ fun RaceInfoPanel(
                 )
                 Spacer(modifier = Modifier.size(SpacingTokens.spacingSelectableGapXs))
                 Text(
-                    text = "${race.track?.condition} ${race.track?.grading}",
+                    text = "${race.track?.condition ?: ""} ${race.track?.grading ?: ""}",
                     color = race.track?.condition.toTrackColor(LocalNPColorScheme.current),
                     style = TextStyles.textLabelMdStrong,
                 )

@@ -153,7 +153,7 @@ fun RaceInfoMoreModal(
                         ),
                         TrackInfo(
                             label = stringResource(id = R.string.event_details_track_condition),
-                            value = "${event.track?.condition} ${event.track?.grading}",
+                            value = "${event.track?.condition ?: "-"} ${event.track?.grading ?: "-"}",
                             valueTextColor = event.track?.condition.toTrackColor(colors),
                             textStyle = TextStyles.textLabelMdWeak
                         ),
