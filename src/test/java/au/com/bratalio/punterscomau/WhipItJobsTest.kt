@@ -9,9 +9,11 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import au.com.bratalio.punterscomau.features.more.whipit.data.model.WhipItSelectedEvent
 import au.com.bratalio.punterscomau.features.more.whipit.view.fragment.WhipItAlroRiaFragment
 import au.com.bratalio.punterscomau.features.more.whipit.view.fragment.WhipItRaceSelectionFragment
 import au.com.bratalio.punterscomau.helpers.views.spinner.WhipItSpinner
+import au.com.bratalio.punterscomau.helpers.views.wheelview.WhipItWheelView
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.support.android.data.injection.Module
 import au.com.bratalio.support.kotlin.data.model.LocalServerSetting
@@ -91,6 +93,23 @@ class WhipItJobsTest {
         val price = waitFor { odds.findViewById<TextView>(R.id.odds_compare_spinner).text.toString().takeIf { it.isNotEmpty() } }
         assertTrue(price, Regex(".+ {2}\\$\\d+\\.\\d{2}").matches(price))
         assertEquals(R.id.whipItAlroRiaFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aRaceOfMoreThanEightRunnersBringsTheOthersOntoTheSpinningWheel() {
+        val runners = (1..10).map { WhipItSelectedEvent.WhipItSelection(it, it, it, 0, null) }
+        val wheel = WhipItWheelView(main).apply { setJockeys(WhipItSelectedEvent(1, "Race 1", runners)) }
+        val slots = listOf(R.id.jockey0, R.id.jockey1, R.id.jockey2, R.id.jockey3, R.id.jockey4, R.id.jockey5, R.id.jockey6, R.id.jockey7)
+        val shown = mutableSetOf<Int>()
+        wheel.setWhipItRotationListener(object : WhipItWheelView.WhipItRotationListener {
+            override fun onWheelPositionChanged(currentTopPosition: Int) {
+                slots.forEach { shown += wheel.findViewById<View>(it).findViewById<TextView>(R.id.whip_it_jockey_number).text.toString().toInt() }
+            }
+        })
+        wheel.startRotateAnimation()
+        waitFor { true.takeIf { !wheel.isAnimating } }
+        // the ninth and tenth runners take turns in the slots as the wheel passes them
+        assertTrue(shown.toString(), shown.any { it > 8 })
     }
 
     private fun shown() = (main.supportFragmentManager.findFragmentById(R.id.formTabContainer) as NavHostFragment)

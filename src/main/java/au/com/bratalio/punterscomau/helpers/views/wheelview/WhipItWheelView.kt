@@ -155,7 +155,7 @@ class WhipItWheelView @JvmOverloads constructor(
                 val numericRangeToRandomGetIndex = 8 until selectedEventCopy!!.selections.size
                 val randomSwappedReplacement =
                     (numericRangeToRandomGetIndex.random())
-                (selectedEventCopy?.selections?.toMutableList() ?: mutableListOf()).also { selections ->
+                selectedEventCopy?.selections = (selectedEventCopy?.selections?.toMutableList() ?: mutableListOf()).also { selections ->
                     Collections.swap(selections, targetIndexToChange, randomSwappedReplacement)
                 }
                 selectedEventCopy?.let {
