@@ -17,6 +17,7 @@ import au.com.bratalio.punterscomau.features.more.blackbook.BlackBookNavigationA
 import au.com.bratalio.punterscomau.features.more.blackbook.filter.UpcomingBlackbookFilterFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.filter.UserBlackbookFilterFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.search.BratalioBlackbookSearchFragment
+import au.com.bratalio.punterscomau.features.more.blackbook.widget.AddBlackbookDialogFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.tab.BratalioUpcomingBlackbookFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookInputFragment
 import au.com.bratalio.punterscomau.features.more.blackbook.selection.BlackBookSelectionModalFragmentArgs
@@ -220,6 +221,25 @@ class BlackbookJobsTest {
         await { app.blackbookManager.hasEntity("4003") }
         runBlocking { app.blackbookManager.updateBlackbook(true) }
         assertEquals("on the up", app.blackbookManager.getEntityComments("4003"))
+    }
+
+    /** After a save leaves the local blackbook to be reloaded, a horse's add sheet shows its last race, jockey and trainer, and saves it. */
+    @Test
+    fun theAddSheetOpenedAfterASaveShowsTheHorsesLastRaceAndSavesIt() {
+        val app = SignedInApp("sheet@example.test")
+        blackbook(app, "4001", "")
+        assertTrue(app.blackbookManager.isDirty)
+        val sheet = AddBlackbookDialogFragment.newInstance(UiBlackbookData(entityName = "Red Baron", entityId = "4003",
+            entityType = BlackbookEntityType.HORSE, slug = "red-baron"))
+        sheet.show(app.activity.supportFragmentManager, "add")
+        await { sheet.view?.findViewById<TextView>(SupportR.id.jockey)?.text?.isNotEmpty() == true }
+        val view = sheet.requireView()
+        assertEquals("J: Tom Berry", view.findViewById<TextView>(SupportR.id.jockey).text.toString())
+        assertEquals("T: Peter Moody", view.findViewById<TextView>(SupportR.id.trainer).text.toString())
+        assertTrue(view.findViewById<TextView>(SupportR.id.lastRace).text.endsWith(" - R1 Randwick, 1st of 4"))
+        FingerTap.tap(view.findViewById(SupportR.id.saveButton))
+        await { app.blackbookManager.hasEntity("4003") }
+        assertTrue(app.blackbookManager.hasEntity("4003"))
     }
 
     /** The user tab's filter dialog, reached by its navigation action, hands its sort order to the tab; the entry's detail shows its comment. */

@@ -108,23 +108,23 @@ open class SupportAddBlackbookDialogFragment : Hilt_SupportAddBlackbookDialogFra
             }
         } else {
             renderView()
+        }
 
-            viewModel.viewState().observe(viewLifecycleOwner) { viewState ->
-                when (viewState) {
-                    is ViewState.Loading<*> -> showLoading()
-                    is ViewState.Success<*> -> {
-                        hideLoading()
-                        // Competitor details are observed only after the view model reports
-                        // success.
-                        observeBlackbookCompetitorDetails()
-                    }
-                    is ViewState.Error<*> -> {
-                        hideLoading()
-                        Toast.makeText(context, context?.getString(R.string.error_occurred_try_again), Toast.LENGTH_SHORT).show()
-                        dismiss()
-                    }
-                    is ViewState.Cancelled<*> -> {}
+        viewModel.viewState().observe(viewLifecycleOwner) { viewState ->
+            when (viewState) {
+                is ViewState.Loading<*> -> showLoading()
+                is ViewState.Success<*> -> {
+                    hideLoading()
+                    // Competitor details are observed only after the view model reports
+                    // success.
+                    observeBlackbookCompetitorDetails()
                 }
+                is ViewState.Error<*> -> {
+                    hideLoading()
+                    Toast.makeText(context, context?.getString(R.string.error_occurred_try_again), Toast.LENGTH_SHORT).show()
+                    dismiss()
+                }
+                is ViewState.Cancelled<*> -> {}
             }
         }
     }
