@@ -3,9 +3,12 @@ package au.com.bratalio.punterscomau
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -277,6 +280,30 @@ class ShellJobsTest {
         client.onPageFinished(view, page)
         ShadowLooper.idleMainLooper()
         assertTrue(web.loadingDataView!!.emptyStateView.isShown)
+    }
+
+    private class Params : WebChromeClient.FileChooserParams() {
+        override fun getMode() = MODE_OPEN
+        override fun getAcceptTypes() = arrayOf("image/*")
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+    }
+
+    // A web page's file chooser offers the camera a content address of the app's own provider for the photo (current
+    // releases refuse a plain file address).
+    @Test
+    fun aWebPagesFileChooserGivesTheCameraAContentUriOfTheAppsProvider() {
+        val main = start()
+        val web = webScreen(main, UrlManager.baseWebUrl + "tips/")
+        shadowOf(main.application).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        assertTrue(shadowOf(web.webView!!).webChromeClient!!.onShowFileChooser(web.webView!!, ValueCallback {}, Params()))
+        val chooser = shadowOf(main).nextStartedActivity
+        val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", photo.scheme)
+        assertEquals("image/jpeg", main.contentResolver.getType(photo))
     }
 
     // A tap on a link of the site's own pages in a web page opens its native screen; a link to another host goes

@@ -22,7 +22,7 @@ import android.widget.ProgressBar
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.core.net.toUri
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -181,7 +181,8 @@ abstract class WebFragment : Hilt_WebFragment() {
                         "${context!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}" +
                             File.separator + "IMG_" + System.currentTimeMillis() + ".jpg",
                     )
-                    capturedImageURI = file.toUri()
+                    capturedImageURI =
+                        FileProvider.getUriForFile(context!!, "au.com.bratalio.punterscomau.fileprovider", file)
 
                     // Camera capture intent
                     val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -212,7 +213,7 @@ abstract class WebFragment : Hilt_WebFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 tryLazy {
-                    // If the result carries no data URI, the file URI prepared for the camera is
+                    // If the result carries no data URI, the content URI prepared for the camera is
                     // used instead.
                     val data = it.data?.data ?: capturedImageURI
 
