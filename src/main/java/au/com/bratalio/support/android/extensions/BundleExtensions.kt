@@ -163,8 +163,9 @@ fun Bundle.putAll(map: Map<String, *>) {
                 putShortArray(entry.key, entry.value as ShortArray)
                 return@forEach
             }
+            // A null value is stored as putString(key, null) stores it, not as the text "null".
+            null -> null
             else -> {
-                // A null value matches no type check and reaches this branch, where !! throws.
                 Log.e(this::class.java.name, "No conversion for type ${entry.value!!::class.java.name}, forcing to string.")
                 entry.value.toString()
             }
