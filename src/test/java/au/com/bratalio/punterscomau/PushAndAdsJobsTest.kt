@@ -3,6 +3,7 @@ package au.com.bratalio.punterscomau
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -19,6 +20,7 @@ import app.racing.pages.NewsPathPage
 import app.racing.pages.PagePath
 import app.racing.pages.ShortlistPage
 import au.com.bratalio.domain.data.model.account.Duration
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.data.model.notifications.DeviceNotificationPreferences
 import au.com.bratalio.domain.data.model.notifications.FirebaseNotificationSetting
 import au.com.bratalio.punterscomau.SignedInApp.Companion.await
@@ -26,6 +28,8 @@ import au.com.bratalio.punterscomau.ads.models.AdPageRequest
 import au.com.bratalio.punterscomau.features.common.fullad.FullScreenAdFragment
 import au.com.bratalio.punterscomau.features.more.notifications.NotificationSettingsViewModel
 import au.com.bratalio.punterscomau.features.more.tab.MoreTabActions
+import au.com.bratalio.punterscomau.features.racing.RacingStart
+import au.com.bratalio.punterscomau.features.racing.formoverview.FormOverviewFragment
 import au.com.bratalio.punterscomau.helpers.services.BratalioMessagingService
 import au.com.bratalio.punterscomau.main.view.activity.MainActivity
 import au.com.bratalio.punterscomau.preferences.BratalioEncryptedPreferences
@@ -35,9 +39,12 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.google.android.gms.ads.formats.NativeAd
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd
+import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +62,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowViewGroup
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
@@ -309,6 +317,41 @@ class PushAndAdsJobsTest {
     class AdServiceRequests {
         @Implementation
         fun loadAd(request: PublisherAdRequest) {
+        }
+    }
+
+    /** With the odds ads on, a form row's ad that loaded is shown again after a rotation, and holds not the screen it loaded on. */
+    @Test
+    @Config(shadows = [AdServiceBanners::class])
+    fun aFormRowsOddsAdKeptOverARotationHoldsNotTheOldScreen() {
+        val config = Firebase.remoteConfig
+        val on = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("enableOddsButtonBookmakerAsAds" to "true"))
+        await { on.isComplete }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(AppStart.run(AppStart.launchIntent())).nextStartedActivity).setup()
+        val old = main.get()
+        old.supportFragmentManager.beginTransaction().add(android.R.id.content, FormOverviewFragment.newInstance("202", "11", SportType.HORSE_RACING)).commitNow()
+        fun shownAds() = RacingStart.laidOut(main.get().supportFragmentManager.fragments.filterIsInstance<FormOverviewFragment>().single().requireView())
+            .let { AdServiceBanners.asked.mapNotNull { it.parent as? AdManagerAdView }.filter { it.adUnitId.startsWith("/5129/app-bookmaker/") } }
+        val ad = RacingStart.waitFor("a row's odds ad") { shownAds().firstOrNull() }
+        ad.adListener.onAdLoaded()
+        main.recreate()
+        RacingStart.waitFor("the ad in the rotated screen") { views(main.get().window.decorView).takeIf { shownAds().isNotEmpty() && ad in it } }
+        assertFalse(generateSequence(ad.context) { (it as? ContextWrapper)?.baseContext }.any { it === old })
+    }
+
+    /** The ad service's banner request: no answer comes unless the test hands one in; the banners asked for are kept. */
+    @Implements(PublisherAdView::class)
+    class AdServiceBanners : ShadowViewGroup() {
+        @RealObject
+        private lateinit var banner: PublisherAdView
+
+        @Implementation
+        fun loadAd(request: PublisherAdRequest) {
+            asked.add(banner)
+        }
+
+        companion object {
+            val asked = CopyOnWriteArrayList<PublisherAdView>()
         }
     }
 

@@ -40,8 +40,9 @@ class AdCache {
             return ad
         }
 
-        // If not cached, create a new ad
-        val adView = AdManagerAdView(context)
+        // If not cached, create a new ad. It is built on the application context, as the cache
+        // keeps it after the screen it first shows on is gone.
+        val adView = AdManagerAdView(context.applicationContext)
         // Nothing is stored until a listener fires, so calls for one key before then each build a
         // new view.
         adView.adUnitId = "/5129/app-bookmaker/bratalio/${bookmakerUid}"
