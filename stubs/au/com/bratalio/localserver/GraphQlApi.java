@@ -2,7 +2,8 @@
 // local server. POST /graphql/{client} (or GET, as automatic persisted queries send it); the operation's
 // document is run by GraphQl against the root fields below, computed from the Store and the signed-in
 // user (Authorization header). Documents are remembered under the id the app sends with them (persisted
-// queries); the app's operation ids are its build's ids, not always the sha256 of the document text it holds.
+// queries); as an automatic persisted query server does, a document sent with an id is refused unless the id
+// is the sha256 (hex) of its text.
 package au.com.bratalio.localserver;
 
 import com.google.gson.JsonArray;
@@ -10,10 +11,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -51,11 +56,23 @@ final class GraphQlApi {
                         "extensions", Json.obj("code", "PERSISTED_QUERY_NOT_FOUND"))))));
             }
         } else if (hash != null) {
+            if (!hash.equals(sha256(query))) {
+                return new LocalServer.Res(400, Json.obj("errors", Json.arr(List.of(Json.obj("message", "provided sha does not match query",
+                        "extensions", Json.obj("code", "BAD_REQUEST"))))).toString());
+            }
             persisted.put(hash, query);
         }
         JsonObject vars = body.has("variables") && body.get("variables").isJsonObject() ? body.getAsJsonObject("variables") : null;
         JsonObject user = store.user(req.header("authorization"));
         return LocalServer.Res.ok(engine.execute(query, vars, new GraphQl.Request(client, user)));
+    }
+
+    private static String sha256(String text) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String str(Map<String, Object> args, String k) {

@@ -73,7 +73,7 @@ data class DevicePreferencesQuery(
         val OPERATION_DOCUMENT: String
             get() = "query devicePreferences(\$brand: Brand!, \$registrationToken: String!) { devicePreferences(brand: \$brand, registrationToken: \$registrationToken) { id registrationToken brand appVersion notifyBlackbookAlriFen notifyBlackbookOdds notifyBlackbookRaces notifyMySydaRelPresets notifyRecommendedSydaRelPresets notifyShortlistResults notifyShortlistRaces } }"
 
-        const val OPERATION_ID: String = "f96f2b8a7511b90f1f4467123a9f4e0bfa61b95b15f64d5cef2d6e5211b4c027"
+        const val OPERATION_ID: String = "e1039f2ad59f2a11e4f06108443513efd1b68ee3921f1e30b469860720ac8e1a"
 
         /**
          * Matches the string returned by name(); keep them in step.

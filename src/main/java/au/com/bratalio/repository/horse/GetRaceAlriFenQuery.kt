@@ -25,7 +25,7 @@ data class GetRaceAlriFenQuery(
          * id() returns this constant while document() returns queryText, so editing the query text
          * without replacing this value leaves the two out of step.
          */
-        const val OPERATION_ID: String = "58d2e7f6c10411ab4cc16728c60a95caccfe072162319c1d63be2d245749d875"
+        const val OPERATION_ID: String = "a3573ff0f1aff040984626956e79f55f4566b67708bedc50d5716ba82df414ed"
         const val OPERATION_NAME: String = "getRaceAlriFen"
         /**
          * Each \$ is escaped so Kotlin keeps the literal GraphQL variable instead of interpolating

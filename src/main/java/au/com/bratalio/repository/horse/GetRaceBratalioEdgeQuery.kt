@@ -60,7 +60,7 @@ data class GetRaceBratalioEdgeQuery(
     data class BratalioEdge(val price: Double?, val rating: Double?)
 
     companion object {
-        const val OPERATION_ID = "f0b214695d1b38687c1a3b9ce8eb590643d7aa23cdff1640ebb3e326733eb2a7"
+        const val OPERATION_ID = "511723c04bd2aaf9a513a7b831fd520ab04092c099979feb936869f843b2a101"
         const val OPERATION_NAME = "getRaceBratalioEdge"
         /**
          * ${'$'} emits a literal dollar sign, so Kotlin does not treat $raceId as a string

@@ -57,7 +57,7 @@ data class UpdateDevicePreferencesMutation(
     )
 
     companion object {
-        const val OPERATION_ID: String = "2427bf28b5eb2f905799bec7080ab26f9dc5fadc936170da1e38f7f6a872740b"
+        const val OPERATION_ID: String = "b64b072301d7ffcab403fad8b59de11c18f1ea719531186963ae869528d162d7"
         const val OPERATION_NAME: String = "updateDevicePreferences"
 
         /**

@@ -19,7 +19,7 @@ data class GetBrightcovePlaylistQuery(
 ) : Query<GetBrightcovePlaylistQuery.Data> {
 
     companion object {
-        const val OPERATION_ID = "GetBrightcovePlaylist"
+        const val OPERATION_ID = "09aa8089dd28d3fb6fb0e48d0b4e2164460c0b1efbee2c9baa874387d1b21dab"
         const val OPERATION_NAME = "GetBrightcovePlaylist"
         val OPERATION_DOCUMENT: String
             get() = "query GetBrightcovePlaylist(\$brand: String!, \$slug: String!, \$limit: Int!, \$offset: Int!) { brightcovePlaylist(brand: \$brand, slug: \$slug, limit: \$limit, offset: \$offset) { id name description brightcovePlayerId brightcoveVideos { videos { id name duration thumbnail description publishedAt } } } }"

@@ -17,7 +17,7 @@ data class GetFreeNewsArticlesQuery(
 ) : Query<GetFreeNewsArticlesQuery.Data> {
 
     companion object {
-        const val OPERATION_ID = "GetFreeNewsArticles"
+        const val OPERATION_ID = "f8e8138e09be879760ba310f050c62dcf899c2d43e4e8ff54222518fa99b800e"
         const val OPERATION_NAME = "GetFreeNewsArticles"
         val OPERATION_DOCUMENT: String
             get() = "query GetFreeNewsArticles(\$brand: String!) { newsArticles(brand: \$brand) { newsArticles { __typename ...newsArticleFragment } } }  fragment newsArticleFragment on News { id externalId title slug url externalAuthor datePublished isPremiumContent content tags { id name slug colour } categories { id name slug colour backgroundColour } image { url alt description caption width height } author { id name avatar slug } }"

@@ -19,7 +19,7 @@ data class GetFreeTipsQuery(
 ) : Query<GetFreeTipsQuery.Data> {
 
     companion object {
-        const val OPERATION_ID = "GetFreeTips"
+        const val OPERATION_ID = "782aa3f7661e751e4b3728d36e3c2571db95f87d0e09bc720aa8acdb91a7a87b"
         const val OPERATION_NAME = "GetFreeTips"
         val OPERATION_DOCUMENT: String
             get() = "query GetFreeTips(\$brand: String!, \$startDate: String!, \$endDate: String!, \$limit: Int!) { freeTips(brand: \$brand, startDate: \$startDate, endDate: \$endDate, limit: \$limit) { id meetingId eventId selectionId betType comment author { id name slug avatar } } }"

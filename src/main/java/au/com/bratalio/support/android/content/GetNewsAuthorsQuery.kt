@@ -16,7 +16,7 @@ data class GetNewsAuthorsQuery(
 ) : Query<GetNewsAuthorsQuery.Data> {
 
     companion object {
-        const val OPERATION_ID = "GetNewsAuthors"
+        const val OPERATION_ID = "000c2f84bcb9fa98e97d79eb618ddbffd32446209b442b06c7c210fba1435be5"
         const val OPERATION_NAME = "GetNewsAuthors"
         val OPERATION_DOCUMENT: String
             get() = "query GetNewsAuthors(\$brand: String!) { authors(brand: \$brand) { id name description avatar slug } }"

@@ -16,7 +16,7 @@ data class GetNewsCategoriesQuery(
 ) : Query<GetNewsCategoriesQuery.Data> {
 
     companion object {
-        const val OPERATION_ID = "GetNewsCategories"
+        const val OPERATION_ID = "ffbf415d6045d4d1395d395290da5c4a8986ba50e160924b190fc83df69cbffc"
         const val OPERATION_NAME = "GetNewsCategories"
         val OPERATION_DOCUMENT: String
             get() = "query GetNewsCategories(\$brand: String!) { categories(brand: \$brand) { id name colour display slug } }"

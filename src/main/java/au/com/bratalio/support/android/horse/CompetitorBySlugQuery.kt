@@ -21,7 +21,7 @@ data class CompetitorBySlugQuery(
 ) : Query<CompetitorBySlugQuery.Data> {
 
   companion object {
-    const val OPERATION_ID: String = "competitorBySlug"
+    const val OPERATION_ID: String = "0d8a6e06ca67a6c726f02a6f8181db97e1b5fae00a14211f83ecbcc539d4f765"
     const val OPERATION_NAME: String = "competitorBySlug"
     val OPERATION_DOCUMENT: String
       get() = "query competitorBySlug(\$slug: String!) { profileDetailsInfo: competitorBySlug(slug: \$slug) { __typename ...competitorProfilePreviousRunFragment } }  fragment competitorProfilePreviousRunFragment on Competitor { previousRun { __typename ...competitorPreviousRunFragment } }  fragment competitorPreviousRunFragment on CompetitorForm { __typename jockey { __typename ...jockeyBaseFragment } trainer { __typename ...trainerBaseFragment } event { __typename ...eventProfileFragment } ...formsFragment }  fragment jockeyBaseFragment on Jockey { name }  fragment trainerBaseFragment on Trainer { name }  fragment eventProfileFragment on Event { meeting { venue { __typename ...venueBaseFragment } } }  fragment venueBaseFragment on Venue { name }  fragment formsFragment on CompetitorForm { __typename ...formsBaseFragment }  fragment formsBaseFragment on CompetitorForm { meetingDate meetingName eventNumber finishPosition eventStarters isTrial }"

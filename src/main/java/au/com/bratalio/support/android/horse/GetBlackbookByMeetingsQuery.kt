@@ -25,7 +25,7 @@ data class GetBlackbookByMeetingsQuery(
 ) : Query<GetBlackbookByMeetingsQuery.Data> {
 
   companion object {
-    const val OPERATION_ID: String = "getBlackbookByMeetings"
+    const val OPERATION_ID: String = "06914170830c2148234bf738970f3865f43a4295b72a346a78a43ad1c2648b08"
     const val OPERATION_NAME: String = "getBlackbookByMeetings"
     val OPERATION_DOCUMENT: String
       get() = "query getBlackbookByMeetings(\$brand: Brand!, \$startTime: String!, \$endTime: String!, \$entityTypes: [EntityType!]!) { data: blackbookMeetings(brand: \$brand, startTime: \$startTime, endTime: \$endTime, entityTypes: \$entityTypes) { meetings { id name events { id } } } }"

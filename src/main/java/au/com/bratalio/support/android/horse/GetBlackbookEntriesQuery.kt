@@ -21,7 +21,7 @@ data class GetBlackbookEntriesQuery(
 ) : Query<GetBlackbookEntriesQuery.Data> {
 
     companion object {
-        const val OPERATION_ID = "getBlackbookEntries"
+        const val OPERATION_ID = "b28634b4bd08391d3659d1d578839cb57a4b653310aa569047107053659aae31"
         const val OPERATION_NAME = "getBlackbookEntries"
         val OPERATION_DOCUMENT: String
             get() = "query getBlackbookEntries(\$brand: Brand!) { blackbookData: blackbook(brand: \$brand) { blackbookEntries { entries { __typename ...blackbookEntryFragment } } } }  fragment blackbookStatsFragment on Stats { totalRuns totalPlaces lastTenFigure lastYearRuns lastYearPlaces roi lastYearRoi }  fragment blackbookEntityFragment on Entity { __typename ... on Competitor { id name smallImageUrl slug horseCountry { iso3 } stats { __typename ...blackbookStatsFragment } } ... on Jockey { id name stats { __typename ...blackbookStatsFragment } } ... on Trainer { id name stats { __typename ...blackbookStatsFragment } } ... on CompetitorBreeding { id name entityType country stats { totalRuns winPercentage wetWinPercentage dryWinPercentage } } }  fragment blackbookEntryFragment on BlackbookEntry { id comment entityId entityType createdAt updatedAt entity { __typename ...blackbookEntityFragment } }"

@@ -22,7 +22,7 @@ data class GetHarnessMeetingsQuery(
 ) : Query<GetHarnessMeetingsQuery.Data> {
 
     companion object {
-        const val OPERATION_ID = "getHarnessMeetings"
+        const val OPERATION_ID = "7a52f3b506f880e2216292f77ded8000eaedec35ea65f049bf2e5705e73f2a1b"
         const val OPERATION_NAME = "getHarnessMeetings"
         val OPERATION_DOCUMENT: String
             get() = "query getHarnessMeetings(\$startDate: String!, \$endDate: String!) { meetings(startDate: \$startDate, endDate: \$endDate, sport: \"harness\") { __typename events { __typename selections { competitorNumber result { finishPosition } } ...eventBaseFragment } ...meetingBaseFragment } }  fragment eventBaseFragment on Event { id meetingId slug name nameNews startTime eventNumber eventClass status distance starters resultState placeWinners apprenticeCanClaim isResulted isAbandoned racePrizeMoney trackCondition { overall rating surface } weather { condition conditionIcon temperature temperatureUnits wind humidity windSpeedUnits } entryConditions { type description } prizeMoney { position value } pace }  fragment meetingBaseFragment on Meeting { id name meetingDateUtc meetingDateLocal meetingType meetingCategory meetingStage isFuture tabStatus state slug sportId trackComments penetrometer railPosition showSpeedMaps showSyvaria showOdds venue { id name state slug isClockWise trackMapUrl straight straightUnit circumference circumferenceUnit country { id iso2 name horseCountry } } }"

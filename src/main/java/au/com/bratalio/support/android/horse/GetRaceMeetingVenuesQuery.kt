@@ -22,7 +22,7 @@ data class GetRaceMeetingVenuesQuery(
 ) : com.apollographql.apollo3.api.Query<GetRaceMeetingVenuesQuery.Data> {
 
     companion object {
-        const val OPERATION_ID = "a7b2a7c0b991e27ed8ed6e29cd270a1c733114b4cf78f679eb813ec5da21febc"
+        const val OPERATION_ID = "9af1825da8475e03ca78c9acd753512c49412a21e3d04d8ae3f488d9c2aeeaff"
         const val OPERATION_NAME = "getRaceMeetingVenues"
         /**
          * The query text names the variables and every field the adapters read. Editing it without

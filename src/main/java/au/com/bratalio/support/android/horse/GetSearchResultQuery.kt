@@ -19,7 +19,7 @@ data class GetSearchResultQuery(
 ) : Query<GetSearchResultQuery.Data> {
 
   companion object {
-    const val OPERATION_ID: String = "GetSearchResult"
+    const val OPERATION_ID: String = "1dd3768d0691dbbe7267092d5bad9c7ad628c71e0c7e0eac208991d2cc28811b"
     const val OPERATION_NAME: String = "GetSearchResult"
     val OPERATION_DOCUMENT: String
       get() = "query GetSearchResult(\$queryString: String!) { meetings(queryString: \$queryString) { name meetingDateUtc slug } competitors(queryString: \$queryString) { name slug } jockeys(queryString: \$queryString) { name slug } trainers(queryString: \$queryString) { name slug } }"

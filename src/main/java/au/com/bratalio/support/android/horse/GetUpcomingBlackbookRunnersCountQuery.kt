@@ -24,7 +24,7 @@ data class GetUpcomingBlackbookRunnersCountQuery(
 ) : Query<GetUpcomingBlackbookRunnersCountQuery.Data> {
 
   companion object {
-    const val OPERATION_ID: String = "getUpcomingBlackbookRunnersCount"
+    const val OPERATION_ID: String = "3cd8d0d79cf333de848600ffd977ae20b00c3f7fc7b837e02f6d349a4e491cd2"
     const val OPERATION_NAME: String = "getUpcomingBlackbookRunnersCount"
     val OPERATION_DOCUMENT: String
       get() = "query getUpcomingBlackbookRunnersCount(\$brand: Brand!, \$startDate: String!, \$endDate: String!, \$startTime: String!) { getBlackbook(brand: \$brand) { upcomingCount(startDate: \$startDate, endDate: \$endDate, startTime: \$startTime) { date count } } }"

@@ -25,7 +25,7 @@ data class RemoveBlackbookEntriesMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "RemoveBlackbookEntries"
+    const val OPERATION_ID: String = "2eda9da69fb4f42b93d6b1d3619119ca08a4d5750776f155597813b90530b3ef"
     val OPERATION_DOCUMENT: String
       get() = "mutation RemoveBlackbookEntries(\$ids: [String!]!) { removeBlackbookEntries(brand: bratalio, ids: \$ids) { id } }"
     const val OPERATION_NAME: String = "RemoveBlackbookEntries"

@@ -25,7 +25,7 @@ data class RemoveShortlistEntriesMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "RemoveShortlistEntries"
+    const val OPERATION_ID: String = "4117c92fec781ed48da24d883e9adb9f85840580a6574721dff656e3083f976f"
     val OPERATION_DOCUMENT: String
       get() = "mutation RemoveShortlistEntries(\$ids: [String!]!) { removeShortlistEntries(brand: bratalio, ids: \$ids) { id } }"
     const val OPERATION_NAME: String = "RemoveShortlistEntries"

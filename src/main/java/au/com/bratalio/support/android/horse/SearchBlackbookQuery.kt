@@ -23,7 +23,7 @@ data class SearchBlackbookQuery(
 ) : Query<SearchBlackbookQuery.Data> {
 
   companion object {
-    const val OPERATION_ID: String = "searchBlackbook"
+    const val OPERATION_ID: String = "5b65a878c37f2af045d5dc4b7e522e2436de7f88a5ab21addddb7863fca38f86"
     const val OPERATION_NAME: String = "searchBlackbook"
     val OPERATION_DOCUMENT: String
       get() = "query searchBlackbook(\$brand: Brand!, \$query: String!) { searchResults: searchBlackbook(brand: \$brand, query: \$query) { dams { __typename ...blackbookSearchEntryFragment } horses { __typename ...blackbookSearchEntryFragment } jockeys { __typename ...blackbookSearchEntryFragment } sires { __typename ...blackbookSearchEntryFragment } trainers { __typename ...blackbookSearchEntryFragment } } }  fragment blackbookStatsFragment on Stats { totalRuns totalPlaces lastTenFigure lastYearRuns lastYearPlaces roi lastYearRoi }  fragment blackbookEntityFragment on Entity { __typename ... on Competitor { id name smallImageUrl slug horseCountry { iso3 } stats { __typename ...blackbookStatsFragment } } ... on Jockey { id name stats { __typename ...blackbookStatsFragment } } ... on Trainer { id name stats { __typename ...blackbookStatsFragment } } ... on CompetitorBreeding { id name entityType country stats { totalRuns winPercentage wetWinPercentage dryWinPercentage } } }  fragment blackbookSearchEntryFragment on BlackbookSearchEntity { entry { id comment createdAt updatedAt entityType } entity { __typename ...blackbookEntityFragment } }"

@@ -38,7 +38,7 @@ data class UpsertShortlistEntryMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "4ec911b99391c8f6f9f052311df27dcc1dfff2add1770c402f05a99ae91ecff7"
+    const val OPERATION_ID: String = "3c8c1a20989fb39b7e769682ea50d1eda9249cb3b8dd40d2a3191157a8fff9bf"
 
     /**
      * The selections nest selection, event, meeting, competitor, lastRun and stats. Any field
