@@ -10,11 +10,10 @@ internal val rowFormIndexMeetingHeaderSample: @Composable () -> Unit = {
     RowFormIndexMeetingHeader(
         meeting = Meeting(
             meetingId = "",
-            meetingName = "Geelong",
-            regionCode = "VIC",
-            isAllPriceMeeting = true,
-            conditions = null
+            name = "Geelong",
+            state = "VIC",
+            events = null
         ),
-        isExpanded = true
+        expanded = true
     )
 }
