@@ -1,7 +1,17 @@
 package au.com.bratalio.punterscomau.features.racing.tools
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import au.com.bratalio.domain.data.model.alrifen.SportType
 import au.com.bratalio.domain.data.model.predictor.PredictorSettingType
+import au.com.bratalio.punterscomau.FingerTap
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.RacesDirections
 import au.com.bratalio.punterscomau.SignedInApp
@@ -15,6 +25,9 @@ import au.com.bratalio.punterscomau.features.racing.alrifen.puntersedge.Bratalio
 import au.com.bratalio.punterscomau.features.racing.alrifen.puntersedge.BratalioEdgeViewModel
 import au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.SpeedMapsFragment
 import au.com.bratalio.punterscomau.features.racing.alrifen.speedmaps.SpeedMapsViewModel
+import au.com.bratalio.punterscomau.features.racing.predictor.settings.EventPredictorSettingsFragment
+import au.com.bratalio.punterscomau.features.racing.predictor.settings.save.SavePredictorPresetFragment
+import au.com.bratalio.punterscomau.main.view.widget.form.FormInput
 import au.com.bratalio.support.android.horses.model.HRSelection
 import au.com.bratalio.support.android.view.ViewState
 import org.junit.Assert.assertEquals
@@ -100,5 +113,25 @@ class RaceToolTabsTest {
         host.childFragmentManager.fragments.filterIsInstance<PredictorPresetsFragment>().single().onUiEvent(PredictorsUiEvent.OnCloseButtonClicked)
         ShadowLooper.idleMainLooper()
         assertEquals(start, nav.currentDestination!!.id)
+    }
+
+    /** The save dialog open when the predictor settings are recreated (a rotation) still hands the saved preset back: it shows, selected. */
+    @Test
+    fun aPresetSavedFromTheDialogAfterARecreationIsShownSelected() {
+        val app = SignedInApp("alice@example.test")
+        val before = RaceToolsStart.show(app.activity, EventPredictorSettingsFragment.newInstance(SportType.HORSE_RACING, "202"))
+        fun chip(screen: Fragment, name: String) = screen.requireView().findViewById<ViewGroup>(R.id.chipGroup)
+            .let { group -> (0 until group.childCount).map { group.getChildAt(it) as TextView }.firstOrNull { it.text.toString() == name } }
+        RaceToolsStart.await("the settings") { before.requireView().findViewById<ViewGroup>(R.id.selectionsRecyclerView).takeIf { it.childCount > 0 } }
+        FingerTap.tap(before.requireView().findViewById<View>(R.id.savePreset))
+        app.activity.recreate()
+        ShadowLooper.idleMainLooper()
+        val main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<FragmentActivity>()
+        val settings = main.flatMap { it.supportFragmentManager.fragments }.filterIsInstance<EventPredictorSettingsFragment>().single()
+        val save = settings.childFragmentManager.findFragmentByTag("Preset") as SavePredictorPresetFragment
+        save.requireView().findViewById<FormInput>(R.id.formInput).text = "Wet track"
+        FingerTap.tap(save.requireView().findViewById<View>(R.id.button))
+        val saved = RaceToolsStart.await("the saved preset's chip") { chip(settings, "Wet track") }
+        assertEquals(ContextCompat.getColor(saved.context, R.color.textLightHeavy), saved.currentTextColor)
     }
 }

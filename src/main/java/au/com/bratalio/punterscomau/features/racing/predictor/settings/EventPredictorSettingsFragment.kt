@@ -161,11 +161,7 @@ class EventPredictorSettingsFragment : Hilt_EventPredictorSettingsFragment(),
         analyticsController.logEventByName(AnalyticsEvent.SAVE_PREDICTOR_PRESET_CLICKED.prettyName)
         // When the presenter returns no preset from the current sliders, no dialog is shown.
         presenter.getCurrentSlidersAsPreset()?.let {
-            SavePredictorPresetFragment.newInstance(it) { newPresetId ->
-                analyticsController.logEventByName(AnalyticsEvent.PREDICTOR_PRESET_SAVED.prettyName)
-                // Reloads with the newly saved preset id so the new preset shows up in the chips.
-                presenter.loadPredictor(true, newPresetId, true)
-            }.show(childFragmentManager, "Preset")
+            SavePredictorPresetFragment.newInstance(it).show(childFragmentManager, "Preset")
         }
     }
 
@@ -296,6 +292,12 @@ class EventPredictorSettingsFragment : Hilt_EventPredictorSettingsFragment(),
         }
         _binding?.savePreset?.setOnClickListener {
             openSavePresetDialog()
+        }
+        // Set up with the view, so the save dialog reaches this screen also after a recreation.
+        childFragmentManager.setFragmentResultListener(SavePredictorPresetFragment.PRESET_SAVED, viewLifecycleOwner) { _, result ->
+            analyticsController.logEventByName(AnalyticsEvent.PREDICTOR_PRESET_SAVED.prettyName)
+            // Reloads with the newly saved preset id so the new preset shows up in the chips.
+            presenter.loadPredictor(true, result.getString(SavePredictorPresetFragment.PRESET_ID), true)
         }
     }
 

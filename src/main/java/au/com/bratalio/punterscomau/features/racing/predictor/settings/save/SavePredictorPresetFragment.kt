@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import au.com.bratalio.domain.data.model.predictor.EventPredictor
 import au.com.bratalio.punterscomau.R
 import au.com.bratalio.punterscomau.databinding.FragmentSavePredictorPresetBinding
@@ -32,11 +34,6 @@ class SavePredictorPresetFragment : Hilt_SavePredictorPresetFragment(), SavePred
      * _binding first.
      */
     private val binding: FragmentSavePredictorPresetBinding get() = _binding!!
-
-    /**
-     * Set only by newInstance. When it is null, render() does nothing.
-     */
-    var onSave: ((presetId: String) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Clears the default dialog background so that only the inflated layout is drawn.
@@ -75,10 +72,11 @@ class SavePredictorPresetFragment : Hilt_SavePredictorPresetFragment(), SavePred
     }
 
     /**
-     * Called before showContent, so onSave runs before dismiss.
+     * Called before showContent, so the caller gets the id before dismiss. It is passed as a
+     * fragment result, which reaches the caller also after a recreation.
      */
     override fun render(id: String) {
-        onSave?.invoke(id)
+        setFragmentResult(PRESET_SAVED, bundleOf(PRESET_ID to id))
     }
 
     override fun showContent() {
@@ -99,10 +97,11 @@ class SavePredictorPresetFragment : Hilt_SavePredictorPresetFragment(), SavePred
     companion object {
 
         private const val PREDICTOR_DATA = "PREDICTOR_DATA"
+        const val PRESET_SAVED = "PRESET_SAVED"
+        const val PRESET_ID = "PRESET_ID"
 
-        fun newInstance(predictorData: EventPredictor.PredictorData, onSave: (presetId: String) -> Unit): SavePredictorPresetFragment {
+        fun newInstance(predictorData: EventPredictor.PredictorData): SavePredictorPresetFragment {
             return SavePredictorPresetFragment().apply {
-                this.onSave = onSave
                 arguments = Bundle().apply {
                     putString(PREDICTOR_DATA, Gson().toJson(predictorData))
                 }
