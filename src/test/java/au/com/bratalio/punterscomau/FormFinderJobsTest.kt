@@ -1,11 +1,16 @@
 package au.com.bratalio.punterscomau
 
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.Navigation
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import au.com.bratalio.punterscomau.features.more.sydarel.SydaRelNavFragment
 import au.com.bratalio.punterscomau.features.more.sydarel.SydaRelViewModel
 import au.com.bratalio.punterscomau.features.more.sydarel.edit.SydaRelEditDialogFragment
@@ -163,6 +168,32 @@ class FormFinderJobsTest {
         waitFor("new order") { serverPresets().takeIf { it == listOf("Thirty plus", "Alice's winners") } }
         edit { it.onPresetDeleted(alices.id!!) }
         waitFor("deletion") { serverPresets().takeIf { it == listOf("Thirty plus") } }
+    }
+
+    /** The save dialog open when the filters are recreated (a rotation) still hands the new preset back: closing the filters shows it selected. */
+    @Test
+    fun aPresetSavedFromTheDialogAfterARecreationIsSelected() {
+        val (activity, viewModel) = openFormFinder()
+        waitFor("form finder") { viewModel.sydaRel().value }
+        FingerTap.clearTutorial(activity)
+        FingerTap.tap((shown(activity) as SydaRelNavFragment).requireView().findViewById<View>(R.id.floating_settings_button).findViewById(R.id.button))
+        val before = shown(activity) as SydaRelFiltersFragment
+        val filters = ViewModelProvider(before)[SydaRelFiltersViewModel::class.java]
+        val win = waitFor("filters") { filters.sydaRel().value }.sliders!!.single { it.name == "winPercentage" }
+        before.onSliderUpdate(win.key, win.defaultMetric, 6, 0.3f, 20)
+        waitFor("filtered count") { filters.viewState().value?.takeIf { it is ViewState.Success } }
+        FingerTap.tap(before.requireView().findViewById(R.id.savePreset))
+        activity.recreate()
+        ShadowLooper.idleMainLooper()
+        val main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        val filtersScreen = shown(main) as SydaRelFiltersFragment
+        val save = filtersScreen.childFragmentManager.fragments.filterIsInstance<SaveSydaRelPresetFragment>().single()
+        save.requireView().findViewById<FormInput>(R.id.formInput).text = "Thirty plus"
+        FingerTap.tap(save.requireView().findViewById(R.id.button))
+        waitFor("saved preset") { filtersScreen.childFragmentManager.fragments.none { it is SaveSydaRelPresetFragment }.takeIf { it } }
+        FingerTap.tap(filtersScreen.requireView().findViewById<Toolbar>(R.id.appBarToolbar).children.first { it is ImageButton })
+        val shownPresets = waitFor("both presets") { viewModel.sydaRel().value?.takeIf { it.customPresets?.size == 2 } }
+        assertEquals(shownPresets.customPresets!!.single { it.name == "Thirty plus" }.id, shownPresets.selectedPresetId)
     }
 
     /** A preset already gone from the server (deleted on another device) and deleted here leaves the list; its failed request crashes nothing. */

@@ -171,6 +171,11 @@ class SydaRelFiltersFragment : Hilt_SydaRelFiltersFragment(), FilterChangeListen
             // The apply request is made before leaving the screen.
             findNavController().popBackStack()
         }
+
+        // Set up with the view, so the save dialog reaches this screen also after a recreation.
+        childFragmentManager.setFragmentResultListener(SaveSydaRelPresetFragment.PRESET_SAVED, viewLifecycleOwner) { _, result ->
+            viewModel.updateSelectedPresetId(result.getString(SaveSydaRelPresetFragment.PRESET_ID)!!)
+        }
     }
 
     private fun onApplyClicked() {
@@ -273,9 +278,7 @@ class SydaRelFiltersFragment : Hilt_SydaRelFiltersFragment(), FilterChangeListen
                 if (accountController.isLoggedIn()) {
                     // With no filter collection, the tap does nothing.
                     viewModel.filterCollection()?.let {
-                        SaveSydaRelPresetFragment.newInstance(it) { id ->
-                            viewModel.updateSelectedPresetId(id)
-                        }.also { savePresetFragment ->
+                        SaveSydaRelPresetFragment.newInstance(it).also { savePresetFragment ->
                             savePresetFragment.show(childFragmentManager, savePresetFragment.tag)
                         }
                     }

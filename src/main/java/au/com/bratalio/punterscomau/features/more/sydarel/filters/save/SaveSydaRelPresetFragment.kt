@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import au.com.bratalio.domain.data.model.sydarel.SydaRelFilters
 import au.com.bratalio.punterscomau.R
@@ -26,12 +28,6 @@ class SaveSydaRelPresetFragment : Hilt_SaveSydaRelPresetFragment() {
      */
     private val binding get() = checkNotNull(_binding)
     private val viewModel: SaveSydaRelPresetViewModel by viewModels()
-
-    /**
-     * Held only in memory, not in the arguments, so a recreated fragment has it null and the safe
-     * call skips the callback.
-     */
-    var onSave: ((String) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -73,8 +69,9 @@ class SaveSydaRelPresetFragment : Hilt_SaveSydaRelPresetFragment() {
                     }
                     is ViewState.Success -> {
                         // Assumes the view model sets the saved id before it emits Success; a null
-                        // id throws here.
-                        onSave?.invoke(viewModel.savedPresetId().value!!)
+                        // id throws here. The id goes back as a fragment result, which reaches the
+                        // caller also after a recreation.
+                        setFragmentResult(PRESET_SAVED, bundleOf(PRESET_ID to viewModel.savedPresetId().value!!))
                         dismiss()
                     }
                     is ViewState.Error -> {
@@ -102,13 +99,14 @@ class SaveSydaRelPresetFragment : Hilt_SaveSydaRelPresetFragment() {
 
     companion object {
         private const val PRESET_DATA = "PRESET_DATA"
+        const val PRESET_SAVED = "PRESET_SAVED"
+        const val PRESET_ID = "PRESET_ID"
         /**
          * The filters travel as a Gson JSON string under PRESET_DATA and are parsed back in
          * onViewCreated.
          */
-        fun newInstance(presetData: SydaRelFilters.FilterCollection, onSave: (String) -> Unit): SaveSydaRelPresetFragment {
+        fun newInstance(presetData: SydaRelFilters.FilterCollection): SaveSydaRelPresetFragment {
             return SaveSydaRelPresetFragment().apply {
-                this.onSave = onSave
                 arguments = Bundle().apply {
                     putString(
                         PRESET_DATA,
